@@ -1,0 +1,266 @@
+package app.api
+
+import com.lormetro.tfz.application.FootBallApplication
+import com.lormetro.tfz.ui.activity.MainActivity
+import com.lormetro.tfz.util.Logger
+import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import pc.GsonBuilder
+import xo.Retrofit
+import zo.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+object ApiClient {
+    var testMode: Boolean = false
+    /**
+     * Used by every Retrofit service below. gsonWithResult, which maps ApiResult2 through
+     * ResultDeserializer, is not installed in any of them.
+     */
+    var gson = GsonBuilder()
+        .registerTypeAdapterFactory(ApiTypeAdapterFactory())
+        .create()
+    var gsonWithResult = GsonBuilder()
+        .registerTypeAdapter(
+            ApiResult2::class.java,
+            ResultDeserializer()
+        )
+        .create()
+    var apiBaseUrl = "https://apicdn.matchfeed.example"
+    var cdnBaseUrl = "https://cdn.matchfeed.example"
+    var apiBbsBaseUrl = "https://matchfeed.example/api/forum"
+    var ossBaseUrl = "https://media.matchfeed.example"
+    var webViewPath = "/webview2/"
+    var webViewPathTest = "/webview2/"
+    var ossViewBaseUrl = "https://oss-sg.matchfeed.example"
+    /**
+     * Derived values are computed once at init from the defaults. Changing a base URL alone does
+     * not update them; resetHosts recomputes them.
+     */
+    var countryImagePrefix ="$ossBaseUrl/matchfeed/country/c/"
+    var categoryImagePrefix="$ossBaseUrl/matchfeed/category/c/"
+    var apiPath = "$apiBaseUrl/api/"
+    var bbsApiPath = "$apiBbsBaseUrl/api/"
+    var webViewBase = "$cdnBaseUrl$webViewPath"
+    var videoPlayUrl ="$ossBaseUrl/video-play-new/"
+    var distZipUrl ="${webViewBase}dist.zip"
+    var ossWebViewBase = "$ossViewBaseUrl$webViewPath"
+    var distZipName= "dist.zip"
+    /**
+     * Appended last to every web URL built here.
+     */
+    const val h5Suffix  ="&block_h5=1"
+    // backupApiUrl
+    private var backupApiUrl = "https://api.streamrelay.example/api/"
+    /**
+     * Built once with the default apiPath and replaced in resetHosts. A reference taken earlier
+     * keeps pointing at the old host.
+     */
+    var apiService = createRetrofit().create(
+            ScoresApiService::class.java
+        )
+
+
+    /**
+     * Each call builds a new client, so every service gets its own connection pool.
+     */
+    fun createHttpClient(): OkHttpClient {
+        val loggingInterceptor = HttpLoggingInterceptor()
+        // Logs headers, not bodies.
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
+        // 日志中隐藏登录token
+        loggingInterceptor.redactHeader("Authorization")
+        // callTimeout caps the whole call, so connect plus read together cannot exceed 60 s. The
+        // write timeout stays at OkHttp's default.
+        val timeOut: Int = 60
+        return OkHttpClient.Builder()
+            .callTimeout(timeOut.toLong(), TimeUnit.SECONDS)
+            .connectTimeout(timeOut.toLong(), TimeUnit.SECONDS)
+            .readTimeout(timeOut.toLong(), TimeUnit.SECONDS)
+            .addInterceptor(loggingInterceptor)
+            .addInterceptor(HeaderInterceptor())
+            .build()
+    }
+
+    /**
+     * lan= is appended directly, so url must already end with "?" or "&", e.g. "match?id=5&"
+     * becomes "<webViewBase>match?id=5&lan=<lang>&h5_version=<v>&block_h5=1".
+     */
+    fun buildWebViewUrl(url: String): String {
+        var url = url
+        url = webViewBase + url
+        val lang = MultiLanguageUtil.getLanguageName(FootBallApplication.appInstance)
+        url = url + "lan=" + lang + "&h5_version=" + MainActivity.mH5Version + h5Suffix
+        return url
+    }
+
+    fun buildWebViewUrlWithIntParams(map: HashMap<String, Int>, url: String): String {
+        var url = url
+        url = webViewBase + url
+        // With an empty map the result gets no lan, h5_version or block_h5 at all.
+        if (!map.isEmpty()) {
+            var sParams = ""
+            for ((key, value) in map) {
+                // Every pair ends with "&" so lan follows cleanly. HashMap order is unspecified
+                // and values are not URL-encoded.
+                sParams += "$key=$value&"
+            }
+            val lang = MultiLanguageUtil.getLanguageName(FootBallApplication.appInstance)
+            url += sParams + "lan=" + lang + "&h5_version=" + MainActivity.mH5Version + h5Suffix
+        }
+        return url
+    }
+    fun appendLangParams(
+        url: String
+    ):String{
+        // Always "?", so url must not already carry a query.
+        val suffixIndex = "?"
+        val lang = MultiLanguageUtil.getLanguageName(FootBallApplication.appInstance)
+        var langParams = "${suffixIndex}lan=${lang}&h5_version=${MainActivity.mH5Version}$h5Suffix"
+        var  returnParam = url + langParams
+        return returnParam
+    }
+
+    fun appendQueryParams(
+        url: String
+    ):String{
+        // Any "?" already in url means "&" is used, e.g. "a?x=1" becomes "a?x=1&lan=…".
+        val suffixIndex = if (url.endsWith("?") ||  url.contains("?"))  "&" else "?"
+        val lang = MultiLanguageUtil.getLanguageName(FootBallApplication.appInstance)
+        var langParams = "${suffixIndex}lan=${lang}&h5_version=${MainActivity.mH5Version}$h5Suffix"
+        var  returnParam = url + langParams
+        return returnParam
+    }
+
+
+    fun buildWebViewUrlWithParams(map: HashMap<String, String>, url: String): String {
+        var url = url
+        url = webViewBase + url
+        if (!map.isEmpty()) {
+            var sParams = ""
+            for ((key, value) in map) {
+                sParams += "$key=$value&"
+            }
+            val lang = MultiLanguageUtil.getLanguageName(FootBallApplication.appInstance)
+            url += sParams + "lan=" + lang + "&h5_version=" + MainActivity.mH5Version  + h5Suffix
+        }
+        return url
+    }
+
+
+    /**
+     * prefixOssView is not stored; it only feeds ossWebViewBase. backupApiUrl is never changed
+     * here.
+     */
+    fun resetHosts(prefixApi: String, prefixOss: String, prefixView: String, prefixApiBbs: String,prefixOssView: String) {
+        this.apiBaseUrl = prefixApi
+        this.cdnBaseUrl = prefixView
+        this.ossBaseUrl = prefixOss
+        this.apiBbsBaseUrl = prefixApiBbs
+        Logger.d("11111111", "reSetHost:$apiBaseUrl")
+        Logger.d("11111111", "reSetHost:$cdnBaseUrl")
+        Logger.d("11111111", "reSetHost:$ossBaseUrl")
+        Logger.d("11111111", "reSetHost:$apiBbsBaseUrl")
+        Logger.d("11111111", "reSetHost:$prefixOssView")
+        // 重新生成apiPath和webViewPath
+        if (testMode) {
+            apiPath = "$apiBaseUrl/api/"
+            bbsApiPath = "$apiBbsBaseUrl/api/"
+            webViewBase = "$cdnBaseUrl$webViewPathTest"
+            videoPlayUrl = "$ossBaseUrl/video-play-new-test/"
+            categoryImagePrefix ="$ossBaseUrl/matchfeed/category/c/"
+            distZipUrl ="${webViewBase}dist.zip"
+            ossWebViewBase = "$prefixOssView$webViewPathTest"
+        } else {
+            apiPath = "$apiBaseUrl/api/"
+            bbsApiPath = "$apiBbsBaseUrl/api/"
+            webViewBase = "$cdnBaseUrl$webViewPath"
+            videoPlayUrl = "$ossBaseUrl/video-play-new/"
+            categoryImagePrefix ="$ossBaseUrl/matchfeed/category/c/"
+            distZipUrl ="${webViewBase}dist.zip"
+            ossWebViewBase = "$prefixOssView$webViewPath"
+        }
+        //重新创建apiService
+        apiService = createRetrofit().create(ScoresApiService::class.java)
+    }
+
+    // 普通Retrofit
+    fun createRetrofit(): Retrofit {
+        // Reads apiPath at call time, so it picks up the latest resetHosts values.
+        val retrofitBuilder = Retrofit.Builder()
+            .client(createHttpClient())
+            .baseUrl(apiPath)
+            .addCallAdapterFactory(
+                yo.g_2.d()
+            )
+            .addConverterFactory(
+                GsonConverterFactory.create(gson)
+            )
+        return retrofitBuilder.build()
+    }
+
+    // bbsRetrofit
+    fun createBbsService(): ScoresApiService {
+        // Built fresh on each call from the current URL. Retrofit requires a base URL ending in
+        // "/", which every path here keeps.
+        return Retrofit.Builder()
+            .client(createHttpClient())
+            .baseUrl(bbsApiPath)
+            .addCallAdapterFactory(
+                yo.g_2.d()
+            )
+            .addConverterFactory(
+                GsonConverterFactory.create(gson)
+            )
+            .build()
+            .create(ScoresApiService::class.java)
+    }
+
+    // backupRetrofit
+    fun createBackupService(): ScoresApiService {
+        return Retrofit.Builder()
+            .client(createHttpClient())
+            .baseUrl(backupApiUrl)
+            .addCallAdapterFactory(
+                yo.g_2.d()
+            )
+            .addConverterFactory(
+                GsonConverterFactory.create(gson)
+            )
+            .build()
+            .create(ScoresApiService::class.java)
+    }
+
+    // videoRetrofit
+    fun createVideoService(): ScoresApiService {
+        return Retrofit.Builder()
+            .client(createHttpClient())
+            .baseUrl(videoPlayUrl)
+            .addCallAdapterFactory(
+                yo.g_2.d()
+            )
+            .addConverterFactory(
+                GsonConverterFactory.create(gson)
+            )
+            .build()
+            .create(ScoresApiService::class.java)
+    }
+
+
+
+    // createWebViewService
+    fun createWebViewService(): ScoresApiService {
+        return Retrofit.Builder()
+            .client(createHttpClient())
+            .baseUrl(webViewBase)
+            .addCallAdapterFactory(
+                yo.g_2.d()
+            )
+            .addConverterFactory(
+                GsonConverterFactory.create(gson)
+            )
+            .build()
+            .create(ScoresApiService::class.java)
+    }
+
+}

@@ -1,0 +1,230 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+/**
+ * Binding for the home screen. It holds seven lists, each paired with an adapter field, plus
+ * nested bindings for the bars, sections and empty state.
+ */
+public abstract class HomeBinding extends ViewDataBinding {
+   public final Banner banner;
+
+   public final MaterialHeader header;
+
+   /**
+    * The adapter fields are not final and are not set in the constructor. Each stays null until
+    * assigned.
+    */
+   public RecyclerView.h_2 newsAdapter;
+
+   public final RecyclerView newsList;
+
+   public RecyclerView.h_2 videoAdapter;
+
+   public final RecyclerView videoList;
+
+   public RecyclerView.h_2 matchAdapter;
+
+   public final RecyclerView matchList;
+
+   public RecyclerView.h_2 rankAdapter;
+
+   public final RecyclerView rankList;
+
+   public RecyclerView.h_2 tabAdapter;
+
+   public final RecyclerView tabList;
+
+   public RecyclerView.h_2 topicAdapter;
+
+   public final RecyclerView topicList;
+
+   /**
+    * The topic and list adapters have no abstract setter here, unlike the video, match, rank, tab
+    * and news adapters.
+    */
+   public RecyclerView.h_2 listAdapter;
+
+   public final RecyclerView listView;
+
+   public final View divider;
+
+   /**
+    * Nested bindings such as topBar, sectionOne, sectionTwo, emptyView and bottomBar are stored as
+    * bindings, not as views.
+    */
+   public final BarBinding topBar;
+
+   public final View maskView;
+
+   public final ImageView searchIcon;
+
+   public final ConstraintLayout searchLayout;
+
+   public final ImageFilterView avatarImage;
+
+   public final TextView nameText;
+
+   public final TextView levelText;
+
+   public final ImageFilterView vipImage;
+
+   public final TextView dateText;
+
+   public final ImageView menuIcon;
+
+   public final ConstraintLayout menuLayout;
+
+   public final SectionBinding sectionOne;
+
+   public final SectionBinding sectionTwo;
+
+   public final EmptyStateBinding emptyView;
+
+   public final TextView moreText;
+
+   public final ConstraintLayout cardLayout;
+
+   public final ImageFilterView cardImage;
+
+   public final TextView cardTitle;
+
+   public final ConstraintLayout footerLayout;
+
+   public final TextView footerTextOne;
+
+   public final TextView footerTextTwo;
+
+   public final ConstraintLayout bottomLayout;
+
+   public final BarBinding bottomBar;
+
+   public final ImageFilterView bottomImage;
+
+   public final TextView bottomText;
+
+   public final ConstraintLayout extraLayout;
+
+   public final TextView extraText;
+
+   public final NestedScrollView scrollView;
+
+   public final SmartRefreshLayout refreshLayout;
+
+   /**
+    * Forty view and nested-binding references, with no adapters among them. The order is fixed,
+    * and many neighbours share a type (RecyclerView, ConstraintLayout, TextView, ImageFilterView),
+    * so a misordered call compiles but binds the wrong views.
+    */
+   public HomeBinding(
+         Object _bindingComponent,
+         View _root,
+         int _localFieldCount,
+         Banner banner,
+         MaterialHeader header,
+         RecyclerView newsList,
+         RecyclerView videoList,
+         RecyclerView matchList,
+         RecyclerView rankList,
+         RecyclerView tabList,
+         RecyclerView topicList,
+         RecyclerView listView,
+         View divider,
+         BarBinding topBar,
+         View maskView,
+         ImageView searchIcon,
+         ConstraintLayout searchLayout,
+         ImageFilterView avatarImage,
+         TextView nameText,
+         TextView levelText,
+         ImageFilterView vipImage,
+         TextView dateText,
+         ImageView menuIcon,
+         ConstraintLayout menuLayout,
+         SectionBinding sectionOne,
+         SectionBinding sectionTwo,
+         EmptyStateBinding emptyView,
+         TextView moreText,
+         ConstraintLayout cardLayout,
+         ImageFilterView cardImage,
+         TextView cardTitle,
+         ConstraintLayout footerLayout,
+         TextView footerTextOne,
+         TextView footerTextTwo,
+         ConstraintLayout bottomLayout,
+         BarBinding bottomBar,
+         ImageFilterView bottomImage,
+         TextView bottomText,
+         ConstraintLayout extraLayout,
+         TextView extraText,
+         NestedScrollView scrollView,
+         SmartRefreshLayout refreshLayout
+   ) {
+      // The base class is set up before any reference is stored.
+      super(_bindingComponent, _root, _localFieldCount);
+      this.banner = banner;
+      this.header = header;
+      this.newsList = newsList;
+      this.videoList = videoList;
+      this.matchList = matchList;
+      this.rankList = rankList;
+      this.tabList = tabList;
+      this.topicList = topicList;
+      this.listView = listView;
+      this.divider = divider;
+      this.topBar = topBar;
+      this.maskView = maskView;
+      this.searchIcon = searchIcon;
+      this.searchLayout = searchLayout;
+      this.avatarImage = avatarImage;
+      this.nameText = nameText;
+      this.levelText = levelText;
+      this.vipImage = vipImage;
+      this.dateText = dateText;
+      this.menuIcon = menuIcon;
+      this.menuLayout = menuLayout;
+      this.sectionOne = sectionOne;
+      this.sectionTwo = sectionTwo;
+      this.emptyView = emptyView;
+      this.moreText = moreText;
+      this.cardLayout = cardLayout;
+      this.cardImage = cardImage;
+      this.cardTitle = cardTitle;
+      this.footerLayout = footerLayout;
+      this.footerTextOne = footerTextOne;
+      this.footerTextTwo = footerTextTwo;
+      this.bottomLayout = bottomLayout;
+      this.bottomBar = bottomBar;
+      this.bottomImage = bottomImage;
+      this.bottomText = bottomText;
+      this.extraLayout = extraLayout;
+      this.extraText = extraText;
+      this.scrollView = scrollView;
+      this.refreshLayout = refreshLayout;
+   }
+
+   /**
+    * Each setter is implemented by a subclass for one list's adapter. Null is not rejected here.
+    */
+   public abstract void setVideoAdapter(RecyclerView.h_2 videoAdapter);
+
+   public abstract void setMatchAdapter(RecyclerView.h_2 matchAdapter);
+
+   public abstract void setRankAdapter(RecyclerView.h_2 rankAdapter);
+
+   public abstract void setTabAdapter(RecyclerView.h_2 tabAdapter);
+
+   public abstract void setNewsAdapter(RecyclerView.h_2 newsAdapter);
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an icon and a label. It has no variables, so binding only clears the flags.
+ */
+public class SimpleIconTextBindingImpl extends IconLabelBinding{
+
+    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 and 2 are found by id. The root in slot 0 is found by tag, so the array length 3
+        // passed to s() must stay.
+        sViewsWithIds.put(2131364709, 1);
+        sViewsWithIds.put(2131364054, 2);
+
+    }
+
+    public final ConstraintLayout rootLayout;
+    // 改变标记
+    public long mDirtyFlags = -1L;
+
+    public SimpleIconTextBindingImpl(e1.e_2 component, View view) {
+        this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    public SimpleIconTextBindingImpl(e1.e_2 component, View view, Object[] varArgs) {
+        // The order of the casts must match the IconLabelBinding constructor parameters.
+        super(component, view, 0,
+        (ImageView)varArgs[2],
+                (TextView)varArgs[1]);
+
+        // The root view is kept in this class because the parent constructor does not take it.
+        this.rootLayout = (ConstraintLayout)varArgs[0];
+        this.rootLayout.setTag(null);
+
+        this.y(view);
+        this.p();
+    }
+
+    // 执行绑定，实现数据绑定
+    @Override
+    public void h() {
+        synchronized(this){
+            mDirtyFlags = 0;
+        }
+    }
+
+
+    // 检查是否有未执行的绑定
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    // 标记所有绑定失效并请求重新绑定
+    @Override
+    public void p() {
+        synchronized (this) {
+            // Any nonzero value keeps o() true until h() runs, because h() tests no bits.
+            mDirtyFlags = 2L;
+        }
+
+        this.v();
+    }
+
+}

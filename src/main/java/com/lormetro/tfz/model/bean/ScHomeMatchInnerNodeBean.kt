@@ -1,0 +1,19 @@
+package com.lormetro.tfz.model.bean
+
+import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
+import node.HomeNode
+
+/**
+ * Leaf node for one match under a league root; it has no children.
+ */
+class ScHomeMatchInnerNodeBean(var scMatchListInfo: ScMatchListInfo) : HomeNode() {
+    var emptyFollow = false
+    var isLeagueFollow: Boolean = false
+
+    //是否显示queue下面横线
+    var showBottom = false
+
+    override fun getChildNode(): MutableList<HomeNode>? {
+        return null
+    }
+}

@@ -1,0 +1,16 @@
+package com.lormetro.tfz.model.bean
+
+import com.lormetro.tfz.ui.home.bean.ScIncident
+import entity.ItemTypeEntity
+
+/**
+ * Incident row whose item type comes from the constructor.
+ */
+class ScIncidentTypeBean(var type: Int, var incident: ScIncident) : ItemTypeEntity {
+
+    var showBottom = false
+
+    override fun getItemType(): Int {
+        return type
+    }
+}

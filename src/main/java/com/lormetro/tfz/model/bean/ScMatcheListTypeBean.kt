@@ -1,0 +1,20 @@
+package com.lormetro.tfz.model.bean
+
+import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
+
+import adapter.MultiTypeItem
+
+/**
+ * The item type comes from the constructor, so the same match info can render under different list
+ * layouts.
+ */
+class ScMatcheListTypeBean(var type: Int, var scMatchListInfo: ScMatchListInfo) : MultiTypeItem {
+    var isLoadingAd = false
+    var nedHide = false
+    /**
+     * Reports the constructor type, so changing type later changes which layout the list picks.
+     */
+    override fun getItemType() = type
+    var showBottomInterval = false
+    var showTitle = false
+}

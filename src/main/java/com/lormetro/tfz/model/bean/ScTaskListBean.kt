@@ -1,0 +1,21 @@
+package com.lormetro.tfz.model.bean
+
+import adapter.MultiTypeItem
+
+/**
+ * The adapter row type comes from the constructor argument, not from the type field below.
+ */
+class ScTaskListBean(private val itemType: Int) : MultiTypeItem {
+    var gold = 0
+    var limit = 0
+    var sort = 0
+    var status = 0
+    var type = 0
+    var id = ""
+    var key = ""
+    var name = ""
+    var done = ScTaskInfoDone()
+    override fun getItemType(): Int {
+        return itemType
+    }
+}

@@ -1,0 +1,27 @@
+package com.lormetro.tfz.model.bean
+
+import android.view.View
+import com.anythink.nativead.api.ATNative
+import com.anythink.nativead.api.NativeAd
+import adapter.ItemTypeEntity
+
+class ScVideoTypeBean(var type: Int, var videoBean: ScVideoBean, ) : ItemTypeEntity {
+
+    var scenarioId: String = ""
+    var isSelf = false
+
+    /**
+     * The adapter picks the row layout from type, so ad rows and video rows share this bean.
+     */
+    override fun getItemType(): Int {
+        return type
+    }
+
+    var adInfo = ScBannerBean()
+    var mNativeAdView: View? = null
+    var mNativeAd: NativeAd? = null
+    var mATNative: ATNative? = null
+    var scCodeIdValue = ""
+    var scAdCode = ""
+
+}

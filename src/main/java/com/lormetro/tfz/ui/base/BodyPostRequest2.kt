@@ -1,0 +1,14 @@
+package com.lormetro.tfz.ui.base
+
+import app.api.ApiClient
+import com.lormetro.tfz.model.api.ApiResult
+import okhttp3.RequestBody
+
+/**
+ * 设置比赛推送
+ */
+suspend fun BodyPostRequest2(body: RequestBody): ApiResult<Any> {
+
+    // The request body is passed through unchanged, so the caller builds the whole payload.
+    return ApiClient.service().setMatchPushSettings(body)
+}

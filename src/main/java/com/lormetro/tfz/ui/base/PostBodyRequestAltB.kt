@@ -1,0 +1,13 @@
+package com.lormetro.tfz.ui.base
+
+import app.api.ApiClient
+import com.lormetro.tfz.model.api.ApiResult
+
+import okhttp3.RequestBody
+
+/**
+ * Forwards the body to addFavorite and returns the ApiResult without unwrapping it.
+ */
+suspend fun PostBodyRequestAltB(update: RequestBody): ApiResult<Any> = ApiClient.instance
+    .getApiService()
+    .addFavorite(update)

@@ -1,0 +1,68 @@
+package com.lormetro.tfz.ui.favorite
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lormetro.tfz.R
+import com.lormetro.tfz.model.bean.ScReTeamBean
+import com.lormetro.tfz.util.SpUtil
+import app.databinding.FavoriteBindingBase
+import h5.g_2
+import listener.FavoriteListener
+import n6.i_2
+import u6.f_2
+import u6.j_2
+import y4.m_2
+
+class ScAddFavoriteTeamsListAdapter(
+    var showTitleFavoriteFlag: Boolean,
+    var favoriteListener: FavoriteListener
+) :
+    j_2, i_2<ScReTeamBean, BaseDataBindingHolder<FavoriteBindingBase>>(R.layout.sc_favorite_item) {
+
+    override fun addLoadMoreModule(baseQuickAdapter: i_2<*, *>): f_2 {
+        return super.addLoadMoreModule(baseQuickAdapter)
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<FavoriteBindingBase>, item: ScReTeamBean) {
+        val teamNameTv = holder.getView<TextView>(R.id.team_name_tv)
+        val countryNameTv = holder.getView<TextView>(R.id.country_name_tv)
+        val userInfoTv = holder.getView<TextView>(R.id.user_info_tv)
+        // An empty country name means a single-line entry: only the name shows in userInfoTv and
+        // the two-line pair is hidden.
+        if (item.country_name.isEmpty()) {
+            teamNameTv.visibility = View.GONE
+            countryNameTv.visibility = View.GONE
+            userInfoTv.visibility = View.VISIBLE
+            userInfoTv.text = item.name
+        } else {
+            teamNameTv.visibility = View.VISIBLE
+            countryNameTv.visibility = View.VISIBLE
+            userInfoTv.visibility = View.GONE
+            teamNameTv.text = item.name
+            countryNameTv.text = item.country_name
+        }
+        val favoriteTeamIv = holder.getView<com.lormetro.tfz.view.ScFavoriteImageView>(R.id.favorite_team_iv)
+        // Selection is read from stored favourites on every bind, so recycled rows never keep a
+        // stale star.
+        favoriteTeamIv.isSelected = SpUtil.getTeamsFavoriteList().contains(item.id)
+        // This only ever hides the title icon; it relies on the layout default to show it when the
+        // flag is true.
+        if (!showTitleFavoriteFlag)
+            holder.getView<ImageView>(R.id.title_favorite_iv).visibility = View.GONE
+        val teamLogoIv = holder.getView<ImageView>(R.id.team_logo_iv)
+        // Both default image ids are the football placeholder, so loading and failed or empty
+        // logos look the same.
+        Glide.with(teamLogoIv.context).load(item.logo)
+            .apply(
+                g_2()
+                    .o0(m_2())
+                    .a0(R.mipmap.ic_sc_logo_default_ratio_football)
+                    .l(R.mipmap.ic_sc_logo_default_ratio_football)
+            )
+            .into(teamLogoIv)
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.lormetro.tfz.ui.follow
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lormetro.tfz.R
+import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
+import com.lormetro.tfz.util.GlideUtils
+import app.databinding.ItemBaseBinding
+
+/**
+ * Binds competition or team rows; isAddHome only changes the action icon for rows that are neither
+ * selected nor followed.
+ */
+class ScHomeFollowTeamAdapter(val isAddHome: Boolean) :
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ItemBaseBinding>>(R.layout.item_base) {
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemBaseBinding>,
+        item: ScCompetitionsBean
+    ) {
+        val binding = holder.dataBinding
+        binding?.executePendingBindings()
+
+        binding?.tvName?.text = item.name
+        binding?.let {
+            it.ivLogo?.let {
+                GlideUtils.loadCenterInsideImage(
+                    context,
+                    item.logo,
+                    it,
+                    R.mipmap.ic_tfz_default_head,
+                    R.mipmap.ic_tfz_default_head
+                )
+            }
+        }
+        // Order matters: a row that is both selected and followed shows the competition delete
+        // icon, matching the red frame chosen below.
+        if (item.competition_select_flag) {
+            binding?.ivAction?.setImageResource(R.drawable.ic_sc_tab_competition_delete)
+        } else if (item.follow_team_flag) {
+            binding?.ivAction?.setImageResource(R.drawable.ic_delete)
+        } else if (isAddHome) {
+            binding?.ivAction?.setImageResource(R.drawable.ic_tfz_star_black)
+        } else {
+            binding?.ivAction?.setImageResource(R.drawable.ic_tfz_follow_add2)
+        }
+        // Selected competitions get a red frame, followed teams a green one
+        if (item.competition_select_flag || item.follow_team_flag) {
+            binding?.viewBg?.visibility = View.VISIBLE
+            if (item.competition_select_flag) {
+                binding?.viewBg?.setBackgroundResource(R.drawable.sc_follow_team_item_red)
+            } else {
+                binding?.viewBg?.setBackgroundResource(R.drawable.sc_follow_team_item_green)
+            }
+        } else {
+            // Explicitly hidden so a recycled row that was previously framed does not keep its
+            // frame.
+            binding?.viewBg?.visibility = View.GONE
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.lormetro.tfz.ui.home
+
+import app.api.ApiClient
+import com.lormetro.tfz.model.bean.ScBannerBean
+
+/**
+ * Makes the same secondaryService getOwnBannerList call as LoadBanners, with the same arguments.
+ */
+suspend fun LoadBannersAlt(field: String, type: String): List<ScBannerBean> {
+    return ApiClient.secondaryService().getOwnBannerList(field, type).apiData()
+}

@@ -1,0 +1,58 @@
+package com.lormetro.tfz.ui.hometeam
+
+import android.view.View
+import android.widget.ImageView
+
+import databinding.HomeTeamItemBinding
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lormetro.tfz.R
+import com.lormetro.tfz.application.FootBallApplication
+import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
+import com.lormetro.tfz.util.GlideUtils
+
+import adapter.BaseQuickAdapter2
+
+/**
+ * Tracks a single selected item; homeFlag swaps the first row's logo for a fixed icon.
+ */
+class ScHomeTeamAdapter(var homeFlag: Boolean) :
+    BaseQuickAdapter2<ScCompetitionsBean, BaseDataBindingHolder<HomeTeamItemBinding>>(2131558967) {
+    private var lastPosition = 0
+    private var lastBean: ScCompetitionsBean? = null
+
+    /**
+     * Clears the flag on the previously selected bean and redraws both rows; the caller sets the
+     * flag on the new bean. The first call redraws row 0 because lastPosition starts at 0.
+     */
+    fun notifyDataItemChanged(position: Int, bean: ScCompetitionsBean) {
+        lastBean?.competition_select_flag = false
+        notifyItemChanged(position)
+        notifyItemChanged(lastPosition)
+        lastPosition = position
+        lastBean = bean
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<HomeTeamItemBinding>, item: ScCompetitionsBean) {
+        holder.dataBinding?.k()
+        val header_img = holder.getView<ImageView>(R.id.header_img)
+        val header_bg = holder.getView<View>(R.id.header_bg)
+        // On the home list the first item shows a fixed icon instead of a logo
+        if (holder.layoutPosition == 0 && homeFlag) {
+            header_img.setImageResource(2131689951)
+        } else {
+            GlideUtils.loadTransformImageCenterInside(
+                FootBallApplication.getAppContext(), item.logo, header_img, 2131689975,
+                2131689975,
+                context.resources.getDimensionPixelSize(2131165537)
+            );
+        }
+        // The background reflects the selection flag, so it must be reset on every bind because
+        // recycled views keep their old background.
+        if (item.competition_select_flag) {
+            header_bg.setBackgroundResource(2131231873)
+        } else {
+            header_bg.setBackgroundResource(2131231869)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.lormetro.tfz.ui.hometeam
+
+import android.view.View
+import android.widget.ImageView
+
+import app.databinding.ImageRowBinding
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lormetro.tfz.R
+import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
+import com.lormetro.tfz.util.GlideUtils
+
+import adapter.BaseQuickAdapter2
+
+/**
+ * Same single-selection tracking as the home team adapter, with a separate marker image for the
+ * selected state.
+ */
+class ScHomeTeamAddBottomAdapter :
+    BaseQuickAdapter2<ScCompetitionsBean, BaseDataBindingHolder<ImageRowBinding>>(2131558966) {
+    private var lastPosition = 0
+    private var lastBean: ScCompetitionsBean? = null
+
+    /**
+     * Only the previous bean is deselected here; marking the new one falls to the caller before
+     * this runs.
+     */
+    fun notifyDataItemChanged(position: Int, bean: ScCompetitionsBean) {
+        lastBean?.competition_select_flag = false
+        notifyItemChanged(position)
+        notifyItemChanged(lastPosition)
+        lastPosition = position
+        lastBean = bean
+    }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ImageRowBinding>,
+        item: ScCompetitionsBean
+    ) {
+        holder.dataBinding?.k()
+        val header_img = holder.getView<ImageView>(R.id.header_img)
+        val header_bg = holder.getView<View>(R.id.header_bg)
+        val header_select_img = holder.getView<ImageView>(R.id.header_select_img)
+        // An empty first item is a placeholder without a selection marker
+        if (holder.layoutPosition == 0 && item.isEmpty()) {
+            header_img.setImageResource(2131231899)
+            header_select_img.visibility = View.GONE
+        } else {
+            // Restored explicitly because a recycled holder may have hidden it while showing the
+            // placeholder.
+            header_select_img.visibility = View.VISIBLE
+            GlideUtils.loadTransformImageCenterInside(
+                context, item.logo, header_img, 2131689923,
+                2131689923,
+                context.resources.getDimensionPixelSize(2131165537)
+            )
+            if (item.competition_select_flag) {
+                header_select_img.setImageResource(2131232119)
+            } else {
+                header_select_img.setImageResource(2131232123)
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.lormetro.tfz.ui.league.fragment;
+
+import com.lormetro.tfz.model.bean.ScFooterNodeBean;
+import com.lormetro.tfz.model.bean.ScHomeLeagueItemNodeBean;
+import com.lormetro.tfz.model.bean.ScHomeLeagueRootNodeBean;
+
+import java.util.List;
+
+import jk.ItemClickListener;
+
+/**
+ * League list adapter with full-span roots, item rows and a footer. The numbers in getItemType
+ * have to match the providers registered here.
+ */
+public class ScNodeSectionAdapter extends n6.b_2 {
+    private final ScSecondNodeProvider secondNodeProvider = new ScSecondNodeProvider();
+    private ItemClickListener mListener;
+
+    public ScNodeSectionAdapter() {
+        // The listener is read at click time, so it may be set later. Clicks are ignored while it
+        // is null.
+        secondNodeProvider.setOnClickListener(innerNode -> {
+            if (null != mListener) {
+                mListener.onItemClick(innerNode);
+            }
+        });
+        addFullSpanNodeProvider(new ScRootNodeProvider());
+        addNodeProvider(secondNodeProvider);
+        addFooterNodeProvider(new ScFooterRootNodeProvider());
+    }
+
+    @Override
+    public int getItemType(List<? extends r6.b_2> list, int position) {
+        // Root 0, item 1, footer 2, and -1 for any other node type.
+        r6.b_2 node = list.get(position);
+        if (node instanceof ScHomeLeagueRootNodeBean) {
+            return 0;
+        } else if (node instanceof ScHomeLeagueItemNodeBean) {
+            return 1;
+        } else if (node instanceof ScFooterNodeBean) {
+            return 2;
+        }
+        return -1;
+    }
+
+
+    public void setOnClickListener(ItemClickListener mListener) {
+        this.mListener = mListener;
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.lormetro.tfz.ui.search
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lormetro.tfz.R
+import com.lormetro.tfz.model.bean.TeamInfo
+import com.lormetro.tfz.view.ScFavoriteImageView
+import imageload.GlideRequestOptions
+import app.databinding.FavoriteItemBinding
+import quickadapter.BaseQuickAdapter2
+import loadmore.LoadMoreAdapter
+import transform.CircleCropTransform
+
+/**
+ * Binds TeamInfo rows into favorite_item; the favourite icon shows only when setMainFlag(true) was
+ * called before binding.
+ */
+class ScHomeSearchTeamsListAdapter :
+    BaseQuickAdapter2<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.favorite_item),
+    LoadMoreAdapter {
+
+    private var mainFlag = false
+
+    fun setMainFlag(isMain: Boolean) {
+        mainFlag = isMain
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<FavoriteItemBinding>, item: TeamInfo) {
+        holder.getView<TextView>(R.id.sc_name).let {
+            it.text = item.name
+        }
+        holder.getView<TextView>(R.id.sc_extra_name).let {
+            // With a country the subtitle reads "competition / country", for example "Premier
+            // League / England"; without one it gets the empty country name.
+            if (item.country_name.isNotEmpty()) {
+                it.text = "${item.competition_name} / ${item.country_name}"
+            } else
+                it.text = item.country_name
+
+            // Both operands test country_name, so the subtitle hides exactly when country_name is
+            // empty, whatever competition_name holds.
+            if (item.country_name.isEmpty() and item.country_name.isEmpty()) {
+                it.visibility = View.GONE
+            } else
+                it.visibility = View.VISIBLE
+        }
+
+        holder.getView<ScFavoriteImageView>(R.id.sc_love).let {
+            if (mainFlag) {
+                it.setImageResource(R.drawable.sc_icon_search_like_normal)
+                it.visibility = View.VISIBLE
+            } else
+                it.visibility = View.GONE
+        }
+
+        holder.getView<ImageView>(R.id.sc_logo).let {
+            // Circle-cropped logo; sc_icon stands in while loading and when the load fails.
+            val options =
+                GlideRequestOptions().optionalTransform(CircleCropTransform()).placeholder(R.mipmap.sc_icon).error(R.mipmap.sc_icon)
+            Glide.with(it.context).load(item.logo).apply(
+                options
+            ).into(it)
+        }
+    }
+
+}

@@ -1,0 +1,164 @@
+package com.lormetro.tfz.ui.search
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lormetro.tfz.R
+import com.lormetro.tfz.ui.base.BaseVmFragment
+import com.lormetro.tfz.util.StartActivityUtil
+import com.lormetro.tfz.view.ScMyRefreshHeader
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import am.RefreshLayout
+import cm.e_2
+import cm.f_2
+import app.databinding.RefreshListBinding
+
+class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding>(), f_2,
+    e_2 {
+    // Paging cursor; the server returns the index to continue from
+    private var mStartIndex = 0
+    private val mAdapter by lazy { ScSearchPlayerListAdapter() }
+    private val PAGE_SIZE = 20
+    var mSearchWord = ""
+    override fun layoutRes() = R.layout.fragment_search_user
+
+    fun newInstance(bundle: Bundle): ScSearchMatchFragment {
+        val fragment = ScSearchMatchFragment()
+        fragment.arguments = bundle
+        return fragment
+    }
+
+
+    override fun viewModelClass(): Class<ScSearchViewModel> {
+        return ScSearchViewModel::class.java
+    }
+
+    override fun initData() {
+        super.initData()
+    }
+
+    private fun showNoInfo(show: Boolean) {
+        if (show) {
+            dataBinding.loadingStateBinding.filterImageA.visibility = View.VISIBLE
+        } else {
+            dataBinding.loadingStateBinding.filterImageA.visibility = View.GONE
+        }
+    }
+
+    override fun initObserve() {
+        super.initObserve()
+        LiveEventBus
+            .get("search_clean", Boolean::class.javaObjectType)
+            .observe(viewLifecycleOwner, Observer {
+                showNoInfo(true)
+                // Clearing the word lets the same term be searched again later, since the search
+                // observer skips a word equal to mSearchWord.
+                mSearchWord = ""
+            })
+
+        LiveEventBus
+            .get("search", String::class.java)
+            .observe(viewLifecycleOwner, Observer {
+                // Empty words and repeats of the current word are ignored, so a re-sent term
+                // neither resets paging nor fetches again.
+                if (it.isNotEmpty() && it != mSearchWord) {
+                    mSearchWord = it
+                    // Reset before the request so the result observer treats the reply as a first
+                    // page and replaces the list instead of appending.
+                    mStartIndex = 0
+                    dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+                    mViewModel.getSearchPlayerResultList(mSearchWord, PAGE_SIZE, mStartIndex)
+                }
+            })
+
+        mViewModel.mSearchPlayerResultList.observeForever {
+            dataBinding.emptyStateBinding.loadingView.visibility = View.GONE
+            if (dataBinding.refreshLayout.H()) {
+                dataBinding.refreshLayout.y()
+            }
+            if (dataBinding.refreshLayout.G()) {
+                dataBinding.refreshLayout.t()
+            }
+            if (it?.data != null && it.data.size > 0) {
+                // A page shorter than PAGE_SIZE, such as 12 of 20, is taken as the last page.
+                if (it.data.size < PAGE_SIZE) {
+                    dataBinding.refreshLayout.O(false)
+                }
+                // A cursor still at 0 means this reply answers a first-page request, so the list
+                // is replaced; any other value appends.
+                if (mStartIndex == 0) {
+                    mAdapter.setList(it?.data)
+                } else {
+                    it?.data?.let { it1 -> mAdapter.addData(it1) }
+                }
+                showNoInfo(false)
+                // The next cursor comes from the reply's last_index rather than from counting
+                // items, so load-more resumes where the server stopped.
+                mStartIndex = it.last_index
+                if (it.data.size < PAGE_SIZE) {
+                    dataBinding.refreshLayout.V(true)
+                    dataBinding.refreshLayout.M(true)
+                }
+            } else {
+
+                // An empty first page shows the no-result state; an empty later page leaves the
+                // shown rows alone.
+                if (mStartIndex == 0) {
+                    showNoInfo(true)
+                } else {
+                    dataBinding.refreshLayout.V(true)
+                    dataBinding.refreshLayout.M(true)
+                }
+            }
+        }
+
+
+    }
+
+    override fun initView(root: View) {
+        super.initView(root)
+        dataBinding.setAdapter(mAdapter)
+        dataBinding.refreshLayout.X(this)
+        dataBinding.refreshLayout.N(true)
+        dataBinding.refreshLayout.a0(ScMyRefreshHeader(activity))
+
+        mAdapter.setOnItemClickListener { adapter, v, p ->
+            mViewModel.statisticsManageByValues("home_SearchResult_click", "type_name", "2")
+            activity?.let {
+                StartActivityUtil.startPlayer(
+                    it,
+                    mAdapter.data[p].id,
+                    mAdapter.data[p].competition_id,
+                    0,
+                    mAdapter.data[p].team_id
+                )
+            }
+        }
+        dataBinding.loadingStateBinding.textA.text = getString(R.string.has_no_search_result)
+        dataBinding.loadingStateBinding.filterImageB.setImageResource(R.mipmap.search_result_none)
+        val footer = ClassicsFooter(activity)
+        footer.l(0)
+        dataBinding.refreshLayout.Y(footer)
+        dataBinding.refreshLayout.W(this)
+    }
+
+
+    override fun onRefresh(refreshLayout: RefreshLayout) {
+        // The cursor is reset even without a word, so a later load-more starts from the beginning.
+        mStartIndex = 0
+        if (mSearchWord.isNotEmpty()) {
+            dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+            mViewModel.getSearchPlayerResultList(mSearchWord, PAGE_SIZE, mStartIndex)
+        } else {
+            dataBinding.refreshLayout.y()
+        }
+    }
+
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        // Continues from the last_index stored by the previous reply.
+        mViewModel.getSearchPlayerResultList(mSearchWord, PAGE_SIZE, mStartIndex)
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package com.lormetro.tfz.ui.team
+
+/** Ignores the error. */
+suspend fun handleException(e: Exception) {
+}

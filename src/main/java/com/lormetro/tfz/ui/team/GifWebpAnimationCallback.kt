@@ -1,0 +1,26 @@
+package com.lormetro.tfz.ui.team
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
+import databinding.MatchDetailBinding
+import com.lormetro.tfz.util.Logger
+import n4.l_2
+
+class GifWebpAnimationCallback(
+    private val activity: TeamDetailActivity,
+    private val resource: Drawable
+) : Animatable2Compat.AnimationCallback() {
+    /**
+     * Marks the animation as done and hides the play icon, then calls playGiftEnd 200 ms later.
+     */
+    override fun onAnimationEnd(drawable: Drawable?) {
+        Logger.d("1111111", "showGifAnimation  Webp onFinished")
+        activity.isShowAnimationIng = false
+        (activity.dataBinding as MatchDetailBinding).videoPlayIcon.visibility = View.GONE
+        (activity.dataBinding as MatchDetailBinding).videoPlayIcon.postDelayed({
+            activity.gifShowProxy.playGiftEnd()
+        }, 200)
+        (resource as l_2).r(this)
+    }
+}

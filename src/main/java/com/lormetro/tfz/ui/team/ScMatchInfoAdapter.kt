@@ -1,0 +1,43 @@
+package com.lormetro.tfz.ui.team
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lormetro.tfz.R
+import com.lormetro.tfz.model.bean.ScVenueInfo
+import app.databinding.TextRowBinding
+import n6.i_2
+import u6.j_2
+
+class ScMatchInfoAdapter :
+    i_2<ScVenueInfo, BaseDataBindingHolder<TextRowBinding>>(R.layout.text_row),
+    j_2 {
+
+    override fun convert(holder: BaseDataBindingHolder<TextRowBinding>, item: ScVenueInfo) {
+        val icon: ImageView = holder.getView(R.id.icon)
+        val title: TextView = holder.getView(R.id.title)
+        icon.setImageResource(item.img)
+        title.text = item.name
+        val yellowCardLayout = holder.getView<LinearLayoutCompat>(R.id.yellowCardLayout)
+        val yellowCardLine = holder.getView<View>(R.id.yellowCardLine)
+        // Red and yellow views are only ever made visible here, never hidden, when showCardNum is
+        // true; a recycled row can keep a state from an earlier item when a count is empty.
+        if (item.showCardNum) {
+            if (item.readCardNum.isNotEmpty()) {
+                yellowCardLayout.visibility = View.VISIBLE
+                // yellowCardLayout is shown when the red card count is present, while the yellow
+                // count drives yellowCardLine.
+                holder.getView<TextView>(R.id.redCard).text = item.readCardNum
+            }
+            if (item.yellowCardNum.isNotEmpty()) {
+                yellowCardLine.visibility = View.VISIBLE
+                holder.getView<TextView>(R.id.yellowCard).text = item.yellowCardNum
+            }
+        } else {
+            yellowCardLayout.visibility = View.GONE
+            yellowCardLine.visibility = View.GONE
+        }
+    }
+}

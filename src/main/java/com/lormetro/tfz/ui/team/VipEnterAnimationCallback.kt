@@ -1,0 +1,47 @@
+package com.lormetro.tfz.ui.team
+
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.lormetro.tfz.util.Logger
+import svga.SvgaAnimationCallback
+import svga.SvgaDrawable
+import svga.SvgaVideoItem
+
+internal class VipEnterAnimationCallback(private val fireImage: SVGAImageView) : SVGAParser.ParseCompletion {
+
+    /**
+     * Runs once the SVGA file has been parsed; the view receives a fresh drawable built from it.
+     */
+    override fun onComplete(videoItem: SvgaVideoItem) {
+        val drawable = SvgaDrawable(videoItem)
+        fireImage.u()
+        fireImage.f()
+        fireImage.setImageDrawable(drawable)
+        // The callback is set before q(), so events from the first playback are logged too.
+        fireImage.callback = object : SvgaAnimationCallback {
+            override fun onFinished() {
+                Logger.d("1111111", "showVipEnterAnimation onFinished")
+            }
+
+            fun onPause() {
+                Logger.d("1111111", "showVipEnterAnimation onPause")
+            }
+
+            override fun onRepeat() {
+                Logger.d("1111111", "showVipEnterAnimation onRepeat")
+            }
+
+            override fun onStep(frame: Int, percentage: Double) {
+                Logger.d("1111111", "showVipEnterAnimation onStep$frame")
+            }
+        }
+        fireImage.q()
+    }
+
+    /**
+     * When parsing fails, the error is only logged and the view keeps its current content.
+     */
+    override fun onError() {
+        Logger.d("1111111", "showFireAnimation onError")
+    }
+}

@@ -1,0 +1,9 @@
+package com.lormetro.tfz.ui.topics
+
+import app.api.ApiClient
+import okhttp3.RequestBody
+
+/**
+ * Forwards the body to removeFavorite; nothing is checked or changed before sending.
+ */
+suspend fun DeleteBodyCall(body: RequestBody) = ApiClient.api.service().removeFavorite(body)

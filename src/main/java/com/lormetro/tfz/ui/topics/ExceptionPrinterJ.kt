@@ -1,0 +1,8 @@
+package com.lormetro.tfz.ui.topics
+
+/**
+ * Prints the trace and returns normally, so the failure is swallowed here.
+ */
+suspend fun ExceptionPrinterJ(failure: Exception) {
+    failure.printStackTrace()
+}

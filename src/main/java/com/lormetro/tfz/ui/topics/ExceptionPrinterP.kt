@@ -1,0 +1,8 @@
+package com.lormetro.tfz.ui.topics
+
+/**
+ * Prints the trace and returns, so the caller never sees this exception.
+ */
+suspend fun ExceptionPrinterP(failure: Exception) {
+    failure.printStackTrace()
+}

@@ -1,0 +1,6 @@
+package com.lormetro.tfz.util
+
+/**
+ * Declared without any members.
+ */
+object MobClickUtil

@@ -1,0 +1,5 @@
+package ui.events
+
+interface DialogCloseListener {
+    fun onDialogClose()
+}

@@ -1,0 +1,8 @@
+package ui.events
+
+interface LoadingView {
+    /**
+     * A single callback handles showing and hiding, selected by isShow.
+     */
+    fun onShowLoading(isShow:Boolean)
+}

@@ -1,0 +1,3 @@
+package ui.events
+
+interface Marker
