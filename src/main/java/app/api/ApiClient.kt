@@ -1,17 +1,20 @@
 package app.api
 
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import okhttp3.OkHttpClient
+import okhttp3.RequestBody
 import okhttp3.logging.HttpLoggingInterceptor
 import pc.GsonBuilder
 import xo.Retrofit
 import zo.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
-object ApiClient {
+class ApiClient {
+    companion object {
     var testMode: Boolean = false
     /**
      * Used by every Retrofit service below. gsonWithResult, which maps ApiResult2 through
@@ -56,6 +59,7 @@ object ApiClient {
      * Built once with the default apiPath and replaced in resetHosts. A reference taken earlier
      * keeps pointing at the old host.
      */
+    @get:JvmName("apiServiceValue")
     var apiService = createRetrofit().create(
             ScoresApiService::class.java
         )
@@ -191,7 +195,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(apiPath)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -207,7 +211,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(bbsApiPath)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -222,7 +226,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(backupApiUrl)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -237,7 +241,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(videoPlayUrl)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -254,7 +258,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(webViewBase)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -263,4 +267,151 @@ object ApiClient {
             .create(ScoresApiService::class.java)
     }
 
+    fun isDebug(): Boolean = BuildConfig.isDebug()
+
+    fun isTestEnv(): Boolean = testMode
+
+    fun isTestMode(): Boolean = testMode
+
+    val isTest: Boolean
+        get() = testMode
+
+    /**
+     * The hosts from the config, in the order resetHosts takes them.
+     */
+    fun updatePrefixes(prefixApi: String, prefixOss: String, prefixView: String, prefixApiBbs: String, prefixOssView: String) {
+        resetHosts(prefixApi, prefixOss, prefixView, prefixApiBbs, prefixOssView)
+    }
+
+    /**
+     * The second config comes from the backup relay, which serves only the production data.
+     */
+    fun shouldSkipConfig2(): Boolean = testMode
+
+    // The client itself, under the names the callers use for it.
+    @get:JvmName("instanceValue")
+    val instance: Companion
+        get() = this
+    @get:JvmName("apiValue")
+    val api: Companion
+        get() = this
+    val apiUrl: Companion
+        get() = this
+    val urlHelper: Companion
+        get() = this
+    val urls: Companion
+        get() = this
+    val settings: Companion
+        get() = this
+
+    // The main service (apiPath).
+    @get:JvmName("serviceValue")
+    val service: ScoresApiService
+        get() = apiService
+    fun service(): ScoresApiService = apiService
+    fun getService(): ScoresApiService = apiService
+    fun apiService(): ScoresApiService = apiService
+    fun getApiService(): ScoresApiService = apiService
+    fun getScoresApiService(): ScoresApiService = apiService
+    fun api(): ScoresApiService = apiService
+    fun getApi(): ScoresApiService = apiService
+    fun get(): ScoresApiService = apiService
+    fun getInstance(): ScoresApiService = apiService
+    fun instance(): ScoresApiService = apiService
+    fun primaryService(): ScoresApiService = apiService
+    fun defaultService(): ScoresApiService = apiService
+    fun defaultApi(): ScoresApiService = apiService
+    fun scoresApi(): ScoresApiService = apiService
+    fun scoresService(): ScoresApiService = apiService
+
+    // The bbs service (bbsApiPath): articles, uploads.
+    fun newsService(): ScoresApiService = createBbsService()
+    fun secondaryService(): ScoresApiService = createBbsService()
+    fun uploadService(): ScoresApiService = createBbsService()
+    fun uploadClient(): ScoresApiService = createBbsService()
+
+    // The web view host (webViewBase) and the backup relay.
+    fun service2(): ScoresApiService = createWebViewService()
+    fun backupService(): ScoresApiService = createBackupService()
+
+    // Calls made on the client itself go to the main service.
+    suspend fun getTeamsByIds(teamId: String) = apiService.getTeamsByIds(teamId)
+    suspend fun getTeamsByCompetition(teamId: String) = apiService.getTeamsByCompetition(teamId)
+    suspend fun getTeamRecommendationList(teamId: String, showDefault: String) =
+        apiService.getTeamRecommendationList(teamId, showDefault)
+    suspend fun getFavoriteTeams(pageNum: Int, pageSize: Int) = apiService.getFavoriteTeams(pageNum, pageSize)
+    suspend fun addFavorite(requestBody: RequestBody) = apiService.addFavorite(requestBody)
+    suspend fun cancelFavorite(requestBody: RequestBody) = apiService.cancelFavorite(requestBody)
+    suspend fun setMainFavoriteTeam(requestBody: RequestBody) = apiService.setMainFavoriteTeam(requestBody)
+    suspend fun getNewsPageByCursor(pageNum: Int, pageSize: Int, id: String, createdAt: Int, typeGroup: Int = 1) =
+        apiService.getNewsPageByCursor(pageNum, pageSize, id, createdAt, typeGroup)
+    suspend fun getNewsPageByCreated(pageNum: Int, pageSize: Int, createdAt: Int, typeGroup: Int = 1) =
+        apiService.getNewsPageByCreated(pageNum, pageSize, createdAt, typeGroup)
+    suspend fun getPoissonList(start: Int, end: Int) = apiService.getPoissonList(start, end)
+    suspend fun getVipTool(code: String) = apiService.getVipTool(code)
+    suspend fun getToolDetails(code: String) = apiService.getToolDetails(code)
+    suspend fun getOwnBannerList(type: String?, positionCode: String) = apiService.getOwnBannerList(type, positionCode)
+    suspend fun getPremiumPlanSummaries(pageNum: Int, pageSize: Int) = apiService.getPremiumPlanPage(pageNum, pageSize)
+
+    // Web page URLs: webViewBase + path + lan, h5_version and block_h5 (see buildWebViewUrl).
+    fun buildUrl(url: String): String = buildWebViewUrl(url)
+    fun url(url: String): String = buildWebViewUrl(url)
+    fun getUrl(url: String): String = buildWebViewUrl(url)
+    fun getWebUrl(url: String): String = buildWebViewUrl(url)
+    fun buildWebUrl(url: String): String = buildWebViewUrl(url)
+    fun getFullUrl(url: String): String = buildWebViewUrl(url)
+    fun h5Url(url: String): String = buildWebViewUrl(url)
+    fun buildH5Url(url: String): String = buildWebViewUrl(url)
+    fun getH5Url(url: String): String = buildWebViewUrl(url)
+    fun getBaseH5Url(url: String): String = buildWebViewUrl(url)
+    fun getBaseH5LoadUrl(url: String): String = buildWebViewUrl(url)
+    fun getScoresSetApiUrl(url: String): String = buildWebViewUrl(url)
+
+    /**
+     * As buildWebViewUrlWithParams, for maps of any value type.
+     */
+    fun buildUrl(map: Map<String, Any>, url: String): String {
+        val params = HashMap<String, String>()
+        for ((key, value) in map) {
+            params[key] = value.toString()
+        }
+        return buildWebViewUrlWithParams(params, url)
+    }
+    fun getUrl(map: Map<String, Any>, url: String): String = buildUrl(map, url)
+    fun getH5Url(map: Map<String, Any>, url: String): String = buildUrl(map, url)
+
+    /**
+     * Links to the app's own web pages get the language and version parameters.
+     */
+    fun convertUrl(url: String): String = appendQueryParams(url)
+
+    /**
+     * Web view files are fetched from the OSS copy of the web view.
+     */
+    fun resolveUrl(url: String): String =
+        if (url.startsWith(webViewBase)) ossWebViewBase + url.substring(webViewBase.length) else url
+
+    fun baseUrl(): String = ossWebViewBase
+    fun getInterceptUrl(): String = ossWebViewBase
+    fun getDownloadHost(): String = ossWebViewBase
+    fun getH5ZipPath(): String = distZipName
+
+    // The video player's scripts and version file.
+    fun getBaseUrl(): String = videoPlayUrl
+    fun getVideoPlayUrl(): String = videoPlayUrl
+
+    // Flag images: prefix + id + ".png".
+    val country: String
+        get() = countryImagePrefix
+    fun countryLogoUrl(): String = countryImagePrefix
+    fun nationalityLogoUrl(): String = countryImagePrefix
+    fun getFlagImgBaseUrl(): String = countryImagePrefix
+    fun getFlagUrlPrefix(): String = countryImagePrefix
+    fun getFlagBaseUrl(): String = countryImagePrefix
+    fun getBaseImgUrl(): String = countryImagePrefix
+    fun imageBaseUrl(): String = countryImagePrefix
+    fun baseImageUrl(): String = countryImagePrefix
+    fun getSourceUrl(): String = countryImagePrefix
+    fun categoryLogoUrl(): String = categoryImagePrefix
+    }
 }

@@ -43,6 +43,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 open class BaseViewModel : ViewModel() {
     val userBean = MutableLiveData<ScUserInfoBean>()
@@ -152,7 +153,7 @@ open class BaseViewModel : ViewModel() {
     fun onError(exception: Exception) {
         if (exception is HttpException) {
             val httpException = exception
-            if (httpException.code == 401) {
+            if (httpException.code() == 401) {
                 reportTokenError()
             }
         } else {
@@ -629,9 +630,9 @@ open class BaseViewModel : ViewModel() {
             articleReportBean.value = resultBean
             Logger.d("articleReport", "---" + tokenResponse.msg)
         }, {
-            // Unlike articleBlack, no ApiException2 status is read here, and the error path gets
-            // only the position.
-            articleReportError(position)
+            // The error path posts to articleReportBean with the position, like articleBlack does
+            // to its own bean.
+            articleReportError(position, it)
         })
     }
 
@@ -682,7 +683,7 @@ open class BaseViewModel : ViewModel() {
             articleReportCollectBean.value = resultBean
             Logger.d("articleReport", "---" + tokenResponse.msg)
         }, {
-            articleCollectAddError(position)
+            articleCollectAddError(position, it)
         })
     }
 
@@ -703,7 +704,7 @@ open class BaseViewModel : ViewModel() {
             articleReportCollectCancelBean.value = resultBean
             Logger.d("articleReport", "---" + tokenResponse.msg)
         }, {
-            articleCollectCancelAddError(position)
+            articleCollectCancelAddError(position, it)
         })
     }
 
@@ -1049,7 +1050,7 @@ open class BaseViewModel : ViewModel() {
             // A gold gain is reported on every successful response, including 0 gold.
             getGold(resultBean.gold.toString(), 0)
         }, {
-            taskDoError(position)
+            taskDoError(position, it)
         })
     }
 
@@ -1089,7 +1090,7 @@ open class BaseViewModel : ViewModel() {
                 resultBean.result_status = result.status
                 updateFavoriteBean.value = resultBean
             }, {
-                updateFavoriteError(resultBean)
+                updateFavoriteError(resultBean, it)
             })
         } catch (e: Exception) {
             val resultBean = ScRequestErrorBean()
@@ -1119,7 +1120,7 @@ open class BaseViewModel : ViewModel() {
             }, {
                 // Exceptions from building the request body are ignored, so nothing is posted to
                 // removeFavoriteBean in that case.
-                removeFavoriteError(resultBean)
+                removeFavoriteError(resultBean, it)
             })
         } catch (ignored: Exception) {
         }
@@ -1139,7 +1140,7 @@ open class BaseViewModel : ViewModel() {
                 resultBean.result_status = result.status
                 setMatchPushBean.value = resultBean
             }, {
-                setMatchPushError(resultBean)
+                setMatchPushError(resultBean, it)
             })
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1180,7 +1181,7 @@ open class BaseViewModel : ViewModel() {
             }
             scOrderCreateBean.value = resultBean
         }, {
-            orderCreateError(source_id, productType)
+            orderCreateError(source_id, productType, it)
         })
     }
 
@@ -1220,7 +1221,7 @@ open class BaseViewModel : ViewModel() {
                 orderQueryRequest(id, purchase_token)
             }.await()
         }, {
-            orderQueryError(productId, purchase_token)
+            orderQueryError(productId, purchase_token, it)
         })
     }
 
@@ -1254,4 +1255,62 @@ open class BaseViewModel : ViewModel() {
             bannerInfoError(it)
         })
     }
+
+    // The requests and error handlers used above; each runs one of the call classes of this
+    // package.
+    private suspend fun statisticsManageRequest(body: RequestBody) = EmailCodeRequester(body)()
+    private suspend fun statisticsManageSingleRequest(body: RequestBody) = LoginEmailCodeSender(body)()
+    private suspend fun statisticsSdkManageRequest(body: RequestBody) = EmailCodeVerifier(body)()
+    private suspend fun addArticleViewRequest(body: RequestBody) = ApiResultBodyCall(body)()
+    private suspend fun articleBlackRequest(body: RequestBody) = ApiResultUploadCall(body)()
+    private suspend fun articleReportRequest(body: RequestBody) = PostBodyRequest(body)
+    private suspend fun articleDeleteRequest(body: RequestBody) = ResultCallLambda(body)()
+    private suspend fun articleCollectAddRequest(body: RequestBody) = ApiResultPostCall(body)()
+    private suspend fun articleCollectCancelRequest(body: RequestBody) = ApiResultCallLambda(body)()
+    private suspend fun adConfigRequest() = FetchAdConfigCall()
+    private suspend fun h5VersionRequest() = H5VersionRequest()
+    private suspend fun userInfoRequest() = UserInfoFetcher()()
+    private suspend fun userMsgCountRequest() = UserMsgCountFetcher()()
+    private suspend fun videoPlayVersionRequest() = VideoPlayVersionFetcher()()
+    private suspend fun configRequest() = FetchConfigApiCall()()
+    private suspend fun config2Request() = FetchRemoteConfigApiCall()()
+    private suspend fun chatPresetRequest() = FetchPresetApiCall()()
+    private suspend fun favoriteIdsRequest(types: String) = FetchFavoriteListApiCall(types)()
+    private suspend fun guestLoginRequest(liveData: MutableLiveData<ScUserInfo>, body: RequestBody) =
+        GuestLoginLambda(liveData, this, body)()
+    private suspend fun refreshTokenRequest(body: RequestBody) = PostBodyAltApiCall(body)()
+    private suspend fun giftListRequest() = GifListRequest()
+    private suspend fun taskDoRequest(body: RequestBody) = AltApiResultCallLambda(body)()
+    private suspend fun updateDeviceSetRequest(body: RequestBody) = EmailCodeRequestLambda(body)()
+    private suspend fun updateFavoriteRequest(body: RequestBody) = PostBodyRequestAltB(body)
+    private suspend fun removeFavoriteRequest(body: RequestBody) = BodyPostRequest(body)
+    private suspend fun setMatchPushRequest(body: RequestBody) = BodyPostRequest2(body)
+    private suspend fun orderCreateRequest(body: RequestBody) = PostBodyApiCall(body)()
+    private suspend fun orderProductRequest(body: RequestBody) = PostBodyRetryApiCall(body)()
+    private suspend fun orderQueryRequest(id: String, purchaseToken: String) = QueryOrderApiCall(id, purchaseToken)()
+    private suspend fun mainTeamRequest(body: RequestBody) = PostBodyRequestAlt(body)
+    private suspend fun bannerInfoRequest(type: String, position: String) = FetchBannersCall(type, position)
+
+    private fun statisticsManageError(e: Exception) = ExceptionStatsLogger()(e)
+    private fun statisticsManageSingleError(e: Exception) = ExceptionPrinter()(e)
+    private suspend fun statisticsSdkManageError(e: Exception) = ExceptionPrintHandler()(e)
+    private suspend fun adConfigError(e: Exception) = ExceptionLogLambda(e)
+    private suspend fun favoriteIdsError(e: Exception) = PrintErrorLambda(e)
+    private suspend fun guestLoginError(e: Exception) = PrintStackTraceHandler(e)
+    private suspend fun bannerInfoError(e: Exception) = LogErrorHandler(e)
+    private suspend fun refreshTokenError(e: Exception) = RefreshTokenErrorLogger()(e)
+    private suspend fun articleReportError(position: Int, e: Exception) = ArticleReportErrorHandler2(position, this, e)
+    private fun articleCollectAddError(position: Int, e: Exception) = ArticleReportErrorHandler(position, this)(e)
+    private suspend fun articleCollectCancelAddError(position: Int, e: Exception) = ArticleReportErrorLambda(position, this)(e)
+    private suspend fun taskDoError(position: Int, e: Exception) = TaskDoErrorLambda(position, this)(e)
+    private suspend fun updateFavoriteError(resultBean: ScRequestErrorBean, e: Exception) =
+        UpdateFavoriteErrorHandler(resultBean, this, e)
+    private fun removeFavoriteError(resultBean: ScRequestErrorBean, e: Exception) =
+        RemoveFavoriteErrorHandler(Ref.ObjectRef<ScRequestErrorBean>().apply { element = resultBean }, this, e)
+    private fun setMatchPushError(resultBean: ScRequestErrorBean, e: Exception) =
+        SetMatchPushErrorHandler(Ref.ObjectRef<ScRequestErrorBean>().apply { element = resultBean }, this, e)
+    private suspend fun orderCreateError(sourceId: String, buyType: Int, e: Exception) =
+        OrderCreateErrorHandler(sourceId, buyType, this)(e)
+    private suspend fun orderQueryError(sku: String, purchaseToken: String, e: Exception) =
+        OrderQueryErrorHandler(sku, purchaseToken, this)(e)
 }
