@@ -350,7 +350,7 @@ class ApiClient {
     suspend fun getPoissonList(start: Int, end: Int) = apiService.getPoissonList(start, end)
     suspend fun getVipTool(code: String) = apiService.getVipTool(code)
     suspend fun getToolDetails(code: String) = apiService.getToolDetails(code)
-    suspend fun getOwnBannerList(type: String?, positionCode: String) = apiService.getOwnBannerList(type, positionCode)
+    suspend fun getOwnBannerList(type: String?, positionCode: String?) = apiService.getOwnBannerList(type, positionCode)
     suspend fun getPremiumPlanSummaries(pageNum: Int, pageSize: Int) = apiService.getPremiumPlanPage(pageNum, pageSize)
 
     // Web page URLs: webViewBase + path + lan, h5_version and block_h5 (see buildWebViewUrl).

@@ -1127,7 +1127,7 @@ interface ScoresApiService {
     @GET("v1/content/own/list")
     suspend fun getOwnBannerList(
         @Query("type") type: String? = "1",
-        @Query("position_code") positionCode: String,
+        @Query("position_code") positionCode: String?,
     ): ApiResult<List<ScBannerBean>>
     //一个带关键词布局一个不带布局
     @GET("v1/content/own/list")
@@ -1161,4 +1161,29 @@ interface ScoresApiService {
     @GET("v1/tool/poisson/is_bought")
     suspend fun isPoissonBought(
     ): ApiResult<Any>
+
+    // The same endpoints under the names some callers use.
+    @POST("v1/article/view")
+    suspend fun recordArticleView(
+        @Body requestBody: RequestBody
+    ): ApiResult<Any>
+    @GET("v1/tool/poisson/is_bought")
+    suspend fun getPoissonIsBought(
+    ): ApiResult<Any>
+    @GET("v2/match/guess/ranking/me")
+    suspend fun getGuessRankingNum(
+    ): ApiResult<Int>
+    @GET("v1/competition/stats/player")
+    suspend fun getPlayerStats(
+    ): ApiResult<List<ScPlayerNationalityBean>>
+    @GET("v1/match/detail")
+    suspend fun getMatchDetails(
+        @Query("match_id") matchId: Int,
+    ): ApiResult<SCMatchDetailsBean>
+    @GET("v2/match/recommendation/list")
+    suspend fun getMatchRecommendations(
+        @Query("type") type: String,
+        @Query("position_code") positionCode: String,
+        @Query("show_default") showDefault: String
+    ): ApiResult<List<ScMatchListInfo>>
 }

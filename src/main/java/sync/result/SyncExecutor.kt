@@ -1,5 +1,6 @@
 package sync.result
 
+import com.onesignal.core.internal.operations.Operation
 import org.json.JSONException
 
 /**
@@ -15,5 +16,5 @@ interface SyncExecutor {
      * Executes provided sync operations and returns results.
      */
     @Throws(JSONException::class)
-    suspend fun execute(operations: List<SyncOperation>): SyncResponse
+    suspend fun execute(operations: List<Operation>): SyncResponse
 }
