@@ -1,0 +1,42 @@
+package com.lormetro.tfz
+
+import android.os.Looper
+import app.api.ApiClient
+import com.lormetro.tfz.backend.BackendServer
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Test support: starts the backend stand-in (stubs/backend) once and points the app at it
+ * through ApiClient.resetHosts, as the app itself does with the hosts of its config.
+ *
+ *   @Before fun setUp() { TestBackend.install() }          // fresh server state, app on the stand-in
+ *   TestBackend.waitFor { viewModel.data.value != null }   // runs the main looper until the answer lands
+ *
+ * One server per test class loader (Robolectric reuses its sandbox across classes of one config).
+ */
+object TestBackend {
+    val server: BackendServer by lazy { BackendServer.start() }
+
+    /** Resets the stand-in's state (users, favourites, posts ...) and points ApiClient at it. */
+    fun install(reset: Boolean = true): BackendServer {
+        val s = server
+        if (reset) s.reset()
+        ApiClient.resetHosts(s.apiHost(), s.ossHost(), s.viewHost(), s.bbsHost(), s.ossViewHost())
+        return s
+    }
+
+    /**
+     * Retrofit answers on OkHttp threads and coroutines resume on the main looper, which
+     * Robolectric only runs when asked: idle it until [done] holds or [timeoutMs] passes.
+     */
+    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+}
