@@ -723,13 +723,13 @@ public final class BackendServer {
                         "won", num(row, "won"), "draw", num(row, "draw"), "loss", num(row, "loss")));
     }
 
-    /** ScLeagueInfo / ScReMatchListBean / ScHomeLeagueCategoryListBean fields for a competition. */
-    JsonObject compBean(Comp c, User u) {
+    /** ScLeagueInfo (country as an object) or, with countryText, ScReMatchListBean (country as a name). */
+    JsonObject compBean(Comp c, User u, boolean countryText) {
         JsonObject cur = c.seasons.stream().filter(s -> num(s, "is_current") == 1).findFirst().orElse(new JsonObject());
         return o("id", c.id, "competition_id", c.id, "name", c.name, "competition_name", c.name, "logo", logoComp(c.id),
                 "competition_logo", logoComp(c.id), "logo_bg_color", c.color, "competition_logo_bg_color", c.color,
-                "country_name", countryName(c.countryId), "country", o("id", c.countryId, "name", countryName(c.countryId),
-                        "logo", logoCountry(c.countryId), "category_id", c.categoryId),
+                "country_name", countryName(c.countryId), "country", countryText ? j(countryName(c.countryId)) : o("id", c.countryId,
+                        "name", countryName(c.countryId), "logo", logoCountry(c.countryId), "category_id", c.categoryId),
                 "parent_name", c.countryId > 0 ? countryName(c.countryId) : categories.getOrDefault(c.categoryId, ""),
                 "parent_logo", logoCountry(c.countryId), "current_season", cur.deepCopy(), "season", j(c.seasons),
                 "count", (int) teams.values().stream().filter(t -> t.compId == c.id).count(),
@@ -1039,10 +1039,10 @@ public final class BackendServer {
 
     JsonObject chatMsg(String room, User u, String content, JsonObject gift) {
         int matchId = room.startsWith("match_") ? Integer.parseInt(room.substring(6)) : 0;
-        JsonObject msg = o("id", "c" + st.seq++, "groupId", room, "matchId", matchId, "userId", u.id, "name", u.username,
+        JsonObject msg = o("id", "c" + st.seq++, "groupId", room, "pt", "", "es", "", "zht", "", "vi", "", "ind", "", "welcomeTx", "", "errorMsg", "", "matchId", matchId, "userId", u.id, "name", u.username,
                 "content", content, "en", content, "createTime", now() * 1000, "type", gift == null ? 1 : 2, "level", 1 + u.exp / 100,
                 "teamLogo", u.teamMain > 0 ? logoTeam(u.teamMain) : "", "status", 0);
-        if (gift != null) msg.add("gift", gift);
+        msg.add("gift", gift == null ? new JsonObject() : gift);
         st.chat.computeIfAbsent(room, k -> new ArrayList<>()).add(msg);
         return msg;
     }
@@ -1423,7 +1423,7 @@ public final class BackendServer {
         });
         get("v1/user/favorite/competition", r -> {
             User u = r.need();
-            return paged(new ArrayList<>(u.favComp), r.pageNum(), r.pageSize(20), id -> compBean(comps.get(id), u));
+            return paged(new ArrayList<>(u.favComp), r.pageNum(), r.pageSize(20), id -> compBean(comps.get(id), u, true));
         });
         get("v1/user/favorite/player", r -> {
             User u = r.need();
@@ -1667,7 +1667,7 @@ public final class BackendServer {
         get("v1/match/odds/newest", r -> odds(match(r), r.user()));
 
         // competitions, teams, players
-        get("v1/competition/detail", r -> compBean(comp(r), r.user()));
+        get("v1/competition/detail", r -> compBean(comp(r), r.user(), false));
         get("v1/competition/tabs", r -> {
             Comp c = comp(r);
             List<String> tabs = new ArrayList<>(List.of("overview", "matches"));
@@ -1734,7 +1734,7 @@ public final class BackendServer {
             }).collect(Collectors.toList());
         });
         get("v1/competition/recommendation/list", r -> comps.values().stream().filter(c -> c.recommended)
-                .map(c -> compBean(c, r.user())).collect(Collectors.toList()));
+                .map(c -> compBean(c, r.user(), true)).collect(Collectors.toList()));
         Route categoryList = r -> categories.entrySet().stream().map(cat -> {
             List<JsonObject> cs = comps.values().stream().filter(c -> c.categoryId == cat.getKey())
                     .map(c -> o("id", c.id, "name", c.name, "logo", logoComp(c.id), "count", (int) teams.values().stream().filter(t -> t.compId == c.id).count()))
@@ -1790,7 +1790,7 @@ public final class BackendServer {
                     .sorted(Comparator.comparingInt((Player p) -> -p.marketValue).thenComparingInt(p -> p.id)).collect(Collectors.toList());
             return paged(list, r.pageNum(), r.pageSize(20), p -> {
                 Team t = teams.get(p.teamId);
-                return o("id", p.id, "name", p.name, "logo", img("player/" + p.id + ".png"), "market_value", p.marketValue / 1000,
+                return o("id", p.id, "name", p.name, "logo", img("player/" + p.id + ".png"), "market_value", p.marketValue,
                         "market_value_currency", "EUR", "country_id", p.countryId, "country_name", countryName(p.countryId),
                         "team_name", t.name, "team_logo", logoTeam(t.id), "competition_id", t.compId, "updated_at", anchor, "team", teamRef(t.id));
             });
@@ -1800,7 +1800,7 @@ public final class BackendServer {
             List<Team> list = teams.values().stream().filter(t -> cat == 0 || comps.get(t.compId).categoryId == cat)
                     .sorted(Comparator.comparingInt((Team t) -> -t.marketValue).thenComparingInt(t -> t.id)).collect(Collectors.toList());
             return paged(list, r.pageNum(), r.pageSize(20), t -> o("id", t.id, "name", t.name, "logo", logoTeam(t.id), "team_name", t.name,
-                    "team_logo", logoTeam(t.id), "market_value", t.marketValue / 1000, "market_value_currency", "EUR", "country_id", t.countryId,
+                    "team_logo", logoTeam(t.id), "market_value", t.marketValue, "market_value_currency", "EUR", "country_id", t.countryId,
                     "country_name", countryName(t.countryId), "competition_id", t.compId, "updated_at", anchor, "team", teamRef(t.id)));
         });
         get("v1/player/by_competition", r -> {
@@ -1808,7 +1808,7 @@ public final class BackendServer {
             return players.values().stream().filter(p -> (comp == 0 || teams.get(p.teamId).compId == comp) && (country == 0 || p.countryId == country))
                     .map(p -> { Team t = teams.get(p.teamId); return o("id", p.id, "name", p.name, "logo", img("player/" + p.id + ".png"),
                             "team_name", t.name, "team_logo", logoTeam(t.id), "country_id", p.countryId, "country_name", countryName(p.countryId),
-                            "competition_id", t.compId, "market_value", p.marketValue / 1000, "market_value_currency", "EUR", "team", teamRef(t.id)); })
+                            "competition_id", t.compId, "market_value", p.marketValue, "market_value_currency", "EUR", "team", teamRef(t.id)); })
                     .collect(Collectors.toList());
         });
         get("v1/player/info", r -> {
@@ -2148,11 +2148,11 @@ public final class BackendServer {
             User u = r.user();
             return o("teams", searchTeams(k).stream().limit(size).map(t -> teamBean(t, u)).collect(Collectors.toList()),
                     "players", searchPlayers(k).stream().limit(size).map(this::playerBean).collect(Collectors.toList()),
-                    "competition", searchComps(k).stream().limit(size).map(c -> compBean(c, u)).collect(Collectors.toList()),
+                    "competition", searchComps(k).stream().limit(size).map(c -> compBean(c, u, false)).collect(Collectors.toList()),
                     "matches", infos(searchMatches(k).stream().limit(size).collect(Collectors.toList())));
         });
         get("v1/search/team", r -> indexed(searchTeams(r.s("keywords", "")), r.i("start_index", 0), r.pageSize(20), t -> teamBean(t, r.user())));
-        get("v1/search/competition", r -> indexed(searchComps(r.s("keywords", "")), r.i("start_index", 0), r.pageSize(20), c -> compBean(c, r.user())));
+        get("v1/search/competition", r -> indexed(searchComps(r.s("keywords", "")), r.i("start_index", 0), r.pageSize(20), c -> compBean(c, r.user(), false)));
         get("v1/search/player", r -> indexed(searchPlayers(r.s("keywords", "")), r.i("start_index", 0), r.pageSize(20), this::playerBean));
         get("v1/search/match", r -> paged(searchMatches(r.s("keywords", "")), r.pageNum(), r.pageSize(20), this::matchInfo));
     }
