@@ -58,7 +58,8 @@ import java.util.zip.ZipOutputStream;
  * ossViewHost() the web pages under /ossview/webview2/.
  *
  * Envelope: {"status":0,"msg":"success","data":...}; a failed rule gives a non-zero status and
- * data null; a call that needs a user and has no valid "Authorization: Bearer token" gets HTTP 401.
+ * data null; a call that needs a user and has neither a valid "Authorization: Bearer" token nor (without a
+ * token) the deviceUid header of a guest gets HTTP 401.
  */
 public final class BackendServer {
 
@@ -493,9 +494,11 @@ public final class BackendServer {
         int pageNum() { return i("page_num", 1); }
         int pageSize(int def) { return i("page_size", def); }
 
-        /** The signed-in user (guest or account) or null. */
+        /** The user of the bearer token, else the guest of the deviceUid header, else null. */
         User user() {
             User u = token.isEmpty() ? null : st.byToken.get(token);
+            if (u == null && token.isEmpty() && !deviceUid.isEmpty())
+                u = st.users.values().stream().filter(x -> x.type == 0 && deviceUid.equals(x.deviceUid)).findFirst().orElse(null);
             return u;
         }
         /** The signed-in user, or HTTP 401 as the real backend answers a missing or stale token. */
@@ -1387,7 +1390,7 @@ public final class BackendServer {
         });
         post("v1/user/login/refresh_token", r -> {
             User u = r.need();
-            st.byToken.remove(u.token);
+            // the old token stays valid: calls already on their way still carry it
             u.token = UUID.randomUUID().toString();
             st.byToken.put(u.token, u);
             return o("token", u.token);
@@ -1411,7 +1414,7 @@ public final class BackendServer {
         post("v1/user/cancel", r -> {
             User u = r.need();
             st.users.remove(u.id);
-            st.byToken.remove(u.token);
+            st.byToken.values().removeIf(x -> x == u);
             return "";
         });
 
