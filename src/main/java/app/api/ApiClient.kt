@@ -6,9 +6,10 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import pc.GsonBuilder
-import xo.Retrofit
-import zo.GsonConverterFactory
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ApiClient {
@@ -191,7 +192,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(apiPath)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -207,7 +208,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(bbsApiPath)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -222,7 +223,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(backupApiUrl)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -237,7 +238,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(videoPlayUrl)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)
@@ -254,7 +255,7 @@ object ApiClient {
             .client(createHttpClient())
             .baseUrl(webViewBase)
             .addCallAdapterFactory(
-                yo.g_2.d()
+                CoroutineCallAdapterFactory()
             )
             .addConverterFactory(
                 GsonConverterFactory.create(gson)

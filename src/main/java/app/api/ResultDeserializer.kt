@@ -1,9 +1,9 @@
 package app.api
 
 import org.json.JSONObject
-import pc.JsonDeserializationContext
-import pc.JsonDeserializer
-import pc.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 import java.lang.reflect.Type
 
 class ResultDeserializer : JsonDeserializer<ApiResult2> {

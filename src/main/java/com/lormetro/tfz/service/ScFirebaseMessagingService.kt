@@ -4,7 +4,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.lormetro.tfz.ui.push.PushSettingViewModel
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.putSpValue
-import kc.l0_2
+import com.google.firebase.messaging.RemoteMessage
 
 class ScFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -19,7 +19,7 @@ class ScFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Called if FCM message has been received
      */
-    override fun r(remoteMessage: l0_2) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.r(remoteMessage)
         Logger.d(tag, "onMessageReceived")
 

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.lormetro.tfz.R
 import com.lormetro.tfz.view.FlowLayoutManager
-import imagetarget.CustomTarget
-import imagetransform.CenterInsideTransformation
-import imagetransform.CircleCrop
-import imagetransform.RoundedCorners
-import imagetransition.Transition
-import requestoptions.GlideRequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.RequestOptions
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.jvm.JvmStatic
@@ -34,7 +34,7 @@ import widget.DividerItemDecoration
 import widget.GridSpaceDecoration
 import widget.IntParamTransformation
 import widget.SimpleDividerDecoration
-import widget.SpaceHorItemDecoration
+import app.ui.popup.SpaceHorItemDecoration
 import widget.SpaceItemDecoration
 
 /**
@@ -327,7 +327,7 @@ object DataBindingUtils {
                     if (!TextUtils.isEmpty(imgId)) {
                         normalImgUrl = "http://file.teamlogos.example/web/football/team/" + imgId.replace(":", "/") + ".png-football_team"
                     }
-                    val decodeOptions = GlideRequestOptions()
+                    val decodeOptions = RequestOptions()
                             .placeholder(R.mipmap.icon_head_detail)
                     Glide.with(imgView.context).load(normalImgUrl).apply(decodeOptions).into(imgView)
                 }
@@ -340,7 +340,7 @@ object DataBindingUtils {
                     Glide.with(imgView.context).load(normalImgUrl).into(imgView)
                 }
                 else -> {
-                    val decodeOptions = GlideRequestOptions()
+                    val decodeOptions = RequestOptions()
                             .placeholder(R.drawable.shape_bg_image)
                     Glide.with(imgView.context).load(normalImgUrl).apply(decodeOptions).into(imgView)
                 }
@@ -467,8 +467,8 @@ object DataBindingUtils {
     fun loadCircleImage(imgView: ImageView, imgUrl: String?) {
         // The placeholder doubles as the error image, so a failed or null URL still shows the
         // default.
-        val decodeOptions = GlideRequestOptions()
-                .transform(CenterInsideTransformation())
+        val decodeOptions = RequestOptions()
+                .transform(CenterInside())
                 .placeholder(R.mipmap.img_defualt)
                 .error(R.mipmap.img_defualt)
 
@@ -477,8 +477,8 @@ object DataBindingUtils {
 
     @JvmStatic
     fun loadCircleImageByDefault(imgView: ImageView, imgUrl: String?, placeID: Int) {
-        val decodeOptions = GlideRequestOptions()
-                .transform(CenterInsideTransformation())
+        val decodeOptions = RequestOptions()
+                .transform(CenterInside())
                 .placeholder(placeID)
                 .error(placeID)
         Glide.with(imgView.context).load(imgUrl).apply(decodeOptions).into(imgView)
@@ -568,8 +568,8 @@ object DataBindingUtils {
     @JvmStatic
     fun loadNormalImageByDefault(imgView: ImageView, imgUrl: String?, placeID: Int) {
         if (imgUrl != null) {
-            val decodeOptions = GlideRequestOptions()
-                    .transform(CenterInsideTransformation())
+            val decodeOptions = RequestOptions()
+                    .transform(CenterInside())
                     .placeholder(placeID)
                     .error(placeID)
             Glide.with(imgView.context).load(imgUrl).apply(decodeOptions).into(imgView)
@@ -582,27 +582,27 @@ object DataBindingUtils {
             // Types other than 1 to 4 load nothing, and the view keeps its previous image.
             when (type) {
                 2 -> {
-                    val decodeOptions = GlideRequestOptions()
+                    val decodeOptions = RequestOptions()
                             .placeholder(R.drawable.shape_bg_image)
                     Glide.with(imgView.context).load(imgUrl)
                             .apply(decodeOptions)
                             .into(imgView)
                 }
                 3 -> {
-                    val decodeOptions = GlideRequestOptions()
+                    val decodeOptions = RequestOptions()
                             .placeholder(R.drawable.shape_bg_image)
                             .transform(IntParamTransformation(2))
                     Glide.with(imgView.context).load(imgUrl).apply(decodeOptions).into(imgView)
                 }
                 4 -> {
-                    val decodeOptions = GlideRequestOptions()
+                    val decodeOptions = RequestOptions()
                             .placeholder(R.mipmap.img_head_default)
                             .error(R.mipmap.img_head_default)
                             .transform(IntParamTransformation(21))
                     Glide.with(imgView.context).load(imgUrl).apply(decodeOptions).into(imgView)
                 }
                 1 -> {
-                    val decodeOptions = GlideRequestOptions()
+                    val decodeOptions = RequestOptions()
                             .placeholder(R.mipmap.default_square_bg)
                     Glide.with(imgView.context).load(imgUrl).apply(decodeOptions).into(imgView)
                 }
@@ -646,7 +646,7 @@ object DataBindingUtils {
         if (imgUrl != null) {
             // The image is center-cropped, then circle-cropped, then given 8 dp rounded corners,
             // in that order.
-            val options = GlideRequestOptions()
+            val options = RequestOptions()
                     .centerCrop()
                     .transform(CircleCrop(), RoundedCorners(DensityUtil.dp2px(8f)))
             Glide.with(imgView.context)

@@ -15,7 +15,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.RandomAccessFile
 import java.util.zip.ZipInputStream
-import jk.DownloadListener
+import ui.events.DownloadListener
 import app.api.ApiClient
 import okhttp3.Call
 import okhttp3.Callback

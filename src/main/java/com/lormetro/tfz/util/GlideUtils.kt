@@ -9,27 +9,27 @@ import com.bumptech.glide.Glide
 
 import com.lormetro.tfz.application.FootBallApplication
 
-import request.GlideRequestOptions
-import request.ImageLoadListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
 
-import target.FixedSizeTarget
-import target.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
 
-import transition.Transition
+import com.bumptech.glide.request.transition.Transition
 
 import kotlin.jvm.JvmStatic
 
-import drawable.LoopCountDrawable
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 
-import load.DataSourceType
-import load.MultiTransformation
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
 
-import exception.GlideError
+import com.bumptech.glide.load.engine.GlideException
 
-import transformation.CenterInsideTransformation
-import transformation.CircleCropTransform
-import transformation.DefaultTransformation
-import transformation.RoundedCornersTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * 图片加载公共方法
@@ -45,10 +45,10 @@ object GlideUtils {
      */
     @JvmStatic
     fun loadTransformImageCenterInside(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int, roundedCorners :Int) {
-        val requestOptions = GlideRequestOptions().placeholder(holderImg).error(errorImg)
+        val requestOptions = RequestOptions().placeholder(holderImg).error(errorImg)
         // The transformations run in order. The image is fitted inside the view first, then the
         // corners are rounded on the fitted bitmap.
-        Glide.with(context).load(imgUrl).apply(requestOptions).transform(MultiTransformation(CenterInsideTransformation(),RoundedCornersTransformation(roundedCorners))).into(imgView)
+        Glide.with(context).load(imgUrl).apply(requestOptions).transform(MultiTransformation(CenterInside(),RoundedCorners(roundedCorners))).into(imgView)
     }
 
     /**
@@ -58,7 +58,7 @@ object GlideUtils {
     fun loadCenterInsideImage(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int) {
         // Transform, placeholder and error are all set in one options object, so the order of the
         // chained calls does not matter here.
-        val requestOptions = GlideRequestOptions().transform(CenterInsideTransformation()).placeholder(holderImg).error(errorImg)
+        val requestOptions = RequestOptions().transform(CenterInside()).placeholder(holderImg).error(errorImg)
         Glide.with(context).load(imgUrl).apply(requestOptions).into(imgView)
     }
 
@@ -66,7 +66,7 @@ object GlideUtils {
      *  加载图片：centerInside，不指定占位图
      */
     fun loadCenterInsideImage(context: Context, imgUrl: String, imgView: ImageView) {
-        val requestOptions = GlideRequestOptions().transform(CenterInsideTransformation())
+        val requestOptions = RequestOptions().transform(CenterInside())
         Glide.with(context).load(imgUrl).apply(requestOptions).into(imgView)
     }
 
@@ -74,7 +74,7 @@ object GlideUtils {
      *  加载图片：圆形，使用内容区域
      */
     fun loadCircleImage(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int) {
-        val requestOptions = GlideRequestOptions().transform(CircleCropTransform()).placeholder(holderImg).error(errorImg)
+        val requestOptions = RequestOptions().transform(CircleCrop()).placeholder(holderImg).error(errorImg)
         Glide.with(context).load(imgUrl).apply(requestOptions).into(imgView)
     }
 
@@ -84,7 +84,7 @@ object GlideUtils {
     fun loadCircleImageCenterInside(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int) {
         // Despite the circle in the name, this applies only the centerInside transformation, the
         // same as loadCenterInsideImage.
-        val requestOptions = GlideRequestOptions().transform(CenterInsideTransformation()).placeholder(holderImg).error(errorImg)
+        val requestOptions = RequestOptions().transform(CenterInside()).placeholder(holderImg).error(errorImg)
         Glide.with(context).load(imgUrl).apply(requestOptions).into(imgView)
     }
 
@@ -104,7 +104,7 @@ object GlideUtils {
      * @param imgView
      */
     fun loadImage(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int) {
-        val requestOptions = GlideRequestOptions().placeholder(holderImg)
+        val requestOptions = RequestOptions().placeholder(holderImg)
         Glide.with(context).load(imgUrl).apply(requestOptions).into(imgView)
     }
 
@@ -115,7 +115,7 @@ object GlideUtils {
      * @param imgView
      */
     fun loadTransformImage(context: Context, imgUrl: String, imgView: ImageView) {
-        Glide.with(context).load(imgUrl).transform(MultiTransformation(DefaultTransformation())).into(imgView)
+        Glide.with(context).load(imgUrl).transform(MultiTransformation(CenterCrop())).into(imgView)
     }
 
     /**
@@ -128,7 +128,7 @@ object GlideUtils {
     fun loadTransformImage(context: Context, imgUrl: String, imgView: ImageView, roundedCorners: Int) {
         // The default transformation runs first and the corner rounding second, so the radius
         // applies to the already transformed bitmap.
-        Glide.with(context).load(imgUrl).transform(MultiTransformation(DefaultTransformation(), RoundedCornersTransformation(roundedCorners))).into(imgView)
+        Glide.with(context).load(imgUrl).transform(MultiTransformation(CenterCrop(), RoundedCorners(roundedCorners))).into(imgView)
     }
 
     /**
@@ -141,10 +141,10 @@ object GlideUtils {
      * @param roundedCorners   圆角大小
      */
     fun loadTransformImage(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int, roundedCorners: Int) {
-        val requestOptions = GlideRequestOptions().placeholder(holderImg).error(errorImg)
+        val requestOptions = RequestOptions().placeholder(holderImg).error(errorImg)
         // The options supply only the placeholder and error images. The transform call after apply
         // sets the transformations for this request.
-        Glide.with(context).load(imgUrl).apply(requestOptions).transform(MultiTransformation(DefaultTransformation(), RoundedCornersTransformation(roundedCorners))).into(imgView)
+        Glide.with(context).load(imgUrl).apply(requestOptions).transform(MultiTransformation(CenterCrop(), RoundedCorners(roundedCorners))).into(imgView)
     }
 
     /**
@@ -156,7 +156,7 @@ object GlideUtils {
      * @param errorImg   加载失败图片
      */
     fun loadImage(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int) {
-        val requestOptions = GlideRequestOptions().placeholder(holderImg).error(errorImg)
+        val requestOptions = RequestOptions().placeholder(holderImg).error(errorImg)
         Glide.with(context).load(imgUrl).apply(requestOptions).into(imgView)
     }
 
@@ -166,7 +166,7 @@ object GlideUtils {
     fun loadImage(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int, roundedCorners :Int) {
         // The rounding is built into the options themselves, so it applies together with the
         // placeholder and error images.
-        val requestOptions = GlideRequestOptions.bitmapTransform(RoundedCornersTransformation(roundedCorners)).placeholder(holderImg).error(errorImg)
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(roundedCorners)).placeholder(holderImg).error(errorImg)
         Glide.with(context).load(imgUrl).apply(requestOptions).into(imgView)
     }
 
@@ -177,7 +177,7 @@ object GlideUtils {
         // A null view skips the request entirely, so callers may pass a view that is not inflated
         // yet.
         if (imgView != null) {
-            val requestOptions = GlideRequestOptions().placeholder(holderImg)
+            val requestOptions = RequestOptions().placeholder(holderImg)
             Glide.with(context).load(imgSource).apply(requestOptions).into(imgView)
         }
 
@@ -197,8 +197,8 @@ object GlideUtils {
     fun loadImageCorners(context: Context, imgSource: Int, imgView: ImageView?,roundedCorners: Int) {
         // As above, a null view means no request is made.
         if (imgView != null) {
-            val options = RoundedCornersTransformation(roundedCorners)
-            val requestOptions = GlideRequestOptions.bitmapTransform(options)
+            val options = RoundedCorners(roundedCorners)
+            val requestOptions = RequestOptions.bitmapTransform(options)
             Glide.with(context).load(imgSource).apply(requestOptions).into(imgView)
         }
     }
@@ -220,12 +220,12 @@ object GlideUtils {
      * 加载WebP图片
      */
     fun loadWebpImage(context: Context, imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int) {
-        val requestOptions = GlideRequestOptions().error(errorImg).placeholder(holderImg)
+        val requestOptions = RequestOptions().error(errorImg).placeholder(holderImg)
         // Returning false from both callbacks lets Glide still deliver the resource or the error
         // drawable to imgView. The listener only changes the loop count.
-        Glide.with(context).load(imgUrl).apply(requestOptions).addListener(object : ImageLoadListener<Drawable> {
-            override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSourceType, isFirstResource: Boolean): Boolean {
-                if (resource is LoopCountDrawable) {
+        Glide.with(context).load(imgUrl).apply(requestOptions).addListener(object : RequestListener<Drawable> {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                if (resource is WebpDrawable) {
                     // -1 is used for endless playback in every overload here except the one that
                     // takes a loopCount.
                     resource.setLoopCount(-1)
@@ -233,7 +233,7 @@ object GlideUtils {
                 return false
             }
 
-            override fun onLoadFailed(e: GlideError?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                 return false
             }
 
@@ -241,20 +241,20 @@ object GlideUtils {
     }
 
     fun loadWebpImage(context: Context,imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int,roundedCorners :Int){
-        val requestOptions = GlideRequestOptions().error(errorImg).placeholder(holderImg)
+        val requestOptions = RequestOptions().error(errorImg).placeholder(holderImg)
         // 按尺寸资源指定的宽高加载
         Glide.with(context).load(imgUrl).c()
                 .override(context.resources.getDimensionPixelSize(2131165446),
                         context.resources.getDimensionPixelSize(2131165764))
-                .apply(requestOptions).addListener(object : ImageLoadListener<Drawable> {
-            override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSourceType, isFirstResource: Boolean): Boolean {
-                if (resource is LoopCountDrawable) {
+                .apply(requestOptions).addListener(object : RequestListener<Drawable> {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                if (resource is WebpDrawable) {
                     resource.setLoopCount(-1)
                 }
                 return false
             }
 
-            override fun onLoadFailed(e: GlideError?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                 return false
             }
         }).into(imgView)
@@ -266,13 +266,13 @@ object GlideUtils {
      */
     fun loadWebpImageCompress(context: Context,imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int, roundedCorners: Int,targetWidth:Int,targetHeight:Int) {
 
-        val requestOptions = GlideRequestOptions().placeholder(holderImg).error(errorImg)
+        val requestOptions = RequestOptions().placeholder(holderImg).error(errorImg)
         // The result is decoded as a Bitmap rather than a Drawable, so animated sources show a
         // single frame here.
         Glide.with(context)
                 .asBitmap()
                 .load(imgUrl)
-                .apply(requestOptions).transform(RoundedCornersTransformation(roundedCorners)).into(object : FixedSizeTarget<Bitmap>(targetWidth,targetHeight) {
+                .apply(requestOptions).transform(RoundedCorners(roundedCorners)).into(object : CustomTarget<Bitmap>(targetWidth,targetHeight) {
                     // Nothing is done when the request is cleared, so the last bitmap set on
                     // imgView stays visible.
                     override fun onLoadCleared(placeholder: Drawable?) {}
@@ -373,21 +373,21 @@ object GlideUtils {
 
 
     fun loadWebpImageFitStart(context: Context,imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int, roundedCorners: Int) {
-        val requestOptions = GlideRequestOptions().error(errorImg).placeholder(holderImg)
+        val requestOptions = RequestOptions().error(errorImg).placeholder(holderImg)
 
         Glide.with(context)
                 .load(imgUrl)
                 .apply(requestOptions)
-                .transform(RoundedCornersTransformation(roundedCorners))
-                .addListener(object : ImageLoadListener<Drawable> {
-                    override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSourceType, isFirstResource: Boolean): Boolean {
-                        if (resource is LoopCountDrawable) {
+                .transform(RoundedCorners(roundedCorners))
+                .addListener(object : RequestListener<Drawable> {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        if (resource is WebpDrawable) {
                             resource.setLoopCount(-1)
                         }
                         return false
                     }
 
-                    override fun onLoadFailed(e: GlideError?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
@@ -396,17 +396,17 @@ object GlideUtils {
 
 
     fun loadWebpImageFormCache(context: Context,imgSource: String, imgView: ImageView) {
-        val requestOptions = GlideRequestOptions()
+        val requestOptions = RequestOptions()
         Glide.with(context)
-                .load(imgSource).e().onlyRetrieveFromCache(true).apply(requestOptions).addListener(object : ImageLoadListener<Drawable> {
-                    override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSourceType, isFirstResource: Boolean): Boolean {
-                        if (resource is LoopCountDrawable) {
+                .load(imgSource).e().onlyRetrieveFromCache(true).apply(requestOptions).addListener(object : RequestListener<Drawable> {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        if (resource is WebpDrawable) {
                             resource.setLoopCount(-1)
                         }
                         return false
                     }
 
-                    override fun onLoadFailed(e: GlideError?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
@@ -420,18 +420,18 @@ object GlideUtils {
      */
 
     fun loadWebpImage(context: Context, imgSource: Int, imgView: ImageView) {
-        val requestOptions = GlideRequestOptions()
+        val requestOptions = RequestOptions()
         Glide.with(context)
                 .load(imgSource)
-                .apply(requestOptions).addListener(object : ImageLoadListener<Drawable> {
-                    override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSourceType, isFirstResource: Boolean): Boolean {
-                        if (resource is LoopCountDrawable) {
+                .apply(requestOptions).addListener(object : RequestListener<Drawable> {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        if (resource is WebpDrawable) {
                             resource.setLoopCount(-1)
                         }
                         return false
                     }
 
-                    override fun onLoadFailed(e: GlideError?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
@@ -442,10 +442,10 @@ object GlideUtils {
      */
 
     fun loadWebpImage(context: Context, imgSource: Int, imgView: ImageView, loopCount: Int) {
-        val requestOptions = GlideRequestOptions()
-        Glide.with(context).load(imgSource).apply(requestOptions).addListener(object : ImageLoadListener<Drawable> {
-            override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSourceType, isFirstResource: Boolean): Boolean {
-                if (resource is LoopCountDrawable) {
+        val requestOptions = RequestOptions()
+        Glide.with(context).load(imgSource).apply(requestOptions).addListener(object : RequestListener<Drawable> {
+            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                if (resource is WebpDrawable) {
                     // The caller's count is passed through unchanged, and only for drawables that
                     // support a loop count.
                     resource.setLoopCount(loopCount)
@@ -453,7 +453,7 @@ object GlideUtils {
                 return false
             }
 
-            override fun onLoadFailed(e: GlideError?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                 return false
             }
 
@@ -466,18 +466,18 @@ object GlideUtils {
      */
 
     fun loadWebpImage(context: Context, imgSource: String, imgView: ImageView) {
-        val requestOptions = GlideRequestOptions()
+        val requestOptions = RequestOptions()
         Glide.with(context)
                 .load(imgSource).e()
-                .apply(requestOptions).addListener(object : ImageLoadListener<Drawable> {
-                    override fun onResourceReady(resource: Drawable, model: Any, target: ImageTarget<Drawable?>?, dataSource: DataSourceType, isFirstResource: Boolean): Boolean {
-                        if (resource is LoopCountDrawable) {
+                .apply(requestOptions).addListener(object : RequestListener<Drawable> {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                        if (resource is WebpDrawable) {
                             resource.setLoopCount(-1)
                         }
                         return false
                     }
 
-                    override fun onLoadFailed(e: GlideError?, model: Any?, target: ImageTarget<Drawable?>, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 

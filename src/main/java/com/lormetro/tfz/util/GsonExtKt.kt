@@ -3,14 +3,14 @@
 package com.lormetro.tfz.util
 
 import com.google.gson.reflect.TypeToken
-import pc.e_2
+import com.google.gson.Gson
 
 /**
  * The anonymous TypeToken subclass keeps T's generic arguments, such as List<Foo>.
  */
-inline fun <reified T> e_2.fromJson(json: String): T =
+inline fun <reified T> Gson.fromJson(json: String): T =
     fromJson(json, object : TypeToken<T>() {}.type)
 
-fun <T> e_2.typedToJson(value: T): String {
+fun <T> Gson.typedToJson(value: T): String {
     return toJson(value)
 }

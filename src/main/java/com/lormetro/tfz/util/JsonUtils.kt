@@ -1,7 +1,7 @@
 package com.lormetro.tfz.util
 
 import com.google.gson.reflect.TypeToken
-import pc.e_2
+import com.google.gson.Gson
 
 object JsonUtils {
     /**
@@ -10,7 +10,7 @@ object JsonUtils {
     inline fun <reified T> fromJson(json: String): T? {
         try {
             val listType = object : TypeToken<T>() {}.type
-            return e_2().fromJson(json, listType)
+            return Gson().fromJson(json, listType)
         } catch (e: Exception) {
             println("try exception,${e.message}")
             return null
@@ -22,7 +22,7 @@ object JsonUtils {
             // Reified T lets the element type survive into the TypeToken, so elements are not left
             // as maps.
             val listType = object : TypeToken<List<T>>() {}.type
-            return e_2().fromJson<List<T>>(json, listType)
+            return Gson().fromJson<List<T>>(json, listType)
         } catch (e: Exception) {
             println("try exception,${e.message}")
             return null

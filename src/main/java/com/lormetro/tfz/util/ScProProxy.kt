@@ -15,7 +15,7 @@ import com.lormetro.tfz.ui.viewmodel.ScProProxyViewModel
 import com.lormetro.tfz.view.ScSubscriptionSuccessDialog
 
 import callback.BillingCallback
-import callback.LoadingView
+import ui.events.LoadingView
 import callback.OrderCallback
 
 import config.EnvConfig

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.lormetro.tfz.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import listener.OnTopicClickListener
+import ui.events.OnTopicClickListener
 import java.util.regex.Pattern
 
 object ScTopicTextUtils {

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.lormetro.tfz.ui.activity.GuessActivity
 import org.json.JSONObject
-import pc.e_2
+import com.google.gson.Gson
 import kotlin.math.roundToInt
 
 class ScWebViewInterface(private val activity: Activity, private val webView: WebView) {
@@ -108,7 +108,7 @@ class ScWebViewInterface(private val activity: Activity, private val webView: We
         val userInfo = LoginUtil.getUserInfo(webView.context)
         if (null != userInfo) {
             webView.evaluateJavascript(
-                "javascript:" + strCallBack + "('" + e_2().toJson(
+                "javascript:" + strCallBack + "('" + Gson().toJson(
                     userInfo
                 ) + "')", null
             )

@@ -14,10 +14,10 @@ import com.lormetro.tfz.model.bean.ScheduleSettingBean
 import com.lormetro.tfz.model.bean.UserBean
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.ui.viewmodel.MainViewModel
-import coroutines.Dispatchers
-import coroutines.GlobalScope
-import coroutines.launch
-import gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import com.google.gson.Gson
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody

@@ -28,7 +28,7 @@ import com.lormetro.tfz.ui.search.ScSearchActivity
 import com.lormetro.tfz.ui.team.TeamDetailActivity
 import com.lormetro.tfz.ui.topics.ScTopicPersonalCenterActivity
 import com.lormetro.tfz.ui.viewmodel.MainViewModel
-import json.JsonConverter
+import com.google.gson.Gson
 import org.json.JSONObject
 
 /**
@@ -459,7 +459,7 @@ object StartActivityUtil {
         // The JSON "page" field picks the target. An unknown page does nothing. Empty id strings
         // become 0, while non-numeric ids make toInt throw.
         if (optString.isEmpty()) return
-        val bean = JsonConverter().fromJson<ScWebJsonBean>(optString, object :
+        val bean = Gson().fromJson<ScWebJsonBean>(optString, object :
             TypeToken<ScWebJsonBean>() {}.type)
         when (bean.page) {
             "league" -> startLeagueFragmentForTable(

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import com.lormetro.tfz.util.Logger
-import scrolling.NestedScrollParent
+import androidx.core.view.NestedScrollingParent
 
 /**
  * None of these overrides calls super, so NestedScrollView's own handling of these callbacks does
  * not run. This view only logs the calls and does not scroll in response to them.
  */
-class CustomNestedScrollingParent(context: Context, attrs: AttributeSet) : NestedScrollView(context, attrs), NestedScrollParent {
+class CustomNestedScrollingParent(context: Context, attrs: AttributeSet) : NestedScrollView(context, attrs), NestedScrollingParent {
 
     override fun onStartNestedScroll(child: View, target: View, axes: Int): Boolean {
         // 返回 true 表示当前 ViewGroup 可以作为 NestedScrollingParent

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import request.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import events.ChannelListener;
 import events.FloatClickListener;
@@ -223,7 +223,7 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
     public void startPrepare() {
         super.startPrepare();
         Logger.d("11111111", "startPrepare");
-        Glide.t(context).q(new GlideRequestOptions().frame(3000000L).centerCrop()).k(2131689984).F0(loadingImage);
+        Glide.t(context).q(new RequestOptions().frame(3000000L).centerCrop()).k(2131689984).F0(loadingImage);
     }
 
     @Override

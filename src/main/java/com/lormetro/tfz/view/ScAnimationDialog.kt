@@ -14,9 +14,9 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.Logger
-import svga.SvgaAnimationCallback
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 /**
  * Full-screen overlay that plays the recharge_success animation, shows "+gold" and an optional
@@ -34,7 +34,7 @@ class ScAnimationDialog(private val mContext: Context,
      * Holds the dialog so the content bounce can start partway through the animation and the
      * dialog can close when it ends.
      */
-    private class AnimationFrameCallback(private val dialog: ScAnimationDialog) : SvgaAnimationCallback {
+    private class AnimationFrameCallback(private val dialog: ScAnimationDialog) : SVGACallback {
         override fun onFinished() {
             Logger.d("1111111","showFireAnimation onFinished")
             dialog.dismiss()
@@ -53,8 +53,8 @@ class ScAnimationDialog(private val mContext: Context,
     }
 
     private class AnimationLoadCallback(private val view: SVGAImageView, private val dialog: ScAnimationDialog) : SVGAParser.c_2 {
-        override fun onComplete(videoItem: SvgaVideoItem) {
-            val drawable = SvgaDrawable(videoItem)
+        override fun onComplete(videoItem: SVGAVideoEntity) {
+            val drawable = SVGADrawable(videoItem)
             view.setImageDrawable(drawable)
             view.callback = AnimationFrameCallback(dialog)
             view.q()

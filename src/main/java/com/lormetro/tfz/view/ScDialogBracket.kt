@@ -13,7 +13,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.adapter.ScBracketAdapter
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.util.StartActivityUtil
-import events.setOnSafeClickListener
+import ui.events.setOnSafeClickListener
 
 /**
  * 淘汰赛对阵dialog

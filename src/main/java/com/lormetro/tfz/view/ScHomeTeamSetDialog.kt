@@ -8,7 +8,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.lormetro.tfz.R
-import events.setOnSafeClickListener
+import ui.events.setOnSafeClickListener
 
 class ScHomeTeamSetDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
 

@@ -7,7 +7,7 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
 import com.lormetro.tfz.R
-import events.setOnSafeClickListener
+import ui.events.setOnSafeClickListener
 
 /**
  * iOS用户提示弹框

@@ -16,7 +16,7 @@ import com.lormetro.tfz.ui.activity.GuessActivity
 import com.lormetro.tfz.ui.viewmodel.MainViewModel
 import com.lormetro.tfz.util.putSpValue
 import ui.events.ItemClickListener
-import events.setOnSafeClickListener
+import ui.events.setOnSafeClickListener
 
 class ScLoginAgreeDialog(context: Context, themeResId: Int) : Dialog(context, themeResId) {
 

@@ -12,7 +12,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.NotificationUtil
 import com.lormetro.tfz.util.ScMatchAddNotificationHelper
 import com.lormetro.tfz.util.StartActivityUtil
-import ui.setOnSafeClickListener
+import ui.events.setOnSafeClickListener
 
 /**
  * Prompt to turn on system notifications. Closing it can lead on to the match push setup.

@@ -27,7 +27,7 @@ import com.lormetro.tfz.ui.adapter.ScVideoSourceAdapter
 import com.lormetro.tfz.ui.home.bean.ScMatchDataVideo
 
 import ui.events.VideoSourceListener
-import events.setOnSafeClickListener
+import ui.events.setOnSafeClickListener
 
 import app.api.ApiClient
 

@@ -1,11 +1,11 @@
 package com.lormetro.tfz.model.bean
 
-import entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * viewType is fixed at construction and returned as the item type used to pick a row layout.
  */
-class ChatMsgBean(var viewType: Int) : ItemTypeEntity {
+class ChatMsgBean(var viewType: Int) : MultiItemEntity {
     override fun getItemType(): Int {
         return viewType
     }

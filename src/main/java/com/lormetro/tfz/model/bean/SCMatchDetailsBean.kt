@@ -3,13 +3,13 @@ package com.lormetro.tfz.model.bean
 import com.lormetro.tfz.ui.home.bean.ScMatchDataVideo
 import com.lormetro.tfz.ui.home.bean.ScMatchExt1
 import com.lormetro.tfz.ui.home.bean.ScVenue
-import entity.ListItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Match record that can appear in a list; its view type comes from the mutable type field, so
  * changing type changes how the item is rendered.
  */
-class SCMatchDetailsBean : ListItem {
+class SCMatchDetailsBean : MultiItemEntity {
     override val itemType: Int
         get() {
             return type

@@ -1,12 +1,12 @@
 package com.lormetro.tfz.model.bean
 
 import com.anythink.nativead.api.NativeAd
-import node.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Ad entry in the home node tree; it is always a leaf.
  */
-class ScAdNodeBean : HomeNode() {
+class ScAdNodeBean : BaseNode() {
     /**
      * Null until a native ad is loaded.
      */
@@ -17,7 +17,7 @@ class ScAdNodeBean : HomeNode() {
     /**
      * Returns null instead of an empty list to signal no children.
      */
-    override fun getChildNode(): MutableList<HomeNode>? {
+    override fun getChildNode(): MutableList<BaseNode>? {
         return null
 
     }

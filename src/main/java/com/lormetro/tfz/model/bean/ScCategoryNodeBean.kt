@@ -1,20 +1,19 @@
 package com.lormetro.tfz.model.bean
 
-import node.BaseNode
-import node.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * The child list is held by reference, not copied, so changes the caller makes to it show in this
  * node.
  */
-class ScCategoryNodeBean(private val childNode : MutableList<HomeNode>) : BaseNode() {
+class ScCategoryNodeBean(private val childNode : MutableList<BaseNode>) : BaseNode() {
     var id = 0
     var num = 0
     var name = ""
     var logo = ""
     var showBottomLine = true
     var logo_bg_color = ""
-    override fun getChildNode(): MutableList<HomeNode> {
+    override fun getChildNode(): MutableList<BaseNode> {
         return childNode
     }
 

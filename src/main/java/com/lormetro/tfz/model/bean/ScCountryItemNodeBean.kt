@@ -1,13 +1,13 @@
 package com.lormetro.tfz.model.bean
 
-import node.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * A leaf node: it returns null instead of an empty child list.
  */
-class ScCountryItemNodeBean(var itemBean: ScCountry) : HomeNode() {
+class ScCountryItemNodeBean(var itemBean: ScCountry) : BaseNode() {
 
-    override fun getChildNode(): MutableList<HomeNode>? {
+    override fun getChildNode(): MutableList<BaseNode>? {
         return null
     }
 }

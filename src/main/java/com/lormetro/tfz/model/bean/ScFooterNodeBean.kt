@@ -1,12 +1,12 @@
 package com.lormetro.tfz.model.bean
 
-import r6.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-class ScFooterNodeBean: b_2() {
+class ScFooterNodeBean: BaseNode() {
     /**
      * Returning null marks this footer as a leaf node with no children to expand.
      */
-    override fun getChildNode(): MutableList<b_2>? {
+    override fun getChildNode(): MutableList<BaseNode>? {
         return null
     }
 }

@@ -1,8 +1,8 @@
 package com.lormetro.tfz.model.bean
 
-import r6.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-class ScHidItemNodeBean : b_2() {
+class ScHidItemNodeBean : BaseNode() {
 
     var title: String = ""
 
@@ -16,7 +16,7 @@ class ScHidItemNodeBean : b_2() {
     /**
      * Returning null keeps this hidden-item row a leaf with no child nodes.
      */
-    override fun getChildNode(): MutableList<b_2>? {
+    override fun getChildNode(): MutableList<BaseNode>? {
         return null
     }
 }

@@ -1,10 +1,10 @@
 package com.lormetro.tfz.model.bean
 
 import android.view.View
-import q6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ScHomeHotPostTypeBean(var type: Int, var scHotPostInfo: PostsPageBean) :
-    b_2 {
+    MultiItemEntity {
     /**
      * The item type is the constructor's type, so the list picks each row's layout from it.
      */

@@ -1,11 +1,11 @@
 package com.lormetro.tfz.model.bean
 
-import q6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ScHomeHotTopicsTypeBean(
     var type: Int,
     var scHotTopicsInfo: TopicPageBean
-) : b_2 {
+) : MultiItemEntity {
     /**
      * The row's item type comes straight from the constructor argument and stays the same unless
      * type is reassigned.

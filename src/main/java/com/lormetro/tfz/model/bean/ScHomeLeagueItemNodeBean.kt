@@ -1,12 +1,12 @@
 package com.lormetro.tfz.model.bean
 
-import node.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Leaf node in the league tree; getChildNode always returns null, so it never expands.
  */
-class ScHomeLeagueItemNodeBean(var itemBean: ScHomeLeagueBean) : HomeNode() {
-    override fun getChildNode(): MutableList<HomeNode>? {
+class ScHomeLeagueItemNodeBean(var itemBean: ScHomeLeagueBean) : BaseNode() {
+    override fun getChildNode(): MutableList<BaseNode>? {
         return null
     }
 

@@ -1,20 +1,20 @@
 package com.lormetro.tfz.model.bean
 
-import node.HomeNode
-import node.RootNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
 
 /**
  * Root of a league group; the child list comes from the constructor, can be null, and is returned
  * unchanged.
  */
-class ScHomeLeagueRootNodeBean(private val childNode: MutableList<HomeNode>?) : RootNode() {
+class ScHomeLeagueRootNodeBean(private val childNode: MutableList<BaseNode>?) : BaseExpandNode() {
     var logo = ""
     var id = 0
     var name = ""
     var showBottomLine = true
     var count = 0
 
-    override fun getChildNode(): MutableList<HomeNode>? {
+    override fun getChildNode(): MutableList<BaseNode>? {
         return childNode
     }
 }

@@ -1,19 +1,19 @@
 package com.lormetro.tfz.model.bean
 
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
-import node.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Leaf node for one match under a league root; it has no children.
  */
-class ScHomeMatchInnerNodeBean(var scMatchListInfo: ScMatchListInfo) : HomeNode() {
+class ScHomeMatchInnerNodeBean(var scMatchListInfo: ScMatchListInfo) : BaseNode() {
     var emptyFollow = false
     var isLeagueFollow: Boolean = false
 
     //是否显示queue下面横线
     var showBottom = false
 
-    override fun getChildNode(): MutableList<HomeNode>? {
+    override fun getChildNode(): MutableList<BaseNode>? {
         return null
     }
 }

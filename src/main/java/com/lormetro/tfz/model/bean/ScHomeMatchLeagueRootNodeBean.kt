@@ -1,14 +1,14 @@
 package com.lormetro.tfz.model.bean
 
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
-import node.HomeNode
-import node.RootNode
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.entity.node.BaseExpandNode
 
 /**
  * League header node whose child match list can be replaced through setChildNode.
  */
-class ScHomeMatchLeagueRootNodeBean(childNode: MutableList<HomeNode>) : RootNode() {
-    private var childNode: MutableList<HomeNode> = childNode
+class ScHomeMatchLeagueRootNodeBean(childNode: MutableList<BaseNode>) : BaseExpandNode() {
+    private var childNode: MutableList<BaseNode> = childNode
     var scMatchListInfo: ScMatchListInfo = ScMatchListInfo()
 
     //头部标题
@@ -51,11 +51,11 @@ class ScHomeMatchLeagueRootNodeBean(childNode: MutableList<HomeNode>) : RootNode
     /**
      * Returns the current list, which is never null, including one set through setChildNode.
      */
-    override fun getChildNode(): MutableList<HomeNode> {
+    override fun getChildNode(): MutableList<BaseNode> {
         return childNode
     }
 
-    fun setChildNode(childNode: MutableList<HomeNode>){
+    fun setChildNode(childNode: MutableList<BaseNode>){
         this.childNode = childNode
     }
 }

@@ -2,13 +2,13 @@ package com.lormetro.tfz.model.bean
 
 import android.view.View
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
-import entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * List row whose view type is the constructor's type value, so one class can back several row
  * layouts.
  */
-class ScHomeMatchesTypeBean(var type: Int, var scMatchListInfo: ScMatchListInfo) : ItemTypeEntity {
+class ScHomeMatchesTypeBean(var type: Int, var scMatchListInfo: ScMatchListInfo) : MultiItemEntity {
 
     override fun getItemType(): Int {
         return type

@@ -1,11 +1,11 @@
 package com.lormetro.tfz.model.bean
 
-import entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Favorite row; both league and player data default to empty objects.
  */
-class ScLeagueFavoriteListTypeBean(var type: Int) : ItemTypeEntity {
+class ScLeagueFavoriteListTypeBean(var type: Int) : MultiItemEntity {
     var leagueInfo = ScReMatchListBean()
     var playerBean = ScFavoritePlayerBean()
 

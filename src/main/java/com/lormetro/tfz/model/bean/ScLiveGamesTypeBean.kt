@@ -4,7 +4,7 @@ import android.view.View
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.NativeAd
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Row model for a multi-type list; type is returned as the item view type, so each value needs a
@@ -12,7 +12,7 @@ import adapter.MultiTypeItem
  */
 class ScLiveGamesTypeBean constructor(var type: Int,
                                       var matchInfo: ScMatchListInfo = ScMatchListInfo()
-) : MultiTypeItem {
+) : MultiItemEntity {
     override fun getItemType(): Int {
         return type
     }

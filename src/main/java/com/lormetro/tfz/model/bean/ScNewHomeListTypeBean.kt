@@ -6,13 +6,13 @@ import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.NativeAd
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * One bean serves every home list row type; only the fields that type's row uses are expected to
  * be filled.
  */
-class ScNewHomeListTypeBean(var type: Int) : MultiTypeItem {
+class ScNewHomeListTypeBean(var type: Int) : MultiItemEntity {
     override fun getItemType() = type
     var adInfo: ScBannerBean = ScBannerBean()
     var scAdCode: String = ""

@@ -4,14 +4,14 @@ import android.view.View
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.NativeAd
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
-import entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ScNewsIndexTypeBean(
     var type: Int,
     var newsBean: ScNewsTopBean,
     var adInfo: ScBannerBean = ScBannerBean(),
     var matchInfo: ScMatchListInfo = ScMatchListInfo(),
-) : ItemTypeEntity {
+) : MultiItemEntity {
 
     /**
      * Ad fields stay null until an ad is loaded; only rows carrying an ad use them.

@@ -4,7 +4,7 @@ import android.view.View
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.NativeAd
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
-import entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The title bean and video list let one row show a header or a group of videos.
@@ -14,7 +14,7 @@ class ScNewsTypeBean(
     var newsTopBean: ScNewsTopBean,
     var adInfo: ScBannerBean = ScBannerBean(),
     var matchInfo: ScMatchListInfo = ScMatchListInfo(),
-) : ItemTypeEntity {
+) : MultiItemEntity {
 
     var titleBean: ScNewsTitleBean = ScNewsTitleBean()
     var newsVideoList: MutableList<ScNewsTopBean> =  mutableListOf()

@@ -1,11 +1,11 @@
 package com.lormetro.tfz.model.bean
 
-import q6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The item type is the mutable type field, so changing it changes how the item is classified.
  */
-class ScPollAddTypeBean(var type: Int, var content: String) : b_2 {
+class ScPollAddTypeBean(var type: Int, var content: String) : MultiItemEntity {
 
     override fun getItemType(): Int = type
 

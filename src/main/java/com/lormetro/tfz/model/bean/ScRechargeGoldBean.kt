@@ -1,6 +1,6 @@
 package com.lormetro.tfz.model.bean
 
-import l3.i_2
+import com.android.billingclient.api.ProductDetails
 
 /**
  *    Describe : 价格类型
@@ -17,7 +17,7 @@ class ScRechargeGoldBean {
     /**
      * Null until product details are attached, so callers must check before use.
      */
-    var productDetails: i_2? = null
+    var productDetails: ProductDetails? = null
     var priceCurrencyCode: String = ""
     var formattedPrice: String = ""
     /**

@@ -1,12 +1,12 @@
 package com.lormetro.tfz.model.bean
 
 import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
-import q6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The item type comes from the constructor and may change later, since type is a var.
  */
-class ScRecommendLeagueListTypeBean(var type: Int) : b_2 {
+class ScRecommendLeagueListTypeBean(var type: Int) : MultiItemEntity {
     var leagueInfo: ScReMatchListBean = ScReMatchListBean()
     var playerInfo: ScFavoritePlayerBean = ScFavoritePlayerBean()
 

@@ -1,11 +1,11 @@
 package com.lormetro.tfz.model.bean
 
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The list adapter picks the row layout from type, so changing it changes how this row renders.
  */
-class ScTableListTypeBean(var type: Int, var tableList: TableListBean) : MultiTypeItem {
+class ScTableListTypeBean(var type: Int, var tableList: TableListBean) : MultiItemEntity {
     override fun getItemType(): Int {
         return type
     }

@@ -1,11 +1,11 @@
 package com.lormetro.tfz.model.bean
 
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The adapter row type comes from the constructor argument, not from the type field below.
  */
-class ScTaskListBean(private val itemType: Int) : MultiTypeItem {
+class ScTaskListBean(private val itemType: Int) : MultiItemEntity {
     var gold = 0
     var limit = 0
     var sort = 0

@@ -2,9 +2,9 @@ package com.lormetro.tfz.model.bean
 
 import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
 
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class ScTeamFavoriteListTypeBean(var type: Int) : MultiTypeItem {
+class ScTeamFavoriteListTypeBean(var type: Int) : MultiItemEntity {
 
     override fun getItemType(): Int {
         return type

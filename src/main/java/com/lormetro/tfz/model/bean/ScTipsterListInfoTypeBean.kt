@@ -1,12 +1,12 @@
 package com.lormetro.tfz.model.bean
 
 import com.anythink.nativead.api.NativeAd
-import adapter.TypedItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The type value picks the row layout through getItemType.
  */
-class ScTipsterListInfoTypeBean(var type: Int, var tipsterInfo: ScTipsterListInfo) : TypedItem {
+class ScTipsterListInfoTypeBean(var type: Int, var tipsterInfo: ScTipsterListInfo) : MultiItemEntity {
     var isAdLoadSuccess: Boolean = false
     /**
      * Marks an ad request in flight, so a rebound row does not start a second one.

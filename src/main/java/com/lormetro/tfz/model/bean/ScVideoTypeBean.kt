@@ -3,9 +3,9 @@ package com.lormetro.tfz.model.bean
 import android.view.View
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.NativeAd
-import adapter.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class ScVideoTypeBean(var type: Int, var videoBean: ScVideoBean, ) : ItemTypeEntity {
+class ScVideoTypeBean(var type: Int, var videoBean: ScVideoBean, ) : MultiItemEntity {
 
     var scenarioId: String = ""
     var isSelf = false

@@ -1,11 +1,11 @@
 package com.lormetro.tfz.model.bean
 
-import adapter.SectionTypeEntity
+import com.chad.library.adapter.base.entity.SectionEntity
 
-class ScheduleSection(private val isHeader: Boolean, val scheduleObj: Any) : SectionTypeEntity {
+class ScheduleSection(private val isHeader: Boolean, val scheduleObj: Any) : SectionEntity {
 
     /**
-     * This defers to the SectionTypeEntity default; only the header flag differs.
+     * This defers to the SectionEntity default; only the header flag differs.
      */
     override fun getItemType(): Int {
         return super.getItemType()

@@ -1,11 +1,11 @@
 package com.lormetro.tfz.model.bean
 
-import section.SectionEntry
+import com.chad.library.adapter.base.entity.JSectionEntity
 
 /**
  * The header flag is fixed at construction, so a row cannot switch between header and item later.
  */
-class SectionBean(private val header: Boolean, val section: Any) : SectionEntry() {
+class SectionBean(private val header: Boolean, val section: Any) : JSectionEntity() {
 
     override fun isHeader(): Boolean {
         return header

@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.activity
 
 import android.text.TextUtils
 
-import listener.DialogCloseListener
+import ui.events.DialogCloseListener
 
 import org.json.JSONObject
 

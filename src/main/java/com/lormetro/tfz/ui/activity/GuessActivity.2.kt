@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import app.databinding.WebPageBinding
 import org.json.JSONObject
-import webview.CustomWebViewClient
+import app.ui.popup.CustomWebViewClient
 
 class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCallback,
     ScreenAutoTracker {

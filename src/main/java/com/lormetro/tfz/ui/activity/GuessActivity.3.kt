@@ -31,14 +31,14 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import j.a_2
+import androidx.activity.result.ActivityResult
 import billing.BillingCallback
 import app.api.ApiClient
 import kotlin.concurrent.thread
-import l3.i_2
+import com.android.billingclient.api.ProductDetails
 import java.io.File
 import org.json.JSONObject
-import v0.m1_2
+import androidx.core.view.ViewCompat
 
 class GuessActivity :
     BaseVmActivity<MainViewModel, WebPageBinding>(),
@@ -55,8 +55,8 @@ class GuessActivity :
 
     private var urlStr: String? = null
 
-    private var mMonthProductDetails: i_2.e_2? = null
-    private var mProductDetails: i_2? = null
+    private var mMonthProductDetails: ProductDetails.SubscriptionOfferDetails? = null
+    private var mProductDetails: ProductDetails? = null
     private var mProductIsLoading = false
     var currentPath: String? = ""
     var currentGifPath: String? = ""
@@ -172,7 +172,7 @@ class GuessActivity :
     /**
      * 新选取图片回调
      */
-    private fun onActivityResult(activityResult: a_2) {
+    private fun onActivityResult(activityResult: ActivityResult) {
         Logger.e("22222", "===registerForActivityResult===")
         // Only result code 10000 carries picked images. Other codes are ignored.
         if (activityResult.d() == 10000) {
@@ -314,7 +314,7 @@ class GuessActivity :
     /**
      * 获取商品信息回调
      */
-    private fun onProductDetailsSuccess(productDetailsList: MutableList<i_2?>?) {
+    private fun onProductDetailsSuccess(productDetailsList: MutableList<ProductDetails?>?) {
         Logger.d(
             "111111111",
             "${productDetailsList?.get(0)?.b()}--${productDetailsList?.get(0)}"
@@ -416,7 +416,7 @@ class GuessActivity :
 
     private fun setWindowInsetsListener() {
         mToolbar?.let {
-            m1_2.D0(it) { v, insets -> onWindowInsets(v, insets) }
+            ViewCompat.setOnApplyWindowInsetsListener(it) { v, insets -> onWindowInsets(v, insets) }
         }
     }
 

@@ -27,8 +27,8 @@ import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.databinding.WebPageBinding
-import imagecompress.DownloadCallback
-import imagecompress.ImageCompressor
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
 import java.io.File
 import java.util.Locale
 import org.json.JSONException
@@ -187,10 +187,10 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         // Images are compressed into the app's external Downloads directory. The filter lets
         // through only non-empty paths that do not end in ".gif" (checked case-insensitively), so
         // GIFs are not compressed.
-        val file = ImageCompressor.with(this)
+        val file = Luban.with(this)
             .load(realPath)
-            .sizeThreshold(2000)
-            .targetDir(path?.absolutePath)
+            .ignoreBy(2000)
+            .setTargetDir(path?.absolutePath)
             .filter { path ->
                 Logger.d(
                     "uploadImage",
@@ -199,7 +199,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 )
                 !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif")
             }
-            .listener(object : DownloadCallback {
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 

@@ -48,7 +48,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import billing.BillingCallback
 import org.json.JSONArray
 import org.json.JSONObject
-import json.Gson
+import com.google.gson.Gson
 import java.util.ArrayList
 import java.util.TimeZone
 

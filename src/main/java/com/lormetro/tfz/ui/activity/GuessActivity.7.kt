@@ -31,11 +31,12 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import org.json.JSONArray
 import org.json.JSONObject
-import zn.c1_2
-import zn.f_2
-import zn.i_2
-import zn.m0_2
-import zn.t0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.async
 
 // Members used below that are declared elsewhere in the class:
 //   private fun showProductDetails(list: List<BillingProductDetails>?, activity: GuessActivity)
@@ -184,9 +185,9 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     }
 
     fun upLoadChoImage(localMedias: ArrayList<LocalMedia>) {
-        i_2.f(null){
+        runBlocking {
             showProgressDialog(R.string.B2section_version_009395)
-            val deferreds = ArrayList<t0_2<ScUploadImageBean?>>()
+            val deferreds = ArrayList<Deferred<ScUploadImageBean?>>()
             val temArray = JSONArray()
             val temFileArray = JSONArray()
             for (media in localMedias) {
@@ -196,8 +197,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 temFileArray.put(File(media.realPath))
                 // Each image is encoded and uploaded in its own deferred task so several selected
                 // images proceed concurrently.
-                val deferred = i_2.b(this,
-                    c1_2.b(), null ,
+                val deferred = async(
+                    Dispatchers.IO, block =
                     UploadImageCoroutine(
                         media
                     )
@@ -206,7 +207,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             }
             // Waits for every per-image upload; results come back in the same order as
             // localMedias, and a failed upload yields null rather than aborting the others.
-            val results = f_2.a(*deferreds.toTypedArray())
+            val results = awaitAll(*deferreds.toTypedArray())
 
             val images = JSONArray()
 
@@ -248,9 +249,9 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     }
 
 
-    inner class UploadImageCoroutine(val lm:LocalMedia): suspend (m0_2) -> ScUploadImageBean? {
+    inner class UploadImageCoroutine(val lm:LocalMedia): suspend (CoroutineScope) -> ScUploadImageBean? {
 
-        override suspend fun invoke(scope: m0_2): ScUploadImageBean? {
+        override suspend fun invoke(scope: CoroutineScope): ScUploadImageBean? {
             val bitmap = getFixedRotationBitmap(lm)
             val baos = ByteArrayOutputStream()
             // PNG ignores the quality value, so 100 only satisfies the parameter; the whole

@@ -37,7 +37,7 @@ import com.lormetro.tfz.util.ToastUtil
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import app.databinding.WebPageBinding
 import jk.BillingCallback
-import l3.i_2
+import com.android.billingclient.api.ProductDetails
 import org.json.JSONObject
 import kotlin.concurrent.thread
 
@@ -70,8 +70,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
      * Holds the count of remaining order re-queries, which starts at 5.
      */
     private var reQueryNum = 5
-    private var mProductDetails: i_2? = null
-    private var mMonthProductDetails: i_2.e_2? = null
+    private var mProductDetails: ProductDetails? = null
+    private var mMonthProductDetails: ProductDetails.SubscriptionOfferDetails? = null
     private var mProductIsLoading = false
     private var onPurchasesUpdatedFlag = false
 

@@ -20,11 +20,11 @@ import com.lormetro.tfz.util.ToastUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.databinding.ImageListBinding
-import datasource.DataSourceType
-import imageload.ImageLoadListener
-import imagetarget.ImageTarget
-import loaderror.GlideError
-import span.DrawableSpan
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.engine.GlideException
+import android.text.style.ImageSpan
 
 /**
  * The type constructor argument is never read in this class.
@@ -54,10 +54,10 @@ class TestFragment(type: Int) :
             Glide.with(ActivityContext)
                 .load("https://cdn.sportnanoapi.com/football/team/aa4d61da1df31972e52e1e62f90ec558.png")
                 .override(20, 30)
-                .H0(object : ImageLoadListener<Drawable?> {
+                .H0(object : RequestListener<Drawable?> {
                     override fun onResourceReady(
-                        resource: Drawable, model: Any, target: ImageTarget<Drawable?>?,
-                        dataSource: DataSourceType, isFirstResource: Boolean,
+                        resource: Drawable, model: Any, target: Target<Drawable?>?,
+                        dataSource: DataSource, isFirstResource: Boolean,
                     ): Boolean {
                         // loadedView is shown only when the load succeeds, and the decoded image
                         // itself is never attached to a visible view, since the target ImageView
@@ -68,7 +68,7 @@ class TestFragment(type: Int) :
                     }
 
                     override fun onLoadFailed(
-                        e: GlideError?, model: Any?, target: ImageTarget<Drawable?>,
+                        e: GlideException?, model: Any?, target: Target<Drawable?>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         Logger.e("11111", "====onLoadFailed====$e")
@@ -90,14 +90,14 @@ class TestFragment(type: Int) :
             it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
         }
         // The span covers character 0 only, so the drawable is shown in place of "1".
-        spanString.setSpan(DrawableSpan(drawable01), 0, 1, DynamicDrawableSpan.ALIGN_BASELINE)
+        spanString.setSpan(ImageSpan(drawable01), 0, 1, DynamicDrawableSpan.ALIGN_BASELINE)
         val drawable04 = activity?.getDrawable(R.drawable.ic_launcher_foreground)
         drawable04?.let {
             // The left edge is offset by 5 pixels, so the drawn width is minimumWidth minus 5.
             it.setBounds(5, 0, it.minimumWidth, it.minimumHeight)
         }
         // The launcher drawable replaces character 1, the "2".
-        spanString.setSpan(DrawableSpan(drawable04), 1, 2, DynamicDrawableSpan.ALIGN_BASELINE)
+        spanString.setSpan(ImageSpan(drawable04), 1, 2, DynamicDrawableSpan.ALIGN_BASELINE)
         spanString.setSpan(object : ClickableSpan() {
             @SensorsDataInstrumented
             override fun onClick(widget: View) {

@@ -6,9 +6,9 @@ import app.databinding.ChatLanguageItemBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ChatLanguageBean
-import quickadapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ChatLanguageSelectAdapter : BaseQuickAdapter2<ChatLanguageBean, BaseDataBindingHolder<ChatLanguageItemBinding>>(R.layout.chat_language_item) {
+class ChatLanguageSelectAdapter : BaseQuickAdapter<ChatLanguageBean, BaseDataBindingHolder<ChatLanguageItemBinding>>(R.layout.chat_language_item) {
 
     override fun convert(holder: BaseDataBindingHolder<ChatLanguageItemBinding>, item: ChatLanguageBean) {
         val binding = holder.dataBinding

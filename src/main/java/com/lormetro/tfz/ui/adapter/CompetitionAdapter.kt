@@ -9,10 +9,10 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScLeaguesBean
-import imageoptions.GlideRequestOptions
-import quickadapter.BaseQuickAdapter2
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class CompetitionAdapter : BaseQuickAdapter2<ScLeaguesBean, BaseDataBindingHolder<ImageTextBinding3>>(R.layout.image_text_3) {
+class CompetitionAdapter : BaseQuickAdapter<ScLeaguesBean, BaseDataBindingHolder<ImageTextBinding3>>(R.layout.image_text_3) {
 
     override fun convert(holder: BaseDataBindingHolder<ImageTextBinding3>, item: ScLeaguesBean) {
         val binding = holder.dataBinding
@@ -44,7 +44,7 @@ class CompetitionAdapter : BaseQuickAdapter2<ScLeaguesBean, BaseDataBindingHolde
         } else {
             // The default league logo is shown while loading and when the load fails or the logo
             // is missing.
-            val options = GlideRequestOptions()
+            val options = RequestOptions()
                     .placeholder(R.mipmap.defaut_league_logo)
                     .error(R.mipmap.defaut_league_logo)
             Glide.with(imageView.context)

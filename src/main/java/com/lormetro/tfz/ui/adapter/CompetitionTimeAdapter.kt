@@ -7,9 +7,9 @@ import app.databinding.TextImageBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScSeasonBean
-import quickadapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class CompetitionTimeAdapter : BaseQuickAdapter2<ScSeasonBean, BaseDataBindingHolder<TextImageBinding>>(R.layout.text_image) {
+class CompetitionTimeAdapter : BaseQuickAdapter<ScSeasonBean, BaseDataBindingHolder<TextImageBinding>>(R.layout.text_image) {
 
     override fun convert(holder: BaseDataBindingHolder<TextImageBinding>, item: ScSeasonBean) {
         val binding = holder.dataBinding

@@ -7,9 +7,9 @@ import app.databinding.TextImageBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.league.fragment.LeagueRegionBean
-import quickadapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LeagueRegionAdapter : BaseQuickAdapter2<LeagueRegionBean, BaseDataBindingHolder<TextImageBinding>>(R.layout.text_image) {
+class LeagueRegionAdapter : BaseQuickAdapter<LeagueRegionBean, BaseDataBindingHolder<TextImageBinding>>(R.layout.text_image) {
 
     override fun convert(holder: BaseDataBindingHolder<TextImageBinding>, item: LeagueRegionBean) {
         val binding = holder.dataBinding

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.league.fragment.LeagueSixBean
 import com.lormetro.tfz.util.Logger
-import quickadapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LeagueSixAdapter : BaseQuickAdapter2<LeagueSixBean, BaseDataBindingHolder<TextImageBinding>>(R.layout.text_image) {
+class LeagueSixAdapter : BaseQuickAdapter<LeagueSixBean, BaseDataBindingHolder<TextImageBinding>>(R.layout.text_image) {
 
     override fun convert(holder: BaseDataBindingHolder<TextImageBinding>, item: LeagueSixBean) {
         val binding = holder.dataBinding

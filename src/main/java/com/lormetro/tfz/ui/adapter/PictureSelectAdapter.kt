@@ -7,9 +7,9 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.ToastUtil
 import listener.OnTextClickListener
-import quickadapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PictureSelectAdapter : BaseQuickAdapter2<String, BaseDataBindingHolder<CheckIconBinding>>(R.layout.check_icon) {
+class PictureSelectAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<CheckIconBinding>>(R.layout.check_icon) {
     /**
      * Maximum number of pictures that may be picked; it stays 0 until setMaxCount is called.
      */

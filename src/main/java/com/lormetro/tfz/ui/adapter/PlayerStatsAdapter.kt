@@ -5,9 +5,9 @@ import app.databinding.TextListBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import decoration.LineItemDecoration
-import quickadapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PlayerStatsAdapter : BaseQuickAdapter2<String, BaseDataBindingHolder<TextListBinding>>(R.layout.text_list) {
+class PlayerStatsAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<TextListBinding>>(R.layout.text_list) {
 
     override fun convert(holder: BaseDataBindingHolder<TextListBinding>, item: String) {
         val binding = holder.dataBinding

@@ -18,7 +18,7 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
-import ll.n_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Banner adapter for the popular-events poster carousel; items with an empty img bind nothing and
@@ -43,7 +43,7 @@ class ScAdPopularEventsAdapter(popularEvents: List<ScBannerBean>) :
     private val parentHeight = parentWidth / 3
 
     /**
-     * transformValue is not read; the transform is always n_2(6).
+     * transformValue is not read; the transform is always RoundedCorners(6).
      */
     private fun loadTransform(
         context: Context,
@@ -51,7 +51,7 @@ class ScAdPopularEventsAdapter(popularEvents: List<ScBannerBean>) :
         transformValue: Int
     ): RequestBuilder<Drawable> {
         return Glide.with(context).load(resourceId)
-            .apply(RequestOptions().transform(n_2(6)))
+            .apply(RequestOptions().transform(RoundedCorners(6)))
     }
 
     /**
@@ -68,10 +68,10 @@ class ScAdPopularEventsAdapter(popularEvents: List<ScBannerBean>) :
             params.width = parentWidth
             params.height = parentHeight
             holder.scAdIcon.layoutParams = params
-            // The thumbnail shows placeholder2 with the same n_2(6) transform, so the placeholder
+            // The thumbnail shows placeholder2 with the same RoundedCorners(6) transform, so the placeholder
             // matches the final image's shape while the URL loads.
             Glide.with(holder.scAdIcon.context).load(data.img)
-                .apply(RequestOptions().transform(n_2(6)).placeholder(R.drawable.placeholder2))
+                .apply(RequestOptions().transform(RoundedCorners(6)).placeholder(R.drawable.placeholder2))
                 .thumbnail(
                     loadTransform(
                         holder.scAdIcon.context,

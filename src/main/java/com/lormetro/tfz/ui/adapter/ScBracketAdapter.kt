@@ -14,14 +14,14 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import app.databinding.ImageFilterBinding
-import n6.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Bracket list row; every status set below is disjoint, so at most one branch styles a row and
  * other ids leave recycled values in place.
  */
 class ScBracketAdapter :
-    i_2<ScMatchListInfo, BaseDataBindingHolder<ImageFilterBinding>>(R.layout.image_filter) {
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<ImageFilterBinding>>(R.layout.image_filter) {
     fun showStatus(statusId: Int): Boolean {
         return statusId == 2 || statusId == 3 || statusId == 4 || statusId == 5 || statusId == 7
     }

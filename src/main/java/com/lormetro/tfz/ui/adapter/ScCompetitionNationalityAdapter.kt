@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScPlayerNationalityBean
 import app.databinding.BadgeItemBaseBinding
-import n6.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScCompetitionNationalityAdapter :
-    i_2<ScPlayerNationalityBean, BaseDataBindingHolder<BadgeItemBaseBinding>>(R.layout.badge_item_base) {
+    BaseQuickAdapter<ScPlayerNationalityBean, BaseDataBindingHolder<BadgeItemBaseBinding>>(R.layout.badge_item_base) {
     /**
      * Item rows toggle between selected and unselected styling on every bind, so recycled rows
      * never keep a stale highlight.

@@ -15,15 +15,15 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.CardItemBinding
-import n6.i_2
-import y4.l_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 /**
  * Horizontal hot-match cards; statuses other than 1 and the live set leave the card's status
  * fields as last bound.
  */
 class ScHomeHotMatchHorizontalAdapter :
-    i_2<ScMatchListInfo, BaseDataBindingHolder<CardItemBinding>>(R.layout.card_item) {
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<CardItemBinding>>(R.layout.card_item) {
 
     fun showStatus(statusId: Int): Boolean {
         return statusId == 2 || statusId == 3 || statusId == 4 || statusId == 5 || statusId == 7
@@ -54,7 +54,7 @@ class ScHomeHotMatchHorizontalAdapter :
         } else if (showStatus(scMatchListInfo.status_id)) {
             matchStatusImg.visibility = View.VISIBLE
             matchStatus.text = scMatchListInfo.elapsed
-            Glide.with(matchStatusImg.context).load(R.drawable.match_confirming).apply(RequestOptions().transform(l_2())).into(matchStatusImg)
+            Glide.with(matchStatusImg.context).load(R.drawable.match_confirming).apply(RequestOptions().transform(CenterInside())).into(matchStatusImg)
             matchStatus.setTextColor(ContextCompat.getColor(context,R.color.color_E83030))
             matchTime.setTextColor(ContextCompat.getColor(context,R.color.color_E83030))
             // A score not splitting into exactly two parts keeps the previous text, while an empty

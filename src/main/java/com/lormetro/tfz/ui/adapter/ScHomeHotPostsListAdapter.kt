@@ -47,7 +47,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import jk.OnPostActionListener
-import jk.OnTopicClickListener
+import ui.events.OnTopicClickListener
 import jk.bind
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -57,14 +57,14 @@ import org.json.JSONObject
 
 import po.runOnUiThread
 
-import u6.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import n6.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-import zn.Dispatchers
-import zn.GlobalScope
-import zn.launch
-import zn.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 社区热帖列表适配器

@@ -3,11 +3,11 @@ package com.lormetro.tfz.ui.adapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScHomeHotTopicsTypeBean
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Each row's view type is mapped to its own layout, so every bean's item type must be 0 or 1 to

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
@@ -22,11 +22,11 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 import common.OnTextClickListener
 import common.onClick
-import engine.GlideException
-import load.DataSource
-import module.LoadMoreModule
-import request.RequestListener
-import target.Target
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Rows are matches (0, 1), a native ad view (2) or an image ad (3); item types outside 0 to 3 have

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScHomeTopBean
-import crop.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.databinding.FilterTextBinding
 
 /**
@@ -23,7 +23,7 @@ class ScHomeTopAdapter : BaseQuickAdapter<ScHomeTopBean, BaseDataBindingHolder<F
         }
         mDataBinding?.bgImage?.let {
             Glide.with(it.context).load(item.img).apply(
-                RequestOptions().transform(CircleCropTransform())
+                RequestOptions().transform(CircleCrop())
             ).into(it)
         }
     }

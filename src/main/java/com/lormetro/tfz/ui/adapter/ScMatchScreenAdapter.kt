@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.adapter
 
 import android.graphics.Typeface
 import androidx.core.content.ContextCompat
-import base.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.league.fragment.LeagueRegionBean
@@ -11,7 +11,7 @@ import app.databinding.ConstraintTextBinding
 /**
  * Binds each league region as a text cell whose color and weight show whether it is selected.
  */
-class ScMatchScreenAdapter : BaseQuickAdapter2<LeagueRegionBean, BaseDataBindingHolder<ConstraintTextBinding>>(R.layout.constraint_text) {
+class ScMatchScreenAdapter : BaseQuickAdapter<LeagueRegionBean, BaseDataBindingHolder<ConstraintTextBinding>>(R.layout.constraint_text) {
     override fun convert(holder: BaseDataBindingHolder<ConstraintTextBinding>, item: LeagueRegionBean) {
         val dataBinding = holder.dataBinding
         dataBinding?.executePendingBindings()

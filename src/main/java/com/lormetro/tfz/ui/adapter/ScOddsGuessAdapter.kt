@@ -56,7 +56,7 @@ import ll.GridSpaceDecoration
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import java.math.BigDecimal
 
 class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
@@ -1349,7 +1349,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         FootBallApplication.getInstance().let {
             Glide.with(it)
                 .load(bean.img)
-                .o0(MultiTransformation(l_2()))
+                .o0(MultiTransformation(CenterInside()))
                 .H0(object :
                     RequestListener<Drawable> {
                     override fun onLoadFailed(

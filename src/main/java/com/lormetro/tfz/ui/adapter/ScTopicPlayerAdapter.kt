@@ -7,12 +7,12 @@ import com.lormetro.tfz.model.bean.TopicPageBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.AvatarBinding
-import loadmore.LoadMoreAdapter
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScTopicPlayerAdapter :
     BaseQuickAdapter<TopicPageBean, BaseDataBindingHolder<AvatarBinding>>(R.layout.avatar),
-    LoadMoreAdapter {
+    LoadMoreModule {
 
     /**
      * Off by default. convert reads it on each bind, so a change shows only on rows bound

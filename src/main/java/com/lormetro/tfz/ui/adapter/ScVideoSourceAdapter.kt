@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.home.bean.ScMatchDataVideo
 import app.databinding.BadgeRowBinding
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScVideoSourceAdapter : BaseQuickAdapter<ScMatchDataVideo, BaseDataBindingHolder<BadgeRowBinding>>(R.layout.badge_row) {
     override fun convert(holder: BaseDataBindingHolder<BadgeRowBinding>, item: ScMatchDataVideo) {

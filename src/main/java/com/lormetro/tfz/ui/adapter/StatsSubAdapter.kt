@@ -3,7 +3,7 @@ package com.lormetro.tfz.ui.adapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import app.databinding.FourTextBinding
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class StatsSubAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<FourTextBinding>>(R.layout.four_text) {

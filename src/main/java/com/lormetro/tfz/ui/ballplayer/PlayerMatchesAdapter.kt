@@ -10,16 +10,16 @@ import com.lormetro.tfz.ui.home.bean.ScLeagueTypeBean
 import com.lormetro.tfz.ui.league.fragment.ScPlayerStatInfo
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.SpUtil
-import imageoptions.GlideRequestOptions
-import loadmore.LoadMoreAdapter
-import quickadapter.BaseMultiItemQuickAdapter
-import transformation.CenterInsideTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 /**
  * Each ScLeagueTypeBean's item type picks one of the four layouts registered in init. convert
  * fills the header and both match layouts. TYPE_MORE_VIEW rows stay as inflated.
  */
-class PlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(null), LoadMoreAdapter {
+class PlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(null), LoadMoreModule {
 
     init {
         addItemType(TYPE_HEAD_VIEW, R.layout.item_time_head)
@@ -71,8 +71,8 @@ class PlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseVie
         val homeTeamLogo = holder.getView<ImageView>(R.id.home_team_logo)
         // Both team logos share one options object. Placeholder and error both fall back to the
         // default team image.
-        val requestOptions = GlideRequestOptions()
-            .transform(CenterInsideTransformation())
+        val requestOptions = RequestOptions()
+            .transform(CenterInside())
             .placeholder(R.mipmap.sc_team_default)
             .error(R.mipmap.sc_team_default)
         Glide.with(homeTeamLogo.context)
@@ -141,8 +141,8 @@ class PlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseVie
             TYPE_HEAD_VIEW -> {
                 holder.setText(R.id.competition, item.scMatchListInfo.competition_name)
                 val favorites = holder.getView<ImageView>(R.id.favorites)
-                val requestOptions = GlideRequestOptions()
-                    .transform(CenterInsideTransformation())
+                val requestOptions = RequestOptions()
+                    .transform(CenterInside())
                     .placeholder(R.mipmap.sc_team_default)
                     .error(R.mipmap.sc_team_default)
                 Glide.with(favorites.context)

@@ -22,8 +22,8 @@ import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
 import app.databinding.HeaderListBinding
 import widget.DividerItemDecoration
-import widget.LeaguePopupWindow
-import widget.LeagueTimeWindow
+import app.ui.popup.LeaguePopupWindow
+import app.ui.popup.LeagueTimeWindow
 
 class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>(),View.OnClickListener
 {

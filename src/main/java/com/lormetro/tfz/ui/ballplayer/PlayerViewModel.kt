@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.ballplayer
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import api.ApiException
+import app.api.ApiException2
 import com.lormetro.tfz.model.bean.ScPlayerBean
 import com.lormetro.tfz.model.bean.ScRequestErrorBean
 import com.lormetro.tfz.ui.base.BaseViewModel
@@ -62,9 +62,9 @@ class PlayerViewModel : BaseViewModel() {
         }, catchBlock = { e ->
             e.printStackTrace()
             var requestErrorBean = ScRequestErrorBean()
-            if (e is ApiException) {
+            if (e is ApiException2) {
                 // Failures are reported through mError, not scMatchListAllBean, which keeps its
-                // last page. An ApiException carries the server's message and status.
+                // last page. An ApiException2 carries the server's message and status.
                 requestErrorBean.msg = e.errorMsg().toString()
                 requestErrorBean.result_status = e.status
             } else {

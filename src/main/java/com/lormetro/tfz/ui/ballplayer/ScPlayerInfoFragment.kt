@@ -30,7 +30,7 @@ import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 
 import app.databinding.AbstractWebBinding
 import app.api.ApiClient
-import web.CustomWebViewClient
+import app.ui.popup.CustomWebViewClient
 
 import java.util.HashMap
 import java.util.TimeZone

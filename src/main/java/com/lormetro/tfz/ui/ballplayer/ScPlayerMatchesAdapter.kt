@@ -17,11 +17,11 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
-import h5.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import jk.onClick
-import n6.BaseMultiItemQuickAdapter
-import u6.LoadMoreModule
-import y4.m_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(null), LoadMoreModule {
     private var mTeamId = 0
@@ -30,7 +30,7 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
             0 -> {
                 holder.setText(R.id.tv_matches_tag_title_adapter, item.getScMatchListInfo().competition_name)
                 val competitionLogoImg = holder.getView<ImageView>(R.id.score_iv_matches_icon_item)
-                val requestOptions = RequestOptions().o0(m_2()).a0(R.mipmap.team_logo_default).error(R.mipmap.team_logo_default)
+                val requestOptions = RequestOptions().o0(CircleCrop()).a0(R.mipmap.team_logo_default).error(R.mipmap.team_logo_default)
                 GlideUtils.loadTransformImageCenterInside(context, item.getScMatchListInfo().competition_logo, competitionLogoImg, R.mipmap.follow_league_default, R.mipmap.follow_league_default, DensityUtil.dp2px(2f))
                 val tvFollowLeagueFlag = holder.getView<ImageView>(R.id.tv_follow_league_flag_adapter)
                 // Favourites are stored as strings, so the id is converted before lookup. The flag

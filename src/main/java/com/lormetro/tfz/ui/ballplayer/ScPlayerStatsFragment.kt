@@ -35,11 +35,11 @@ import com.lormetro.tfz.util.SystemUtil
 import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import app.databinding.AbstractWebBinding
-import glide.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import org.json.JSONObject
-import popup.CustomWebViewClient
-import popup.LeaguePopupWindow
-import popup.LeagueTimeWindow
+import app.ui.popup.CustomWebViewClient
+import app.ui.popup.LeaguePopupWindow
+import app.ui.popup.LeagueTimeWindow
 import java.util.TimeZone
 
 class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>(), View.OnClickListener {
@@ -162,7 +162,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         }!!
 
         Glide.with(mImageHeader.context).load(tmpLeagues.competitions[selectedCom].logo).apply(
-            GlideRequestOptions()
+            RequestOptions()
                 .placeholder(R.drawable.glide_competition_bg_selected)
                 .error(R.drawable.glide_competition_bg_selected)
         ).into(mImageHeader)
@@ -468,7 +468,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                 mLeaguePopupWindow.setOnSelectListener { item, position ->
                     val bean = item as ScLeaguesBean
                     Glide.with(mImageHeader.context).load(bean.logo).apply(
-                        GlideRequestOptions()
+                        RequestOptions()
                             .placeholder(R.drawable.glide_competition_bg_selected)
                             .error(R.drawable.glide_competition_bg_selected)
                     ).into(mImageHeader)

@@ -18,7 +18,7 @@ import com.lormetro.tfz.ui.fragment.ProgressDialogFragment
 import com.lormetro.tfz.util.NetUtil
 import com.lormetro.tfz.util.loadingdialog.view.LoadingDialog
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import e1.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import java.lang.ref.WeakReference
 
 abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {

@@ -22,8 +22,8 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
 import app.databinding.ContentListBaseBinding
-import popup.LeaguePopupWindow
-import popup.LeagueTimeWindow
+import app.ui.popup.LeaguePopupWindow
+import app.ui.popup.LeagueTimeWindow
 
 class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentListBaseBinding>(),View.OnClickListener {
     private val scLeagueMatchesListAdapter: ScFavoriteMatchesListAdapter by lazy { ScFavoriteMatchesListAdapter() }

@@ -1,10 +1,10 @@
 package com.lormetro.tfz.ui.club
 
-import adapter.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import bitmap.CenterInsideTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
@@ -14,8 +14,8 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import module.LoadMoreModule
-import request.RequestOptions
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Adapter for a club's match rows. With resultFlag set, finished matches show "FT" instead of a
@@ -45,7 +45,7 @@ class ScClubMatchesListAdapter(private val resultFlag: Boolean) : BaseMultiItemQ
         holder.setText(R.id.home_name, item.scMatchListInfo.home_team_name)
         holder.setText(R.id.guest_name, item.scMatchListInfo.away_team_name)
         val homeLogo = holder.getView<ImageView>(R.id.home_logo)
-        val optionsLogoCenter = RequestOptions().transform(CenterInsideTransformation()).placeholder(R.mipmap.sc_default_club_logo)
+        val optionsLogoCenter = RequestOptions().transform(CenterInside()).placeholder(R.mipmap.sc_default_club_logo)
             .error(R.mipmap.sc_default_club_logo)
         Glide.with(homeLogo.context)
             .load(item.scMatchListInfo.home_team_logo)

@@ -40,7 +40,7 @@ import app.databinding.MatchListBaseBinding
 
 import decoration.GridSpacingItemDecoration
 
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 class ScClubOverviewFragment :
     BaseVmFragment<ScClubOverviewViewModel, MatchListBaseBinding>(), TabLayout.OnTabSelectedListener {
@@ -524,7 +524,7 @@ class ScClubOverviewFragment :
             }
             activity?.let {
                 Glide.with(it).load(R.mipmap.sc_match_live).apply(
-                    RequestOptions().transform(l_2())
+                    RequestOptions().transform(CenterInside())
                 ).into(dataBinding.includedTabs.scLiveIcon)
             }
         }

@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.club
 
-import adapter.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,8 +11,8 @@ import com.lormetro.tfz.ui.league.fragment.ScOverviewInfoTypeBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import module.LoadMoreModule
-import popup.MatchFormTipPopup
+import com.chad.library.adapter.base.module.LoadMoreModule
+import app.ui.popup.MatchFormTipPopup
 
 /**
  * Adapter for the overview's recent results. Type 0 rows get logos, score, a win marker and an

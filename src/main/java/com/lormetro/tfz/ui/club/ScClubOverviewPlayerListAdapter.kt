@@ -1,14 +1,14 @@
 package com.lormetro.tfz.ui.club
 
-import adapter.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import android.widget.ImageView
-import bitmap.CenterInsideTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.league.fragment.ScOverviewPlayerInfoTypeBean
-import module.LoadMoreModule
-import request.RequestOptions
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Adapter for the club player overview: type 0 is the title, types 1 and 2 are player rows, and
@@ -34,7 +34,7 @@ class ScClubOverviewPlayerListAdapter() : BaseMultiItemQuickAdapter<ScOverviewPl
         holder.setText(R.id.count_show, item.listInfo.stats.goals.toString())
         val playerLogo = holder.getView<ImageView>(R.id.iv_team_logo)
         val favoriteIcon = holder.getView<ImageView>(R.id.sc_favorite_icon)
-        val options = RequestOptions().transform(CenterInsideTransformation())
+        val options = RequestOptions().transform(CenterInside())
             .placeholder(R.mipmap.sc_default_club_logo)
             .error(R.mipmap.sc_default_club_logo)
 

@@ -14,19 +14,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.ui.league.fragment.ScOverviewTeamInfoTypeBean
 
-import imagerequest.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 import util.SelfClickListener
 import util.ViewClickBinder
 
-import adapter.MultiItemListAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-import loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import imagetransform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ScClubOverviewTeamsListAdapter :
-    MultiItemListAdapter<ScOverviewTeamInfoTypeBean, BaseViewHolder>(), LoadMoreAdapter {
+    BaseMultiItemQuickAdapter<ScOverviewTeamInfoTypeBean, BaseViewHolder>(), LoadMoreModule {
     init {
         // Type 0 is the only registered view type. convert() draws nothing for any other type.
         addItemType(0, com.lormetro.tfz.R.layout.sc_item_club_overview_team)
@@ -113,8 +113,8 @@ class ScClubOverviewTeamsListAdapter :
         val headerView = holder.getView<ImageView>(com.lormetro.tfz.R.id.sc_iv_team_header)
         // The logo is circle-cropped. The fallback drawable shows while it loads and replaces it
         // if loading fails.
-        val options = GlideRequestOptions()
-            .transform(CircleCropTransform())
+        val options = RequestOptions()
+            .transform(CircleCrop())
             .placeholder(com.lormetro.tfz.R.drawable.fallback)
             .error(com.lormetro.tfz.R.drawable.fallback)
 

@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.club
 
-import adapter.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import android.graphics.Typeface
 import android.view.View
 import android.widget.ImageView
@@ -15,8 +15,8 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.StartActivityUtil
-import extensions.setOnSafeClickListener
-import loadmore.LoadMoreModule
+import ui.events.setOnSafeClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScClubResultMatchesListAdapter :
     BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(), LoadMoreModule {

@@ -10,7 +10,7 @@ import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.view.ScDialogBracket
 import org.json.JSONArray
 import org.json.JSONObject
-import pc.e_2
+import com.google.gson.Gson
 
 /**
  * Shows the club standings page in the shared web view and opens a bracket dialog when the bus
@@ -31,7 +31,7 @@ class SsClubTableFragment : SsClubWebBaseFragment() {
             com.lormetro.tfz.util.Logger.d("1111", "matchArray :$jsonArray")
             val listType = object : TypeToken<List<ScMatchListInfo?>?>() {}.type
             val list: List<ScMatchListInfo> =
-                e_2().fromJson(jsonArray.toString(), listType)
+                Gson().fromJson(jsonArray.toString(), listType)
             val mActivity = activity
             // With no attached activity the preview is dropped, since the dialog needs an activity
             // context.

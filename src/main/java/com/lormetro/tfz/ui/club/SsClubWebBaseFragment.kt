@@ -34,15 +34,15 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 
-import h5.g_2
+import com.bumptech.glide.request.RequestOptions
 
 import app.databinding.SsClubWebBinding
 
 import java.util.TimeZone
 
-import widget.CustomWebViewClient
-import widget.LeaguePopupWindow
-import widget.LeagueTimeWindow
+import app.ui.popup.CustomWebViewClient
+import app.ui.popup.LeaguePopupWindow
+import app.ui.popup.LeagueTimeWindow
 
 import org.json.JSONObject
 
@@ -365,7 +365,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 )
             }
         }!!
-        val options = g_2()
+        val options = RequestOptions()
             .a0(R.mipmap.ic_place_holder)
             .l(R.mipmap.ic_place_holder)
         Glide.with(mImageHeader.context)
@@ -414,7 +414,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 mLeaguePopupWindow.show()
                 mLeaguePopupWindow.setOnItemClickListener { obj, _ ->
                     val it = obj as ScLeaguesBean
-                    val options = g_2()
+                    val options = RequestOptions()
                         .a0(R.mipmap.ic_place_holder)
                         .l(R.mipmap.ic_place_holder)
                     Glide.with(mImageHeader.context)

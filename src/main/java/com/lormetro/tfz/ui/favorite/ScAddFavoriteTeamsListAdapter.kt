@@ -9,20 +9,20 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScReTeamBean
 import com.lormetro.tfz.util.SpUtil
 import app.databinding.FavoriteBindingBase
-import h5.g_2
+import com.bumptech.glide.request.RequestOptions
 import listener.FavoriteListener
-import n6.i_2
-import u6.f_2
-import u6.j_2
-import y4.m_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ScAddFavoriteTeamsListAdapter(
     var showTitleFavoriteFlag: Boolean,
     var favoriteListener: FavoriteListener
 ) :
-    j_2, i_2<ScReTeamBean, BaseDataBindingHolder<FavoriteBindingBase>>(R.layout.sc_favorite_item) {
+    LoadMoreModule, BaseQuickAdapter<ScReTeamBean, BaseDataBindingHolder<FavoriteBindingBase>>(R.layout.sc_favorite_item) {
 
-    override fun addLoadMoreModule(baseQuickAdapter: i_2<*, *>): f_2 {
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return super.addLoadMoreModule(baseQuickAdapter)
     }
 
@@ -57,8 +57,8 @@ class ScAddFavoriteTeamsListAdapter(
         // logos look the same.
         Glide.with(teamLogoIv.context).load(item.logo)
             .apply(
-                g_2()
-                    .o0(m_2())
+                RequestOptions()
+                    .o0(CircleCrop())
                     .a0(R.mipmap.ic_sc_logo_default_ratio_football)
                     .l(R.mipmap.ic_sc_logo_default_ratio_football)
             )

@@ -1,8 +1,8 @@
 package com.lormetro.tfz.ui.favorite
 
-import q6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class ScCompetitionsBean : b_2 {
+class ScCompetitionsBean : MultiItemEntity {
     var itemTypeFlag: Int = 0
     var competition_id: Int = 0
     var id: String = ""

@@ -14,8 +14,8 @@ import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.SearchBinding2
 import jk.FavoriteListener
 import ll.DividerItemDecoration
-import n6.BaseQuickAdapter
-import s6.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Activity where the user picks teams to follow; the picks collect in mAddMap and are written out

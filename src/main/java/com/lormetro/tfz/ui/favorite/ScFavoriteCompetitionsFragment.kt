@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import am.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.databinding.RefreshListBinding3
 import cm.MatchTableCallback
 import com.lormetro.tfz.R

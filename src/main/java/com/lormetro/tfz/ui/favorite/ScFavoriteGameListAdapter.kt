@@ -27,7 +27,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import extension.clickAction
-import transform.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Adapter for the favorites list. It maps each ScLeagueTypeBean to one of three registered layouts
@@ -552,7 +552,7 @@ class ScFavoriteGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, Ba
                     )
                 )
                 tvMatchTime.text = item.scMatchListInfo.elapsed
-                val options1: RequestOptions = RequestOptions().transform(CircleCropTransform())
+                val options1: RequestOptions = RequestOptions().transform(CircleCrop())
                 Glide.with(context)
                     .load(R.mipmap.ic_score_bg)
                     .apply(options1)

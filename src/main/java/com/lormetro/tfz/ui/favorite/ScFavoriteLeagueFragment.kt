@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.ScrollListBinding2
 import listener.MatchTableCallback
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScLeagueFavoriteListTypeBean

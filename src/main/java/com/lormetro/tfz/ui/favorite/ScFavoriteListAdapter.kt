@@ -16,7 +16,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.view.ScFavoriteImageView
 import app.databinding.FavoriteBindingBase
-import y4.m_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Binds one competition per row; showTitleFavoriteFlag only decides whether the title favorite
@@ -58,7 +58,7 @@ class ScFavoriteListAdapter(var showTitleFavoriteFlag: Boolean) : BaseQuickAdapt
         val ivLogo: ImageView = holder.getView(2131364235)
         val options: BaseRequestOptions<*> =
             RequestOptions().transform(
-                m_2()
+                CircleCrop()
             )
             .a0(R.mipmap.ic_team_place)
             .error(R.mipmap.ic_team_place)

@@ -28,7 +28,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import app.databinding.UserCenterBinding
 import listener.SelfClickListener
 import listener.ViewClickBinder
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 /**
  * Binds match rows; whether the favorite toggle is used depends on the match status, see
@@ -172,7 +172,7 @@ class ScFavoriteMatchListAdapter: BaseQuickAdapter<ScMatchListInfo,BaseDataBindi
                 )
             )
             ivStatus.visibility = View.VISIBLE
-            val options: BaseRequestOptions<*> = RequestOptions().transform(l_2())
+            val options: BaseRequestOptions<*> = RequestOptions().transform(CenterInside())
             val requestOptions: RequestOptions = options as RequestOptions
             Glide.with(context).load(R.mipmap.match_red_live).apply(requestOptions).into(ivStatus)
         } else if (item.status_id == 1) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import am.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import cm.MatchTableCallback
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative

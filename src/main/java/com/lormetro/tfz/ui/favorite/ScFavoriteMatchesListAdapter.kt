@@ -18,14 +18,14 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import common.ViewClickBinder
-import n6.a_2
-import u6.j_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Adapter for the favourite matches list. Row kind is chosen by item type: league titles, match
  * rows and an empty-list row.
  */
-class ScFavoriteMatchesListAdapter: a_2<ScLeagueTypeBean, BaseViewHolder>(), j_2 {
+class ScFavoriteMatchesListAdapter: BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(), LoadMoreModule {
     init {
         // 0: league title, 1 and 2: match rows, 3: no match
         addItemType(0, R.layout.sc_adapter_league_title_item)

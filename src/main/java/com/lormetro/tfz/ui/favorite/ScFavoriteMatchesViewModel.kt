@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.favorite
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import api.ApiException
+import app.api.ApiException2
 import com.lormetro.tfz.model.bean.ScFavoriteCompetitionBeanByPage
 import com.lormetro.tfz.model.bean.ScFavoritePlayerBean
 import com.lormetro.tfz.model.bean.ScFavoritePlayerBeanByPage
@@ -59,9 +59,9 @@ class ScFavoriteMatchesViewModel : BaseViewModel() {
             }.await()
         }, {
             it.printStackTrace()
-            // An ApiException supplies its message and status. Any other error falls back to an
+            // An ApiException2 supplies its message and status. Any other error falls back to an
             // empty message and a status of -1.
-            val status = if (it is ApiException) {
+            val status = if (it is ApiException2) {
                 it.msg().toString() to it.status
             } else {
                 "" to -1
@@ -94,7 +94,7 @@ class ScFavoriteMatchesViewModel : BaseViewModel() {
             }.await()
         }, {
             it.printStackTrace()
-            val status = if (it is ApiException) {
+            val status = if (it is ApiException2) {
                 it.msg().toString() to it.status
             } else {
                 "" to -1

@@ -7,7 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import cm.f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import databinding.ScrollListBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
@@ -24,10 +24,11 @@ import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
 import decoration.GridSpacingItemDecoration
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @SensorsDataFragmentTitle(title = "关注首页player列表")
 class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, ScrollListBinding>(),
-    f_2 {
+    OnRefreshListener {
 
     private val mScLeaguesFavoriteRecommendListAdapter by lazy {
         ScLeaguesFavoriteRecommendListAdapter(0)
@@ -432,7 +433,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
         dataBinding.emptyBinding.refreshIcon.startAnimation(rotateAnimation)
     }
 
-    override fun onRefresh(refreshLayout: am.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull to refresh always restarts from the first page.
         mPageNumber = 1
         initMatchData()

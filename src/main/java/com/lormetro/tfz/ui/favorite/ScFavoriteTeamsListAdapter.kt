@@ -15,15 +15,15 @@ import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.api.ApiClient
 import common.OnItemPositionListener
-import h5.g_2
-import n6.a_2
-import y4.m_2
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Adapter for favourite teams. Type 0 is a title row, type 1 is a team row. Only type 1 is bound
  * in convert.
  */
-class ScFavoriteTeamsListAdapter : a_2<ScTeamFavoriteListTypeBean, BaseViewHolder>() {
+class ScFavoriteTeamsListAdapter : BaseMultiItemQuickAdapter<ScTeamFavoriteListTypeBean, BaseViewHolder>() {
     private var mFavoriteListener: OnItemPositionListener? = null
     private var mCalendarListener: OnItemPositionListener? = null
     init {
@@ -71,11 +71,11 @@ class ScFavoriteTeamsListAdapter : a_2<ScTeamFavoriteListTypeBean, BaseViewHolde
         // image.
         if (item.country_id > 0) {
             val countryUrl = ApiClient.instance.country + item.country_id + ".png"
-            val options: g_2 = g_2()
-                .o0(m_2())
-                .a0(R.mipmap.sc_league_defalt) as g_2
+            val options: RequestOptions = RequestOptions()
+                .o0(CircleCrop())
+                .a0(R.mipmap.sc_league_defalt) as RequestOptions
             val options2 =
-                options.l(R.mipmap.sc_league_defalt) as g_2
+                options.l(R.mipmap.sc_league_defalt) as RequestOptions
 
             Glide.with(
                 FootBallApplication.contextHolder.appContext()

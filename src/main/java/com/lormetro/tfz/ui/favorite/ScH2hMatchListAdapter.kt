@@ -36,11 +36,11 @@ import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.SpUtil
-import adapter.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import listener.FavoriteListener
 import listener.ViewClickBinder
-import request.RequestOptions
-import transform.CircleCropTransform
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ScH2hMatchListAdapter(val from: String) :
     BaseMultiItemQuickAdapter<ScMatcheListTypeBean, BaseViewHolder>() {
@@ -286,7 +286,7 @@ class ScH2hMatchListAdapter(val from: String) :
 
             tvIcon.visibility = View.VISIBLE
             val options = RequestOptions()
-                .transform(CircleCropTransform())
+                .transform(CircleCrop())
             Glide.with(context).load(R.mipmap.sc_environment_icon).apply(options).into(tvIcon)
 
         } else if (info.status_id == 1) {

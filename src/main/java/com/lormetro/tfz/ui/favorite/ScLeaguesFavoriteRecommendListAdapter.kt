@@ -34,9 +34,9 @@ import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import listener.ItemActionListener
-import quickadapter.BaseMultiItemQuickAdapter
-import request.GlideRequestOptions
-import transform.CenterInsideTransformation
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
     BaseMultiItemQuickAdapter<ScRecommendLeagueListTypeBean, BaseViewHolder>() {
@@ -493,8 +493,8 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
         // shows the default flag.
         if (item.country_id > 0) {
             val url = Api.getCountryUrl() + item.country_id + ".png"
-            val requestOptions = GlideRequestOptions()
-                .transform(CenterInsideTransformation())
+            val requestOptions = RequestOptions()
+                .transform(CenterInside())
                 .placeholder(R.mipmap.ic_country_default)
                 .error(R.mipmap.ic_country_default)
             // This load is tied to the application context instead of the adapter context, so it

@@ -13,9 +13,9 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.IconRowBinding2
-import n6.BaseQuickAdapter2
-import u6.BaseLoadMoreModule
-import u6.LoadMoreAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import u6.LoadMoreModuleHelper
 
 /**
@@ -23,8 +23,8 @@ import u6.LoadMoreModuleHelper
  * through SpUtil.
  */
 class ScLeaguesSearchListAdapter :
-    BaseQuickAdapter2<ScLeagueInfo, BaseDataBindingHolder<IconRowBinding2>>(R.layout.icon_row2),
-    LoadMoreAdapter {
+    BaseQuickAdapter<ScLeagueInfo, BaseDataBindingHolder<IconRowBinding2>>(R.layout.icon_row2),
+    LoadMoreModule {
 
     private fun setLeagueConvertData(item: ScLeagueInfo, holder: BaseViewHolder) {
         holder.setText(R.id.showText1, item.name)
@@ -92,7 +92,7 @@ class ScLeaguesSearchListAdapter :
         }
     }
 
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter2<*, *>): BaseLoadMoreModule {
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return LoadMoreModuleHelper.addLoadMoreModule(this@ScLeaguesSearchListAdapter, baseQuickAdapter)
     }
 

@@ -22,23 +22,23 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.lormetro.tfz.util.SpUtil
-import h5.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import jk.SelfClickListener
 import jk.ViewClickBinder
-import n6.MultiItemQuickAdapter
-import n6.BaseQuickAdapter2
-import u6.BaseLoadMoreModule
-import u6.LoadMoreAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import u6.LoadMoreModuleHelper
-import y4.CircleCropTransform
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Match list with two row layouts: type 0 shows competition name, logo and time, type 1 shows only
  * teams, scores and status.
  */
 class ScNewFavoriteMatchListAdapter :
-    MultiItemQuickAdapter<ScMatcheListTypeBean, BaseViewHolder>(),
-    LoadMoreAdapter {
+    BaseMultiItemQuickAdapter<ScMatcheListTypeBean, BaseViewHolder>(),
+    LoadMoreModule {
 
     private var selfOnClickListener: SelfClickListener? = null
     /**
@@ -202,7 +202,7 @@ class ScNewFavoriteMatchListAdapter :
         this.favoriteFlag = favoriteFlag
     }
 
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter2<*, *>): BaseLoadMoreModule {
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return LoadMoreModuleHelper.addLoadMoreModule(this@ScNewFavoriteMatchListAdapter, baseQuickAdapter)
     }
 
@@ -342,7 +342,7 @@ class ScNewFavoriteMatchListAdapter :
                 )
             )
             liveStatusIcon.visibility = View.VISIBLE
-            val options = GlideRequestOptions().transform(CircleCropTransform())
+            val options = RequestOptions().transform(CircleCrop())
             // The circle crop is applied to the bundled playing icon only.
             Glide.with(context).load(R.mipmap.ic_match_playing_icon).apply(options).into(liveStatusIcon)
         } else if (item.status_id == 1) {

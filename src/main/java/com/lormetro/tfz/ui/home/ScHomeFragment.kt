@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import am.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import cm.MatchTableCallback
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
@@ -46,14 +46,14 @@ import com.lormetro.tfz.util.putSpValue
 import com.lormetro.tfz.view.FlowLayoutManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.youth.banner.indicator.RectangleIndicator
-import h5.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.databinding.HomeBinding
 import app.databinding.ProfileCardBinding
 import jk.onclickNoRepeat
 import app.api.ApiClient
 import ll.SpaceItemDecoration
-import pc.Gson
-import y4.CircleCropTransform
+import com.google.gson.Gson
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTableCallback,
     View.OnClickListener {
@@ -636,7 +636,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTabl
             matchBinding.tvTimeData.visibility = View.GONE
             matchBinding.tvLeagueTime.text = u.elapsed
             matchBinding.tvTimeData.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
-            val options = GlideRequestOptions().transform(CircleCropTransform())
+            val options = RequestOptions().transform(CircleCrop())
             Glide.with(matchBinding.leagueBg.context).load(2131689977)
                 .apply(options).into(matchBinding.leagueBg)
             matchBinding.tvLeagueTime.setTextColor(

@@ -42,15 +42,15 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import common.OnPostActionListener
 import common.bindClick
 
-import h5.g_2
+import com.bumptech.glide.request.RequestOptions
 
-import n6.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-import u6.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
-class ScLiveGamesMatchListAdapter : a_2<ScLiveGamesTypeBean, BaseViewHolder>(), j_2 {
+class ScLiveGamesMatchListAdapter : BaseMultiItemQuickAdapter<ScLiveGamesTypeBean, BaseViewHolder>(), LoadMoreModule {
 
     private var mListener: OnPostActionListener? = null
     private var refreshBg = false
@@ -417,7 +417,7 @@ class ScLiveGamesMatchListAdapter : a_2<ScLiveGamesTypeBean, BaseViewHolder>(), 
                 ivIcon.visibility = View.VISIBLE
                 tvMatchTimeCenter.text = item.elapsed
                 Glide.with(context).load(R.mipmap.sc_icon_live)
-                    .apply(g_2().o0(l_2())).into(ivIcon)
+                    .apply(RequestOptions().o0(CenterInside())).into(ivIcon)
                 tvMatchTimeCenter.setPadding(0, 0, 0, 0)
                 setScores(tvMatchTimeCenter, tvMatchScore, tvPenaltyScore, item, true)
                 ivCollect.visibility = View.GONE

@@ -63,14 +63,14 @@ import com.lormetro.tfz.util.putSpValue
 import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
-import popup.ScreenPopupWindow
-import popup.SortByPopupWindow
+import app.ui.popup.ScreenPopupWindow
+import app.ui.popup.SortByPopupWindow
 
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import org.json.JSONObject
 
-import node.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBinding>(),
     TabLayout.OnTabSelectedListener,
@@ -113,7 +113,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
     private var mAllCatchMap: HashMap<Int, Int> = HashMap() //缓存位置，数据需更新
 
     private val scLeagueMatchListAdapter: ScHomeMatchNodeSectionAdapter by lazy { ScHomeMatchNodeSectionAdapter() }
-    private var nodeList: MutableList<HomeNode> = ArrayList()
+    private var nodeList: MutableList<BaseNode> = ArrayList()
 
     private var mExpandedList: HashMap<Int, Int> = HashMap() //展开，订阅过的点
     private var liveAddFlag = false
@@ -129,7 +129,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
     private var mTimeRefreshFlag = false
 
 
-    private var mAdCatchMap: HashMap<Int, MutableList<HomeNode>> = HashMap()
+    private var mAdCatchMap: HashMap<Int, MutableList<BaseNode>> = HashMap()
 
 
     companion object {
@@ -702,7 +702,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
             showErrorView(false)
         } else {
             hidErrorView()
-            var resultList: MutableList<MutableList<HomeNode>> =
+            var resultList: MutableList<MutableList<BaseNode>> =
                 ArrayList()
             val liveList: MutableList<ScMatchListInfo> =
                 ArrayList()
@@ -760,14 +760,14 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                                 }
                             }
                         } else {
-                            val adNodeList: MutableList<HomeNode> = ArrayList()
+                            val adNodeList: MutableList<BaseNode> = ArrayList()
                             adNodeList.add(ScAdNodeBean())
                             mAdCatchMap[resultList.size] = adNodeList
                             resultList.add(adNodeList)
                         }
                     }
 
-                    val leagueList: MutableList<HomeNode> = ArrayList()
+                    val leagueList: MutableList<BaseNode> = ArrayList()
                     competition_id = liveList[j].competition_id
                     liveNum = if (showStatus(liveList[j].status_id)) {
                         1
@@ -787,7 +787,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
             }
             Logger.d("11111", "mRefreshFlag :" + mRefreshFlag + "mTimeRefreshFlag---" + mTimeRefreshFlag)
             for (i in resultList.indices) {
-                var leagueList: MutableList<HomeNode> = resultList[i]
+                var leagueList: MutableList<BaseNode> = resultList[i]
                 // An ad group holds a single ScAdNodeBean, so checking its last element and adding
                 // its first element refers to the same node.
                 if (leagueList.isNotEmpty() && leagueList[leagueList.size - 1] is ScAdNodeBean) {
@@ -836,7 +836,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
      * a refresh doesn't jump the list back to the top.
      */
     private fun setListPosition(
-        nodeList: MutableList<HomeNode>
+        nodeList: MutableList<BaseNode>
     ) {
         val layoutManager = dataBinding.listView.layoutManager
         val llm: LinearLayoutManager

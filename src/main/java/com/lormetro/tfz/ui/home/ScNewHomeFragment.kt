@@ -38,8 +38,8 @@ import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.putSpValue
 import app.databinding.HomeFragmentBinding
 import app.api.ApiClient
-import json.JsonConverter
-import am.f_2
+import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh.MatchTableCallback
 
 class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>(),
@@ -124,7 +124,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
             } else {
                 if (spValue.isNotEmpty()) {
                     val type = object : TypeToken<List<ScBannerBean>>() {}.type
-                    var bannerBeanList: List<ScBannerBean>? = JsonConverter().fromJson(spValue, type)
+                    var bannerBeanList: List<ScBannerBean>? = Gson().fromJson(spValue, type)
                     if (bannerBeanList != null && bannerBeanList.isNotEmpty()) {
                         val bean = ScNewHomeListTypeBean(0).apply {
                             topBanner.addAll(bannerBeanList)
@@ -139,7 +139,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                 )
                 if (spValue.isNotEmpty()) {
                     val type = object : TypeToken<List<ScHomeTopBean>>() {}.type
-                    var rankTables = JsonConverter().fromJson<List<ScHomeTopBean>>(spValue, type)
+                    var rankTables = Gson().fromJson<List<ScHomeTopBean>>(spValue, type)
                     if (rankTables != null && rankTables.isNotEmpty()) {
                         val bean = ScNewHomeListTypeBean(1).apply {
                             quickJumpInfo.addAll(rankTables)
@@ -155,7 +155,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                 )
                 if (spValue.isNotEmpty()) {
                     val type = object : TypeToken<List<ScMatchListInfo>>() {}.type
-                    var bannerBeanList: List<ScMatchListInfo>? = JsonConverter().fromJson(spValue, type)
+                    var bannerBeanList: List<ScMatchListInfo>? = Gson().fromJson(spValue, type)
                     if (bannerBeanList != null && bannerBeanList.isNotEmpty()) {
                         val bean = ScNewHomeListTypeBean(3).apply {
                             scHotMatchListInfo.addAll(bannerBeanList)
@@ -175,7 +175,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                     val type =
                         object : TypeToken<List<ScNewsTopBean>>() {}.type
                     val newsTopBeanList: List<ScNewsTopBean>? =
-                        JsonConverter().fromJson(spValue, type)
+                        Gson().fromJson(spValue, type)
                     if (newsTopBeanList != null && newsTopBeanList.isNotEmpty()) {
                         for (i in newsTopBeanList.indices) {
                             val bean =
@@ -206,7 +206,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
 
                     val type =
                         object : TypeToken<List<ScNewsTopBean>>() {}.type
-                    val newsTopBeanList: List<ScNewsTopBean>? = JsonConverter().fromJson(spValue, type)
+                    val newsTopBeanList: List<ScNewsTopBean>? = Gson().fromJson(spValue, type)
                     if (newsTopBeanList != null && newsTopBeanList.isNotEmpty()) {
 
                         for (i in newsTopBeanList.indices) {
@@ -275,7 +275,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                                     "home_cache",
                                     activity,
                                     "home_banner",
-                                    JsonConverter().toJson(it)
+                                    Gson().toJson(it)
                                 )
                             } catch (exception: Exception) {
                             }
@@ -323,7 +323,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                         val activity = activity
                         if (activity != null) putSpValue(
                             "home_cache", activity, "home_rank_tables",
-                            JsonConverter().toJson(it)
+                            Gson().toJson(it)
                         )
                     } catch (exception: Exception) {
                     }
@@ -355,7 +355,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                             "home_cache",
                             activity,
                             "home_page_match",
-                            JsonConverter().toJson(it)
+                            Gson().toJson(it)
                         )
                     } catch (exception: Exception) {
                     }
@@ -448,7 +448,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                                     "home_cache",
                                     activity,
                                     "home_page_top_news",
-                                    JsonConverter().toJson(it.hot)
+                                    Gson().toJson(it.hot)
                                 )
                             } catch (exception: Exception) {
                             }
@@ -494,7 +494,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                                 putSpValue(
                                     "home_cache", activity,
                                     "home_news_first_page",
-                                    JsonConverter().toJson(it)
+                                    Gson().toJson(it)
                                 )
                             }
                         }
@@ -720,7 +720,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
         }
     }
 
-    override fun onRefresh(refreshLayout: f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh during a running load just ends the refresh animation, so two chains
         // never run at once.
         if (isLoadingData) {

@@ -11,7 +11,7 @@ import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthView;
 import com.lormetro.tfz.util.Logger;
 
-import xc.a_2;
+import com.haibin.calendarview.Calendar;
 
 /**
  * Month grid cell renderer that also listens for its own out-of-month selection events. mRadius
@@ -46,7 +46,7 @@ public class SimpleMonthView extends MonthView implements CalendarView.OnCalenda
     }
 
     @Override
-    public boolean onDrawSelected(Canvas canvas, a_2 calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSelectedPaint);
         // Returning false means the text is drawn without a scheme pass being forced on a selected
         // day.
@@ -54,7 +54,7 @@ public class SimpleMonthView extends MonthView implements CalendarView.OnCalenda
     }
 
     @Override
-    public void onDrawScheme(Canvas canvas, a_2 calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, mRadius, mSchemePaint);
     }
 
@@ -64,7 +64,7 @@ public class SimpleMonthView extends MonthView implements CalendarView.OnCalenda
      * ***********
      */
     @Override
-    public void onDrawText(Canvas canvas, a_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         mShowText = String.valueOf(calendar.i());
         mSelectTextPaint.getTextBounds(mShowText, 0, mShowText.length(), mTextBounds);
         // Baseline that centres the glyph bounds vertically in the cell, in whole-pixel steps
@@ -92,11 +92,11 @@ public class SimpleMonthView extends MonthView implements CalendarView.OnCalenda
     }
 
     @Override
-    public void onCalendarSelect(a_2 calendar, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
     }
 
     @Override
-    public void onCalendarOutOfRange(a_2 calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
         Logger.d("SimpleMonthView", "onCalendarOutOfRange");
     }
 

@@ -11,13 +11,13 @@ import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
 import com.lormetro.tfz.util.GlideUtils
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Tracks a single selected item; homeFlag swaps the first row's logo for a fixed icon.
  */
 class ScHomeTeamAdapter(var homeFlag: Boolean) :
-    BaseQuickAdapter2<ScCompetitionsBean, BaseDataBindingHolder<HomeTeamItemBinding>>(2131558967) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<HomeTeamItemBinding>>(2131558967) {
     private var lastPosition = 0
     private var lastBean: ScCompetitionsBean? = null
 

@@ -10,14 +10,14 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
 import com.lormetro.tfz.util.GlideUtils
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Same single-selection tracking as the home team adapter, with a separate marker image for the
  * selected state.
  */
 class ScHomeTeamAddBottomAdapter :
-    BaseQuickAdapter2<ScCompetitionsBean, BaseDataBindingHolder<ImageRowBinding>>(2131558966) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ImageRowBinding>>(2131558966) {
     private var lastPosition = 0
     private var lastBean: ScCompetitionsBean? = null
 

@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.hometeam
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -10,7 +10,7 @@ import com.lormetro.tfz.util.GlideUtils
 import app.databinding.ViewImageBinding2
 
 class ScHomeTeamSelectedAdapter(var homeFlag: Boolean) :
-    BaseQuickAdapter2<ScCompetitionsBean, BaseDataBindingHolder<ViewImageBinding2>>(
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ViewImageBinding2>>(
         R.layout.view_image
     ) {
     private var lastBean: ScCompetitionsBean? = null

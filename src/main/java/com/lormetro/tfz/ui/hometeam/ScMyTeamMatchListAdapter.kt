@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.hometeam
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -23,16 +23,16 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import app.databinding.UserCenterBinding
-import imageoptions.GlideRequestOptions
-import imagetransform.CircleCropTransform
-import loadmore.LoadMoreAdapter
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 球队比赛列表
  */
 class ScMyTeamMatchListAdapter :
-    BaseQuickAdapter2<ScMatchListInfo, BaseDataBindingHolder<UserCenterBinding>>(R.layout.sc_team_match_list_item_layout),
-    LoadMoreAdapter {
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<UserCenterBinding>>(R.layout.sc_team_match_list_item_layout),
+    LoadMoreModule {
 
     /**
      * Null until setSelfClickListener is called; row taps then do nothing.
@@ -209,7 +209,7 @@ class ScMyTeamMatchListAdapter :
             // visibility.
             notYetScoreIcon.visibility = View.VISIBLE
             val requestOptions =
-                GlideRequestOptions().transform(CircleCropTransform())
+                RequestOptions().transform(CircleCrop())
             Glide.with(context)
                 .load(R.mipmap.sc_icon_home_matchlive)
                 .apply(requestOptions).into(notYetScoreIcon)

@@ -7,12 +7,12 @@ import com.lormetro.tfz.model.bean.ScUserInfo
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.util.SpUtil
 import app.api.ApiClient
-import app.api.ApiException
+import app.api.ApiException2
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import pc.JsonConverter
+import com.google.gson.Gson
 
 /**
  * Holds login state for email-code, Google and code-send requests; each result LiveData always
@@ -43,7 +43,7 @@ class LoginViewModel : BaseViewModel() {
                 error = { e ->
                     e.printStackTrace()
                     val l = ScUserInfo()
-                    if (e is ApiException) {
+                    if (e is ApiException2) {
                         val apiException = e
                         l.statues = apiException.getStatus()
                         // Server-side failures keep the status and message the API returned, so
@@ -121,7 +121,7 @@ class LoginViewModel : BaseViewModel() {
         // Each favorite kind (competition, match, team) is sent as its own request, and only when
         // that local list is non-empty, so an empty list produces no request.
         if(SpUtil.getLeagueFavoriteList().size>0){
-            val gson = JsonConverter()
+            val gson = Gson()
             val bean = ScFavoriteAddBean()
             bean.type = "competition"
             for (s in SpUtil.getLeagueFavoriteList()) {
@@ -133,7 +133,7 @@ class LoginViewModel : BaseViewModel() {
             updateFavoriteByType(json)
         }
         if(SpUtil.getMatchFavoriteList().size>0){
-            val gson = JsonConverter()
+            val gson = Gson()
             val bean = ScFavoriteAddBean()
             bean.type = "match"
             for (s in SpUtil.getMatchFavoriteList()) {
@@ -143,7 +143,7 @@ class LoginViewModel : BaseViewModel() {
             updateFavoriteByType(json)
         }
         if(SpUtil.getTeamsFavoriteList().size>0){
-            val gson = JsonConverter()
+            val gson = Gson()
             val bean = ScFavoriteAddBean()
             bean.type = "team"
             for (s in SpUtil.getTeamsFavoriteList()) {

@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.login
 
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import api.ApiException
+import app.api.ApiException2
 import com.lormetro.tfz.model.bean.ScLoginEmailCode
 import com.lormetro.tfz.model.bean.ScUploadImageBean
 import com.lormetro.tfz.model.bean.ScUserInfoBean
@@ -63,7 +63,7 @@ class ScAccountSettingViewModel : BaseViewModel() {
             // Any failure, including a non-API one, still emits a bean so observers can leave
             // their loading state; result_status -1 marks a local or network error.
             val uploadImage = ScUploadImageBean()
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 uploadImage.msg = it.errorMsg().toString()
                 uploadImage.result_status = it.status
             } else {

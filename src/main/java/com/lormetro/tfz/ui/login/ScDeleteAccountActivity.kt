@@ -16,7 +16,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScAccountDeleteDialog
-import j.c_2
+import androidx.activity.result.ActivityResultLauncher
 import ext.click
 
 /**
@@ -27,7 +27,7 @@ class ScDeleteAccountActivity :
     BaseVmActivity<ScAccountSettingViewModel, LayoutBindingBase>() {
     private var mAccountDeleteDialog: ScAccountDeleteDialog? = null
     private var mGoogleSignInClient: GoogleSignInClient? = null
-    private lateinit var launcher: c_2<Intent>
+    private lateinit var launcher: ActivityResultLauncher<Intent>
     private var mUserinfo = ScUserInfoBean()
     override fun initData() {
         super.initData()

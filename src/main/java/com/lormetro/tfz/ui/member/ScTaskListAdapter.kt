@@ -1,13 +1,13 @@
 package com.lormetro.tfz.ui.member
 
-import adapter.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScTaskListBean
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * View type 1 is a header, 0 a task row; only type 0 is bound in convert.

@@ -46,7 +46,7 @@ import databinding.MatchDetailBinding
 import extension.ViewClickBinder
 import org.json.JSONException
 import org.json.JSONObject
-import gson.Gson
+import com.google.gson.Gson
 import java.util.Calendar
 
 class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding>(), View.OnClickListener {

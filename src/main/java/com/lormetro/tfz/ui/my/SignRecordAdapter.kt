@@ -6,12 +6,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 import app.databinding.ShadowTripleBinding
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one day of the sign-in strip; the last row is drawn differently from the day rows.
  */
-class SignRecordAdapter : BaseQuickAdapter2<SignRecordBean, BaseDataBindingHolder<ShadowTripleBinding>>(R.layout.shadow_triple) {
+class SignRecordAdapter : BaseQuickAdapter<SignRecordBean, BaseDataBindingHolder<ShadowTripleBinding>>(R.layout.shadow_triple) {
 
 
     override fun convert(holder: BaseDataBindingHolder<ShadowTripleBinding>, item: SignRecordBean) {

@@ -16,10 +16,10 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.view.RoundImageView
 import listener.OnPostActionListener
 import listener.SelfClickListener
-import adapter.MultiItemAdapter
-import adapter.BaseQuickAdapter2
-import loadmore.LoadMoreHandler
-import loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import loadmore.LoadMoreModuleHelper
 import java.util.Locale
 
@@ -28,7 +28,7 @@ import java.util.Locale
  * type only. The same row layout has a small-thumbnail form (ivIcon beside tvTitle) and a large
  * form (clNews holding ivIcon2 below tvTitle2).
  */
-class SCNewsAdapter2: MultiItemAdapter<ScNewsTypeBean, BaseViewHolder>(), LoadMoreAdapter {
+class SCNewsAdapter2: BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(), LoadMoreModule {
 
     private var mViewModel = TopicViewModel()
     private var mShowOwnFlag = false
@@ -241,7 +241,7 @@ class SCNewsAdapter2: MultiItemAdapter<ScNewsTypeBean, BaseViewHolder>(), LoadMo
         this.mAdShowEd = showAd
     }
 
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter2): LoadMoreHandler {
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter): BaseLoadMoreModule {
         return LoadMoreModuleHelper.addLoadMoreModule(this, baseQuickAdapter)
     }
 

@@ -25,11 +25,11 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.FlowLayoutManager
 import app.api.ApiClient
 import ll.SpaceItemDecoration
-import n6.BaseMultiItemQuickAdapter
-import n6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.json.JSONObject
-import u6.BaseLoadMoreModule
-import u6.LoadMoreAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Multi-item adapter for news summaries; only item type 0 is registered, so convert renders
@@ -37,7 +37,7 @@ import u6.LoadMoreAdapter
  */
 class ScNewsDetailListAdapter(val fragmentManager: FragmentManager) :
     BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(),
-    LoadMoreAdapter {
+    LoadMoreModule {
     private val mViewModel: NewsDetailListViewModel = NewsDetailListViewModel()
 
     private var parentWidth = 0

@@ -16,7 +16,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.view.RoundImageView
 import app.databinding.ItemNewsInnerVideoBinding
 import jk.SelfClickListener
-import n6.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScNewsInnerVideoAdapter : BaseQuickAdapter<ScNewsTopBean, BaseDataBindingHolder<ItemNewsInnerVideoBinding>>(
     R.layout.item_news_inner_video

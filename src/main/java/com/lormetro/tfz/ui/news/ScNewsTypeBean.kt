@@ -5,12 +5,12 @@ import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.NativeAd
 import com.lormetro.tfz.model.bean.ScBannerBean
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
-import q6.b_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Callers that pass only a type and a news item get fresh empty ad and match objects.
  */
-class ScNewsTypeBean(type: Int,newsTopBean: ScNewsTopBean,adInfo: ScBannerBean = ScBannerBean(),matchInfo: ScMatchListInfo = ScMatchListInfo()) : b_2 {
+class ScNewsTypeBean(type: Int,newsTopBean: ScNewsTopBean,adInfo: ScBannerBean = ScBannerBean(),matchInfo: ScMatchListInfo = ScMatchListInfo()) : MultiItemEntity {
     var type = type
     var newsTopBean = newsTopBean
     var adInfo = adInfo

@@ -39,8 +39,18 @@ import listener.SelfClickListener
 import listener.onViewClick
 
 import transform.IntParamTransformation
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.GlideException
 
-class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
+class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder>(), LoadMoreModule {
     private var mListener: OnTextClickListener? = null
     private var selfOnClickListener: SelfClickListener? = null
     /**
@@ -70,7 +80,7 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
             0 -> {
                 val videoIntro: ImageView =
                     holder.getView(R.id.item_video_detail_vi_picture)
-                val requestOptions: h5.g_2 = h5.g_2()
+                val requestOptions: RequestOptions = RequestOptions()
                     .b0((videoIntro.drawable))
                     .j()
                     .o0(IntParamTransformation(6))
@@ -119,16 +129,16 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
                 Glide.with(FootBallApplication.getInstance())
                     .l(item.adInfo.img)
                     .o0(
-                        o4.g_2(
-                            y4.k_2(),
-                            y4.g0_2(DensityUtil.dp2px(6f))
+                        MultiTransformation(
+                            CenterCrop(),
+                            RoundedCorners(DensityUtil.dp2px(6f))
                         )
                     )
-                    .H0(object : h5.f_2<Drawable> {
+                    .H0(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
-                            e: r4.q_2?,
+                            e: GlideException?,
                             model: Any?,
-                            target: i5.i_2<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide carry on with its normal failure
@@ -140,8 +150,8 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: i5.i_2<Drawable>?,
-                            dataSource: o4.a_2,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The close button is shown only once the banner image has loaded, so

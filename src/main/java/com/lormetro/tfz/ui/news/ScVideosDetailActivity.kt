@@ -36,10 +36,10 @@ import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.lormetro.tfz.view.ScVideoDetailReportDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import h5.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.databinding.WebDetailBinding
 import ll.DividerItemDecoration
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailBinding>() {
 
@@ -231,7 +231,7 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
             dataBinding.reloadLayout.visibility = View.GONE
             Glide.with(this)
                 .load(2131689605)
-                .apply(RequestOptions().transform(l_2()))
+                .apply(RequestOptions().transform(CenterInside()))
                 .into(dataBinding.loadingImage)
             dataBinding.loadingImage.visibility = View.VISIBLE
             newsVideoBean?.let {
@@ -308,7 +308,7 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
     private fun showLoadingView() {
         Glide.with(FootBallApplication.instance)
             .load(2131689985)
-            .apply(RequestOptions().transform(l_2()))
+            .apply(RequestOptions().transform(CenterInside()))
             .into(dataBinding.loadingImage)
         dataBinding.loadingImage.visibility = View.VISIBLE
     }

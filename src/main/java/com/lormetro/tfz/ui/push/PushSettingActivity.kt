@@ -17,7 +17,7 @@ import com.lormetro.tfz.util.NotificationUtil
 import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.putSpValue
 import app.databinding.SettingsBinding
-import pc.e_2
+import com.google.gson.Gson
 
 /**
  * Per-event push preferences, stored locally and sent to the server as Y/N flags.
@@ -89,7 +89,7 @@ class PushSettingActivity: BaseVmActivity<PushSettingViewModel, SettingsBinding>
                 // The token is whatever was stored when the screen opened; an empty string is sent
                 // if none was saved.
                 pushBean.push_token = notificationToken
-                mViewModel.setPushToken(e_2().toJson(pushBean).toString())
+                mViewModel.setPushToken(Gson().toJson(pushBean).toString())
             }
         }catch (e: Exception) {
 

@@ -8,19 +8,19 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.TeamInfo
 import com.lormetro.tfz.view.ScFavoriteImageView
-import imageload.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.databinding.FavoriteItemBinding
-import quickadapter.BaseQuickAdapter2
-import loadmore.LoadMoreAdapter
-import transform.CircleCropTransform
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Binds TeamInfo rows into favorite_item; the favourite icon shows only when setMainFlag(true) was
  * called before binding.
  */
 class ScHomeSearchTeamsListAdapter :
-    BaseQuickAdapter2<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.favorite_item),
-    LoadMoreAdapter {
+    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.favorite_item),
+    LoadMoreModule {
 
     private var mainFlag = false
 
@@ -59,7 +59,7 @@ class ScHomeSearchTeamsListAdapter :
         holder.getView<ImageView>(R.id.sc_logo).let {
             // Circle-cropped logo; sc_icon stands in while loading and when the load fails.
             val options =
-                GlideRequestOptions().optionalTransform(CircleCropTransform()).placeholder(R.mipmap.sc_icon).error(R.mipmap.sc_icon)
+                RequestOptions().optionalTransform(CircleCrop()).placeholder(R.mipmap.sc_icon).error(R.mipmap.sc_icon)
             Glide.with(it.context).load(item.logo).apply(
                 options
             ).into(it)

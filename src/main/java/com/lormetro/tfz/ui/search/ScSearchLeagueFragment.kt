@@ -3,7 +3,7 @@ package com.lormetro.tfz.ui.search
 import android.os.Bundle
 import android.view.View
 import app.databinding.RefreshListBinding8
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.MatchTableCallback
 import listener.RefreshCallback
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.search
 
 import android.os.Bundle
 import android.view.View
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.MatchTableCallback
 import listener.RefreshCallback
 import com.anythink.nativead.api.ATNative

@@ -11,8 +11,8 @@ import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.util.DataBindingUtils
 import com.lormetro.tfz.util.FormatUtils
 import app.databinding.ImageFilterTextsBinding
-import quickadapter.BaseQuickAdapter
-import loadmore.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScSearchMatchListAdapter :
     BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<ImageFilterTextsBinding>>(2131559114),

@@ -9,13 +9,13 @@ import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import am.RefreshLayout
-import cm.e_2
-import cm.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.databinding.RefreshListBinding
 
-class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding>(), f_2,
-    e_2 {
+class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding>(), OnRefreshListener,
+    OnLoadMoreListener {
     // Paging cursor; the server returns the index to continue from
     private var mStartIndex = 0
     private val mAdapter by lazy { ScSearchPlayerListAdapter() }

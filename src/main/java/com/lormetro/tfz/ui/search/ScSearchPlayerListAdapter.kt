@@ -9,8 +9,8 @@ import com.lormetro.tfz.util.DataBindingUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import app.databinding.FavoriteButtonBinding
-import n6.BaseQuickAdapter
-import u6.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScSearchPlayerListAdapter :
     BaseQuickAdapter<ScPlayerBean, BaseDataBindingHolder<FavoriteButtonBinding>>(R.layout.sc_favorite_item),

@@ -11,8 +11,8 @@ import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.util.DataBindingUtils
 import com.lormetro.tfz.util.FormatUtils
 import app.databinding.FilterTextsBinding
-import n6.BaseQuickAdapter
-import u6.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScSearchRecommendMatchListAdapter :
     BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<FilterTextsBinding>>(R.layout.sc_search_recommend_match_top_item),

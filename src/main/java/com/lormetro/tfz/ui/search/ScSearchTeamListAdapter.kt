@@ -13,7 +13,7 @@ import com.lormetro.tfz.util.DataBindingUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import databinding.FavoriteItemBinding
-import y4.m_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.widget.ImageView
 import android.view.View
 
@@ -46,7 +46,7 @@ class ScSearchTeamListAdapter(val from: String) :
         // Country flag image is looked up by country id
         val url = ApiClient.getFlagBaseUrl() + data.country_id + ".png"
         val options: RequestOptions = RequestOptions()
-            .o0(m_2()).a0(R.drawable.default_logo_icon)
+            .o0(CircleCrop()).a0(R.drawable.default_logo_icon)
             .error(R.drawable.default_logo_icon)
 
         Glide.with(FootBallApplication.getAppContext()).load(url).apply(options).into(country)

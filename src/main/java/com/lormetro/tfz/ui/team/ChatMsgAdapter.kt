@@ -22,13 +22,12 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScTopicTextUtils
 
-import imageerror.GlideError
-import imageload.ImageLoadListener
-import imagesource.DataSourceType
-import imagetarget.ImageTarget
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.request.target.Target
 import listener.OnPostActionListener
-import quickadapter.BaseQuickAdapter
-import span.DrawableSpan
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds chat rows of two view types: 0 is a chat message assembled into one spanned text, 1 is a
@@ -153,7 +152,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                         if (drawable != null) {
                             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                         }
-                        val vipSpan = DrawableSpan(drawable)
+                        val vipSpan = ImageSpan(drawable)
                         // The VIP icon covers the first placeholder character.
                         contentStr.setSpan(vipSpan, 0, 1, ImageSpan.ALIGN_BASELINE)
                     }
@@ -168,7 +167,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                         if (drawable != null) {
                             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                         }
-                        val vipSpan = DrawableSpan(drawable)
+                        val vipSpan = ImageSpan(drawable)
                         // The source icon also covers character 0, so with both VIP and source set
                         // the later span is set over the same character.
                         contentStr.setSpan(vipSpan, 0, 1, ImageSpan.ALIGN_BASELINE)
@@ -180,14 +179,14 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                     if ( !item.teamLogo.isNullOrEmpty()) {
                         Glide.with(context).load(item.teamLogo).override(
                             DensityUtil.dp2px(15F), DensityUtil.dp2px(15F)
-                        ).listener(object : ImageLoadListener<Drawable> {
+                        ).listener(object : RequestListener<Drawable> {
                             // This runs when the load ends, after convert has returned, so it
                             // changes index and contentStr as captured at bind time.
                             override fun onResourceReady(
                                 resource: Drawable,
                                 model: Any,
-                                target: ImageTarget<Drawable>?,
-                                dataSource: DataSourceType,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean): Boolean { ++index
                                 Logger.e("11111","====onResourceReady====$needLanStr")
                                 var startPadding = 0
@@ -207,7 +206,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                                     resource.minimumWidth + startPadding,
                                     resource.minimumHeight
                                 )
-                                val imageSpan = DrawableSpan(resource)
+                                val imageSpan = ImageSpan(resource)
                                 contentStr.setSpan(imageSpan, spanStart, spanEnd,
                                     ImageSpan.ALIGN_BASELINE)
                                 // Only the name part is clickable and reports action 0; it runs
@@ -250,9 +249,9 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                                 return false
                             }
                             override fun onLoadFailed(
-                                e: GlideError?,
+                                e: GlideException?,
                                 model: Any?,
-                                target: ImageTarget<Drawable>,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean): Boolean { Logger.e("11111","====onLoadFailed====$e")
                                 // On failure the text for this row is not set here, and the
                                 // failure is only logged.
@@ -269,12 +268,12 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                         if(item.gift.position == 0) {
                     Glide.with(context).load(item.gift.icon).override(
                         DensityUtil.dp2px(15F), DensityUtil.dp2px(15F)).listener(object
-                                : ImageLoadListener<Drawable> {
+                                : RequestListener<Drawable> {
                             override fun onResourceReady(
                                 resource: Drawable,
                                 model: Any,
-                                target: ImageTarget<Drawable>?,
-                                dataSource: DataSourceType,
+                                target: Target<Drawable>?,
+                                dataSource: DataSource,
                                 isFirstResource: Boolean): Boolean { ++index
                                 Logger.e("11111","====onResourceReady====$needLanStr")
                                 // The image spans the whole six character marker, so the marker
@@ -286,7 +285,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                                     resource.minimumWidth + mXStartPosition,
                                     resource.minimumHeight
                                 )
-                                val imageSpan = DrawableSpan(resource)
+                                val imageSpan = ImageSpan(resource)
                                 contentStr.setSpan(imageSpan, wordStart,
                                     wordStart+ "{GIFT}".length, ImageSpan.ALIGN_BASELINE)
                                 contentStr.setSpan(object : ClickableSpan() {
@@ -320,9 +319,9 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                                 return false
                             }
                             override fun onLoadFailed(
-                                e: GlideError?,
+                                e: GlideException?,
                                 model: Any?,
-                                target: ImageTarget<Drawable>,
+                                target: Target<Drawable>,
                                 isFirstResource: Boolean): Boolean { Logger.e("11111","====onLoadFailed====$e")
                                 return false
                             } }).into(ImageView(context))
@@ -334,17 +333,17 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                             if (drawable != null) {
                                 drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                             }
-                            val vipSpan = DrawableSpan(drawable)
+                            val vipSpan = ImageSpan(drawable)
                             val giftStart = contentStr.lastIndexOf("{GIFT}")
                             contentStr.setSpan(vipSpan, giftStart, giftStart + "{GIFT}".length, ImageSpan.ALIGN_BASELINE)
                     Glide.with(context).load(item.gift.team_logo).override(
                         DensityUtil.dp2px(15F), DensityUtil.dp2px(15F)
-                    ).listener(object : ImageLoadListener<Drawable> {
+                    ).listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: ImageTarget<Drawable>?,
-                            dataSource: DataSourceType,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean): Boolean { ++index
                             Logger.e("11111","====onResourceReady====$needLanStr")
                             val  teamStart = contentStr.indexOf("{TEAM}")
@@ -354,7 +353,7 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                                 resource.minimumWidth + mXStartPosition,
                                 resource.minimumHeight
                             )
-                            val imageSpan = DrawableSpan(resource)
+                            val imageSpan = ImageSpan(resource)
                             contentStr.setSpan(imageSpan, teamStart,
                                 teamStart+ "{TEAM}".length, ImageSpan.ALIGN_BASELINE)
                             contentStr.setSpan(object : ClickableSpan() {
@@ -388,9 +387,9 @@ class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
                             return false
                         }
                         override fun onLoadFailed(
-                            e: GlideError?,
+                            e: GlideException?,
                             model: Any?,
-                            target: ImageTarget<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean): Boolean { Logger.e("11111","====onLoadFailed====$e")
                             return false
                         } }).into(ImageView(context))

@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.team
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.EmotionUtils
@@ -11,7 +11,7 @@ import listener.OnTextClickListener
  * Shows one emoji per item, where the item string is the key into
  * EmotionUtils.OFFICIAL_STATIC_MAP, and reports taps through the listener.
  */
-class EmojiAdapter : BaseQuickAdapter2<String, BaseDataBindingHolder<SingleImageBinding>>(R.layout.single_image) {
+class EmojiAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<SingleImageBinding>>(R.layout.single_image) {
 
     private var mListener: OnTextClickListener? = null
     fun setOnClickListener(setOnTextClickListener: OnTextClickListener) {

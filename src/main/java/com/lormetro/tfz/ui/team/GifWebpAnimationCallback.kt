@@ -5,7 +5,7 @@ import android.view.View
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import databinding.MatchDetailBinding
 import com.lormetro.tfz.util.Logger
-import n4.l_2
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 
 class GifWebpAnimationCallback(
     private val activity: TeamDetailActivity,
@@ -21,6 +21,6 @@ class GifWebpAnimationCallback(
         (activity.dataBinding as MatchDetailBinding).videoPlayIcon.postDelayed({
             activity.gifShowProxy.playGiftEnd()
         }, 200)
-        (resource as l_2).r(this)
+        (resource as WebpDrawable).r(this)
     }
 }

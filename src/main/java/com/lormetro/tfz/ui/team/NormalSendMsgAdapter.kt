@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.team
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import app.databinding.NormalSendMsgItemBinding
@@ -9,7 +9,7 @@ import listener.OnTextClickListener
 /**
  * Lists preset message strings; tapping one passes its text to the listener.
  */
-class NormalSendMsgAdapter : BaseQuickAdapter2<String, BaseDataBindingHolder<NormalSendMsgItemBinding>>(R.layout.normal_send_msg_item) {
+class NormalSendMsgAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<NormalSendMsgItemBinding>>(R.layout.normal_send_msg_item) {
 
     private var mListener: OnTextClickListener? = null
     fun setOnTextClickListener(listener: OnTextClickListener) {

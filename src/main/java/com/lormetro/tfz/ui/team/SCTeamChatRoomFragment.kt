@@ -88,12 +88,12 @@ import common.OnGiftShowCallback
 import common.clickNoRepeat
 
 import widget.ChatLanguagePopupWindow
-import widget.DrawableSpan
+import android.text.style.ImageSpan
 import widget.ScItemDecoration
 
 import org.json.JSONObject
 
-import json.JsonConverter
+import com.google.gson.Gson
 
 import java.util.regex.Pattern
 
@@ -851,7 +851,7 @@ class SCTeamChatRoomFragment :
                     drawable!!.getMinimumHeight()
                 );
                 // The flags value 1 here is the raw int for the span flag.
-                ssb.setSpan(DrawableSpan(drawable), 0, 1, 1)
+                ssb.setSpan(ImageSpan(drawable), 0, 1, 1)
             }
             Logger.d(
                 "111111111",
@@ -1260,7 +1260,7 @@ class SCTeamChatRoomFragment :
         activity?.let {
             // Credentials are saved before login so the next startChatRoom can reuse them without
             // asking for a new user.
-            putSpValue("", it, "chat_room_bean", JsonConverter().toJson(chatUserBean))
+            putSpValue("", it, "chat_room_bean", Gson().toJson(chatUserBean))
         }
         NIMClient.getService(V2NIMLoginService::class.java).login(
             chatUserBean.accountId,

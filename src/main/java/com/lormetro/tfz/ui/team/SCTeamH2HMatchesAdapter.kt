@@ -15,9 +15,9 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 
-import quickadapter.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Multi-type list of head-to-head rows. Each row's type picks its layout, and match rows are

@@ -13,9 +13,9 @@ import com.lormetro.tfz.model.bean.TableListBean
 import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.util.StartActivityUtil
 
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-import module.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import ui.events.ItemClickListener
 

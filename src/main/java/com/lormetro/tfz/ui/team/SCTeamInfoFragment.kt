@@ -84,18 +84,27 @@ import com.lormetro.tfz.view.ScOddsMoreDialog
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.youth.banner.indicator.RectangleIndicator
 import app.databinding.MatchDetailBinding16
-import i7.h_2
-import j7.n_2
-import j7.o_2
-import j7.p_2
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import org.json.JSONObject
 import web.H5UrlUtil
-import widget.CustomWebViewClient
+import app.ui.popup.CustomWebViewClient
 import widget.ListDividerDecoration
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.TimeZone
 import kotlin.math.roundToInt
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.GlideException
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.utils.ColorTemplate
 
 class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>(),
     View.OnClickListener, TabLayout.OnTabSelectedListener {
@@ -1178,8 +1187,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         // shorter leaves the charts as they are.
         if (dataList.size > lastDataList.size) {
             addList.add(0)
-            val mTopLineChartData = dataBinding.lineTopChart.data as o_2?
-            val mBottomLineChartData = dataBinding.lineBottomChart.data as o_2?
+            val mTopLineChartData = dataBinding.lineTopChart.data as LineData?
+            val mBottomLineChartData = dataBinding.lineBottomChart.data as LineData?
             for (index in dataList.indices) {
                 if (index >= lastDataList.size) {
                     addList.add(dataList[index])
@@ -1190,20 +1199,20 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             val bottomDatas = decData[1]
 
             val topX = dataBinding.lineTopChart.xAxis
-            val entryCount = (dataBinding.lineTopChart.data as o_2).j() + topDatas.size
-            Logger.e("11111", "====entryCount====" + (dataBinding.lineTopChart.data as o_2).j() + "====topMaxCount====" + entryCount)
+            val entryCount = (dataBinding.lineTopChart.data as LineData).j() + topDatas.size
+            Logger.e("11111", "====entryCount====" + (dataBinding.lineTopChart.data as LineData).j() + "====topMaxCount====" + entryCount)
             topX.E(entryCount.toFloat())
 
             val bottomX = dataBinding.lineBottomChart.xAxis
-            bottomX.E(((dataBinding.lineBottomChart.data as o_2).j() + bottomDatas.size).toFloat())
+            bottomX.E(((dataBinding.lineBottomChart.data as LineData).j() + bottomDatas.size).toFloat())
             Logger.e("11111", "====lineChartMaxWidth====" + lineChartMaxWidth + "====currentLineChartWidth=====" + currentLineChartWidth)
             showLineChartWidth(currentLineChartWidth)
             if (mTopLineChartData != null) {
                 topDatas.forEach {
                     // Each new point goes one step past the last x in the first data set, so
                     // points are added in order and never overwrite.
-                    val x = (mTopLineChartData.g(0) as n7.f_2).L0()
-                    val entry = n_2(x, it.e())
+                    val x = (mTopLineChartData.g(0) as ILineDataSet).L0()
+                    val entry = Entry(x, it.e())
                     mTopLineChartData.a(entry, 0)
                 }
             }
@@ -1212,8 +1221,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
             if (mBottomLineChartData != null) {
                 bottomDatas.forEach {
-                    val x = (mBottomLineChartData.g(0) as n7.f_2).L0()
-                    val entry = n_2(x, it.e())
+                    val x = (mBottomLineChartData.g(0) as ILineDataSet).L0()
+                    val entry = Entry(x, it.e())
                     mBottomLineChartData.a(entry, 0)
                 }
             }
@@ -1278,7 +1287,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     // type: 1 = top chart, 2 = bottom chart
-    private fun showChart(mLineChart: LineChart, maxCount: Int, yDataList: List<n_2>, type: Int) {
+    private fun showChart(mLineChart: LineChart, maxCount: Int, yDataList: List<Entry>, type: Int) {
         mLineChart.setDrawBorders(false) //是否在折线图上添加边框
 
         mLineChart.setMinOffset(0f)
@@ -1293,7 +1302,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
         mLineChart.setNoDataText("")
         val yAxis = mLineChart.axisLeft
-        yAxis.h(s7.a_2.b())
+        yAxis.h(ColorTemplate.getHoloBlue())
         yAxis.H(false)
         yAxis.J(false)
         yAxis.g(false)
@@ -1316,7 +1325,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         xAxis.G(false)
         xAxis.H(false)
         xAxis.I(false)
-        xAxis.P(h_2.a_2.BOTTOM)
+        xAxis.P(XAxis.XAxisPosition.BOTTOM)
 
         val mLegend = mLineChart.legend
         mLegend.g(false)
@@ -1336,12 +1345,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         val description = mLineChart.description
         description.g(false)
 
-        val lineDataSet = p_2(
+        val lineDataSet = LineDataSet(
             yDataList,
             "原始数据"
         )
 
-        lineDataSet.V0(i7.i_2.a_2.LEFT)
+        lineDataSet.V0(YAxis.AxisDependency.LEFT)
         lineDataSet.f1(true)
 
         activity?.let {
@@ -1360,7 +1369,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         lineDataSet.m1(false)
         lineDataSet.l1(false)
 
-        val data = o_2(lineDataSet)
+        val data = LineData(lineDataSet)
         data.v(Color.WHITE)
         data.w(0.0f)
 
@@ -1478,10 +1487,10 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
      * -2] gives top [3, 0, 0] and bottom [0, 0, -2]. Because of these inserts the output can be
      * longer than the input.
      */
-    private fun analyseLineData(dataList: ArrayList<Int>, statusId: Int?): ArrayList<ArrayList<n_2>> {
-        val allList = arrayListOf<ArrayList<n_2>>()
-        val dataTop = arrayListOf<n_2>()
-        val dataBottom = arrayListOf<n_2>()
+    private fun analyseLineData(dataList: ArrayList<Int>, statusId: Int?): ArrayList<ArrayList<Entry>> {
+        val allList = arrayListOf<ArrayList<Entry>>()
+        val dataTop = arrayListOf<Entry>()
+        val dataBottom = arrayListOf<Entry>()
 
         val topData = arrayListOf<Float>()
         val bottomData = arrayListOf<Float>()
@@ -1522,11 +1531,11 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         // X values are list indices, not match minutes, so they drift from minutes once
         // sign-change points are inserted.
         for (index in topData.indices) {
-            val valueTop = n_2(index, topData[index])
+            val valueTop = Entry(index, topData[index])
             dataTop.add(valueTop)
         }
         for (index in bottomData.indices) {
-            val valueBottom = n_2(index, bottomData[index])
+            val valueBottom = Entry(index, bottomData[index])
             dataBottom.add(valueBottom)
         }
         allList.add(dataTop)
@@ -2248,12 +2257,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         mBannerInfo = mAdInfo
         com.bumptech.glide.a_2.t(FootBallApplication.getInstance())
             .l(mAdInfo.img)
-            .o0(o4.g_2(y4.l_2()))
-            .H0(object : h5.f_2<Drawable> {
+            .o0(MultiTransformation(CenterInside()))
+            .H0(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
-                    e: r4.q_2?,
+                    e: GlideException?,
                     model: Any?,
-                    target: i5.i_2<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     dataBinding.oddsInclude.adImage.visibility = View.GONE
@@ -2263,8 +2272,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: i5.i_2<Drawable>?,
-                    dataSource: o4.a_2,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // A "#" url shows the image straight away. Any other url shows a loading image

@@ -6,13 +6,13 @@ import app.databinding.MatchDetailsBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.SCMatchDetailsBean
-import adapter.BaseQuickAdapter2
-import loadmore.BaseLoadMoreModule
-import loadmore.LoadMoreAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class SCTeamInfoSubFormAdapter :
-    BaseQuickAdapter2<SCMatchDetailsBean, BaseDataBindingHolder<MatchDetailsBinding>>(R.layout.match_details),
-    LoadMoreAdapter {
+    BaseQuickAdapter<SCMatchDetailsBean, BaseDataBindingHolder<MatchDetailsBinding>>(R.layout.match_details),
+    LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<MatchDetailsBinding>, item: SCMatchDetailsBean) {
         val dataBind = holder.dataBinding
@@ -43,7 +43,7 @@ class SCTeamInfoSubFormAdapter :
         }
     }
 
-    override fun addLoadMoreModule(adapter: BaseQuickAdapter2<*, *>): BaseLoadMoreModule {
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return super.addLoadMoreModule(adapter)
     }
 

@@ -9,7 +9,7 @@ import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.view.ScDialogBracket
 import org.json.JSONObject
-import json.Gson
+import com.google.gson.Gson
 
 class SCTeamTableFragment : SCWebTeamFragmentBase() {
     override fun initView(root: View) {

@@ -19,7 +19,7 @@ import com.lormetro.tfz.util.ScProProxy
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.ToastUtil
 
-import callback.LoadingView
+import ui.events.LoadingView
 
 import org.json.JSONObject
 

@@ -34,7 +34,7 @@ import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.SystemUtil
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 
-import webview.CustomWebViewClient
+import app.ui.popup.CustomWebViewClient
 
 import org.json.JSONObject
 

@@ -13,7 +13,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScDialogBracket
 import app.api.ApiClient
 import org.json.JSONObject
-import pc.JsonConverter
+import com.google.gson.Gson
 
 /**
  * Web page fragment for the match bracket; it answers the page's bus events for ad config,
@@ -92,7 +92,7 @@ class ScBracketFragment : SCWebTeamFragmentBase() {
                 val typeToken = object : TypeToken<List<ScMatchListInfo>>() {}.type
 
                 val resultList: List<ScMatchListInfo> =
-                    JsonConverter().fromJson(matchArray.toString(), typeToken)
+                    Gson().fromJson(matchArray.toString(), typeToken)
                 activity?.let { activity ->
                     if (mScDialogBracket == null) {
                         mScDialogBracket =

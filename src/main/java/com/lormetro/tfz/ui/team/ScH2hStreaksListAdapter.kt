@@ -8,15 +8,15 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.home.bean.ScH2hStreaksBean
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.InfoRowBinding
-import n6.BaseQuickAdapter2
-import u6.LoadMoreAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Rows of streak name and value with a team logo; in head-to-head mode an away logo is also shown.
  */
 class ScH2hStreaksListAdapter :
-    BaseQuickAdapter2<ScH2hStreaksBean, BaseDataBindingHolder<InfoRowBinding>>(R.layout.info_row),
-    LoadMoreAdapter {
+    BaseQuickAdapter<ScH2hStreaksBean, BaseDataBindingHolder<InfoRowBinding>>(R.layout.info_row),
+    LoadMoreModule {
     private var isH2h = false
 
 

@@ -11,15 +11,15 @@ import com.lormetro.tfz.util.GlideUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.BaseImageBinding
 import jk.SelfClickListener
-import n6.BaseQuickAdapter2
-import u6.LoadMoreAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Rows of past meetings between two teams, showing the score and both logos.
  */
 class ScH2hTenListAdapter :
-    BaseQuickAdapter2<ScDataTenMatches, BaseDataBindingHolder<BaseImageBinding>>(R.layout.base_image),
-    LoadMoreAdapter {
+    BaseQuickAdapter<ScDataTenMatches, BaseDataBindingHolder<BaseImageBinding>>(R.layout.base_image),
+    LoadMoreModule {
 
     private var mHomeTeamLogo = ""
     private var mAwayTeamLogo = ""

@@ -6,11 +6,11 @@ import com.lormetro.tfz.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.SimpleRowBinding
 import listener.OnTextClickListener
-import n6.i_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 //info
 class ScInfoCoinAdapter :
-    i_2<String, BaseDataBindingHolder<SimpleRowBinding>>(R.layout.simple_row) {
+    BaseQuickAdapter<String, BaseDataBindingHolder<SimpleRowBinding>>(R.layout.simple_row) {
 
     /**
      * Index of the row drawn as selected; starts at 0, so the first row shows selected before any

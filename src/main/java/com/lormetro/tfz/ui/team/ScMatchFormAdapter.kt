@@ -10,14 +10,14 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.ThumbnailGridBinding
-import n6.i_2
-import popup.MatchFormTipPopup
-import u6.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.ui.popup.MatchFormTipPopup
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 //match form
 class ScMatchFormAdapter :
-    i_2<ScMatchListInfo, BaseDataBindingHolder<ThumbnailGridBinding>>(R.layout.thumbnail_grid),
-    j_2 {
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<ThumbnailGridBinding>>(R.layout.thumbnail_grid),
+    LoadMoreModule {
 
     //根据赛果设置标识图片
     private fun setShowColor(

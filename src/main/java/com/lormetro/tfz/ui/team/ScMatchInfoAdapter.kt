@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScVenueInfo
 import app.databinding.TextRowBinding
-import n6.i_2
-import u6.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScMatchInfoAdapter :
-    i_2<ScVenueInfo, BaseDataBindingHolder<TextRowBinding>>(R.layout.text_row),
-    j_2 {
+    BaseQuickAdapter<ScVenueInfo, BaseDataBindingHolder<TextRowBinding>>(R.layout.text_row),
+    LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<TextRowBinding>, item: ScVenueInfo) {
         val icon: ImageView = holder.getView(R.id.icon)

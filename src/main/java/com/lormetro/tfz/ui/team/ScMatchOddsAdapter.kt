@@ -16,19 +16,20 @@ import com.lormetro.tfz.model.bean.ScMatchOddsBeanInfo
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanType
 import com.lormetro.tfz.util.StartActivityUtil
 import databinding.NewsItem5Binding
-import h5.f_2
+import com.bumptech.glide.request.RequestListener
 import java.math.BigDecimal
-import n6.i_2
-import o4.a_2
-import o4.g_2
-import r4.q_2
-import u6.j_2
-import y4.l_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.GlideException
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CenterInside
+import com.bumptech.glide.request.target.Target
 
 //odds
 class ScMatchOddsAdapter :
-    i_2<ScMatchOddsBeanType, BaseDataBindingHolder<NewsItem5Binding>>(R.layout.news_item_5),
-    j_2 {
+    BaseQuickAdapter<ScMatchOddsBeanType, BaseDataBindingHolder<NewsItem5Binding>>(R.layout.news_item_5),
+    LoadMoreModule {
 
     var mAdInfo: ScBannerBean = ScBannerBean()
     var viewModel: TeamDetailModel = TeamDetailModel()
@@ -189,13 +190,13 @@ class ScMatchOddsAdapter :
             // activity.
             Glide.with(FootBallApplication.context)
                 .load(mAdInfo.img)
-                .transform(g_2(l_2()))
-                .listener(object : f_2<Drawable> {
+                .transform(MultiTransformation(CenterInside()))
+                .listener(object : RequestListener<Drawable> {
 
                     override fun onLoadFailed(
-                        e: q_2?,
+                        e: GlideException?,
                         model: Any?,
-                        target: i5.i_2<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         // Returning false lets Glide still apply its own error or placeholder
@@ -206,8 +207,8 @@ class ScMatchOddsAdapter :
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: i5.i_2<Drawable>?,
-                        dataSource: a_2,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
                         //上报广告曝光

@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScRechargeGoldBean
 import app.databinding.CardGridBinding
-import quickadapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScMemberCenterAdapter :
-    BaseQuickAdapter2<ScRechargeGoldBean, BaseDataBindingHolder<CardGridBinding>>(
+    BaseQuickAdapter<ScRechargeGoldBean, BaseDataBindingHolder<CardGridBinding>>(
         R.layout.card_grid
     ) {
 

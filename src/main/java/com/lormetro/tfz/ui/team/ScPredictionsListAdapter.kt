@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.NewsBean
 import app.databinding.NewsItemBinding5
-import loadmore.LoadMoreAdapter
-import quickadapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScPredictionsListAdapter :
-    BaseQuickAdapter2<NewsBean, BaseDataBindingHolder<NewsItemBinding5>>(R.layout.news_item_5),
-    LoadMoreAdapter {
+    BaseQuickAdapter<NewsBean, BaseDataBindingHolder<NewsItemBinding5>>(R.layout.news_item_5),
+    LoadMoreModule {
 
     override fun convert(
         holder: BaseDataBindingHolder<NewsItemBinding5>,

@@ -14,7 +14,7 @@ import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScTableListTypeBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 class ScTeamDetailInfoTeamsListAdapter : BaseMultiItemQuickAdapter<ScTableListTypeBean, BaseViewHolder>(), LoadMoreModule {
 
@@ -80,7 +80,7 @@ class ScTeamDetailInfoTeamsListAdapter : BaseMultiItemQuickAdapter<ScTableListTy
         // The team logo file doubles as the placeholder and the error image, so a failed or empty
         // logo URL still shows a logo.
         val options = RequestOptions()
-            .transform(l_2())
+            .transform(CenterInside())
             .placeholder(R.mipmap.team_logo)
             .error(R.mipmap.team_logo)
 

@@ -15,13 +15,13 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.StartActivityUtil
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one ScPlanBean per row of R.layout.base_score. Rows are recycled, so every branch below
  * sets each view it touches in both directions to avoid showing state left over from another item.
  */
-class ScTeamSchemeAdapter : BaseQuickAdapter2<ScPlanBean, BaseDataBindingHolder<BaseScoreBinding>>(R.layout.base_score) {
+class ScTeamSchemeAdapter : BaseQuickAdapter<ScPlanBean, BaseDataBindingHolder<BaseScoreBinding>>(R.layout.base_score) {
 
     private val mViewModel = TeamDetailModel()
 

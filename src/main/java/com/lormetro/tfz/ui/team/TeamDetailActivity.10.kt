@@ -31,7 +31,7 @@ import com.lormetro.tfz.view.ScFavoriteImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import listener.ChatRoomEnterListener
-import listener.InterceptTouchListener
+import ui.events.InterceptTouchListener
 import widget.AppBarStateListener
 import widget.TeamDetailSharePopupWindow
 

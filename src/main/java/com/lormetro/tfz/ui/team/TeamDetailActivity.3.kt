@@ -35,12 +35,12 @@ import com.lormetro.tfz.util.ScInterstitialAdProxy
 import com.lormetro.tfz.util.StartActivityUtil
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import databinding.MatchDetailBinding
-import j.a_2
+import androidx.activity.result.ActivityResult
 import java.io.ByteArrayInputStream
 import java.io.InputStream
 import listener.AdStateListener
 import org.json.JSONObject
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel,MatchDetailBinding>(), View.OnClickListener,TabLayout.OnTabSelectedListener {
 
@@ -264,7 +264,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel,MatchDetailBinding>(),
 
     private fun onPipSettingsResult(
         activity: TeamDetailActivity,
-        result: a_2
+        result: ActivityResult
     ) {
         Logger.d("111111","pipSettingsLauncher :${result.d()}")
         if (activity.isPipPermissionGranted()) {
@@ -325,7 +325,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel,MatchDetailBinding>(),
                 banAppBarScroll(false)
                 if (!isDestroyed && !isFinishing) {
                     //显示动画加载图
-                    Glide.with(FootBallApplication.instance).load(R.mipmap.sc_team_placeholder).apply(RequestOptions().transform(l_2())).into(dataBinding.headerIconImage)
+                    Glide.with(FootBallApplication.instance).load(R.mipmap.sc_team_placeholder).apply(RequestOptions().transform(CenterInside())).into(dataBinding.headerIconImage)
                 }
                 dataBinding.headerIconImage.visibility = View.VISIBLE
                 dataBinding.webView.visibility = View.VISIBLE

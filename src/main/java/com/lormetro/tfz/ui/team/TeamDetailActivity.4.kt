@@ -37,8 +37,8 @@ import databinding.TeamDetailBinding
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
-import y4.k_2
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 /**
  * 足球比赛详情
@@ -219,7 +219,7 @@ class TeamDetailActivity
         Glide.with(context).asBitmap().load(imageUrl1)
             .apply(
                 RequestOptions().override(DensityUtil.getScreenWidth() / 2, DensityUtil.dp2px(197.0F))
-                    .transform(k_2())
+                    .transform(CenterCrop())
             )
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
@@ -231,7 +231,7 @@ class TeamDetailActivity
                         Glide.with(context).asBitmap().load(imageUrl2)
                             .apply(
                                 RequestOptions().override(DensityUtil.getScreenWidth() / 2, DensityUtil.dp2px(197.0F))
-                                    .transform(k_2())
+                                    .transform(CenterCrop())
                             )
                             .into(OverlayBitmapTarget(this@TeamDetailActivity, resource, context))
                     }
@@ -442,7 +442,7 @@ class TeamDetailActivity
             // this page.
             addjsSuccess = false
             Glide.with(FootBallApplication.getContext()).load(R.mipmap.ic_live)
-                .apply(RequestOptions().transform(l_2()))
+                .apply(RequestOptions().transform(CenterInside()))
                 .into(dataBinding.headerIconImage)
             dataBinding.headerIconImage.visibility = View.VISIBLE
             dataBinding.webView.visibility = View.VISIBLE
@@ -450,7 +450,7 @@ class TeamDetailActivity
 
         } else {
             Glide.with(FootBallApplication.getContext()).load(R.mipmap.ic_app_icon)
-                .apply(RequestOptions().transform(l_2()))
+                .apply(RequestOptions().transform(CenterInside()))
                 .into(dataBinding.headerIconImage)
             dataBinding.headerIconImage.visibility = View.VISIBLE
             dataBinding.webView.visibility = View.VISIBLE

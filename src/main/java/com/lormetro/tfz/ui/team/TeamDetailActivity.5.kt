@@ -24,8 +24,8 @@ import com.lormetro.tfz.util.ScGifShowProxy
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.MatchDetailBinding13
 import extensions.onClick
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import kotlin.math.abs
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>(), View.OnClickListener,
@@ -379,8 +379,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         dataBinding.svgaView.callback = null
         parser.u(R.raw.sc_msg_bell, object : SVGAParser.ParseCompletion {
 
-            override fun onComplete(videoItem: SvgaVideoItem) {
-                val drawable = SvgaDrawable(videoItem)
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                val drawable = SVGADrawable(videoItem)
                 dataBinding.svgaView.visibility = View.VISIBLE
                 dataBinding.svgaView.u()
                 dataBinding.svgaView.f()

@@ -21,7 +21,7 @@ import com.lormetro.tfz.model.bean.TableListBean
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.util.Logger
-import rc.h_2
+import com.google.gson.internal.LinkedTreeMap
 
 class TeamDetailModel : BaseViewModel() {
     /**
@@ -410,8 +410,8 @@ class TeamDetailModel : BaseViewModel() {
                     RelatedMatchesLoader(matchesId, listType, so)
                 }.await()) {
 
-                is h_2<*, *> -> {
-                    // Only an h_2 result is handled; any other result type matches no branch, so
+                is LinkedTreeMap<*, *> -> {
+                    // Only an LinkedTreeMap result is handled; any other result type matches no branch, so
                     // h2hInfo keeps its previous value.
                     var data2 = data["data"]
                     // The "data" entry is turned back into a JSON tree so that each keyed section

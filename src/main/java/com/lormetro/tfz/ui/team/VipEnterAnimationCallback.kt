@@ -3,22 +3,22 @@ package com.lormetro.tfz.ui.team
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.lormetro.tfz.util.Logger
-import svga.SvgaAnimationCallback
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 
 internal class VipEnterAnimationCallback(private val fireImage: SVGAImageView) : SVGAParser.ParseCompletion {
 
     /**
      * Runs once the SVGA file has been parsed; the view receives a fresh drawable built from it.
      */
-    override fun onComplete(videoItem: SvgaVideoItem) {
-        val drawable = SvgaDrawable(videoItem)
+    override fun onComplete(videoItem: SVGAVideoEntity) {
+        val drawable = SVGADrawable(videoItem)
         fireImage.u()
         fireImage.f()
         fireImage.setImageDrawable(drawable)
         // The callback is set before q(), so events from the first playback are logged too.
-        fireImage.callback = object : SvgaAnimationCallback {
+        fireImage.callback = object : SVGACallback {
             override fun onFinished() {
                 Logger.d("1111111", "showVipEnterAnimation onFinished")
             }

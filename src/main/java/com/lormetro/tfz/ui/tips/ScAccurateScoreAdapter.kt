@@ -27,9 +27,9 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 
 import listener.OnTextClickListener
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ScAccurateScoreAdapter : BaseQuickAdapter2<PoissonListBean, BaseDataBindingHolder<MatchDetailBinding5>>(R.layout.match_detail_binding5) {
+class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBindingHolder<MatchDetailBinding5>>(R.layout.match_detail_binding5) {
     var paddingBottom = FootBallApplication.getAppContext().resources.getDimensionPixelSize(R.dimen.dp_18)
 
     private var mIsVip: Boolean = false

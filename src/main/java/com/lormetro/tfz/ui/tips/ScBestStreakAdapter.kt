@@ -13,11 +13,11 @@ import app.databinding.AbstractListBinding
 
 import listener.SelfClickListener
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import kotlin.math.abs
 
-class ScBestStreakAdapter : BaseQuickAdapter2<ScTipsterBean, BaseDataBindingHolder<AbstractListBinding>>(
+class ScBestStreakAdapter : BaseQuickAdapter<ScTipsterBean, BaseDataBindingHolder<AbstractListBinding>>(
         R.layout.abstract_list) {
     private var selfOnClickListener: SelfClickListener? = null
   override fun convert(holder: BaseDataBindingHolder<AbstractListBinding>, item: ScTipsterBean) {

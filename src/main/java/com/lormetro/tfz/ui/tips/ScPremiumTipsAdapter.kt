@@ -17,12 +17,12 @@ import app.databinding.TextStyleItemBaseBinding
 
 import java.util.Locale
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * PremiumTips页面统一样式
  */
-class ScPremiumTipsAdapter : BaseQuickAdapter2<ScPlanBean, BaseDataBindingHolder<TextStyleItemBaseBinding>>(
+class ScPremiumTipsAdapter : BaseQuickAdapter<ScPlanBean, BaseDataBindingHolder<TextStyleItemBaseBinding>>(
         R.layout.text_style_item_base) {
 
     private fun formatUrl(url: String): String {

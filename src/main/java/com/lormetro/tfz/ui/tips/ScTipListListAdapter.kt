@@ -18,15 +18,15 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.LoginUtil
-import loadmore.LoadMoreAdapter
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Adapter for a mixed tips list: item type 0 is a plan card and type 1 is a match row. The type
  * ids registered here must match what ScTipListTypeBean.getItemType returns.
  */
 class ScTipListListAdapter : BaseQuickAdapter<ScTipListTypeBean, BaseViewHolder>(null),
-    LoadMoreAdapter {
+    LoadMoreModule {
 
     private var mViewModel = ScTipsListViewModel()
 

@@ -1,9 +1,9 @@
 package com.lormetro.tfz.ui.tips
 
 import com.lormetro.tfz.model.bean.ScPlanBean
-import multiitem.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class ScTipListTypeBean(var type: Int) : ItemTypeEntity {
+class ScTipListTypeBean(var type: Int) : MultiItemEntity {
 
     var showTitle: Boolean = false
     /**

@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.tips
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.ImageView
 import app.databinding.ScoreHeaderBinding
@@ -10,7 +10,7 @@ import com.lormetro.tfz.model.bean.ScTipsterBean
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 
-class ScTipSterAdapter : BaseQuickAdapter2<ScTipsterBean, BaseDataBindingHolder<ScoreHeaderBinding>>(
+class ScTipSterAdapter : BaseQuickAdapter<ScTipsterBean, BaseDataBindingHolder<ScoreHeaderBinding>>(
     R.layout.score_header) {
     override fun convert(holder: BaseDataBindingHolder<ScoreHeaderBinding>, item: ScTipsterBean) {
         holder.setText(R.id.sc_score_header_title_tv, item.name)

@@ -45,11 +45,11 @@ import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScPrivateDomainDialog
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
 
-import listener.LoadingView
+import ui.events.LoadingView
 
 import org.json.JSONObject
 
-import pc.e_2
+import com.google.gson.Gson
 
 @SensorsDataFragmentTitle(title = "方案首页")
 class ScTipSterFragment : BaseVmFragment<ScTipSterViewModel, TabPagerBinding>(),
@@ -138,7 +138,7 @@ class ScTipSterFragment : BaseVmFragment<ScTipSterViewModel, TabPagerBinding>(),
             // time.
             val json: String = getSpValue("", mActivity, "plan_list_popup", currentData)
             if (json.isNotEmpty()) {
-                mBannerBean = e_2().fromJson(json, ScBannerBean::class.java)
+                mBannerBean = Gson().fromJson(json, ScBannerBean::class.java)
             }
             Logger.d("1111111", "requestPrivateDomain Request:${mBannerBean}")
             // A show time of 0 means no popup has been shown yet (or nothing is cached), so the
@@ -442,7 +442,7 @@ class ScTipSterFragment : BaseVmFragment<ScTipSterViewModel, TabPagerBinding>(),
             ScPrivateDomainDialog(it, R.style.dialog, bean).show()
             // The whole bean, counts included, is stored under its own position_code;
             // getTipActivityAd reads the "plan_list_popup" key.
-            putSpValue("", it, mBannerBean.position_code, e_2().toJson(mBannerBean))
+            putSpValue("", it, mBannerBean.position_code, Gson().toJson(mBannerBean))
             mViewModel.statisticsManageParams2(bean.event_id_show, bean.id)
 
 

@@ -9,8 +9,8 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import cm.e_2
-import cm.f_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
@@ -30,10 +30,11 @@ import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import app.databinding.RecyclerRefreshBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ScTipSterListFragment :
     BaseVmFragment<ScTipsListFragmentViewModel, RecyclerRefreshBinding>(),
-    f_2, e_2 {
+    OnRefreshListener, OnLoadMoreListener {
     private lateinit var mATNative: ATNative
     private var mAdConfig: AdConfigBean? = null
     private val listAdapter by lazy { ScTipSterListAdapter() }
@@ -412,12 +413,12 @@ class ScTipSterListFragment :
     private fun showInfoView() {
     }
 
-    override fun onLoadMore(refreshLayout: am.f_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         mPageNumber++
         getPlanList(mPageSize, mPageNumber)
     }
 
-    override fun onRefresh(refreshLayout: am.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mPageNumber = 1
         // The ad spacing restarts from the top of the list on a pull refresh. add2Index keeps its
         // current value.

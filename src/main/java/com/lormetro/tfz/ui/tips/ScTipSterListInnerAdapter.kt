@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.tips
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -19,7 +19,7 @@ import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import java.text.NumberFormat
 import listener.SelfClickListener
 
-class ScTipSterListInnerAdapter : BaseQuickAdapter2<ScPlanDetail, BaseDataBindingHolder<NoSpaceTextBinding>>(
+class ScTipSterListInnerAdapter : BaseQuickAdapter<ScPlanDetail, BaseDataBindingHolder<NoSpaceTextBinding>>(
     R.layout.item_sc_tip_ster_list_inner) {
 
 

@@ -9,7 +9,7 @@ import android.os.Message
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.api.ApiClient
 import app.databinding.RecyclerRefreshLayoutBinding
 import listener.MatchTableCallback

@@ -1,12 +1,12 @@
 package com.lormetro.tfz.ui.tips
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import app.databinding.TitleItemBaseBinding
 
 class TestAdapter :
-    BaseQuickAdapter2<String,
+    BaseQuickAdapter<String,
             BaseDataBindingHolder<TitleItemBaseBinding>>(R.layout.title_item_base) {
 
     override fun convert(

@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.topics
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.EmotionUtils
@@ -11,7 +11,7 @@ import listener.OnTextClickListener
  * Grid of emoji keys; each cell shows the static image mapped to its key and reports the key
  * itself when tapped.
  */
-class EmojiAdapter : BaseQuickAdapter2<String, BaseDataBindingHolder<SingleImageBinding2>>(R.layout.single_image) {
+class EmojiAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<SingleImageBinding2>>(R.layout.single_image) {
 
     private var mListener: OnTextClickListener? = null
 

@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.topics
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
@@ -13,7 +13,7 @@ import listener.OnTextClickListener
 /**
  * Grid of banner images, three square cells per row, each reporting its image URL when tapped.
  */
-class GifAdapter : BaseQuickAdapter2<ScBannerBean, BaseDataBindingHolder<AvatarBinding2>>(R.layout.avatar) {
+class GifAdapter : BaseQuickAdapter<ScBannerBean, BaseDataBindingHolder<AvatarBinding2>>(R.layout.avatar) {
 
     private var mListener: OnTextClickListener? = null
     private var picture1Width: Int = 0

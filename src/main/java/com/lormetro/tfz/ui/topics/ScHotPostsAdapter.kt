@@ -51,7 +51,7 @@ import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import com.lormetro.tfz.view.MySpannableTextView
 import com.lormetro.tfz.view.RoundImageView
 import common.OnPostActionListener
-import common.OnTopicClickListener
+import ui.events.OnTopicClickListener
 import common.onClick
 import config.UrlConfig
 import kotlinx.coroutines.Dispatchers

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.GlideUtils
 
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScTopicImageAdapter :
     BaseQuickAdapter<String, BaseDataBindingHolder<ImageOnlyBinding>>(R.layout.image_only) {

@@ -6,7 +6,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.ThreeIconsBinding
 import listener.OnPostActionListener
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Shows picked images for a post; the last slot is always the add button, so data needs that

@@ -3,7 +3,7 @@ package com.lormetro.tfz.ui.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
-import api.ApiException
+import app.api.ApiException2
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ModelVipEndBean
 import com.lormetro.tfz.model.bean.ScBannerBean
@@ -15,7 +15,7 @@ import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.NotificationUtil
 import com.lormetro.tfz.util.putSpValue
-import push.OneSignalManager
+import com.onesignal.OneSignal
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -81,17 +81,17 @@ class MainViewModel : BaseViewModel() {
                 privateDomainBeanInfo.value = bean
             }
         }, {
-            // Error convention used across this class: ApiException keeps the server status and
+            // Error convention used across this class: ApiException2 keeps the server status and
             // message; any other failure posts status -1.
             val bean = ScBannerBeanInfo()
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 bean.msg = it.errorMsg().toString()
                 bean.result_status = it.status
             } else {
                 bean.msg = "net error"
                 bean.result_status = -1
                 // The exception message, when present, replaces the "net error" text;
-                // result_status stays -1 on every non-ApiException path.
+                // result_status stays -1 on every non-ApiException2 path.
                 if (it.message != null) {
                     bean.msg = it.message as String
                     bean.result_status = -1
@@ -169,7 +169,7 @@ class MainViewModel : BaseViewModel() {
             Logger.d("1111","loadSignIn:"+it.message+"---"+it.javaClass.simpleName)
 
             val bean = ScRequestErrorBean()
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 bean.msg = it.errorMsg().toString()
                 bean.result_status = it.status
             } else {
@@ -186,7 +186,7 @@ class MainViewModel : BaseViewModel() {
         val json = JSONObject()
         // The OneSignal user is read before launch, so its ids are taken when the call is made,
         // not when the request runs.
-        val onesignalId = OneSignalManager.getUser().onesignalId
+        val onesignalId = OneSignal.User.onesignalId
         json.put("player_id", pushId)
         json.put("onesignal_id", onesignalId)
         Logger.d("111111 OneSignalNotification", json.toString())
@@ -202,7 +202,7 @@ class MainViewModel : BaseViewModel() {
             requestBean.value = imageBean
         }, {
             val bean = ScRequestErrorBean()
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 bean.msg = it.errorMsg().toString()
                 bean.result_status = it.status
             } else {
@@ -223,9 +223,9 @@ class MainViewModel : BaseViewModel() {
         } else {
             json.put("main", "N")
         }
-        val onesignalId = OneSignalManager.getUser().onesignalId
+        val onesignalId = OneSignal.User.onesignalId
         // push_token is the OneSignal push subscription id, not the raw platform token.
-        json.put("push_token",OneSignalManager.getUser().pushSubscription.id)
+        json.put("push_token",OneSignal.User.pushSubscription.id)
 
 
         json.put("onesignal_id", onesignalId)
@@ -243,7 +243,7 @@ class MainViewModel : BaseViewModel() {
             Logger.d("1111","setPushToken:"+it.message+"---"+it.javaClass.simpleName)
 
             val bean = ScRequestErrorBean()
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 bean.msg = it.errorMsg().toString()
                 bean.result_status = it.status
             } else {
@@ -276,7 +276,7 @@ class MainViewModel : BaseViewModel() {
             uploadImageBean.value = imageBean
         }, {
             val imageBean = ScUploadImageBean()
-            if (it is ApiException) {
+            if (it is ApiException2) {
                 imageBean.msg = it.errorMsg().toString()
                 imageBean.result_status = it.status
             } else {
@@ -285,7 +285,7 @@ class MainViewModel : BaseViewModel() {
             }
             uploadImageBean.value = imageBean
             Logger.d("uploadImage", "---" + imageBean.msg)
-            // Both the ApiException path and the other-failure path post a bean to
+            // Both the ApiException2 path and the other-failure path post a bean to
             // uploadImageBean, so the upload screen always gets a result.
             Logger.e("uploadImage", "===error===" + it)
             it.printStackTrace()

@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.viewmodel
 
 import app.api.ApiClient
 import app.api.ApiException2
-import callback.OrderListener
+import ui.events.OrderListener
 import com.lormetro.tfz.model.bean.ScOrderCreateBean
 import com.lormetro.tfz.model.bean.ScOrderQueryBean
 import com.lormetro.tfz.ui.base.BaseViewModel

@@ -1,12 +1,12 @@
 package com.lormetro.tfz.ui.home.bean
 
 import android.view.View
-import adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 联赛分组
  */
-class ScLeagueTypeBean(var type: Int, var scMatchListInfo: ScMatchListInfo, var feedView: View?) : MultiTypeItem {
+class ScLeagueTypeBean(var type: Int, var scMatchListInfo: ScMatchListInfo, var feedView: View?) : MultiItemEntity {
     /**
      * false未关注
      * true关注联赛

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import cm.f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.ui.base.BaseVmFragment
@@ -12,8 +12,9 @@ import com.lormetro.tfz.ui.home.bean.ScLeagueTypeBean
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.RefreshRecyclerBinding
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBinding>(), f_2,
+class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBinding>(), OnRefreshListener,
     View.OnClickListener {
     private var startTime: Int = 0
     private var endTime: Int = 0
@@ -287,7 +288,7 @@ class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBi
         }
     }
 
-    override fun onRefresh(refreshLayout: am.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         // Only clears the rows in place; this method makes no new request.
         if (scGameListAdapter.data.isNotEmpty()) {
             scGameListAdapter.data.clear()

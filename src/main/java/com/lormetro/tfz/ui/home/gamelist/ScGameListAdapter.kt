@@ -16,12 +16,12 @@ import com.lormetro.tfz.ui.home.bean.ScLeagueTypeBean
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
-import h5.g_2
-import n6.a_2
-import u6.j_2
-import y4.m_2
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class ScGameListAdapter : a_2<ScLeagueTypeBean, BaseViewHolder>(), j_2 {
+class ScGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(), LoadMoreModule {
 
     private var mIsLive = false
 
@@ -50,7 +50,7 @@ class ScGameListAdapter : a_2<ScLeagueTypeBean, BaseViewHolder>(), j_2 {
             item.scMatchListInfo.away_team_name
         )
         val homeIcon = holder.getView<ImageView>(R.id.iv_home_team_logo)
-        val glideOptions = g_2().o0(m_2()).a0(R.mipmap.place_holder_image).l(
+        val glideOptions = RequestOptions().o0(CircleCrop()).a0(R.mipmap.place_holder_image).l(
                     R.mipmap.place_holder_image)
         Glide.with(homeIcon.context).load(item.scMatchListInfo.home_team_logo).apply(glideOptions).into(
             homeIcon
@@ -289,7 +289,7 @@ class ScGameListAdapter : a_2<ScLeagueTypeBean, BaseViewHolder>(), j_2 {
                     item.scMatchListInfo.competition_name
                 )
                 val competitionLogo = holder.getView<ImageView>(R.id.iv_competition_logo)
-                val glideOption = g_2().o0(m_2()).a0(R.mipmap.place_holder_image).l(
+                val glideOption = RequestOptions().o0(CircleCrop()).a0(R.mipmap.place_holder_image).l(
                     R.mipmap.place_holder_image)
                 Glide.with(competitionLogo.context).load(item.scMatchListInfo.competition_logo).apply(glideOption).into(
                     competitionLogo

@@ -10,7 +10,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import cm.f_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
@@ -42,10 +42,11 @@ import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.view.ScMyRefreshHeader
 import app.databinding.RecyclerRefreshLayoutBinding
 import org.json.JSONObject
-import r6.b_2
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLayoutBinding>(),
-    f_2 {
+    OnRefreshListener {
 
     private val TAG = "ScGameListFragment"
 
@@ -72,8 +73,8 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
     private var initFollowNodeSize = 0
     private var startRequestTime = 0L
     private var isCreate = false
-    private val followList = mutableListOf<b_2>()
-    private val nodeList = mutableListOf<b_2>()
+    private val followList = mutableListOf<BaseNode>()
+    private val nodeList = mutableListOf<BaseNode>()
     private var showViewMoreClick = false
     private var addFollowId = 0
     private var addFollowLeaguePosition = -1
@@ -83,7 +84,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
     private var mCatchMap = HashMap<Int, Array<Int>>()
     private var mAllCatchMap = HashMap<Int, Int>()
     private var mFollowCatchMap = HashMap<Int, Array<Int>>()
-    private var mAdCatchMap = HashMap<Int, MutableList<b_2>>()
+    private var mAdCatchMap = HashMap<Int, MutableList<BaseNode>>()
     private var canShowAd = false
     private var loadingFullDataPositionList = HashMap<Int, Int>()
     private var mFullDataSet = HashSet<Int>()
@@ -386,7 +387,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                 // below throws, and the catch rebuilds the list.
                 val innerNode =
                     scLeagueMatchListAdapter.data[it.position] as ScHomeMatchLeagueRootNodeBean
-                var matchList = arrayListOf<b_2>()
+                var matchList = arrayListOf<BaseNode>()
                 for (j in innerNode.childNode.indices) {
                     val innerInnerNode = innerNode.childNode[j] as ScHomeMatchInnerNodeBean
                     for (i in 0 until it.list.size) {
@@ -632,7 +633,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
         Logger.d("11111", "gamelistFragment init view :$screenSortType")
     }
 
-    private fun setListPosition(list: MutableList<b_2>) {
+    private fun setListPosition(list: MutableList<BaseNode>) {
 
         val layoutmanager = dataBinding.recyclerView.layoutManager as? LinearLayoutManager ?: return
         // The layout manager state is saved before the data swap and restored after the next
@@ -772,7 +773,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
         }
     }
 
-    override fun onRefresh(refreshLayout: am.f_2) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mTimeRefreshFlag = false
         loadMatchData()
     }
@@ -831,9 +832,9 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
         }
         hidErrorView()
         //直播列表数据源
-        var tempList = arrayListOf<MutableList<b_2>>()
+        var tempList = arrayListOf<MutableList<BaseNode>>()
         var tempHighLevelList = arrayListOf<ScMatchListInfo>()
-        var followList = arrayListOf<MutableList<b_2>>()
+        var followList = arrayListOf<MutableList<BaseNode>>()
         var competitionId = -1
         var competitionLiveSize = 0
         var competitionFollowId = -1
@@ -877,7 +878,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                         list[rootIndex].showViewMore = false
                         list[rootIndex].followCompetitionLiveSize = followCompetitionLiveSize
                         Logger.d("11111111","competitionLiveSize --:${list[rootIndex].followCompetitionLiveSize}---${list[rootIndex].id}---${list[rootIndex].home_team_name}")
-                        val tempList = arrayListOf<b_2>()
+                        val tempList = arrayListOf<BaseNode>()
                         tempList.add(
                             ScHomeMatchInnerNodeBean(
                                 list[rootIndex]
@@ -936,7 +937,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                                         }
                                     }
                                 } else {
-                                    val adList = mutableListOf<b_2>()
+                                    val adList = mutableListOf<BaseNode>()
                                     val scAdNodeBean = ScAdNodeBean()
                                     scAdNodeBean.from = matchListType
                                     adList.add(scAdNodeBean)
@@ -948,7 +949,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
 
                         competitionLiveSize = if (showStatus(list[rootIndex].status_id)) 1 else 0
                         list[rootIndex].showViewMore = false
-                        val childNodeArray = mutableListOf<b_2>()
+                        val childNodeArray = mutableListOf<BaseNode>()
                         childNodeArray.add(
                             ScHomeMatchInnerNodeBean(
                                 list[rootIndex]
@@ -1003,7 +1004,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                                     }
                                 }
                             } else {
-                                val adList = mutableListOf<b_2>()
+                                val adList = mutableListOf<BaseNode>()
                                 adList.add(ScAdNodeBean())
                                 mAdCatchMap[tempList.size] = adList
                                 tempList.add(adList)
@@ -1011,7 +1012,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                         }
                     }
 
-                    val childNodeArray = mutableListOf<b_2>()
+                    val childNodeArray = mutableListOf<BaseNode>()
                     competitionLiveSize = if (showStatus(tempHighLevelList[index].status_id)) 1 else 0
                     childNodeArray.add(
                         ScHomeMatchInnerNodeBean(
@@ -1178,7 +1179,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
             val scHomeMatchInnerNodeBean = ScHomeMatchInnerNodeBean(ScMatchListInfo())
             scHomeMatchInnerNodeBean.emptyFollow = true
             scHomeMatchInnerNodeBean.leagueFollow = true
-            val followNodata = mutableListOf<b_2>()
+            val followNodata = mutableListOf<BaseNode>()
             followNodata.add(scHomeMatchInnerNodeBean)
             val followNode = ScHomeMatchLeagueRootNodeBean(followNodata)
             followNode.showTitle = true

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SwitchRefreshListBinding
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.MatchTableCallback
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
@@ -41,7 +41,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.putSpValue
 import com.lormetro.tfz.view.ScMyRefreshHeader
-import node.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshListBinding>(),
     MatchTableCallback {
@@ -50,10 +50,10 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
     private var mExpandedList: HashMap<Int, Int> = HashMap()
     private var mFollowExpandedList: HashMap<Int, Int> = HashMap()
     private var leagueMatchList = ArrayList<ScMatchListInfo>()
-    private val nodeList: MutableList<HomeNode> = ArrayList()
+    private val nodeList: MutableList<BaseNode> = ArrayList()
     private var mCatchMap: HashMap<Int, Array<Int>> = HashMap() //缓存 比赛id -> 节点位置
     private var mAllCatchMap: HashMap<Int, Int> = HashMap() //缓存 比赛id -> 全部列表位置
-    private var mAdCatchMap: HashMap<Int, MutableList<HomeNode>> = HashMap()
+    private var mAdCatchMap: HashMap<Int, MutableList<BaseNode>> = HashMap()
     private var loadFinishedSuccess = false
     private var endTime: Int = 0
     private var startTime: Int = 0
@@ -715,7 +715,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
     private fun setCompetitionData(tempHighLevelList: MutableList<ScMatchListInfo>, type: Int) {
         var competitionLiveSize = 0
         var beforeCompetitionLevel = -1
-        val competitionListInner: MutableList<MutableList<HomeNode>> = ArrayList()
+        val competitionListInner: MutableList<MutableList<BaseNode>> = ArrayList()
         var beforePosition = 0
         //缓存位置的偏移量
         var positionOffset = 0
@@ -792,7 +792,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
                                 }
                             }
                         } else {
-                            val adList: MutableList<HomeNode> = ArrayList()
+                            val adList: MutableList<BaseNode> = ArrayList()
                             val scAd = ScAdNodeBean()
                             adList.add(scAd)
                             mAdCatchMap.put(competitionListInner.size, adList)
@@ -800,7 +800,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
                         }
                     }
                 }
-                val nodeBeanList: MutableList<HomeNode> = ArrayList()
+                val nodeBeanList: MutableList<BaseNode> = ArrayList()
                 competitionLiveSize = if (showStatus(tempHighLevelList.get(i).status_id)) 1 else 0
                 tempHighLevelList.get(i).competitionLiveSize = competitionLiveSize
                 nodeBeanList.add(ScHomeMatchInnerNodeBean(tempHighLevelList.get(i)))
@@ -881,7 +881,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
     /**
      * 设置滑动到正常位置
      */
-    private fun setListPosition(innerNodeList: List<HomeNode>, showFinishedClick: Boolean) {
+    private fun setListPosition(innerNodeList: List<BaseNode>, showFinishedClick: Boolean) {
         Logger.d("11111", "Live setListPosition  :" + isFinishShowed + "---" + showFinishedClick + "---" + mFinishShowPosition)
         if (showFinishedClick) {
             val linearLayoutManager = dataBinding.scListView.layoutManager as? LinearLayoutManager ?: return

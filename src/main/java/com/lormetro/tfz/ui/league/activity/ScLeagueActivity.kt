@@ -46,13 +46,13 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import constant.DataConstant
 import app.databinding.ActivityMatchDetailBinding
 import ext.singleClick
-import h5.g_2
-import i5.c_2
-import j5.b_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import org.json.JSONObject
 import widget.AppBarStateListener
-import widget.LeagueTimeWindow
-import y4.m_2
+import app.ui.popup.LeagueTimeWindow
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import kotlin.math.abs
 
 class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBinding>(),
@@ -214,7 +214,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
 
                 val requestOptions =
-                    g_2().o0(m_2()).e().a0(R.mipmap.icon_score_defult)
+                    RequestOptions().o0(CircleCrop()).e().a0(R.mipmap.icon_score_defult)
                         .l(R.mipmap.icon_score_defult)
 
                 Glide.with(this@ScLeagueActivity).l(data.logo).a(requestOptions)
@@ -539,15 +539,15 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
             .b()
             .N0(logo)
             .a(
-                g_2()
+                RequestOptions()
 
                     .Z(DensityUtil.getScreenWidth() / 2, mTopBgHeght)
             )
-            .C0(object : c_2<Bitmap>() {
+            .C0(object : CustomTarget<Bitmap>() {
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: b_2<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
 
                     if (isDestroyed || isFinishing) {
@@ -560,7 +560,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     Glide.with(applicationContext)
                         .i(resource)
                         .a(
-                            g_2.t0(
+                            RequestOptions.t0(
                                 BlurTransformation(
                                     applicationContext, 25,
 

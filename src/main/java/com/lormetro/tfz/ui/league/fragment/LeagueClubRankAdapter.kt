@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.league.fragment
 
 import android.view.View
 import android.widget.ImageView
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.api.ApiClient
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -13,12 +13,12 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.ClubRankBinding
-import request.GlideRequestOptions
-import transform.CenterInsideTransformation
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import java.text.DecimalFormat
 
 class LeagueClubRankAdapter(var showBack: Boolean) :
-    BaseQuickAdapter2<LeagueClubRankSubBean, BaseDataBindingHolder<ClubRankBinding>>(R.layout.club_rank) {
+    BaseQuickAdapter<LeagueClubRankSubBean, BaseDataBindingHolder<ClubRankBinding>>(R.layout.club_rank) {
 
     /**
      * Returns an empty string when the value is zero, so the cell shows blank rather than "0.00M".
@@ -88,8 +88,8 @@ class LeagueClubRankAdapter(var showBack: Boolean) :
             // Country flag image: base URL + country id + ".png"
             val imgUrl=ApiClient.imageBaseUrl()+item.country_id+".png"
 
-            val options: GlideRequestOptions =
-                GlideRequestOptions().optionalTransform(CenterInsideTransformation())
+            val options: RequestOptions =
+                RequestOptions().optionalTransform(CenterInside())
                         .placeholder(
                                 R.drawable.default_flag
                         )

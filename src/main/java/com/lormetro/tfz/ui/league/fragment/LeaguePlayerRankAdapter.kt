@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout
@@ -14,7 +14,7 @@ import app.databinding.ClubRankItemBinding3
 import java.text.DecimalFormat
 
 class LeaguePlayerRankAdapter(var showBack: Boolean) :
-    BaseQuickAdapter2<LeagueClubRankSubBean, BaseDataBindingHolder<ClubRankItemBinding3>>(R.layout.club_rank_item3) {
+    BaseQuickAdapter<LeagueClubRankSubBean, BaseDataBindingHolder<ClubRankItemBinding3>>(R.layout.club_rank_item3) {
 
     /**
      * Same formatting as the club adapter: zero yields an empty string, otherwise millions to two

@@ -2,7 +2,7 @@ package com.lormetro.tfz.ui.league.fragment
 
 import android.view.View
 import android.widget.ImageView
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.api.ApiClient
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
@@ -13,7 +13,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import app.databinding.RankItemBinding
 
-class LeagueRankAdapter : BaseQuickAdapter2<LeagueFiFaRankSubBean, BaseDataBindingHolder<RankItemBinding>>(
+class LeagueRankAdapter : BaseQuickAdapter<LeagueFiFaRankSubBean, BaseDataBindingHolder<RankItemBinding>>(
     R.layout.rank_item) {
 
     override fun setOnItemClick(v: View, position: Int) {

@@ -15,7 +15,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScDialogBracket
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import java.lang.reflect.Type
-import json.Gson
+import com.google.gson.Gson
 import org.json.JSONObject
 
 /**

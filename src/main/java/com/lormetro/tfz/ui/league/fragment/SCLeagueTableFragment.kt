@@ -12,7 +12,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.view.ScDialogBracket
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import java.lang.reflect.Type
-import json.Gson
+import com.google.gson.Gson
 import org.json.JSONObject
 
 class SCLeagueTableFragment: SCWebFragmentBase() {

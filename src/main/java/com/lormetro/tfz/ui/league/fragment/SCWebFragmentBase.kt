@@ -36,8 +36,8 @@ import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.SystemUtil
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import app.databinding.SsClubWebBinding
-import widget.CustomWebViewClient
-import widget.LeagueTimeWindow
+import app.ui.popup.CustomWebViewClient
+import app.ui.popup.LeagueTimeWindow
 import java.util.TimeZone
 import org.json.JSONObject
 

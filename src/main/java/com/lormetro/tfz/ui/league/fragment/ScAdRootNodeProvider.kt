@@ -24,9 +24,10 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.SpUtil
-import v6.b_2
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-class ScAdRootNodeProvider : b_2() {
+class ScAdRootNodeProvider : BaseNodeProvider() {
     var mViewModel: MainViewModel = MainViewModel()
     private val adTopMargin: Int = FootBallApplication.getInstance().resources.getDimensionPixelSize(R.dimen.item_info_margin)
     private var adNodeBean: ScAdNodeBean? = null
@@ -342,7 +343,7 @@ class ScAdRootNodeProvider : b_2() {
         this.mAdCode = adCode
         this.mAdId = adId
     }
-    override fun convert(helper: BaseViewHolder, data: r6.b_2) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
         val node = data as ScAdNodeBean
         Logger.e("111111","AdRoot convert:"+   helper.layoutPosition )
         onBindAdViewHolder(helper, helper.layoutPosition, node)

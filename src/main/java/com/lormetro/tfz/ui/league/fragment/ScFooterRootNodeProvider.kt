@@ -1,13 +1,14 @@
 package com.lormetro.tfz.ui.league.fragment
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import v6.b_2
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Placeholder row at the end of the list with nothing to bind.
  */
-class ScFooterRootNodeProvider : b_2() {
-    override fun convert(helper: BaseViewHolder, data: r6.b_2) {
+class ScFooterRootNodeProvider : BaseNodeProvider() {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
     }
 
     /**

@@ -17,9 +17,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import jk.HideItemClickListener
 
-import r6.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
-import v6.BaseNodeProvider
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 /**
  * Binds the hide/show rows of a node list; every branch rewrites all of its views because holders
@@ -45,8 +45,8 @@ class ScHidItemRootNodeProvider : BaseNodeProvider() {
         this.mListener = listener
     }
 
-    override fun convert(helper: BaseViewHolder, data: HomeNode) {
-        // This cast throws ClassCastException if a different HomeNode is routed to this provider.
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
+        // This cast throws ClassCastException if a different BaseNode is routed to this provider.
         val curNode = data as ScHidItemNodeBean
         Logger.e("111111", "AdRoot convert:" + helper.layoutPosition)
         onBindAdViewHolder(helper, helper.layoutPosition, curNode)

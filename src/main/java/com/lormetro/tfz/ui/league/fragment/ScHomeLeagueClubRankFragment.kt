@@ -23,7 +23,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScShareLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import popup.LeagueRegionPopupWindow
+import app.ui.popup.LeagueRegionPopupWindow
 
 class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, RefreshListBinding4>(),
     View.OnClickListener {

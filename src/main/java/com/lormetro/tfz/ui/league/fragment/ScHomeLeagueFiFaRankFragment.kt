@@ -18,8 +18,8 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScShareLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import popup.LeagueRegionPopupWindow
-import popup.LeagueSixPopupWindow
+import app.ui.popup.LeagueRegionPopupWindow
+import app.ui.popup.LeagueSixPopupWindow
 import android.os.Bundle
 
 class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,ShadowRefreshListBinding>(),

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiClient
 import app.databinding.MainPageBaseBinding
@@ -22,7 +22,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.NetUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
-import node.HomeNode
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 @SensorsDataFragmentTitle(title = "联赛首页")
 class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseBinding>(),
@@ -100,7 +100,7 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
                 val categoryList = mutableListOf<Any>()
                 for (i in list.indices) {
                     //第一层节点
-                    val levelOne = mutableListOf<HomeNode>()
+                    val levelOne = mutableListOf<BaseNode>()
                     for (j in list[i].competitions.indices) {
                         val beanKt = ScHomeLeagueBean().apply {
                             this.id = list[i].competitions[j].id
@@ -157,7 +157,7 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
                 val countryLists = mutableListOf<Any>()
                 for (i in list.indices) {
                     //第一层节点
-                    val levelOne = mutableListOf<HomeNode>()
+                    val levelOne = mutableListOf<BaseNode>()
                     for (j in list[i].competitions.indices) {
                         val beanKt = ScHomeLeagueBean().apply {
                             this.id = list[i].competitions[j].id

@@ -26,8 +26,8 @@ import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScShareLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import app.databinding.RecyclerListBinding
-import popup.LeaguePopupWindow2
-import popup.PlayerNationalityPopupWindow
+import app.ui.popup.LeaguePopupWindow2
+import app.ui.popup.PlayerNationalityPopupWindow
 
 class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewModel, RecyclerListBinding>(), View.OnClickListener {
     private lateinit var mImageHeader: ImageView

@@ -21,8 +21,8 @@ import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScShareLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import app.databinding.RefreshListBinding4
-import popup.LeagueRegionPopupWindow
-import popup.LeagueSixPopupWindow
+import app.ui.popup.LeagueRegionPopupWindow
+import app.ui.popup.LeagueSixPopupWindow
 
 class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, RefreshListBinding4>(),
     View.OnClickListener {

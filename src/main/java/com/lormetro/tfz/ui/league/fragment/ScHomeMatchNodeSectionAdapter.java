@@ -15,12 +15,14 @@ import jk.HideItemClickListener;
 import jk.ItemClickListener;
 import jk.NodeRootClickListener;
 import jk.ViewMoreClickListener;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Node adapter for league and match rows. Each provider's view type has to match the numbers
  * returned by getItemType.
  */
-public class ScHomeMatchNodeSectionAdapter extends n6.b_2 {
+public class ScHomeMatchNodeSectionAdapter extends BaseNodeAdapter {
     private final ScHomeMatchRootNodeProvider rootNodeProvider = new ScHomeMatchRootNodeProvider();
     private final ScAdRootNodeProvider adRootNodeProvider = new ScAdRootNodeProvider();
     private final ScHidItemRootNodeProvider hidItemRootNodeProvider = new ScHidItemRootNodeProvider();
@@ -63,10 +65,10 @@ public class ScHomeMatchNodeSectionAdapter extends n6.b_2 {
     }
 
     @Override
-    public int getItemType(List<? extends r6.b_2> list, int position) {
+    public int getItemType(List<? extends BaseNode> list, int position) {
         // Mapping: league root 0, inner match 1, footer 2, ad 3, hidden item 4. Any other node
         // gives -1, which none of the registered providers handles.
-        r6.b_2 node = list.get(position);
+        BaseNode node = list.get(position);
         if (node instanceof ScHomeMatchLeagueRootNodeBean) {
             return 0;
         } else if (node instanceof ScHomeMatchInnerNodeBean) {

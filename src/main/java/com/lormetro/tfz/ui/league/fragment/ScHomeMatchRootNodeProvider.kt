@@ -15,8 +15,8 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 import listener.ExpandListener
 import listener.ViewClickBinder
-import node.HomeNode
-import provider.BaseNodeProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
 
 class ScHomeMatchRootNodeProvider : BaseNodeProvider() {
     private var mListener: ExpandListener? = null
@@ -48,7 +48,7 @@ class ScHomeMatchRootNodeProvider : BaseNodeProvider() {
     override val layoutId: Int
         get() = R.layout.sc_item_home_competition_layout
 
-    override fun convert(helper: BaseViewHolder, data: HomeNode) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
         val entity = data as ScHomeMatchLeagueRootNodeBean
         Logger.d("1111","convert data RootNode :${helper.layoutPosition}--${entity.isFullData}---${entity.scMatchListInfo.competition_name}---${entity.isHideItemChange}")
         Logger.d("1111","convert data RootNode2 :${mShowAllEventFlag}--${mShowAllEvent}")
@@ -163,7 +163,7 @@ class ScHomeMatchRootNodeProvider : BaseNodeProvider() {
      * Partial rebind used for expand/collapse: only the arrow is refreshed and the rest of the row
      * is left as it was.
      */
-    override fun convert(helper: BaseViewHolder, data: HomeNode, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode, payloads: List<Any>) {
         Logger.d("1111","convert payloads RootNode :${helper.layoutPosition}")
         val entity = data as ScHomeMatchLeagueRootNodeBean
         val moreRl = helper.getView<ImageView>(R.id.more_iv)

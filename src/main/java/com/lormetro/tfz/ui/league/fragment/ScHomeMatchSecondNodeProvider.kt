@@ -32,16 +32,16 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
-import h5.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import jk.FavoriteClickListener
 import jk.ItemClickListener
 import jk.ViewMoreClickListener
-import r6.HomeNode
-import v6.BaseNodeProvider
-import vj.SvgaAnimationCallback
-import vj.SvgaDrawable
-import vj.SvgaVideoItem
-import y4.CircleCropTransform
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
 
@@ -101,12 +101,12 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
         itemView.layoutParams = layoutParams
     }
 
-    override fun convert(helper: BaseViewHolder, item: HomeNode, payloads: List<Any>) {
+    override fun convert(helper: BaseViewHolder, item: BaseNode, payloads: List<Any>) {
         super.convert(helper, item, payloads)
     }
 
 
-    override fun convert(holder: BaseViewHolder, data: HomeNode) {
+    override fun convert(holder: BaseViewHolder, data: BaseNode) {
         val myData = data as ScHomeMatchInnerNodeBean
 
         //如果显示全部比赛事件
@@ -275,8 +275,8 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
             showScores(mHomeTextView, mAwayTextView, mFinalScoreTx, mscMatchStatsTx, myData.scMatchListInfo, true)
             mFinalScoreTx.setTextColor(ContextCompat.getColor(FootBallApplication.instance.appContext(), R.color.score_live_text))
             mLiveImageView.visibility = View.VISIBLE
-            val options = GlideRequestOptions()
-                .transform(CircleCropTransform())
+            val options = RequestOptions()
+                .transform(CircleCrop())
 
 
             Glide.with(context)
@@ -673,10 +673,10 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
         fireImage.loops = 0
         fireImage.setCallback(null)
         parser.u(R.raw.fire, object : SVGAParser.ParseCompletion {
-            override fun onComplete(videoItem: SvgaVideoItem) {
-                val drawable = SvgaDrawable(videoItem)
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                val drawable = SVGADrawable(videoItem)
                 fireImage.setImageDrawable(drawable)
-                fireImage.setCallback(object : SvgaAnimationCallback {
+                fireImage.setCallback(object : SVGACallback {
                     override fun onFinished() {
                         Logger.d("1111111", "showFireAnimation onFinished")
                     }

@@ -21,7 +21,7 @@ import com.lormetro.tfz.util.Logger
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import app.databinding.RecyclerPairBinding
-import popup.LeagueTimeWindow
+import app.ui.popup.LeagueTimeWindow
 
 class ScLeagueMatchesFragment :
     BaseVmFragment<ScLeagueMatchesViewModel, RecyclerPairBinding>(),

@@ -21,11 +21,10 @@ import com.lormetro.tfz.view.ScFavoriteImageView
 
 import ui.events.setOnSafeClickListener
 
-import adapter.BaseQuickAdapter
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-import loadmore.BaseLoadMoreModule
-import loadmore.LoadMoreModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Match list for a league. Title rows are pinned headers, and every other row type uses the shared
@@ -260,7 +259,7 @@ class ScLeagueMatchesListAdapter(private val resultFlag: Boolean) : BaseQuickAda
     /**
      * Uses the LoadMoreModule default to attach load-more to this adapter.
      */
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter2<*, *>): BaseLoadMoreModule {
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return super<LoadMoreModule>.addLoadMoreModule(baseQuickAdapter)
     }
 

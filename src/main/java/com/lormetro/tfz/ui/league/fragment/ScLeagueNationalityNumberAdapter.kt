@@ -13,10 +13,10 @@ import com.lormetro.tfz.util.DataBindingUtils
 
 import java.text.DecimalFormat
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScLeagueNationalityNumberAdapter(var showBack: Boolean) :
-    BaseQuickAdapter2<LeagueClubRankSubBean, BaseDataBindingHolder<ClubRankItemBinding>>(R.layout.sc_league_item_club_rank) {
+    BaseQuickAdapter<LeagueClubRankSubBean, BaseDataBindingHolder<ClubRankItemBinding>>(R.layout.sc_league_item_club_rank) {
 
     /**
      * Zero returns an empty string. Otherwise the value is shown in millions with two decimals,

@@ -25,7 +25,7 @@ import com.lormetro.tfz.view.ScFavoriteImageView
 import common.FavoriteListener
 import common.setOnSingleClickListener
 
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 /**
  * Multi-type list for a league overview: a title row, match rows in two view types that share one
@@ -201,7 +201,7 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
             mTimeTv.visibility = View.GONE
             mTeamRoundTv.visibility = View.GONE
 
-            val optionsCompet = RequestOptions().transform(l_2())
+            val optionsCompet = RequestOptions().transform(CenterInside())
 
             Glide.with(context)
                 .load(R.drawable.ic_start)

@@ -20,7 +20,7 @@ import com.lormetro.tfz.util.DataBindingUtils
 import common.SelfClickListener
 import common.setOnSingleClickListener
 
-import y4.m_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * isClub chooses the secondary text and icon: country for a club list, team otherwise.
@@ -70,7 +70,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
         if (isClub){
             holder.setText(R.id.tv_team_type_name, item.listInfo.player.country_name)
             val placeHolderId = R.drawable.sc_ic_load_player_default
-            val optionsCompet = RequestOptions().transform(m_2()).a0(placeHolderId).error(placeHolderId)
+            val optionsCompet = RequestOptions().transform(CircleCrop()).a0(placeHolderId).error(placeHolderId)
             if (item.listInfo.player.country_logo.isNotEmpty()){
             mIcon.visibility = View.VISIBLE
             Glide.with(context).load(ApiClient.getFlagUrlPrefix() + item.listInfo.player.country_id + ".png").apply(optionsCompet).into(mIcon)
@@ -80,7 +80,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
         }else{
             holder.setText(R.id.tv_team_type_name, item.listInfo.player.team_name)
             val placeHolderId = R.drawable.sc_ic_load_team_default
-            val optionsCompet = RequestOptions().transform(m_2()).a0(placeHolderId).error(placeHolderId)
+            val optionsCompet = RequestOptions().transform(CircleCrop()).a0(placeHolderId).error(placeHolderId)
             if (item.listInfo.player.team_logo.isNotEmpty()){
                 mIcon.visibility = View.VISIBLE
                 Glide.with(context).load(item.listInfo.player.team_logo).apply(optionsCompet).into(mIcon)

@@ -7,12 +7,14 @@ import com.lormetro.tfz.model.bean.ScHomeLeagueRootNodeBean;
 import java.util.List;
 
 import jk.ItemClickListener;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * League list adapter with full-span roots, item rows and a footer. The numbers in getItemType
  * have to match the providers registered here.
  */
-public class ScNodeSectionAdapter extends n6.b_2 {
+public class ScNodeSectionAdapter extends BaseNodeAdapter {
     private final ScSecondNodeProvider secondNodeProvider = new ScSecondNodeProvider();
     private ItemClickListener mListener;
 
@@ -30,9 +32,9 @@ public class ScNodeSectionAdapter extends n6.b_2 {
     }
 
     @Override
-    public int getItemType(List<? extends r6.b_2> list, int position) {
+    public int getItemType(List<? extends BaseNode> list, int position) {
         // Root 0, item 1, footer 2, and -1 for any other node type.
-        r6.b_2 node = list.get(position);
+        BaseNode node = list.get(position);
         if (node instanceof ScHomeLeagueRootNodeBean) {
             return 0;
         } else if (node instanceof ScHomeLeagueItemNodeBean) {

@@ -1,12 +1,12 @@
 package com.lormetro.tfz.ui.league.fragment
 
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
-import entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ScOverviewInfoTypeBean(
     var type: Int,
     var scMatchListInfo: ScMatchListInfo
-) : ItemTypeEntity {
+) : MultiItemEntity {
     /**
      * The list view type comes straight from the constructor's type argument.
      */

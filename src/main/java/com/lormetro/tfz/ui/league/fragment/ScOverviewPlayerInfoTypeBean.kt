@@ -1,12 +1,12 @@
 package com.lormetro.tfz.ui.league.fragment
 
-import entity.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ScOverviewPlayerInfoTypeBean(
     var type: Int,
     var rank: Int,
     var listInfo: ScListInfo
-) : ItemTypeEntity {
+) : MultiItemEntity {
     /**
      * The list view type is whatever type was passed in; rank is stored beside it.
      */

@@ -7,12 +7,14 @@ import java.util.List;
 
 import jk.ItemClickListener;
 import jk.NodeRootClickListener;
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 
 /**
  * Two-level adapter of category roots and country items. It registers no footer provider, so the
  * list holds only those two node types.
  */
-public class ScPlayerNationalityNodeAdapter extends n6.b_2 {
+public class ScPlayerNationalityNodeAdapter extends BaseNodeAdapter {
     private final ScPlayerNationalityRootNodeProvider rootNodeProvider = new ScPlayerNationalityRootNodeProvider();
     private final ScPlayerNationalitySecondNodeProvider secondNodeProvider;
     private NodeRootClickListener mNodeRootClickListener;
@@ -38,10 +40,10 @@ public class ScPlayerNationalityNodeAdapter extends n6.b_2 {
     }
 
     @Override
-    public int getItemType(List<? extends r6.b_2> list, int position) {
+    public int getItemType(List<? extends BaseNode> list, int position) {
         // Category 0 and country item 1 match the two registered providers. Any other node returns
         // -1 and has no provider.
-        r6.b_2 node = list.get(position);
+        BaseNode node = list.get(position);
         if (node instanceof ScCategoryNodeBean) {
             return 0;
         } else if (node instanceof ScCountryItemNodeBean) {

@@ -10,13 +10,14 @@ import com.lormetro.tfz.model.bean.ScHomeLeagueItemNodeBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import jk.ItemClickListener
-import v6.b_2
+import com.chad.library.adapter.base.provider.BaseNodeProvider
+import com.chad.library.adapter.base.entity.node.BaseNode
 
 /**
  * Renders the second-level league rows of the left drawer; row clicks go to the listener set
  * through setOnClickListener.
  */
-class ScSecondNodeProvider : b_2() {
+class ScSecondNodeProvider : BaseNodeProvider() {
 
     override val itemViewType: Int = 1
 
@@ -28,7 +29,7 @@ class ScSecondNodeProvider : b_2() {
         mListener = listener
     }
 
-    override fun convert(helper: BaseViewHolder, data: r6.b_2) {
+    override fun convert(helper: BaseViewHolder, data: BaseNode) {
         val entity = data as ScHomeLeagueItemNodeBean
         helper.setText(R.id.tv_name, entity.itemBean.name)
 

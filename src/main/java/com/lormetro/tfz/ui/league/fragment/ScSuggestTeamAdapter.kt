@@ -10,17 +10,17 @@ import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout
 import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
-import h5.g_2
+import com.bumptech.glide.request.RequestOptions
 import app.databinding.MatchItemBaseBinding
 import app.api.ApiClient
-import n6.i_2
-import y4.m_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Suggested-competition list using match_item_base2; each row also shows a country flag.
  */
 class ScSuggestTeamAdapter :
-    i_2<ScCompetitionsBean, BaseDataBindingHolder<MatchItemBaseBinding>>(R.layout.match_item_base2) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<MatchItemBaseBinding>>(R.layout.match_item_base2) {
 
     /**
      * Plays the press animation on the row's main layout first; the real click is delivered 300 ms
@@ -53,7 +53,7 @@ class ScSuggestTeamAdapter :
             binding?.bottomView?.visibility = View.VISIBLE
         }
         // The default_match_data image is set as both placeholder and error image for the flag.
-        val options = g_2().o0(m_2())
+        val options = RequestOptions().o0(CircleCrop())
             .a0(R.mipmap.default_match_data)
             .l(R.mipmap.default_match_data)
         val countryFlag: ImageView = holder.getView(R.id.countryFlag)

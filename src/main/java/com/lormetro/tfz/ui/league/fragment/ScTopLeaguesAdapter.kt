@@ -9,15 +9,15 @@ import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.ProfileBinding3
-import n6.i_2
-import u6.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * List of top competitions, each row with a badge, a name and a match count.
  */
 class ScTopLeaguesAdapter :
-    i_2<ScReMatchListBean, BaseDataBindingHolder<ProfileBinding3>>(R.layout.profile_binding_3),
-    j_2 {
+    BaseQuickAdapter<ScReMatchListBean, BaseDataBindingHolder<ProfileBinding3>>(R.layout.profile_binding_3),
+    LoadMoreModule {
 
     override fun setOnItemClick(v: View, position: Int) {
         val layout = v.findViewById<ScMyConstraintLayout>(R.id.main)
