@@ -69,7 +69,7 @@ class LeaguePopupWindow(
      */
     private fun onItemSelected(position: Int) {
         val item = this.adapter.getData()[position]
-        listener?.onSelected(item, position)
+        listener?.onItemSelected(item, position)
         if (position != selectedPosition) {
             this.adapter.getData()[position]?.isSelected = true
             this.adapter.getData()[selectedPosition]?.isSelected = false

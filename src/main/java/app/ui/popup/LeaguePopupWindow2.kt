@@ -87,7 +87,7 @@ class LeaguePopupWindow2(
          */
         private fun onItemSelected(position: Int) {
             val item = this.adapter.getData()[position]
-            listener?.onSelected(item, position)
+            listener?.onItemSelected(item, position)
             if (position != selectedPosition) {
                 this.adapter.getData()[position]?.isSelected = true
                 this.adapter.getData()[selectedPosition]?.isSelected = false

@@ -83,7 +83,7 @@ class LeagueTimeWindow(
      */
     private fun selectSeason(position: Int) {
         var seaBean: ScSeasonBean = seasonAdapter.data[position] as ScSeasonBean
-        selectListener?.invoke(seaBean, position)
+        selectListener?.onItemSelected(seaBean, position)
         if (position != selectedSeasonIndex) {
             (seasonAdapter.data[position] as ScSeasonBean).isSelected = true
             (seasonAdapter.data[selectedSeasonIndex] as ScSeasonBean).isSelected = false
@@ -94,7 +94,7 @@ class LeagueTimeWindow(
 
     override fun dismiss() {
         super.dismiss()
-        dismissListener?.invoke()
+        dismissListener?.onDismiss()
     }
 
     fun show() {

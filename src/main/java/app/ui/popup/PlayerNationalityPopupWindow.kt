@@ -126,7 +126,7 @@ class PlayerNationalityPopupWindow(
      */
     private fun selectCountry(position: Int) {
         var scCountry: ScCountry = countryAdapter.data[position] as ScCountry
-        selectListener?.invoke(scCountry, position)
+        selectListener?.onItemSelected(scCountry, position)
         (categoryAdapter.data[selectedCategoryIndex] as ScCategory).countries[selectedCountryIndex].isSelected = false
         (categoryAdapter.data[pendingCategoryIndex] as ScCategory).isSelected = false
 
@@ -149,7 +149,7 @@ class PlayerNationalityPopupWindow(
         if (hasPendingSelection) {
             (categoryAdapter.data[pendingCategoryIndex] as ScCategory).isSelected = false
         }
-        dismissListener?.invoke()
+        dismissListener?.onDismiss()
     }
 
     private fun dismissPopup() {

@@ -99,7 +99,7 @@ class SortByPopupWindow(
         // stored type already matches on the next open.
         updateSort(true)
         putSpValue("", context, "screen_sort_type", 2)
-        listener?.invoke(2, 0)
+        listener?.onSelect(2, 0)
         this.dismiss()
     }
 
@@ -110,7 +110,7 @@ class SortByPopupWindow(
         // The same order as option one, saving and reporting type 1.
         updateSort(false)
         putSpValue("", context, "screen_sort_type", 1)
-        listener?.invoke(1, 0)
+        listener?.onSelect(1, 0)
         this.dismiss()
     }
 

@@ -6,7 +6,7 @@ import com.lormetro.tfz.model.bean.ChatMsgBean
 
 import java.util.concurrent.LinkedBlockingQueue
 
-import jk.ChatRoomEnterListener
+import ui.events.ChatRoomEnterListener
 
 class ScChatRoomEnterShowProxy(context: Context) {
     val giftQueue: LinkedBlockingQueue<ChatMsgBean> = LinkedBlockingQueue()

@@ -15,7 +15,7 @@ import com.lormetro.tfz.ui.search.ScSearchActivity
 import com.lormetro.tfz.ui.team.TeamDetailActivity
 import com.lormetro.tfz.ui.viewmodel.MainViewModel
 import com.lormetro.tfz.view.ScNoAdDialog
-import listener.AdStateListener
+import ui.events.AdStateListener
 
 class ScInterstitialAdProxy {
     private var mInterstitialAd: ATInterstitial? = null

@@ -18,7 +18,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScBannerBean
 import com.lormetro.tfz.ui.home.ScHomeViewModel
-import extensions.onClick
+import ui.events.setOnSafeClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -188,7 +188,7 @@ class ScNativeAdProxy(context: Context) {
                     clSelf.visibility = View.VISIBLE
                     val clSelfIv = scAdItemLayout.findViewById<ImageView>(R.id.cl_self_ad_iv)
                     val closeIcon = scAdItemLayout.findViewById<ImageView>(R.id.cl_self_close_icon)
-                    closeIcon.onClick {   //关闭按钮  手动关闭
+                    closeIcon.setOnSafeClickListener {   //关闭按钮  手动关闭
                         scAdItemLayout.visibility = View.GONE
                     }
                     Glide.with(FootBallApplication.instance())
@@ -212,7 +212,7 @@ class ScNativeAdProxy(context: Context) {
                             }
                         })
                         .into(clSelfIv)
-                    clSelfIv.onClick {  //内容区域，点击后跳转
+                    clSelfIv.setOnSafeClickListener {  //内容区域，点击后跳转
                         // Click statistics need an event id, but the jump happens either way.
                         if (mSelfBanner.event_id.isNotEmpty()) {
                             mViewModel.statisticsManageParams2(mSelfBanner.event_id, mSelfBanner.id, true)

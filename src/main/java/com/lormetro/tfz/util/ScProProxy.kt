@@ -14,13 +14,13 @@ import com.lormetro.tfz.model.bean.ScOrderQueryBean
 import com.lormetro.tfz.ui.viewmodel.ScProProxyViewModel
 import com.lormetro.tfz.view.ScSubscriptionSuccessDialog
 
-import callback.BillingCallback
+import ui.events.BillingCallback
 import ui.events.LoadingView
-import callback.OrderCallback
+import ui.events.OrderListener
 
 import config.EnvConfig
 
-import billing.BillingProductDetails
+import com.android.billingclient.api.ProductDetails
 
 import org.json.JSONObject
 
@@ -29,7 +29,7 @@ import org.json.JSONObject
  */
 
 class ScProProxy(val context: Activity, val scFrom: String, val showLoadingListener: LoadingView):
-    BillingCallback, OrderCallback {
+    BillingCallback, OrderListener {
 
 
     /**
@@ -37,7 +37,7 @@ class ScProProxy(val context: Activity, val scFrom: String, val showLoadingListe
      * is found and later passed to the purchase flow.
      */
     private var mMonthOfferIndex = 0
-    private var mProductDetails: BillingProductDetails? = null
+    private var mProductDetails: ProductDetails? = null
     private var mProductIsLoading = false
     /**
      * Set once the first successful purchase callback is handled and never cleared here, so later
@@ -81,7 +81,7 @@ class ScProProxy(val context: Activity, val scFrom: String, val showLoadingListe
         ScGoogleBillingManage.getInstance()?.onQuerySkuDetailsAsync(this, "subs", mGoogleSusId)
     }
 
-    override fun onProductDetailsSus(productDetails: List<BillingProductDetails>?){
+    override fun onProductDetailsSus(productDetails: List<ProductDetails>?){
         if (productDetails == null || productDetails.size == 0){
             Logger.e("111111", "onProductDetailsSus list null")
             mHandler.sendEmptyMessage(3)
@@ -90,7 +90,7 @@ class ScProProxy(val context: Activity, val scFrom: String, val showLoadingListe
             mProductDetails = productDetails[0]
             var offerList = productDetails[0].subscriptionOfferDetails
             Logger.e("111111", "onProductDetailsSus:"+offerList?.size)
-            var monthOffer: BillingProductDetails.SubscriptionOfferDetails? = null
+            var monthOffer: ProductDetails.SubscriptionOfferDetails? = null
             // The loop stops at the first offer whose id is "test-activities"; with no match,
             // message 1 is shown and loading ends.
             if (offerList != null && offerList?.size!! > 0) {

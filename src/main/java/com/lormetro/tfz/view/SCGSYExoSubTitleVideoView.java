@@ -21,9 +21,9 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import events.ChannelListener;
-import events.FloatClickListener;
-import events.HideAllWidgetListener;
+import ui.events.ChannelListener;
+import ui.events.FloatClickListener;
+import ui.events.HideAllWidgetListener;
 
 import moe.codeest.enviews.ENPlayView;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
-import billing.BillingProductDetails
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -29,13 +29,13 @@ import com.lormetro.tfz.util.ScGoogleBillingManage
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
-import common.BillingCallback
-import common.OrderCallback
-import common.clickWithLimit
+import ui.events.BillingCallback
+import ui.events.OrderListener
+import ui.events.setOnSafeClickListener
 import config.BuildConfig
 import org.json.JSONObject
 
-class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
+class ScNoAdDialog : Dialog, BillingCallback, OrderListener {
     private val activity: Activity
     private val sourceModule: String
     val noAdVipBean: ScNoAdVipBean
@@ -43,7 +43,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
     private var productId = "310scores_lite_3days"
     private var orderId = ""
     private var purchasing: Boolean = false
-    private var productDetails: BillingProductDetails? = null
+    private var productDetails: ProductDetails? = null
     private var monthProductIndex = 0
     var purchaseProcessed = false
 
@@ -130,7 +130,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
         // Works only once a matching offer has loaded; otherwise it shows message 5. A login check
         // with request code 22 can end the click early. An existing vip_lite level above 0 other
         // than 3 blocks the order and closes the dialog.
-        continueBtn.clickWithLimit {
+        continueBtn.setOnSafeClickListener {
             monthProductDetails?.let {
                 if (purchasing) {
                     handler.sendEmptyMessage(1)
@@ -177,7 +177,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
     private lateinit var loadingView: ImageView
     private lateinit var closeBtn: ImageView
 
-    private var monthProductDetails: BillingProductDetails.OfferDetails? = null
+    private var monthProductDetails: ProductDetails.OfferDetails? = null
 
     /** 支付订单创建  */
     override fun onOrderCreate(orderCreateBean: ScOrderCreateBean) {
@@ -267,7 +267,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
         }
     }
 
-    override fun onProductDetailsSus(list: MutableList<BillingProductDetails>?) {
+    override fun onProductDetailsSus(list: MutableList<ProductDetails>?) {
         if (list != null && list.size != 0) {
             productDetails = list[0]
             val monthLiat = list[0].getOfferDetailsList()

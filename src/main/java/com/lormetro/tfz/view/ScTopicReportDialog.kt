@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lormetro.tfz.R
-import jk.ReportListener
+import ui.events.ReportListener
 
 /**
  * Bottom-sheet menu that reports the tapped row to ReportListener as a code from 1 to 6.

@@ -12,8 +12,8 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScVersionInfo
 import com.lormetro.tfz.util.AppUtil
-import jk.ItemClickListener
-import jk.ViewClickBinder
+import ui.events.ItemClickListener
+import ui.events.setOnSafeClickListener
 
 /**
  * Update prompt that the user can leave only through the update or close buttons.
@@ -46,11 +46,11 @@ class ScUpdateDialog(context: Context, themeResId: Int, scVersionInfo:ScVersionI
         mMarketIcon = findViewById(R.id.market_icon)
         // The dialog is dismissed before the listener runs, and the listener receives an empty
         // string.
-        ViewClickBinder.bind(mContinue){
+        mContinue.setOnSafeClickListener {
             dismiss()
             mListener.onItemClick("")
         }
-        ViewClickBinder.bind(mCloseBtn){
+        mCloseBtn.setOnSafeClickListener {
             dismiss()
         }
         // The "xiaomi" channel swaps in its own market icon; other channels keep the layout's

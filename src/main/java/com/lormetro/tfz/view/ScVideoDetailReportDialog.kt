@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lormetro.tfz.R
-import jk.ReportListener
+import ui.events.ReportListener
 
 /**
  * Uses the same layout and click codes as ScTopicReportDialog but sets no row visibility. Every

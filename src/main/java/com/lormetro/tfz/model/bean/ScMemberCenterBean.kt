@@ -1,6 +1,6 @@
 package com.lormetro.tfz.model.bean
 
-import billing.BillingProductDetails
+import com.android.billingclient.api.ProductDetails
 
 class ScMemberCenterBean {
     var type: String = ""
@@ -16,7 +16,7 @@ class ScMemberCenterBean {
     /**
      * Stays null until product details are attached, so callers must check before use.
      */
-    var productDetails: BillingProductDetails? = null
+    var productDetails: ProductDetails? = null
     var productType: String = ""
     var productDetailsToken = ""
 }

@@ -15,7 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
-import billing.BillingCallback
+import ui.events.BillingCallback
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.ui.viewmodel.MainViewModel

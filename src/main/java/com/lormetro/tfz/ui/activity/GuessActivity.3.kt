@@ -32,7 +32,7 @@ import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import androidx.activity.result.ActivityResult
-import billing.BillingCallback
+import ui.events.BillingCallback
 import app.api.ApiClient
 import kotlin.concurrent.thread
 import com.android.billingclient.api.ProductDetails

@@ -13,8 +13,8 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import billing.BillingCallback
-import billingapi.BillingProductDetails
+import ui.events.BillingCallback
+import com.android.billingclient.api.ProductDetails
 import com.bumptech.glide.Glide
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.ui.viewmodel.MainViewModel
@@ -48,7 +48,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     private var chooseImageCallBack: String? = null
     private var isStatusBarTrans = false
     private var mFrom: String? = null
-    private var mProductDetails: BillingProductDetails? = null
+    private var mProductDetails: ProductDetails? = null
     private var isH5CloseLoading = false
     private var planId: String? = null
     private var isToPicSelect = false

@@ -45,7 +45,7 @@ import com.lormetro.tfz.view.ScNotificaitonSetDialog
 import com.lormetro.tfz.view.ScSubscriptionAccurateSuccessDialog
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import billing.BillingCallback
+import ui.events.BillingCallback
 import org.json.JSONArray
 import org.json.JSONObject
 import com.google.gson.Gson

@@ -24,8 +24,8 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.util.UnicodeUtils
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
-import common.BillingCallback
-import common.bind
+import ui.events.BillingCallback
+import ui.events.setOnSafeClickListener
 import app.databinding.WebPageBinding
 import decoration.GridSpacingItemDecoration
 import org.json.JSONArray
@@ -60,7 +60,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(),
         }
         mWebView.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_body))
 
-        dataBinding.includedBinding.scChatSendIcon.bind {
+        dataBinding.includedBinding.scChatSendIcon.setOnSafeClickListener {
             if (TextUtils.isEmpty(currentPath) && TextUtils.isEmpty(currentGifPath) && dataBinding.includedBinding.scSearchEt.text.isEmpty()) {
                 ToastUtil.showCenterToast(this, getString(R.string.str_message_empty))
                 return@bind

@@ -25,8 +25,8 @@ import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import app.databinding.WebPageBinding
 import java.io.ByteArrayOutputStream
 import java.io.File
-import billing.BillingCallback
-import products.BillingProductDetails
+import ui.events.BillingCallback
+import com.android.billingclient.api.ProductDetails
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import org.json.JSONArray
@@ -39,7 +39,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 
 // Members used below that are declared elsewhere in the class:
-//   private fun showProductDetails(list: List<BillingProductDetails>?, activity: GuessActivity)
+//   private fun showProductDetails(list: List<ProductDetails>?, activity: GuessActivity)
 //   private fun refreshWebInput(activity: GuessActivity)
 //   private fun orderQuery(purchaseToken: String)
 //   private fun statisticsManageByJson(isSuccess: Boolean)
@@ -75,7 +75,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
 
     var mPaymentCallBack: String? = null
 
-    override fun onProductDetailsSus(list: List<BillingProductDetails>?) {
+    override fun onProductDetailsSus(list: List<ProductDetails>?) {
         Logger.d("111111111", "onProductDetailsSus ：")
         hideProgressDialog()
         mProductIsLoading = false

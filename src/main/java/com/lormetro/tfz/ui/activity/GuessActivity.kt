@@ -36,7 +36,7 @@ import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.ToastUtil
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import app.databinding.WebPageBinding
-import jk.BillingCallback
+import ui.events.BillingCallback
 import com.android.billingclient.api.ProductDetails
 import org.json.JSONObject
 import kotlin.concurrent.thread

@@ -3,7 +3,7 @@ package com.lormetro.tfz.ui.activity
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.ToastUtil
 
-import listener.RewardListener
+import ui.events.RewardListener
 
 import org.json.JSONObject
 

@@ -6,7 +6,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.ToastUtil
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PictureSelectAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<CheckIconBinding>>(R.layout.check_icon) {

@@ -46,9 +46,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import jk.OnPostActionListener
+import ui.events.OnPostActionListener
 import ui.events.OnTopicClickListener
-import jk.bind
+import ui.events.setOnSafeClickListener
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -658,7 +658,7 @@ class ScHomeHotPostsListAdapter :
             optionTx.visibility = View.GONE
             optionNumTx.visibility = View.GONE
             optionPolled1Tx.text = option.text
-            optionPolled1Tx.bind {
+            optionPolled1Tx.setOnSafeClickListener {
                 // userPolledFlag is shared by every row in the adapter. While one vote is in
                 // flight, taps on any other poll are ignored.
                 if (!userPolledFlag) {

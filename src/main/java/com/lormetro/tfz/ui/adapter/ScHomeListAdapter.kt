@@ -54,8 +54,8 @@ import com.lormetro.tfz.util.putSpValue
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
 import app.api.ApiClient
-import listener.OnPostActionListener
-import listener.ViewClickBinder
+import ui.events.OnPostActionListener
+import ui.events.setOnSafeClickListener
 
 class ScHomeListAdapter : BaseMultiItemQuickAdapter<ScNewHomeListTypeBean, BaseViewHolder>(null), LoadMoreModule {
 
@@ -334,7 +334,7 @@ class ScHomeListAdapter : BaseMultiItemQuickAdapter<ScNewHomeListTypeBean, BaseV
                         return false
                     }
                 }).into(splashImg)
-                ViewClickBinder.bind(splashImg) {
+                splashImg.setOnSafeClickListener {
                     // The click statistic is skipped when event_id is empty, but the jump still
                     // happens.
                     if (item.adInfo.event_id.isNotEmpty()) {

@@ -20,8 +20,8 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
-import common.OnTextClickListener
-import common.onClick
+import ui.events.OnTextClickListener
+import ui.events.setOnSafeClickListener
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.DataSource
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -87,7 +87,7 @@ class ScHomeMatchListAdapter:BaseMultiItemQuickAdapter<ScHomeMatchesTypeBean, Ba
                 val ivAdClose = holder.getView<ImageView>(R.id.ivFlowAdClose)
                 val ivAdPicture = holder.getView<ImageView>(R.id.ivAdPicture)
 
-                ivAdClose.onClick {
+                ivAdClose.setOnSafeClickListener {
                     removeAt(holder.layoutPosition)
                 }
 
@@ -120,7 +120,7 @@ class ScHomeMatchListAdapter:BaseMultiItemQuickAdapter<ScHomeMatchesTypeBean, Ba
                     }
 
                 }).into(ivAdPicture)
-                ivAdPicture.onClick {
+                ivAdPicture.setOnSafeClickListener {
 
                     // A click is reported only when a click event id is set; the jump happens
                     // either way.

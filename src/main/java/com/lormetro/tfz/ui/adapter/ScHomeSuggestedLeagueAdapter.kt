@@ -11,7 +11,7 @@ import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScReMatchListBean
 import com.lormetro.tfz.util.SpUtil
 import databinding.ItemBasketBallLeagueFilterBinding
-import viewclick.onClick
+import ui.events.setOnSafeClickListener
 
 /**
  * League suggestion list with a favourite toggle stored in SpUtil.
@@ -43,7 +43,7 @@ class ScHomeSuggestedLeagueAdapter : BaseQuickAdapter<ScReMatchListBean, BaseDat
             favoriteImage.isSelected = item.favoriteFlag
             // Flips the view and the flag first, then stores "1" or removes the entry, keyed by
             // competition_id as a string.
-            favoriteImage.onClick {
+            favoriteImage.setOnSafeClickListener {
                 favoriteImage.isSelected = !item.favoriteFlag
                 item.favoriteFlag = !item.favoriteFlag
                 if (item.favoriteFlag) {

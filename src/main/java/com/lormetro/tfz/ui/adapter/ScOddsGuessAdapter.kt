@@ -46,7 +46,7 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScRechargeGoldTipDialog
 import com.youth.banner.adapter.BannerAdapter
-import jk.ViewClickBinder
+import ui.events.setOnSafeClickListener
 import app.api.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -904,7 +904,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
 
         // Each handler stores the chosen side on the shared item before opening the sheet;
         // guessOdds and the statistics calls later read guessOption from that same object.
-        ViewClickBinder.bind(holder.centerLayout) {
+        holder.centerLayout.setOnSafeClickListener {
             item.guessOption = "middle"
             showManagerSheetDialog(
                 holder.centerLayout.getContext(),
@@ -914,7 +914,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             )
         }
 
-        ViewClickBinder.bind(holder.leftLayout) {
+        holder.leftLayout.setOnSafeClickListener {
             item.guessOption = "left"
             showManagerSheetDialog(
                 holder.leftLayout.getContext(),
@@ -924,7 +924,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             )
         }
 
-        ViewClickBinder.bind(holder.rightLayout) {
+        holder.rightLayout.setOnSafeClickListener {
             item.guessOption = "right"
             showManagerSheetDialog(
                 holder.rightLayout.getContext(),
@@ -1385,7 +1385,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                 .into(holder.mAdImage)
         }
 
-        ViewClickBinder.bind(holder.mAdImage) {
+        holder.mAdImage.setOnSafeClickListener {
             jumpAd(holder)
         }
     }

@@ -40,8 +40,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.api.ApiClient
 import app.databinding.PlayerDetailBinding
-import widget.AppBarStateListener
-import widget.AppBarStateListener.AppBarState
+import ui.events.AppBarStateListener
+import ui.events.AppBarStateListener.AppBarState
 import widget.TeamDetailSharePopupWindow
 import org.json.JSONObject
 

@@ -18,7 +18,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.bumptech.glide.request.RequestOptions
-import jk.onClick
+import ui.events.setOnSafeClickListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
@@ -63,7 +63,7 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
         rightTeamName.text = u.away_team_name
         val imgHome = holder.getView<ImageView>(R.id.score_iv_team_home_live)
         // The match info is passed on to the detail screen together with the source tag "6".
-        holder.getView<ConstraintLayout>(R.id.clParent).onClick { v: View ->
+        holder.getView<ConstraintLayout>(R.id.clParent).setOnSafeClickListener { v: View ->
             StartActivityUtil.startMatchDetailFromList(context, u, "6")
         }
 

@@ -54,8 +54,8 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.api.ApiClient
 import app.databinding.CollapsingTabsBinding
 
-import widget.AppBarStateListener
-import widget.AppBarStateListener.AppBarState
+import ui.events.AppBarStateListener
+import ui.events.AppBarStateListener.AppBarState
 import widget.TeamDetailSharePopupWindow
 
 import org.json.JSONObject

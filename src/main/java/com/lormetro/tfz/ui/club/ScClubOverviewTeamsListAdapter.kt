@@ -16,8 +16,8 @@ import com.lormetro.tfz.ui.league.fragment.ScOverviewTeamInfoTypeBean
 
 import com.bumptech.glide.request.RequestOptions
 
-import util.SelfClickListener
-import util.ViewClickBinder
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
@@ -58,7 +58,7 @@ class ScClubOverviewTeamsListAdapter :
         val teamInfoLayout =
             holder.getView<ConstraintLayout>(com.lormetro.tfz.R.id.team_info_layout_view)
         // Notify the listener shortly after the tap
-        ViewClickBinder.bindClick(teamInfoLayout, {
+        teamInfoLayout.setOnSafeClickListener({
             // The listener fires 200 ms after the tap. layoutPosition is read when the delay ends,
             // so the index passed on is the row's position at that moment.
             teamInfoLayout.postDelayed({

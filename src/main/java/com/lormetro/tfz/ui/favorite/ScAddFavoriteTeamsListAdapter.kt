@@ -10,7 +10,7 @@ import com.lormetro.tfz.model.bean.ScReTeamBean
 import com.lormetro.tfz.util.SpUtil
 import app.databinding.FavoriteBindingBase
 import com.bumptech.glide.request.RequestOptions
-import listener.FavoriteListener
+import ui.events.FavoriteListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule

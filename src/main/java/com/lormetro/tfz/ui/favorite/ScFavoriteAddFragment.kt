@@ -12,7 +12,7 @@ import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.SearchBinding2
-import jk.FavoriteListener
+import ui.events.FavoriteListener
 import ll.DividerItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.databinding.RefreshListBinding3
-import cm.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.LiveBus
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
  * Paged list of favourite competitions, 20 per page, with pull-to-refresh and load-more.
  */
 class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsViewModel, RefreshListBinding3>(),
-    MatchTableCallback {
+    OnRefreshListener {
 
     private val mAdapter by lazy { ScFavoriteListAdapter(false) }
     private var mNoInfo: ConstraintLayout? = null

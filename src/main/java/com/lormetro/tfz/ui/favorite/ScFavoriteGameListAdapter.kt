@@ -26,7 +26,7 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
-import extension.clickAction
+import ui.events.setOnSafeClickListener
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
@@ -227,7 +227,7 @@ class ScFavoriteGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, Ba
             // The view state and the item flag are flipped together, and then the stored list is
             // updated to match. Adding stores the match with both team names, and removing uses
             // the match id as a string.
-            favoriteView.clickAction {
+            favoriteView.setOnSafeClickListener {
                 //关注
                 favoriteView.isSelected = item.scMatchListInfo.favoriteFlag.not()
                 item.scMatchListInfo.favoriteFlag = item.scMatchListInfo.favoriteFlag.not()

@@ -7,7 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.ScrollListBinding2
-import listener.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
@@ -29,7 +29,7 @@ import decoration.GridSpacingItemDecoration
  */
 @SensorsDataFragmentTitle(title = "关注首页league列表")
 class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, ScrollListBinding2>(),
-    MatchTableCallback {
+    OnRefreshListener {
 
     private var hidRecommendSize = 0
     private val mScLeaguesFavoriteRecommendListAdapter: ScLeaguesFavoriteRecommendListAdapter by lazy {

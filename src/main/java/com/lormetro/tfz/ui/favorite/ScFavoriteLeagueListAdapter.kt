@@ -16,7 +16,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import listener.FavoriteListener
+import ui.events.OnItemPositionListener
 
 /**
  * Shows favorited leagues and favorited players in one list, picking the row layout from each
@@ -34,9 +34,9 @@ class ScFavoriteLeagueListAdapter: BaseMultiItemQuickAdapter<ScLeagueFavoriteLis
     }
 
 
-    private var mFavoriteListener:FavoriteListener? = null
+    private var mFavoriteListener:OnItemPositionListener? = null
 
-    fun setFavoriteListener(listener:FavoriteListener)
+    fun setFavoriteListener(listener:OnItemPositionListener)
     {
         mFavoriteListener = listener
     }
@@ -104,7 +104,7 @@ class ScFavoriteLeagueListAdapter: BaseMultiItemQuickAdapter<ScLeagueFavoriteLis
             // The listener is told the position before the row is removed, so it still sees the
             // index the item had when it was clicked.
             mFavoriteListener?.let {
-                it.onRemoveFavorite(holder.getLayoutPosition())
+                it.onPosition(holder.getLayoutPosition())
             }
             SpUtil.removePlayerList(context, playerInfo.id.toString())
             // The layout position is read when the click happens, not when the row was bound,
@@ -144,7 +144,7 @@ class ScFavoriteLeagueListAdapter: BaseMultiItemQuickAdapter<ScLeagueFavoriteLis
         favoriteIcon.setOnClickListener { view: View? ->
             Logger.d("11111111", "ScFavoriteLeagueListAdapter 2:" + holder.layoutPosition)
             mFavoriteListener?.let {
-                it.onRemoveFavorite(holder.getLayoutPosition())
+                it.onPosition(holder.getLayoutPosition())
             }
             // The competition is removed from the stored favorites by its id as a string, and then
             // the row is removed from the list.

@@ -26,8 +26,8 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.UserCenterBinding
-import listener.SelfClickListener
-import listener.ViewClickBinder
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 /**
@@ -120,7 +120,7 @@ class ScFavoriteMatchListAdapter: BaseQuickAdapter<ScMatchListInfo,BaseDataBindi
     ) {
         item.setFavoriteFlag(favoriteFlag)
         favoriteIcon.setSelected(item.favoriteFlag)
-        ViewClickBinder.bindClick(favoriteIcon) {
+        favoriteIcon.setOnSafeClickListener {
             favoriteIcon.setSelected(!favoriteIcon.isSelected())
             item.setFavoriteFlag(favoriteIcon.isSelected())
             // Selecting the icon stores the match with its team names; clearing it removes the

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import cm.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
@@ -31,7 +31,7 @@ import app.databinding.ScrollListBinding2
 @SensorsDataFragmentTitle(title = "关注首页_match列表")
 class ScFavoriteMatchesFragment :
     BaseVmFragment<ScFavoriteMatchesViewModel, ScrollListBinding2>(),
-    MatchTableCallback {
+    OnRefreshListener {
 
     private var isAdReady: Boolean = false
     private var mATNative: ATNative? = null

@@ -17,7 +17,7 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import common.ViewClickBinder
+import ui.events.setOnSafeClickListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
@@ -60,7 +60,7 @@ class ScFavoriteMatchesListAdapter: BaseMultiItemQuickAdapter<ScLeagueTypeBean, 
                 val controlLayout = holder.getView<ConstraintLayout>(R.id.match_lay)
                 // The click opens the league after a 200 ms delay, so the press feedback on the
                 // row can show before the new screen covers it.
-                ViewClickBinder.bind(controlLayout) { view ->
+                controlLayout.setOnSafeClickListener { view ->
                     controlLayout.postDelayed(
                         {
                             openLeague(this, item)
@@ -108,7 +108,7 @@ class ScFavoriteMatchesListAdapter: BaseMultiItemQuickAdapter<ScLeagueTypeBean, 
 
         val conStraintLayoutListItem = helper.getView<ConstraintLayout>(R.id.match_lay)
 
-        ViewClickBinder.bind(conStraintLayoutListItem) { view ->
+        conStraintLayoutListItem.setOnSafeClickListener { view ->
             conStraintLayoutListItem.postDelayed(
                 {
                     openMatchDetail(this, item)

@@ -14,7 +14,7 @@ import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.api.ApiClient
-import common.OnItemPositionListener
+import ui.events.OnItemPositionListener
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.bumptech.glide.load.resource.bitmap.CircleCrop

@@ -37,15 +37,15 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.SpUtil
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import listener.FavoriteListener
-import listener.ViewClickBinder
+import ui.events.OnItemPositionListener
+import ui.events.setOnSafeClickListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class ScH2hMatchListAdapter(val from: String) :
     BaseMultiItemQuickAdapter<ScMatcheListTypeBean, BaseViewHolder>() {
 
-    private var mFavoriteListener: FavoriteListener? = null
+    private var mFavoriteListener: OnItemPositionListener? = null
     private var mViewModel: MainViewModel = MainViewModel()
 
     // 0: match item, 1: native ad item, 2: empty / title item
@@ -59,7 +59,7 @@ class ScH2hMatchListAdapter(val from: String) :
     private var mAdCode: String = ""
     private var mAdId: String = ""
 
-    fun setFavoriteListener(listener: FavoriteListener) {
+    fun setFavoriteListener(listener: OnItemPositionListener) {
         this.mFavoriteListener = listener
     }
     /**
@@ -181,7 +181,7 @@ class ScH2hMatchListAdapter(val from: String) :
         // views never keep another match's state.
         item.favoriteFlag = SpUtil.getMatchFavoriteList().contains(item.id.toString())
         favoriteIcon.isSelected = item.favoriteFlag
-        ViewClickBinder.bindClick(favoriteIcon, FavoriteClickAction(favoriteIcon, item, this@ScH2hMatchListAdapter, holder))
+        favoriteIcon.setOnSafeClickListener(FavoriteClickAction(favoriteIcon, item, this@ScH2hMatchListAdapter, holder))
     }
 
 
@@ -203,7 +203,7 @@ class ScH2hMatchListAdapter(val from: String) :
             info.favoriteFlag = this.view.isSelected
             if (info.favoriteFlag) {
                 // The listener gets the current layoutPosition, not the position at bind time.
-                adapter.mFavoriteListener?.onFavorite(holder.layoutPosition)
+                adapter.mFavoriteListener?.onPosition(holder.layoutPosition)
                 SpUtil.putMatchFavoriteList(
                     FootBallApplication.getInstance(),
                     info,

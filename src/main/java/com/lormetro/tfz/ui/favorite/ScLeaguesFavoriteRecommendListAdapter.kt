@@ -33,7 +33,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import listener.ItemActionListener
+import ui.events.OnItemPositionListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.CenterInside
@@ -46,8 +46,8 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
     var mAdConfig: AdConfigBean? = null
     var mAdCode: String = ""
     var mAdId: String = ""
-    private var mFavoriteListener: ItemActionListener? = null
-    private var mAddHomeTeamListener: ItemActionListener? = null
+    private var mFavoriteListener: OnItemPositionListener? = null
+    private var mAddHomeTeamListener: OnItemPositionListener? = null
 
 
     init {
@@ -128,7 +128,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
                 }
                 // The add-home-team action always reports index 0, not the row's position.
                 ivAdd.setOnClickListener { v ->
-                    mAddHomeTeamListener?.onItemAction(0)
+                    mAddHomeTeamListener?.onPosition(0)
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
             }
@@ -388,7 +388,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
         }
         mFavorite.setOnClickListener { v ->
             SpUtil.putLeagueFavoriteList(context, item.competition_id.toString(), "2")
-            mFavoriteListener?.onItemAction(holder.layoutPosition)
+            mFavoriteListener?.onPosition(holder.layoutPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }
@@ -444,7 +444,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
         }
         mFavorite.setOnClickListener { v ->
             SpUtil.putPlayerList(context, item.id.toString(), "2")
-            mFavoriteListener?.onItemAction(holder.layoutPosition)
+            mFavoriteListener?.onPosition(holder.layoutPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
 
@@ -514,16 +514,16 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
             mFavorite.setImageResource(R.drawable.ic_add_favorite)
         mFavorite.setOnClickListener { v ->
             SpUtil.putTeamFavoriteList(context, item.id, "2")
-            mFavoriteListener?.onItemAction(holder.layoutPosition)
+            mFavoriteListener?.onPosition(holder.layoutPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }
 
-    fun setFavoriteListener(listener: ItemActionListener) {
+    fun setFavoriteListener(listener: OnItemPositionListener) {
         this.mFavoriteListener = listener
     }
 
-    fun setAddHomeTeamListener(listener: ItemActionListener) {
+    fun setAddHomeTeamListener(listener: OnItemPositionListener) {
         this.mAddHomeTeamListener = listener
     }
 

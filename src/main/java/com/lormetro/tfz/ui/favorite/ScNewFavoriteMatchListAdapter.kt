@@ -23,8 +23,8 @@ import com.lormetro.tfz.util.Logger
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.lormetro.tfz.util.SpUtil
 import com.bumptech.glide.request.RequestOptions
-import jk.SelfClickListener
-import jk.ViewClickBinder
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -227,7 +227,7 @@ class ScNewFavoriteMatchListAdapter :
         favoriteIcon.isSelected = item.favoriteFlag
         // Tapping flips the icon first, then persists: select stores the match with both team
         // names, deselect removes it by id.
-        ViewClickBinder.bindClick(favoriteIcon) {
+        favoriteIcon.setOnSafeClickListener {
             favoriteIcon.isSelected = !favoriteIcon.isSelected
             item.favoriteFlag = favoriteIcon.isSelected
             if (item.favoriteFlag) {

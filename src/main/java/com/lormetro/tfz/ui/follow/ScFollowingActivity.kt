@@ -27,7 +27,7 @@ import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScHomeTeamSetDialog
 import app.databinding.FragmentListBinding
 import decoration.GridSpaceDecoration
-import listener.DeleteListener
+import ui.events.DeleteListener
 
 class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListBinding>(), View.OnClickListener, DeleteListener {
     private val mHomeTeamSelectAdapter: ScHomeTeamSelectAdapter by lazy { ScHomeTeamSelectAdapter() }

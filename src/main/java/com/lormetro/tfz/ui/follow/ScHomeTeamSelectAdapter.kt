@@ -9,7 +9,7 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import databinding.AbstractTabItemBinding
-import listener.DeleteListener
+import ui.events.DeleteListener
 
 /**
  * Slots for selected competitions; an empty item renders as a placeholder prompting a search, with

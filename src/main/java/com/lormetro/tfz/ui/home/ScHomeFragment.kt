@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import cm.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
 import com.lormetro.tfz.R
@@ -49,13 +49,13 @@ import com.youth.banner.indicator.RectangleIndicator
 import com.bumptech.glide.request.RequestOptions
 import app.databinding.HomeBinding
 import app.databinding.ProfileCardBinding
-import jk.onclickNoRepeat
+import ui.events.setOnSafeClickListener
 import app.api.ApiClient
 import ll.SpaceItemDecoration
 import com.google.gson.Gson
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTableCallback,
+class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefreshListener,
     View.OnClickListener {
     private var isShowLoading = true
     private var mAdModel = 5
@@ -669,7 +669,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTabl
         }
 
         // onclickNoRepeat keeps a quick double tap from opening the match detail twice.
-        matchBinding.scMyTeamMatchInner.onclickNoRepeat {
+        matchBinding.scMyTeamMatchInner.setOnSafeClickListener {
             context?.let { it1 -> StartActivityUtil.startMatchDetail(it1, u.id) }
             mViewModel.statisticsManage("home_myteam_match")
         }
@@ -808,7 +808,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTabl
             dataBinding.myTeamNewsInfo.tvNewsTime.text =
                 context?.let { FormatUtils.formatTeamInfoDataByCalendar(mAtl.created_at, it) }
             dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.visibility = View.VISIBLE
-            dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.onclickNoRepeat {
+            dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.setOnSafeClickListener {
                 mViewModel.statisticsManage("home_myteam_news")
                 val intent = Intent(this.activity, GuessActivity::class.java)
                 val urlStr = ApiClient.buildUrl("community/detail?") + "&id=" + mAtl.id

@@ -39,8 +39,8 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import common.OnPostActionListener
-import common.bindClick
+import ui.events.OnPostActionListener
+import ui.events.setOnSafeClickListener
 
 import com.bumptech.glide.request.RequestOptions
 
@@ -452,7 +452,7 @@ class ScLiveGamesMatchListAdapter : BaseMultiItemQuickAdapter<ScLiveGamesTypeBea
         ivCollect.isSelected = item.favoriteFlag
         // The flag is flipped first and then persisted, so the stored list follows the new state
         // of the icon.
-        ivCollect.bindClick {
+        ivCollect.setOnSafeClickListener {
             ivCollect.isSelected = !item.favoriteFlag
             item.favoriteFlag = !item.favoriteFlag
             if (item.favoriteFlag) {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.MatchTabsBinding
 
-import listener.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
@@ -75,7 +75,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBinding>(),
     TabLayout.OnTabSelectedListener,
     View.OnClickListener,
-    MatchTableCallback {
+    OnRefreshListener {
     private var dialogCreateFlag = false
     private lateinit var screenSortTimeTx: TextView
     private lateinit var screenSortLeagueTx: TextView

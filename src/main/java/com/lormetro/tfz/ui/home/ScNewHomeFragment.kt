@@ -40,10 +40,10 @@ import app.databinding.HomeFragmentBinding
 import app.api.ApiClient
 import com.google.gson.Gson
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>(),
-    MatchTableCallback {
+    OnRefreshListener {
     private lateinit var adAdapter: MaxRecyclerAdapter
     private val homeListAdapter by lazy { ScHomeListAdapter() }
     private val homeList: MutableList<ScNewHomeListTypeBean> = ArrayList()

@@ -42,7 +42,7 @@ import com.lormetro.tfz.util.NetUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScMachDateDialog
 import app.databinding.MatchDetailBaseBinding
-import extensions.ViewClickBinder
+import ui.events.setOnSafeClickListener
 import org.json.JSONObject
 import java.text.DecimalFormat
 
@@ -157,7 +157,7 @@ class ScHomeTeamParentFragment :
                         }
                     })
                     .into(dataBinding.includeAd.scAdIcon)
-                ViewClickBinder.bind(dataBinding.includeAd.scAdIcon) {
+                dataBinding.includeAd.scAdIcon.setOnSafeClickListener {
                     // A click is logged only when the banner has a click event id, but the jump
                     // always happens.
                     if (resultBean.event_id.isNotEmpty()) {

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import click.SelfClickListener
-import click.onClickWithDebounce
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -62,7 +62,7 @@ class ScMyTeamMatchListAdapter :
         // Reads layoutPosition when the tap happens, not at bind time, so the reported position
         // stays right after rows shift.
         scMatchInfoCl.setOnClickListener {
-            selfOnClickListener?.onClick(holder.layoutPosition)
+            selfOnClickListener?.onSelfClick(holder.layoutPosition)
         }
         GlideUtils.loadTransformImageCenterInside(
             context,
@@ -103,7 +103,7 @@ class ScMyTeamMatchListAdapter :
         item.favoriteFlag = SpUtil.getMatchFavoriteList().contains(item.id.toString())
         favoriteIcon.isSelected = item.favoriteFlag
         // Debounced so rapid taps don't toggle the stored favorite several times.
-        favoriteIcon.onClickWithDebounce {
+        favoriteIcon.setOnSafeClickListener {
             favoriteIcon.isSelected = !favoriteIcon.isSelected
             item.favoriteFlag = favoriteIcon.isSelected
             if (item.favoriteFlag) {

@@ -17,7 +17,7 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScAccountDeleteDialog
 import androidx.activity.result.ActivityResultLauncher
-import ext.click
+import ui.events.setOnSafeClickListener
 
 /**
  * Account deletion screen. The confirm dialog starts the delete request, and a success reply signs
@@ -57,13 +57,13 @@ class ScDeleteAccountActivity :
     override fun initView() {
         super.initView()
         initWhiteStatusBar(R.color.white, true, false)
-        dataBinding.logoView.click {
+        dataBinding.logoView.setOnSafeClickListener {
             finish()
         }
-        dataBinding.valueView.click {
+        dataBinding.valueView.setOnSafeClickListener {
             showDeleteDialog()
         }
-        dataBinding.iconView.click{
+        dataBinding.iconView.setOnSafeClickListener{
             Intent(this,GuessActivity::class.java)
                 .apply {
                     putExtra("urlStr", ApiClient.buildWebUrl("setting/about-account?"))

@@ -35,20 +35,20 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.databinding.PageBinding
 import app.api.ApiClient
-import callback.BillingCallback
-import billing.BillingProductDetails
-import billing.QueryPurchasesListener
+import ui.events.BillingCallback
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchasesResponseListener
 import org.json.JSONObject
 
 class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewModel, PageBinding>(), View.OnClickListener,
     BillingCallback {
 
-    private var mLiteProductDetails: BillingProductDetails? = null
-    private var mLiteSubOfferDetails: BillingProductDetails.OfferDetails? = null
-    private var mPremiumProductDetails: BillingProductDetails? = null
-    private var mPremiumSubOfferDetails: BillingProductDetails.OfferDetails? = null
-    private var mPremiumProProductDetails: BillingProductDetails? = null
-    private var mMonthProductDetails: BillingProductDetails.OfferDetails? = null
+    private var mLiteProductDetails: ProductDetails? = null
+    private var mLiteSubOfferDetails: ProductDetails.OfferDetails? = null
+    private var mPremiumProductDetails: ProductDetails? = null
+    private var mPremiumSubOfferDetails: ProductDetails.OfferDetails? = null
+    private var mPremiumProProductDetails: ProductDetails? = null
+    private var mMonthProductDetails: ProductDetails.OfferDetails? = null
     private var mProductIsLoading: Boolean = false
     private var onPurchasesUpdatedFlag = false
     private var userInfo: ScUserInfoBean? = null
@@ -488,7 +488,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
      * subscriptions; any missing product or empty offer list shows the error view instead of the
      * product list.
      */
-    override fun onProductDetailsSus(productDetailsList: List<BillingProductDetails>?) {
+    override fun onProductDetailsSus(productDetailsList: List<ProductDetails>?) {
         Logger.d(
             "111111111",
             "onProductDetailsSus ：${Thread.currentThread()}--${productDetailsList?.size}"
@@ -816,7 +816,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
      * */
     private fun paySusUp(offTokenIndex: Int) {
         // A failing query sets mProductIsLoading to true and nothing here clears it again.
-        ScGoogleBillingManage.getInstance()?.scQueryPurchases(object : QueryPurchasesListener {
+        ScGoogleBillingManage.getInstance()?.scQueryPurchases(object : PurchasesResponseListener {
             override fun onQueryPurchasesResponse(
                 billingResult: BillingResult,
                 list: MutableList<Purchase>
@@ -958,8 +958,8 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
     * 根据商品详情和订阅优惠生成商品条目并加入列表
     * */
     private fun addProductDetails(
-        productDetails: BillingProductDetails,
-        offRate: BillingProductDetails.OfferDetails,
+        productDetails: ProductDetails,
+        offRate: ProductDetails.OfferDetails,
         memberType: Int,
         canBuy: Boolean,
         selected: Boolean,
@@ -972,13 +972,13 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
         // Only the first pricing phase supplies currency, formatted price and micros; an empty
         // phase list throws here.
         val priceCurrencyCode =
-            (offRate.pricingPhases.pricingPhaseList.get(0) as BillingProductDetails.PricingPhase).priceCurrencyCode
+            (offRate.pricingPhases.pricingPhaseList.get(0) as ProductDetails.PricingPhase).priceCurrencyCode
         product.priceCurrencyCode = priceCurrencyCode
         val formattedPrice =
-            (offRate.pricingPhases.pricingPhaseList.get(0) as BillingProductDetails.PricingPhase).formattedPrice
+            (offRate.pricingPhases.pricingPhaseList.get(0) as ProductDetails.PricingPhase).formattedPrice
         product.formattedPrice = formattedPrice
         val priceCurrencyCa =
-            (offRate.pricingPhases.pricingPhaseList.get(0) as BillingProductDetails.PricingPhase).priceAmountMicros
+            (offRate.pricingPhases.pricingPhaseList.get(0) as ProductDetails.PricingPhase).priceAmountMicros
         product.priceAmountMicros =priceCurrencyCa
         val productType = productDetails.productType
         product.productType = productType

@@ -12,7 +12,7 @@ import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import com.youth.banner.adapter.BannerAdapter
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 
 class ScMemberCenterExplainAdapter(popularEvents: MutableList<String>) :
     BannerAdapter<String, ScMemberCenterExplainAdapter.PopularEventsHolderAd>(popularEvents) {

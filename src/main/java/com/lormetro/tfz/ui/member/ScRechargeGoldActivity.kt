@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import app.api.ApiClient
-import callback.BillingCallback
+import ui.events.BillingCallback
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -23,7 +23,7 @@ import com.lormetro.tfz.util.ToastUtil
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.databinding.RechargeGoldBinding
 import org.json.JSONObject
-import product.BillingProductDetails
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Screen for buying in-app coin packs: loads the product list from the billing manager, creates a
@@ -364,7 +364,7 @@ class ScRechargeGoldActivity : BaseVmActivity<ScTaskListViewModel, RechargeGoldB
      * An empty result posts to the bus, and that shows the error view with a retry button.
      * Otherwise the list is rebuilt on the UI thread.
      */
-    override fun onProductDetailsSus(purchases: MutableList<BillingProductDetails>?) {
+    override fun onProductDetailsSus(purchases: MutableList<ProductDetails>?) {
         mProductIsLoading = false
         hideProgressDialog()
         if (purchases.isNullOrEmpty()) {

@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import ads.RewardListener
+import ui.events.RewardListener
 import app.api.ApiClient
-import appbar.AppBarStateListener
-import appbar.AppBarStateListener.AppBarState
+import ui.events.AppBarStateListener
+import ui.events.AppBarStateListener.AppBarState
 import app.databinding.CollapsingBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.lormetro.tfz.R

@@ -43,7 +43,7 @@ import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import com.lormetro.tfz.view.ScRateAppDialog
 import app.api.ApiClient
 import databinding.MatchDetailBinding
-import extension.ViewClickBinder
+import ui.events.setOnSafeClickListener
 import org.json.JSONException
 import org.json.JSONObject
 import com.google.gson.Gson
@@ -136,7 +136,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding>(), View.OnC
                 Glide.with(FootBallApplication.instance()).load(scBannerBean.img)
                     .listener(BannerLoadListener(this@ScMyFragment,scBannerBean))
                     .into(dataBinding.cActBottom.scAdIcon)
-                ViewClickBinder.setClickAction(dataBinding.cActBottom.scAdIcon,BannerClickHandler(scBannerBean,this@ScMyFragment))
+                dataBinding.cActBottom.scAdIcon.setOnSafeClickListener(BannerClickHandler(scBannerBean,this@ScMyFragment))
             } else {
                 Logger.d("11111", "mHomeActivityBeanList :" + it.size)
                 dataBinding.cActBottom.constActRoot.visibility = View.GONE

@@ -60,9 +60,9 @@ import com.lormetro.tfz.view.RoundImageView
 
 import java.util.ArrayList
 
-import listener.OnPostActionListener
-import listener.SelfClickListener
-import listener.setOnViewClick
+import ui.events.OnPostActionListener
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 
 import org.json.JSONObject
 
@@ -331,7 +331,7 @@ class SCNewsAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
             }
             2 -> {
                 val imgCloseAd: ImageView = holder.getView(R.id.close_view)
-                imgCloseAd.setOnViewClick {
+                imgCloseAd.setOnSafeClickListener {
                     // Uses layoutPosition at click time, so the right row is removed even after
                     // earlier rows have been removed.
                     removeAt(holder.layoutPosition)
@@ -376,7 +376,7 @@ class SCNewsAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                     })
                     .into(imgAd)
 
-                imgAd.setOnViewClick { //事件上报
+                imgAd.setOnSafeClickListener { //事件上报
                     // The click is reported only when the ad has an event id, but the jump happens
                     // regardless.
                     if (item.adInfo.event_id.isNotEmpty()) {

@@ -14,8 +14,8 @@ import com.lormetro.tfz.ui.topics.TopicViewModel
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.view.RoundImageView
-import listener.OnPostActionListener
-import listener.SelfClickListener
+import ui.events.OnPostActionListener
+import ui.events.SelfClickListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule

@@ -15,7 +15,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.view.RoundImageView
 import app.databinding.ItemNewsInnerVideoBinding
-import jk.SelfClickListener
+import ui.events.SelfClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScNewsInnerVideoAdapter : BaseQuickAdapter<ScNewsTopBean, BaseDataBindingHolder<ItemNewsInnerVideoBinding>>(
@@ -55,7 +55,7 @@ class ScNewsInnerVideoAdapter : BaseQuickAdapter<ScNewsTopBean, BaseDataBindingH
             rConstraintLayout.postDelayed({
                 // layoutPosition is read when the delayed callback runs, not when tapped, so it
                 // reflects any reordering in between.
-                selfOnClickListener?.onItemClick(holder.layoutPosition)
+                selfOnClickListener?.onSelfClick(holder.layoutPosition)
 
             }, 200)
         }

@@ -17,8 +17,8 @@ import com.lormetro.tfz.ui.adapter.ScHomeListAdapter
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.util.Logger
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import listener.AppBarStateListener
-import listener.AppBarStateListener.AppBarState
+import ui.events.AppBarStateListener
+import ui.events.AppBarStateListener.AppBarState
 
 class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBinding2>(),
     View.OnClickListener {

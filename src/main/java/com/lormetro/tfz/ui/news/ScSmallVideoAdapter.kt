@@ -77,7 +77,7 @@ class ScSmallVideoAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHo
             holder.getView<ConstraintLayout>(R.id.mLlHeader).setOnClickListener {
                 // layoutPosition is read at click time, not at bind time, so the reported index
                 // stays correct after items are inserted or removed above.
-                selfOnClickListener?.onClick(holder.layoutPosition)
+                selfOnClickListener?.onSelfClick(holder.layoutPosition)
             }
             // Both branches set visibility because recycled holders keep the previous item's
             // state.

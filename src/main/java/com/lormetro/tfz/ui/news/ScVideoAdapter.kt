@@ -34,9 +34,9 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.StartActivityUtil
 
-import listener.OnTextClickListener
-import listener.SelfClickListener
-import listener.onViewClick
+import ui.events.OnTextClickListener
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 
 import transform.IntParamTransformation
 import com.bumptech.glide.request.target.Target
@@ -102,7 +102,7 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
                 holder.getView<ConstraintLayout>(R.id.item_home_all).setOnClickListener {
                     // Passes the holder's current position rather than a bound index, so the
                     // position stays correct after rows above it are removed.
-                    selfOnClickListener?.onItemClick(holder.layoutPosition)
+                    selfOnClickListener?.onSelfClick(holder.layoutPosition)
                 }
 
             }
@@ -112,7 +112,7 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
             2 -> {
 
                 val ivClose: ImageView = holder.getView(R.id.close_button)
-                ivClose.onViewClick {
+                ivClose.setOnSafeClickListener {
                     // Dismissing the banner removes its row from the adapter by the holder's
                     // current position.
                     removeAt(holder.layoutPosition)
@@ -163,7 +163,7 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
                     })
                     .F0(item_home_adiv_img)
 
-                item_home_adiv_img.onViewClick {
+                item_home_adiv_img.setOnSafeClickListener {
                     // Click statistics are sent only when the banner has an event id. Navigation
                     // happens either way.
                     if (item.adInfo.event_id.isNotEmpty()) {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.RefreshListBinding8
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import listener.MatchTableCallback
-import listener.RefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.base.BaseVmFragment
@@ -15,7 +15,7 @@ import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
 class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding8>(),
-    MatchTableCallback, RefreshCallback {
+    OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Paging cursor. 0 means the first page; after a result it holds the server's last_index, not

@@ -3,8 +3,8 @@ package com.lormetro.tfz.ui.search
 import android.os.Bundle
 import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import listener.MatchTableCallback
-import listener.RefreshCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -24,7 +24,7 @@ import java.util.HashMap
 
 @Suppress("IMPLICIT_CAST_TO_ANY")
 class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding8>(),
-    MatchTableCallback, RefreshCallback {
+    OnRefreshListener, OnLoadMoreListener {
 
     private val mAdapter by lazy {
         ScH2hMatchListAdapter("9")

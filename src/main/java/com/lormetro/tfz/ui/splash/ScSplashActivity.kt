@@ -29,7 +29,7 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.putSpValue
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import adlistener.AdStateListener
+import ui.events.AdStateListener
 import analytics.AnalyticsHelper
 
 /**

@@ -26,7 +26,7 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
-import listener.OnPostActionListener
+import ui.events.OnPostActionListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**

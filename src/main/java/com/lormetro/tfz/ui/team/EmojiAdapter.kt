@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.EmotionUtils
 import databinding.SingleImageBinding
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 
 /**
  * Shows one emoji per item, where the item string is the key into

@@ -1,7 +1,7 @@
 package com.lormetro.tfz.ui.team
 
 import com.lormetro.tfz.application.FootBallApplication
-import ads.RewardListener
+import ui.events.RewardListener
 
 /**
  * Every reward outcome sets isCanStartVideo and then starts the video, so playback goes ahead even

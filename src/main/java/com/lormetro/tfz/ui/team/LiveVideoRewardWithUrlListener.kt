@@ -1,7 +1,7 @@
 package com.lormetro.tfz.ui.team
 
 import com.lormetro.tfz.application.FootBallApplication
-import ads.RewardListener
+import ui.events.RewardListener
 
 /**
  * Starts the given url once the ad closes, is empty or fails. The reward event alone starts

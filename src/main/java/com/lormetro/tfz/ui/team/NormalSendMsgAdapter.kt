@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import app.databinding.NormalSendMsgItemBinding
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 
 /**
  * Lists preset message strings; tapping one passes its text to the listener.

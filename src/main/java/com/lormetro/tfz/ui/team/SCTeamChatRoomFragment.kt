@@ -84,8 +84,8 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
 import app.databinding.HomeScreenBinding
 
-import common.OnGiftShowCallback
-import common.clickNoRepeat
+import ui.events.ChatRoomEnterListener
+import ui.events.setOnSafeClickListener
 
 import widget.ChatLanguagePopupWindow
 import android.text.style.ImageSpan
@@ -732,7 +732,7 @@ class SCTeamChatRoomFragment :
                 }
             }
         })
-        dataBinding.scTopBroadcastCloseBtn.clickNoRepeat {
+        dataBinding.scTopBroadcastCloseBtn.setOnSafeClickListener {
             dataBinding.marqueeView.visibility = View.GONE
             dataBinding.scTopBroadcastCloseBtn.visibility = View.GONE
         }
@@ -740,7 +740,7 @@ class SCTeamChatRoomFragment :
             // enterShowProxy is lateinit and only set when an activity is attached. The listeners
             // and slideDownAnimation use it with no check.
             enterShowProxy = ScChatRoomEnterShowProxy(it)
-            enterShowProxy.setListener(object : OnGiftShowCallback {
+            enterShowProxy.setListener(object : ChatRoomEnterListener {
                 override fun onGiftShow(chatMsgBean: ChatMsgBean) {
                     Logger.d("1111", "onGiftShow:" + chatMsgBean.vipLevel)
                     slideUpAnimation(chatMsgBean)
@@ -756,7 +756,7 @@ class SCTeamChatRoomFragment :
                 dataBinding.topList.scrollToPosition(msgList.size - 1)
             }, 200)
         }
-        dataBinding.scSendGiftIcon.clickNoRepeat {
+        dataBinding.scSendGiftIcon.setOnSafeClickListener {
             if (dataBinding.scSendGifLayout.visibility != View.VISIBLE) {
                 showGiftLayout()
             }

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ViewClickBinder
+import ui.events.setOnSafeClickListener
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
@@ -335,10 +335,10 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 }
             }
         }
-        ViewClickBinder.bindClick(dataBinding.tvTable) { }
-        ViewClickBinder.bindClick(dataBinding.keyPlayerInclude.scKeyPlayerTitle, KeyPlayersTitleClickListener())
-        ViewClickBinder.bindClick(dataBinding.statsInclude.scKeyPlayerLayoutInner) { }
-        ViewClickBinder.bindClick(dataBinding.h2hInclude.scH2hParentClickView) { }
+        dataBinding.tvTable.setOnSafeClickListener { }
+        dataBinding.keyPlayerInclude.scKeyPlayerTitle.setOnSafeClickListener(KeyPlayersTitleClickListener())
+        dataBinding.statsInclude.scKeyPlayerLayoutInner.setOnSafeClickListener { }
+        dataBinding.h2hInclude.scH2hParentClickView.setOnSafeClickListener { }
         initSetting()
         initOddsView()
         activity?.let {
@@ -752,7 +752,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             dataBinding.scoreFirstInclude.awayFirstProgress.progress = awayPercentage
             dataBinding.scoreFirstInclude.homeFirstPercent.text = "$homePercentage%"
             dataBinding.scoreFirstInclude.awayFirstPercent.text = "$awayPercentage%"
-            ViewClickBinder.bindClick(dataBinding.scoreFirstInclude.scKeyPlayerTitle) { }
+            dataBinding.scoreFirstInclude.scKeyPlayerTitle.setOnSafeClickListener { }
         }
     }
 
@@ -916,11 +916,11 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         dataBinding.keyPlayerInclude.scKeyPlayerScores.text =
             "" + BigDecimal(u.home.stats.rating).divide(BigDecimal(100), 1, RoundingMode.HALF_UP)
         setKeyPlayerScoresBg(dataBinding.keyPlayerInclude.scKeyPlayerScores, u.home.stats.rating)
-        ViewClickBinder.bindClick(dataBinding.keyPlayerInclude.scKeyPlayerParentAnimation1) {
+        dataBinding.keyPlayerInclude.scKeyPlayerParentAnimation1.setOnSafeClickListener {
             statisticsKeyPlayerClick(u.home.player.id)
             startPlayer(u.home.player, dataBinding.keyPlayerInclude.scKeyPlayerScores.text.toString())
         }
-        ViewClickBinder.bindClick(dataBinding.keyPlayerInclude.scKeyPlayerParentAnimation2) {
+        dataBinding.keyPlayerInclude.scKeyPlayerParentAnimation2.setOnSafeClickListener {
             statisticsKeyPlayerClick(u.away.player.id)
             startPlayer(u.away.player, dataBinding.keyPlayerInclude.scKeyPlayerScores2.text.toString())
         }
@@ -2295,7 +2295,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 }
             })
             .F0(dataBinding.oddsInclude.adImage)
-        ViewClickBinder.bindClick(dataBinding.oddsInclude.scOddsBottomClickLayout, OddsBannerClickListener(mAdInfo))
+        dataBinding.oddsInclude.scOddsBottomClickLayout.setOnSafeClickListener(OddsBannerClickListener(mAdInfo))
     }
 
     private fun showAdAnimation() {

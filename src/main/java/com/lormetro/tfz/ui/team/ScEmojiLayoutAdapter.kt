@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.DensityUtil
 import com.youth.banner.adapter.BannerAdapter
-import jk.OnTextClickListener
+import ui.events.OnTextClickListener
 import ll.GridSpacingItemDecoration
 
 /**

@@ -9,7 +9,7 @@ import com.lormetro.tfz.model.bean.ScGifInfo
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.Logger
 import com.youth.banner.adapter.BannerAdapter
-import jk.OnTextClickListener
+import ui.events.OnTextClickListener
 import ll.GridSpacingItemDecoration
 
 /**

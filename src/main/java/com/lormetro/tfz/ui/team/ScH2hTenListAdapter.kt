@@ -10,7 +10,7 @@ import com.lormetro.tfz.model.bean.ScDataTenMatches
 import com.lormetro.tfz.util.GlideUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.BaseImageBinding
-import jk.SelfClickListener
+import ui.events.SelfClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
@@ -53,7 +53,7 @@ class ScH2hTenListAdapter :
         val divider = holder.getView<ConstraintLayout>(R.id.line_divider)
         // Reports the row position to the listener, then records the click for analytics.
         divider.setOnClickListener {
-            selfOnClickListener?.onItemClick(holder.layoutPosition)
+            selfOnClickListener?.onSelfClick(holder.layoutPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         if (item.final_score.isNotEmpty()) {

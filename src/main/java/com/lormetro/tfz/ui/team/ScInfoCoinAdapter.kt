@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.SimpleRowBinding
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 //info

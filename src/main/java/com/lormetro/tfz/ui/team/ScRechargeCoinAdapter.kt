@@ -7,7 +7,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScRechargeGoldBean
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.ItemTitleBinding
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 
 class ScRechargeCoinAdapter() : BaseQuickAdapter<ScRechargeGoldBean, BaseDataBindingHolder<ItemTitleBinding>>(R.layout.sc_recharge_coin_item) {
 

@@ -30,9 +30,9 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import listener.ChatRoomEnterListener
+import ui.events.ChatRoomEnterListener
 import ui.events.InterceptTouchListener
-import widget.AppBarStateListener
+import ui.events.AppBarStateListener
 import widget.TeamDetailSharePopupWindow
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>(),
@@ -66,7 +66,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
     private var mImgFavorite2: ScFavoriteImageView? = null
 
     private var appBarPosition = 0
-    private var appBarState: AppBarStateListener.State? = null
+    private var appBarState: AppBarStateListener.AppBarState? = null
 
 
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")
@@ -140,7 +140,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         })
 
         dataBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateListener.State, i: Int) {
+            override fun onStateChanged(appBarLayout: AppBarLayout, state: AppBarStateListener.AppBarState, i: Int) {
                 // State and offset are stored before the early return below, so the touch handlers
                 // can re-apply the latest values even while the header icon or web view is shown.
                 appBarState = state
@@ -155,10 +155,10 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                     //设置折叠
                     showTopAnimation(state, i)
                 }
-                if (state == AppBarStateListener.State.EXPANDED) {
+                if (state == AppBarStateListener.AppBarState.EXPANDED) {
                     dataBinding.eventLayout.setBackgroundResource(R.color.transparent)
                     mAppBarExpanded = true
-                } else if (state == AppBarStateListener.State.COLLAPSED) {
+                } else if (state == AppBarStateListener.AppBarState.COLLAPSED) {
                     mAppBarExpanded = false
                     dataBinding.eventLayout.setBackgroundResource(R.color.white)
                 }

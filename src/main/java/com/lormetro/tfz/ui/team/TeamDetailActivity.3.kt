@@ -38,7 +38,7 @@ import databinding.MatchDetailBinding
 import androidx.activity.result.ActivityResult
 import java.io.ByteArrayInputStream
 import java.io.InputStream
-import listener.AdStateListener
+import ui.events.AdStateListener
 import org.json.JSONObject
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiClient
-import appbar.AppBarStateListener
+import ui.events.AppBarStateListener
 import com.google.android.material.tabs.TabLayout
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -23,7 +23,7 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.ScGifShowProxy
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.MatchDetailBinding13
-import extensions.onClick
+import ui.events.setOnSafeClickListener
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAVideoEntity
 import kotlin.math.abs
@@ -334,7 +334,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         }
         dataBinding.scFloatImage.visibility = View.VISIBLE
         //点击关闭隐藏浮窗
-        dataBinding.scFloatCloseBtn.onClick {
+        dataBinding.scFloatCloseBtn.setOnSafeClickListener {
             dataBinding.scFloatImage.visibility = View.GONE
             dataBinding.scFloatCloseBtn.visibility = View.GONE
         }

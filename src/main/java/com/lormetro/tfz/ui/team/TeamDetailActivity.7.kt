@@ -24,7 +24,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScInterstitialAdProxy
 import com.lormetro.tfz.util.getSpValue
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import listener.AppBarStateListener.AppBarState
+import ui.events.AppBarStateListener.AppBarState
 import kotlin.math.abs
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>(),

@@ -48,7 +48,7 @@ import com.lormetro.tfz.view.SwitchButton
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import java.util.Timer
 import java.util.TimerTask
-import widget.AppBarStateListener
+import ui.events.AppBarStateListener
 import widget.TeamDetailSharePopupWindow
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>(),
@@ -196,7 +196,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         "iclnxqe.com", "script/suv5.js", "whos.amung.us/cwidget/", "https://sstatic1.histats.com/0.gif",
         "s4.histats.com/stats", "bcp.crwdcntrl.net/5/", "android-webview-video-poster:default_video_poster"
     )
-    private var appBarState = AppBarStateListener.State.IDLE
+    private var appBarState = AppBarStateListener.AppBarState.IDLE
 
     /**
      * Injects a script tag into the loaded page rather than running the file body, so the page

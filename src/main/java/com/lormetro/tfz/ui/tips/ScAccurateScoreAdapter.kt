@@ -26,7 +26,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBindingHolder<MatchDetailBinding5>>(R.layout.match_detail_binding5) {

@@ -11,7 +11,7 @@ import com.lormetro.tfz.util.GlideUtils
 
 import app.databinding.AbstractListBinding
 
-import listener.SelfClickListener
+import ui.events.SelfClickListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -38,7 +38,7 @@ class ScBestStreakAdapter : BaseQuickAdapter<ScTipsterBean, BaseDataBindingHolde
       // The position is read when the click happens, not at bind time, so the callback still gets
       // the row's current position after items above it move.
       holder.getView<ConstraintLayout>(R.id.parent).setOnClickListener {
-          selfOnClickListener?.onClick(holder.layoutPosition)
+          selfOnClickListener?.onSelfClick(holder.layoutPosition)
       }
   }
     fun setSelfClickListener(selfClickListener: SelfClickListener) {

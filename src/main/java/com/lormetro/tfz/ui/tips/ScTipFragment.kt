@@ -25,7 +25,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.TabPagerHeaderBinding
-import extensions.clicks
+import ui.events.setOnSafeClickListener
 import java.util.Timer
 import java.util.TimerTask
 
@@ -252,7 +252,7 @@ class ScTipFragment : BaseVmFragment<ScTipViewModel, TabPagerHeaderBinding>(), T
 
                     })
                     .into(dataBinding.headerBinding.scAdIcon)
-                dataBinding.headerBinding.scAdIcon.clicks {
+                dataBinding.headerBinding.scAdIcon.setOnSafeClickListener {
                     // The click event is sent only when an event id exists, but the jump always
                     // runs while the activity is attached.
                     if (scBannerBean.event_id.isNotEmpty()) {

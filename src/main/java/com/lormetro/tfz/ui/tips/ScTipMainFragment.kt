@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.api.ApiClient
-import billing.BillingCallback
-import billingmodel.BillingProductDetails
+import ui.events.BillingCallback
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -40,7 +40,7 @@ class ScTipMainFragment : BaseVmFragment<ScTipViewModel, AbstractTabPagerBinding
         Logger.d("111111111", "onQuerySkuDetailsAsync")
         // The callbacks only log; no product details or purchases are kept from this query.
         ScGoogleBillingManage.getInstance()?.onQuerySkuDetailsAsync(object : BillingCallback {
-            override fun onProductDetailsSus(skuDetailsList: List<BillingProductDetails>) {
+            override fun onProductDetailsSus(skuDetailsList: List<ProductDetails>) {
                 Logger.d("111111111", "-onProductDetailsSus--error")
             }
 

@@ -25,7 +25,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.TabPagerBinding3
-import ext.clicks
+import ui.events.setOnSafeClickListener
 import java.util.Timer
 import java.util.TimerTask
 
@@ -204,7 +204,7 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
 
                         }).into(dataBinding.toolbar.scAdIcon)
 
-                    dataBinding.toolbar.scAdIcon.clicks {
+                    dataBinding.toolbar.scAdIcon.setOnSafeClickListener {
                         // The click event is sent only when event_id is set, but navigation
                         // happens either way.
                         if (bean.event_id.isNotEmpty()) {

@@ -49,7 +49,7 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.chartView.LineChartView
 import decoration.DividerItemDecoration
-import ext.ViewClickBinder
+import ui.events.setOnSafeClickListener
 import java.math.BigDecimal
 
 class ScTipSterListAdapter(
@@ -468,7 +468,7 @@ class ScTipSterListAdapter(
                             return false
                         }
                     }).into(adIcon)
-                ViewClickBinder.bind(adIcon) {
+                adIcon.setOnSafeClickListener {
                     mViewModel.statisticsManageParams2(bannerBean.event_id, bannerBean.id)
                     LiveEventBus.get("sc_ad_free_pro", String::class.java).post(fromType)
                 }

@@ -17,7 +17,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import java.text.NumberFormat
-import listener.SelfClickListener
+import ui.events.SelfClickListener
 
 class ScTipSterListInnerAdapter : BaseQuickAdapter<ScPlanDetail, BaseDataBindingHolder<NoSpaceTextBinding>>(
     R.layout.item_sc_tip_ster_list_inner) {

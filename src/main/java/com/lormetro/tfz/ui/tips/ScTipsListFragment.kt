@@ -12,7 +12,7 @@ import android.view.animation.RotateAnimation
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.api.ApiClient
 import app.databinding.RecyclerRefreshLayoutBinding
-import listener.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScPlanBean
@@ -29,7 +29,7 @@ import java.util.TimerTask
  * Tips list. On "today" pages it shows a premium plan row above the hot and all-match rows, and
  * refreshes every minute while visible.
  */
-class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLayoutBinding>(), MatchTableCallback{
+class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLayoutBinding>(), OnRefreshListener{
 
 
     private var startTime = 0

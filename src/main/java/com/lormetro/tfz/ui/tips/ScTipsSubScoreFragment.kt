@@ -23,8 +23,8 @@ import com.lormetro.tfz.util.NetUtil
 import com.lormetro.tfz.util.ScGoogleBillingManage
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScAccurateScoreUnlockSuccessDialog
-import billing.BillingCallback
-import product.BillingProductDetails
+import ui.events.BillingCallback
+import com.android.billingclient.api.ProductDetails
 import org.json.JSONObject
 
 class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBinding>(),
@@ -55,7 +55,7 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
     private var currentOrderId = ""
     private var reQueryNum = 5
     private var isAddHeaderView = true
-    private var productDetails: BillingProductDetails? = null
+    private var productDetails: ProductDetails? = null
 
     private var googleAccscoreId: String = "310scores_accscore";
 
@@ -466,7 +466,7 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
     }
 
 
-    override fun onProductDetailsSus(productDetailsList: MutableList<BillingProductDetails>?) {
+    override fun onProductDetailsSus(productDetailsList: MutableList<ProductDetails>?) {
         mProductIsLoading = false;
         // With no product details, productDetails stays null, so later taps on an item only show
         // the product error message.

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.EmotionUtils
 import app.databinding.SingleImageBinding2
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 
 /**
  * Grid of emoji keys; each cell shows the static image mapped to its key and reports the key

@@ -8,7 +8,7 @@ import com.lormetro.tfz.model.bean.ScBannerBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.AvatarBinding2
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 
 /**
  * Grid of banner images, three square cells per row, each reporting its image URL when tapped.

@@ -50,9 +50,9 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import com.lormetro.tfz.view.MySpannableTextView
 import com.lormetro.tfz.view.RoundImageView
-import common.OnPostActionListener
+import ui.events.OnPostActionListener
 import ui.events.OnTopicClickListener
-import common.onClick
+import ui.events.setOnSafeClickListener
 import config.UrlConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -128,7 +128,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                     val closeIcon = holder.getView<ImageView>(R.id.item_ad_close_icon)
                     // layoutPosition is read when the tap happens, not at bind time, so the row
                     // removed is the one currently at that position.
-                    closeIcon.onClick {
+                    closeIcon.setOnSafeClickListener {
                         this.removeAt(holder.layoutPosition)
                     }
 
@@ -148,7 +148,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                             return false
                         }
                     }).into(adContentView)
-                    adContentView.onClick {
+                    adContentView.setOnSafeClickListener {
                         adClickHandlerB(item, this)
                     }
 
@@ -200,7 +200,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                             }
                         })
                         .into(id_cover_ad)
-                    constraint_layout.onClick {
+                    constraint_layout.setOnSafeClickListener {
                         adClickHandler(item, this)
                     }
                     holder.getView<ImageView>(R.id.tt_close_icon).setOnClickListener {
@@ -251,13 +251,13 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
         val gif2Iv = helper.getView<ImageView>(2131364041)
         val gif3Iv = helper.getView<ImageView>(2131364043)
         picture1.setOnClickListener {
-            mListener?.onAction(5, scHotPostInfo.scHotPostInfo, 0)
+            mListener?.onPostAction(5, scHotPostInfo.scHotPostInfo, 0)
         }
         picture2.setOnClickListener {
-            mListener?.onAction(5, scHotPostInfo.scHotPostInfo, 1)
+            mListener?.onPostAction(5, scHotPostInfo.scHotPostInfo, 1)
         }
         picture3.setOnClickListener {
-            mListener?.onAction(5, scHotPostInfo.scHotPostInfo, 2)
+            mListener?.onPostAction(5, scHotPostInfo.scHotPostInfo, 2)
         }
         val images = scHotPostInfo.scHotPostInfo.images
         // More than three images matches no branch, so the views keep their previous state.
@@ -628,7 +628,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
             optionTx.visibility = View.GONE
             optionNumTx.visibility = View.GONE
             optionPolled1Tx.text = option.text
-            optionPolled1Tx.onClick {
+            optionPolled1Tx.setOnSafeClickListener {
                 if (!userPolledFlag) {
                     userPolledFlag = true
                     poll(option,  //投票

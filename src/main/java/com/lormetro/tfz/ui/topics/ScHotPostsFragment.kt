@@ -67,7 +67,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
 import databinding.ScHomeHotPostFragmentBinding
 
-import ext.click
+import ui.events.setOnSafeClickListener
 
 import java.io.File
 import java.util.Locale
@@ -1061,7 +1061,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         // Sending needs at least one of a picked image, a GIF or text. A picked image is uploaded
         // first and the comment is sent from the uploadPostBean observer; a GIF URL is sent
         // directly.
-        dataBinding.articleMoreLayout.checkSendBtn.click {
+        dataBinding.articleMoreLayout.checkSendBtn.setOnSafeClickListener {
             if (TextUtils.isEmpty(currentPath) && TextUtils.isEmpty(
                     currentGifPath
                 ) && dataBinding.articleMoreLayout.sendPostEt.text.length == 0

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScPollAddTypeBean
 import com.lormetro.tfz.util.Logger
-import listener.DeleteListener
+import ui.events.DeleteListener
 
 /**
  * Poll option editor. Type 0 is an editable option row and type 1 is the add row. Edits are
@@ -46,7 +46,7 @@ class ScPollAddAdapter :
                 deleteBtn.setOnClickListener {
                     // This uses layoutPosition when tapped, not the bound position, so it follows
                     // the row after insertions or removals.
-                    deleteListener?.onDelete(holder.layoutPosition);
+                    deleteListener?.onDeleteClick(holder.layoutPosition);
                 };
                 // Setting the text happens before this bind's watcher is added. Watchers from
                 // earlier binds on a recycled view stay attached, though.

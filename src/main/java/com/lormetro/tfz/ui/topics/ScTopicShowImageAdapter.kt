@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.luck.picture.lib.entity.LocalMedia
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.ThreeIconsBinding
-import listener.OnPostActionListener
+import ui.events.OnPostActionListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -55,10 +55,10 @@ class ScTopicShowImageAdapter :
         // Action 1 is delete and action 2 is a tap; both pass the position twice. The position is
         // read on click, so it follows moves since binding. The add slot also sends 2.
         binding?.deleteIcon?.setOnClickListener {
-            mListener?.onAction(1, holder.layoutPosition,holder.layoutPosition)
+            mListener?.onPostAction(1, holder.layoutPosition,holder.layoutPosition)
         }
         binding?.rightIcon?.setOnClickListener {
-            mListener?.onAction(2, holder.layoutPosition,holder.layoutPosition)
+            mListener?.onPostAction(2, holder.layoutPosition,holder.layoutPosition)
         }
     }
 

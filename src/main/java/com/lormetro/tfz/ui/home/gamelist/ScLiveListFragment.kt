@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SwitchRefreshListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import listener.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
@@ -44,7 +44,7 @@ import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.chad.library.adapter.base.entity.node.BaseNode
 
 class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshListBinding>(),
-    MatchTableCallback {
+    OnRefreshListener {
     private val scLeagueMatchListAdapter: ScHomeMatchNodeSectionAdapter by lazy { ScHomeMatchNodeSectionAdapter() }
     private val mMatchList: MutableList<ScLeagueTypeBean> = ArrayList()
     private var mExpandedList: HashMap<Int, Int> = HashMap()

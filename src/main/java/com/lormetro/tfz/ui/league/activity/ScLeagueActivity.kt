@@ -45,12 +45,12 @@ import com.lormetro.tfz.util.SpUtil
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import constant.DataConstant
 import app.databinding.ActivityMatchDetailBinding
-import ext.singleClick
+import ui.events.setOnSafeClickListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import org.json.JSONObject
-import widget.AppBarStateListener
+import ui.events.AppBarStateListener
 import app.ui.popup.LeagueTimeWindow
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import kotlin.math.abs
@@ -244,7 +244,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
         mLeagueLogo = findViewById<ImageView>(R.id.leagueMatchLogo)
         mLeagueMatchNamed = findViewById<TextView>(R.id.leagueMatchNamed)
 
-        dataBinding.scShareImage.singleClick {
+        dataBinding.scShareImage.setOnSafeClickListener {
             LiveBus.get("sc_top_share", Boolean::class.javaObjectType).post(true)
         }
 

@@ -15,7 +15,7 @@ import com.lormetro.tfz.ui.viewmodel.MainViewModel
 import com.lormetro.tfz.util.Logger
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import jk.HideItemClickListener
+import ui.events.HideItemClickListener
 
 import com.chad.library.adapter.base.entity.node.BaseNode
 

@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiClient
 import app.databinding.MainPageBaseBinding
-import listener.MatchTableCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScFooterNodeBean
 import com.lormetro.tfz.model.bean.ScHomeLeagueBean
@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
 
 @SensorsDataFragmentTitle(title = "联赛首页")
 class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseBinding>(),
-    MatchTableCallback, View.OnClickListener {
+    OnRefreshListener, View.OnClickListener {
 
     private val TAG = "ScHomeLeagueFragment"
 

@@ -10,11 +10,11 @@ import com.lormetro.tfz.model.bean.ScHomeMatchLeagueRootNodeBean;
 
 import java.util.List;
 
-import jk.FavoriteClickListener;
-import jk.HideItemClickListener;
-import jk.ItemClickListener;
-import jk.NodeRootClickListener;
-import jk.ViewMoreClickListener;
+import ui.events.FavoriteClickListener;
+import ui.events.HideItemClickListener;
+import ui.events.ItemClickListener;
+import ui.events.NodeRootClickListener;
+import ui.events.ViewMoreClickListener;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 

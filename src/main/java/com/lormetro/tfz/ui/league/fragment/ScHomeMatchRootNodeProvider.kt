@@ -13,8 +13,8 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
-import listener.ExpandListener
-import listener.ViewClickBinder
+import ui.events.ExpandListener
+import ui.events.setOnSafeClickListener
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 
@@ -74,7 +74,7 @@ class ScHomeMatchRootNodeProvider : BaseNodeProvider() {
         val moreRl = helper.getView<ImageView>(R.id.more_iv)
         // Tapping the row plays the click animation on relativeLayout, then opens the league page
         // 300 ms later.
-        ViewClickBinder.bindClick(container, ClickAnimationAction(relativeLayout, container, this, entity))
+        container.setOnSafeClickListener(ClickAnimationAction(relativeLayout, container, this, entity))
 
         // Once the full data has arrived, every rebind clears the loading state, so the spinner
         // set on expand stops on the next refresh.

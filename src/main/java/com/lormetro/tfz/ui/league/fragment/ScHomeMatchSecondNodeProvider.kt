@@ -33,9 +33,9 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.bumptech.glide.request.RequestOptions
-import jk.FavoriteClickListener
-import jk.ItemClickListener
-import jk.ViewMoreClickListener
+import ui.events.FavoriteClickListener
+import ui.events.ItemClickListener
+import ui.events.ViewMoreClickListener
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.opensource.svgaplayer.SVGACallback

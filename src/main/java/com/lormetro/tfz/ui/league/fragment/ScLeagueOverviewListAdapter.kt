@@ -22,8 +22,8 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 
-import common.FavoriteListener
-import common.setOnSingleClickListener
+import ui.events.OnItemPositionListener
+import ui.events.setOnSafeClickListener
 
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 
@@ -61,7 +61,7 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
     /**
      * Told only when a match is added to favorites, never when it is removed.
      */
-    private var mFavoriteListener: FavoriteListener? = null
+    private var mFavoriteListener: OnItemPositionListener? = null
 
     init {
         addItemType(mTitleType, R.layout.sc_layout_rv_start_single_title_item)
@@ -87,7 +87,7 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
             mComingSoonTopRadiusType, mComingSoonType -> {
                 holder.setText(R.id.tv_team_name, item.scMatchListInfo.home_team_name)
                 holder.setText(R.id.tv_another_team_name, item.scMatchListInfo.away_team_name)
-                holder.getView<ConstraintLayout>(R.id.cl_container).setOnSingleClickListener {
+                holder.getView<ConstraintLayout>(R.id.cl_container).setOnSafeClickListener {
                     StartActivityUtil.startMatchDetailFromList(context, item.scMatchListInfo, "4")
                 }
                 val mHomeImage = holder.getView<ImageView>(R.id.iv_icon)
@@ -159,7 +159,7 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
                         if (item.scMatchListInfo.favoriteFlag) {
                             SpUtil.putMatchFavoriteList(FootBallApplication.getAppContext(),item.scMatchListInfo,item.scMatchListInfo.home_team_name,item.scMatchListInfo.away_team_name,"3")
 
-                            mFavoriteListener?.onFavorite(holder.layoutPosition)
+                            mFavoriteListener?.onPosition(holder.layoutPosition)
                         } else {
                             SpUtil.removeMatchFavoriteList(FootBallApplication.getAppContext(),item.scMatchListInfo.id.toString())
                         }
@@ -217,7 +217,7 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
         return statusId == 2 || statusId == 3 || statusId == 4 || statusId == 5 || statusId == 7
     }
 
-    fun setFavoriteListener(listener: FavoriteListener) {
+    fun setFavoriteListener(listener: OnItemPositionListener) {
         this.mFavoriteListener = listener
     }
 }

@@ -17,8 +17,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.DataBindingUtils
 
-import common.SelfClickListener
-import common.setOnSingleClickListener
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
@@ -51,7 +51,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
             }
             3 -> {
                 val mLayoutContent = holder.getView<ConstraintLayout>(R.id.cl_see_all_container)
-                mLayoutContent.setOnSingleClickListener {
+                mLayoutContent.setOnSafeClickListener {
                     // Reports the adapter position at click time, so it stays right after items
                     // move.
                     selfOnClickListener?.onSelfClick(holder.layoutPosition)
@@ -95,7 +95,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
 
         val mImage = holder.getView<ImageView>(R.id.iv_player_avatar)
         val mLayoutContent = holder.getView<ConstraintLayout>(R.id.cl_container)
-        mLayoutContent.setOnSingleClickListener {
+        mLayoutContent.setOnSafeClickListener {
             // The callback runs 200 ms after the click, and holder.layoutPosition is read when it
             // runs, not when the click happens.
             mLayoutContent.postDelayed({

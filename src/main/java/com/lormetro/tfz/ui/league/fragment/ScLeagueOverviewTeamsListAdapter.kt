@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.GlideUtils
 
-import common.SelfClickListener
-import common.setOnSingleClickListener
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 
 /**
  * Ranking of teams by goals: a title row, two row types that share one layout, and a see-all row.
@@ -47,7 +47,7 @@ class ScLeagueOverviewTeamsListAdapter :
 
             3 -> {
                 val mLayoutContent = holder.getView<ConstraintLayout>(R.id.cl_see_all_container)
-                mLayoutContent.setOnSingleClickListener {
+                mLayoutContent.setOnSafeClickListener {
                     selfOnClickListener?.onSelfClick(holder.layoutPosition)
                 }
             }
@@ -58,7 +58,7 @@ class ScLeagueOverviewTeamsListAdapter :
         holder.setText(R.id.tv_number, item.rank.toString())
         holder.setText(R.id.tv_ranking_team_name, item.teamGoals.team.name)
         val mLayoutContent = holder.getView<ConstraintLayout>(R.id.cl_container)
-        mLayoutContent.setOnSingleClickListener {
+        mLayoutContent.setOnSafeClickListener {
             // Delayed 200 ms like the player list, and the position is read when the callback
             // runs.
             mLayoutContent.postDelayed({

@@ -6,7 +6,7 @@ import com.lormetro.tfz.model.bean.ScHomeLeagueRootNodeBean;
 
 import java.util.List;
 
-import jk.ItemClickListener;
+import ui.events.ItemClickListener;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 

@@ -5,8 +5,8 @@ import com.lormetro.tfz.model.bean.ScCountryItemNodeBean;
 
 import java.util.List;
 
-import jk.ItemClickListener;
-import jk.NodeRootClickListener;
+import ui.events.ItemClickListener;
+import ui.events.NodeRootClickListener;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.entity.node.BaseNode;
 

@@ -12,7 +12,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScCategoryNodeBean
 import com.lormetro.tfz.util.DataBindingUtils
-import app.listener.ItemExpandListener
+import ui.events.ItemExpandListener
 
 /**
  * Top-level expandable row, view type 0. Second-level children use

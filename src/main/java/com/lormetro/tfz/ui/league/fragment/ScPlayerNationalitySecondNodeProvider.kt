@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScCountryItemNodeBean
 import com.bumptech.glide.request.RequestOptions
-import app.listener.ItemClickListener
+import ui.events.ItemClickListener
 import com.bumptech.glide.Glide
 
 /**

@@ -9,7 +9,7 @@ import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScHomeLeagueItemNodeBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
-import jk.ItemClickListener
+import ui.events.ItemClickListener
 import com.chad.library.adapter.base.provider.BaseNodeProvider
 import com.chad.library.adapter.base.entity.node.BaseNode
 

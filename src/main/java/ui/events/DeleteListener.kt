@@ -1,0 +1,5 @@
+package ui.events
+
+fun interface DeleteListener {
+    fun onDeleteClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package ui.events
+
+fun interface FavoriteClickListener {
+    fun onFavoriteClick(position: Int)
+}

@@ -1,0 +1,5 @@
+package ui.events
+
+fun interface HideAllWidgetListener {
+    fun onHideAllWidget(hide: Boolean)
+}

@@ -1,0 +1,5 @@
+package ui.events
+
+fun interface VideoSourceListener {
+    fun onSourceSelected(urlType: Int, url: String)
+}
