@@ -1,7 +1,7 @@
 package work.constraints.tracking
 
 import androidx.work.c_2
-import constraints.ConstraintController
+import androidx.work.impl.constraints.controllers.ConstraintController
 import com.lormetro.tfz.util.Logger
 
 internal val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")

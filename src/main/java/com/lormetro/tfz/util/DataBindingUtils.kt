@@ -29,13 +29,12 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import kotlin.jvm.JvmStatic
 import kotlin.math.roundToInt
-import widget.ColorDividerDecoration
-import widget.DividerItemDecoration
-import widget.GridSpaceDecoration
-import widget.IntParamTransformation
-import widget.SimpleDividerDecoration
+import app.ui.popup.ColorDividerDecoration
+import app.ui.popup.DividerItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
+import app.ui.popup.LineItemDecoration
 import app.ui.popup.SpaceHorItemDecoration
-import widget.SpaceItemDecoration
+import app.ui.popup.SpaceItemDecoration
 
 /**
  * Binding adapters for layout expressions; the object is kept so reflection or generated binding
@@ -72,7 +71,7 @@ object DataBindingUtils {
             1 -> {
                 linearLayoutManager.orientation = RecyclerView.VERTICAL
                 // This type and types 4 and 5 add a decoration on every call with no count check.
-                recyclerView.addItemDecoration(SimpleDividerDecoration(false))
+                recyclerView.addItemDecoration(LineItemDecoration(false))
                 recyclerView.layoutManager = linearLayoutManager
             }
 
@@ -591,14 +590,14 @@ object DataBindingUtils {
                 3 -> {
                     val decodeOptions = RequestOptions()
                             .placeholder(R.drawable.shape_bg_image)
-                            .transform(IntParamTransformation(2))
+                            .transform(RoundedCorners(2))
                     Glide.with(imgView.context).load(imgUrl).apply(decodeOptions).into(imgView)
                 }
                 4 -> {
                     val decodeOptions = RequestOptions()
                             .placeholder(R.mipmap.img_head_default)
                             .error(R.mipmap.img_head_default)
-                            .transform(IntParamTransformation(21))
+                            .transform(RoundedCorners(21))
                     Glide.with(imgView.context).load(imgUrl).apply(decodeOptions).into(imgView)
                 }
                 1 -> {
@@ -724,7 +723,7 @@ object DataBindingUtils {
         // This replaces the layout manager but adds spacing on every call, so repeated binds add
         // up the gaps.
         recyclerView.layoutManager = GridLayoutManager(recyclerView.context, spanCount, RecyclerView.VERTICAL, false)
-        recyclerView.addItemDecoration(GridSpaceDecoration(spanCount, DensityUtil.dp2px(space.toFloat()), false))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(spanCount, DensityUtil.dp2px(space.toFloat()), false))
     }
 
     @JvmStatic

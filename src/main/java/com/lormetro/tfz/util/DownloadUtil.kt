@@ -23,7 +23,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONObject
-import po.runOnUiThread
+import ui.events.runOnUiThread
 
 @Keep
 object DownloadUtil {

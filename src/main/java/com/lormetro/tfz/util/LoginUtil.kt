@@ -11,7 +11,7 @@ import com.lormetro.tfz.model.bean.ScUserInfoBean
 import com.lormetro.tfz.ui.login.LoginActivity
 import com.lormetro.tfz.view.ScAnimationDialog
 
-import session.SessionManager
+import com.lormetro.tfz.util.SessionManager
 
 /**
  * Holds the signed-in user in memory and keeps it in step with the stored login flag, the stored

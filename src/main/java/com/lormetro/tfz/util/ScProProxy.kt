@@ -18,7 +18,7 @@ import ui.events.BillingCallback
 import ui.events.LoadingView
 import ui.events.OrderListener
 
-import config.EnvConfig
+import app.api.ApiClient
 
 import com.android.billingclient.api.ProductDetails
 
@@ -72,7 +72,7 @@ class ScProProxy(val context: Activity, val scFrom: String, val showLoadingListe
 
     fun querySku() {
         showLoadingListener.onShowLoading(true)
-        if (EnvConfig.isTestEnv()){
+        if (ApiClient.testMode){
             // Test builds query a separate subscription product; the same id is later sent to
             // order creation and order query.
             mGoogleSusId = "member_activities_test"
@@ -239,7 +239,7 @@ class ScProProxy(val context: Activity, val scFrom: String, val showLoadingListe
         // This one user id is skipped for revenue reporting outside the test environment; in test
         // builds it still reports.
         if (LoginUtil.getUserInfo(FootBallApplication.getAppContext()).id == "lrkshymi"
-            && !EnvConfig.isTestEnv()
+            && !ApiClient.testMode
         ) {
             Logger.d(
                 "adjustRevenueStatistics",

@@ -32,7 +32,7 @@ import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import ui.events.BillingCallback
 import ui.events.OrderListener
 import ui.events.setOnSafeClickListener
-import config.BuildConfig
+import com.lormetro.tfz.BuildConfig
 import org.json.JSONObject
 
 class ScNoAdDialog : Dialog, BillingCallback, OrderListener {
@@ -428,7 +428,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderListener {
         pre_result: String
     ) {
         // Revenue reporting is skipped for one fixed user id, but only in non-debug builds.
-        if(LoginUtil.getUserInfo(FootBallApplication.getAppContext()).id=="lrkshymi"&&!BuildConfig.isDebug()){
+        if(LoginUtil.getUserInfo(FootBallApplication.getAppContext()).id=="lrkshymi"&&!BuildConfig.DEBUG){
             Logger.d("adjustRevenueStatistics","test user :lrkshymi")
             return
         }
@@ -459,7 +459,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderListener {
     fun queryProductDetails() {
         // Debug builds query the test product id. Release builds keep the default set in the
         // field.
-        if (BuildConfig.isDebug()) {
+        if (BuildConfig.DEBUG) {
             productId = "310scores_lite_3days_test"
         }
         showLoading(true)

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import ui.events.BillingCallback
 import ui.events.setOnSafeClickListener
 import app.databinding.WebPageBinding
-import decoration.GridSpacingItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody
-import uithread.UiThreadRunner
+import ui.events.runOnUiThread
 
 // Submits the guess and applies the returned odds on the main thread; on failure shows a toast.
 suspend fun fetchOdds(
@@ -37,12 +37,10 @@ suspend fun fetchOdds(
         // Only ApiException2 carries an error code to show; any other failure shows the generic
         // network message.
         if (e is ApiException2) {
-            UiThreadRunner.runOnUiThread(
-                FootBallApplication.instance.appContext(), ShowErrorToastLambda(e)
+            FootBallApplication.instance.appContext().runOnUiThread(ShowErrorToastLambda(e)
             )
         } else {
-            UiThreadRunner.runOnUiThread(
-                FootBallApplication.instance.appContext(), ShowNetErrorToastLambda
+            FootBallApplication.instance.appContext().runOnUiThread(ShowNetErrorToastLambda
             )
 
         }

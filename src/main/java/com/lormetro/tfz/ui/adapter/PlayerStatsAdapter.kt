@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.databinding.TextListBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
-import decoration.LineItemDecoration
+import app.ui.popup.LineItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PlayerStatsAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<TextListBinding>>(R.layout.text_list) {

@@ -55,7 +55,7 @@ import okhttp3.RequestBody
 
 import org.json.JSONObject
 
-import po.runOnUiThread
+import ui.events.runOnUiThread
 
 import com.chad.library.adapter.base.module.LoadMoreModule
 

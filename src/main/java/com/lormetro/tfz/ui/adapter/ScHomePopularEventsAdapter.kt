@@ -20,7 +20,7 @@ import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.youth.banner.adapter.BannerAdapter
-import transform.IntParamTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * Banner adapter that shows one match card per item of the list handed to the banner.
@@ -87,7 +87,7 @@ class ScHomePopularEventsAdapter(popularEvents: MutableList<ScMatchListInfo>) :
         // With no venue or an empty image, the bundled placeholder is loaded with the same
         // transformation, so the card keeps the same shape.
         if (data.venue != null && data.venue!!.img.isNotEmpty()) {
-            var options: RequestOptions = RequestOptions().transform(IntParamTransformation(6))
+            var options: RequestOptions = RequestOptions().transform(RoundedCorners(6))
             Glide.with(holder.mBgImage.context).load(
                 data.venue!!.img
             ).apply(
@@ -95,7 +95,7 @@ class ScHomePopularEventsAdapter(popularEvents: MutableList<ScMatchListInfo>) :
                     .placeholder(R.drawable.icon_sc_holder1)
             ).T0(loadTransform(holder.mBgImage.context, R.drawable.icon_sc_holder1, 6)).into(holder.mBgImage)
         }else {
-            var options: RequestOptions = RequestOptions().transform(IntParamTransformation(6))
+            var options: RequestOptions = RequestOptions().transform(RoundedCorners(6))
             Glide.with(holder.mBgImage.context).load(R.drawable.icon_sc_holder1).apply(
                 options
             ).into(holder.mBgImage)
@@ -112,7 +112,7 @@ class ScHomePopularEventsAdapter(popularEvents: MutableList<ScMatchListInfo>) :
     // The transformation always uses 6; the radius argument is not applied
     fun loadTransform(context: Context, imageRes: Int, radius: Int): RequestBuilder<Drawable> {
         return Glide.with(context).load(imageRes).apply(
-            RequestOptions().transform(IntParamTransformation(6))
+            RequestOptions().transform(RoundedCorners(6))
         )
     }
 

@@ -52,7 +52,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ll.GridSpaceDecoration
+import app.ui.popup.GridSpacingItemDecoration
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -1230,7 +1230,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         val closeButton: RecyclerView = root.findViewById(R.id.input_gold_content)
         val layoutManager = GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
         closeButton.setLayoutManager(layoutManager)
-        closeButton.addItemDecoration(GridSpaceDecoration(4, DensityUtil.dp2px(14f), false))
+        closeButton.addItemDecoration(GridSpacingItemDecoration(4, DensityUtil.dp2px(14f), false))
 
         // Despite the name, this TextView is the sheet title showing the chosen option.
         val closeSheet: TextView = root.findViewById<TextView>(R.id.guess_title_name)

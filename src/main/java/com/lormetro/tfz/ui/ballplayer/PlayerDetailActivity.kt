@@ -42,7 +42,7 @@ import app.api.ApiClient
 import app.databinding.PlayerDetailBinding
 import ui.events.AppBarStateListener
 import ui.events.AppBarStateListener.AppBarState
-import widget.TeamDetailSharePopupWindow
+import com.lormetro.tfz.ui.team.TeamDetailSharePopupWindow
 import org.json.JSONObject
 
 /**

@@ -21,7 +21,7 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
 import app.databinding.HeaderListBinding
-import widget.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 import app.ui.popup.LeaguePopupWindow
 import app.ui.popup.LeagueTimeWindow
 

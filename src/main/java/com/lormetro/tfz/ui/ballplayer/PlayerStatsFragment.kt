@@ -54,7 +54,7 @@ class PlayerStatsFragment : BaseVmFragment<PlayerViewModel, ListCardBinding>() ,
             val dividerDrawable = ContextCompat.getDrawable(activity, R.drawable.divider_live)
             // A missing drawable skips only setDivider. The decoration is still added below.
             if (dividerDrawable != null) {
-                divider.setDivider(dividerDrawable)
+                divider.setDrawable(dividerDrawable)
             }
             dataBinding.listView.addItemDecoration(divider)
         }

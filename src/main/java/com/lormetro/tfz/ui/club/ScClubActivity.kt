@@ -56,7 +56,7 @@ import app.databinding.CollapsingTabsBinding
 
 import ui.events.AppBarStateListener
 import ui.events.AppBarStateListener.AppBarState
-import widget.TeamDetailSharePopupWindow
+import com.lormetro.tfz.ui.team.TeamDetailSharePopupWindow
 
 import org.json.JSONObject
 

@@ -38,7 +38,7 @@ import com.lormetro.tfz.util.putSpValue
 
 import app.databinding.MatchListBaseBinding
 
-import decoration.GridSpacingItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 

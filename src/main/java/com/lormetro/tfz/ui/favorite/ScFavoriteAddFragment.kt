@@ -13,7 +13,7 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.SearchBinding2
 import ui.events.FavoriteListener
-import ll.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 

@@ -22,7 +22,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
-import decoration.GridSpacingItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 
 /**
  * 关注的联赛列表及推荐联赛

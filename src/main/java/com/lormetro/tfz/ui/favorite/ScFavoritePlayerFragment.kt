@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import databinding.ScrollListBinding
+import app.databinding.ScrollListBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScFavoritePlayerBean
@@ -23,7 +23,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
-import decoration.GridSpacingItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @SensorsDataFragmentTitle(title = "关注首页player列表")

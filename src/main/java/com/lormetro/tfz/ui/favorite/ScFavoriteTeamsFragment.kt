@@ -25,7 +25,7 @@ import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import decoration.GridSpacingItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 
 class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollListBinding2>(),
     OnRefreshListener {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import api.Api
+import app.api.ApiClient
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATSDK
 import com.anythink.core.api.AdError
@@ -492,7 +492,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
         // URL plus the id plus ".png", so id 34 becomes base + "34.png". An id of zero or below
         // shows the default flag.
         if (item.country_id > 0) {
-            val url = Api.getCountryUrl() + item.country_id + ".png"
+            val url = ApiClient.countryImagePrefix + item.country_id + ".png"
             val requestOptions = RequestOptions()
                 .transform(CenterInside())
                 .placeholder(R.mipmap.ic_country_default)

@@ -16,7 +16,6 @@ import app.databinding.IconRowBinding2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
-import u6.LoadMoreModuleHelper
 
 /**
  * Adapter for league search results, one row per ScLeagueInfo, with a favorite toggle persisted
@@ -93,7 +92,7 @@ class ScLeaguesSearchListAdapter :
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreModuleHelper.addLoadMoreModule(this@ScLeaguesSearchListAdapter, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     override fun setOnItemClick(v: View, position: Int) {

@@ -29,7 +29,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
-import u6.LoadMoreModuleHelper
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
@@ -203,7 +202,7 @@ class ScNewFavoriteMatchListAdapter :
     }
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
-        return LoadMoreModuleHelper.addLoadMoreModule(this@ScNewFavoriteMatchListAdapter, baseQuickAdapter)
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     /**

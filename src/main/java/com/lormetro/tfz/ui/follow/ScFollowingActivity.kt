@@ -26,7 +26,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScHomeTeamSetDialog
 import app.databinding.FragmentListBinding
-import decoration.GridSpaceDecoration
+import app.ui.popup.GridSpacingItemDecoration
 import ui.events.DeleteListener
 
 class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListBinding>(), View.OnClickListener, DeleteListener {
@@ -67,7 +67,7 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
         mHomeTeamBean.id = "-1"
         val manager = GridLayoutManager(this, 3)
         dataBinding.mRvHome.layoutManager = manager
-        dataBinding.mRvHome.addItemDecoration(GridSpaceDecoration(3, DensityUtil.dp2px(30f), false))
+        dataBinding.mRvHome.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dp2px(30f), false))
         // The source is read from the launching intent and defaults to 1 when the extra is absent.
         sFrom = intent.getIntExtra("source_module", 1)
         dataBinding.llDelete.setOnClickListener {

@@ -28,8 +28,8 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.util.putSpValue
 import com.lormetro.tfz.view.ScLoginAgreeDialog
-import decoration.DividerItemDecoration
-import decoration.GridSpacingItemDecoration
+import app.ui.popup.DividerItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 import com.google.gson.Gson
 import org.json.JSONObject
 

@@ -32,8 +32,8 @@ import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.util.putSpValue
 import com.lormetro.tfz.view.ScLoginAgreeDialog
 import app.databinding.RefreshHeaderBinding
-import decoration.DividerItemDecoration
-import decoration.GridSpacingItemDecoration
+import app.ui.popup.DividerItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 import org.json.JSONObject
 
 class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHeaderBinding>(), View.OnClickListener {

@@ -22,7 +22,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.FlowLayoutManager
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import decoration.SpaceItemDecoration
+import app.ui.popup.SpaceItemDecoration
 import org.json.JSONObject
 
 class ScRelatesDialogFragment() : DialogFragment() {

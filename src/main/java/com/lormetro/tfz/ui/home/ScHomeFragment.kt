@@ -51,7 +51,7 @@ import app.databinding.HomeBinding
 import app.databinding.ProfileCardBinding
 import ui.events.setOnSafeClickListener
 import app.api.ApiClient
-import ll.SpaceItemDecoration
+import app.ui.popup.SpaceItemDecoration
 import com.google.gson.Gson
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 

@@ -15,7 +15,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 
 import kotlin.math.max
 

@@ -27,7 +27,7 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
 import app.databinding.PagerBinding
-import decoration.DividerDecoration
+import app.ui.popup.DividerItemDecoration
 
 @SensorsDataFragmentTitle(title = "关注首页_球队列表")
 class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBinding>(), View.OnClickListener {
@@ -258,7 +258,7 @@ class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBindin
             }
         }
         context?.apply {
-            val mItemDecoration = DividerDecoration(this, LinearLayoutManager.HORIZONTAL, false)
+            val mItemDecoration = DividerItemDecoration(this, LinearLayoutManager.HORIZONTAL, false)
             val dividerDrawable: Drawable? = ContextCompat.getDrawable(this, R.drawable.home_team_divider)
             dividerDrawable?.let {
                 mItemDecoration.setDrawable(it)

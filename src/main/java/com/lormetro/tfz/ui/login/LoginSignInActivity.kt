@@ -30,7 +30,7 @@ import com.lormetro.tfz.util.ScSensorsDataUtils
 import com.lormetro.tfz.util.ToastUtil
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 
 import org.json.JSONObject
 

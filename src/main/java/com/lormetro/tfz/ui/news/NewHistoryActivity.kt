@@ -9,7 +9,7 @@ import com.lormetro.tfz.model.bean.NewsTypeBean
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.ui.viewmodel.HomeViewModel
 import app.databinding.CollapsingHeaderBinding2
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 
 class NewHistoryActivity: BaseVmActivity<HomeViewModel, CollapsingHeaderBinding2>() {
     private var isEdit = false

@@ -20,7 +20,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.LoadMoreModule
-import loadmore.LoadMoreModuleHelper
 import java.util.Locale
 
 /**
@@ -241,8 +240,8 @@ class SCNewsAdapter2: BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
         this.mAdShowEd = showAd
     }
 
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter): BaseLoadMoreModule {
-        return LoadMoreModuleHelper.addLoadMoreModule(this, baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     /**

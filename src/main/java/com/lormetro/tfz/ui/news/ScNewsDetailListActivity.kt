@@ -13,7 +13,7 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.Logger
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.databinding.PagerBaseBinding
-import dialog.NewsReportDialog
+import com.lormetro.tfz.ui.news.NewsReportDialog
 
 /**
  *新闻详情列表

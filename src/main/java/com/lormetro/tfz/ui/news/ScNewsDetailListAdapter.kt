@@ -24,7 +24,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.FlowLayoutManager
 import app.api.ApiClient
-import ll.SpaceItemDecoration
+import app.ui.popup.SpaceItemDecoration
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.json.JSONObject

@@ -29,7 +29,7 @@ import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import app.databinding.ScrollListBinding
-import decoration.ColorDecoration
+import app.ui.popup.DividerItemDecoration
 import org.json.JSONObject
 
 class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>() ,ScreenAutoTracker{
@@ -547,7 +547,7 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
             val linearLayoutManager = LinearLayoutManager(activity)
             linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
             dataBinding.recyclerView.layoutManager = linearLayoutManager
-            val divider = ColorDecoration(
+            val divider = DividerItemDecoration(
                 activity,
                 linearLayoutManager.orientation,
                 false
@@ -566,7 +566,7 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
             // The check keeps a second divider from being added when the view is created again on
             // the same RecyclerView.
             if (dataBinding.recyclerView.itemDecorationCount == 0) {
-                val divider = ColorDecoration(
+                val divider = DividerItemDecoration(
                     dataBinding.recyclerView.context,
                     linearLayoutManager.orientation,
                     false

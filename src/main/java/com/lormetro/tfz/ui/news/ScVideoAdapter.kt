@@ -38,9 +38,8 @@ import ui.events.OnTextClickListener
 import ui.events.SelfClickListener
 import ui.events.setOnSafeClickListener
 
-import transform.IntParamTransformation
-import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -83,7 +82,7 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
                 val requestOptions: RequestOptions = RequestOptions()
                     .b0((videoIntro.drawable))
                     .j()
-                    .o0(IntParamTransformation(6))
+                    .o0(RoundedCorners(6))
                 Glide.with(context)
                     .l(item.videoBean.snippet.thumbnails.medium.url)
                     .a(requestOptions)

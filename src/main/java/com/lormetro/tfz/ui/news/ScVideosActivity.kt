@@ -26,7 +26,7 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.getSpValue
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 
 class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>() {
 

@@ -38,7 +38,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import com.bumptech.glide.request.RequestOptions
 import app.databinding.WebDetailBinding
-import ll.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailBinding>() {

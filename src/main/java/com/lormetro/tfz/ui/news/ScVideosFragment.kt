@@ -27,7 +27,7 @@ import com.lormetro.tfz.util.NetUtil
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.getSpValue
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 
 class ScVideosFragment : BaseVmFragment<NewsViewModel, RefreshRecycler2Binding>() {
 

@@ -22,7 +22,7 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import app.databinding.RefreshListBinding6
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 import org.json.JSONObject
 
 class ScSearchLeagueActivity :

@@ -30,7 +30,7 @@ import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.putSpValue
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import ui.events.AdStateListener
-import analytics.AnalyticsHelper
+import com.lormetro.tfz.ui.splash.AnalyticsHelper
 
 /**
  * Splash screen that decides between an interstitial, a splash SDK ad and a frame animation, then

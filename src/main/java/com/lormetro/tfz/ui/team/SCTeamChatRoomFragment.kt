@@ -87,9 +87,9 @@ import app.databinding.HomeScreenBinding
 import ui.events.ChatRoomEnterListener
 import ui.events.setOnSafeClickListener
 
-import widget.ChatLanguagePopupWindow
+import com.lormetro.tfz.ui.team.ChatLanguagePopupWindow
 import android.text.style.ImageSpan
-import widget.ScItemDecoration
+import app.ui.popup.SpaceItemDecoration
 
 import org.json.JSONObject
 
@@ -572,7 +572,7 @@ class SCTeamChatRoomFragment :
         dataBinding.floatLayout.setOnClickListener(this)
         val manager = FlowLayoutManager()
         dataBinding.bottomList.addItemDecoration(
-            ScItemDecoration(
+            SpaceItemDecoration(
                 0,
                 DensityUtil.dp2px(15f),
                 DensityUtil.dp2px(0f),

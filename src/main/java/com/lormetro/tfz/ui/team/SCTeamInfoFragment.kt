@@ -89,9 +89,9 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import org.json.JSONObject
-import web.H5UrlUtil
+import app.api.ApiClient
 import app.ui.popup.CustomWebViewClient
-import widget.ListDividerDecoration
+import app.ui.popup.DividerItemDecoration
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.TimeZone
@@ -296,7 +296,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         // Stops a second divider being added when the view is created again.
         if (dataBinding.recycleView.itemDecorationCount == 0) {
             val dividerItemDecoration =
-                ListDividerDecoration(
+                DividerItemDecoration(
                     dataBinding.recycleView.context,
                     linearLayoutManager.orientation, false
                 )
@@ -496,7 +496,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         val header: HashMap<String, Int> = HashMap()
         header["id"] = scMatchDetailsBean.id
         header["status_id"] = scMatchDetailsBean.status_id
-        return H5UrlUtil.buildUrl(header, "match/event?")
+        return ApiClient.buildWebViewUrlWithIntParams(header, "match/event?")
     }
 
     /**

@@ -8,7 +8,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.util.DensityUtil
 import com.youth.banner.adapter.BannerAdapter
 import ui.events.OnTextClickListener
-import ll.GridSpacingItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 
 /**
  * Banner page adapter for the emoji picker; each page holds a grid of emoji names taken from one

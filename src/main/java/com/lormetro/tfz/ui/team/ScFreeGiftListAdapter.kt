@@ -10,7 +10,7 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.Logger
 import com.youth.banner.adapter.BannerAdapter
 import ui.events.OnTextClickListener
-import ll.GridSpacingItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 
 /**
  * Banner page adapter for free gifts, twelve to a page, in a four column grid.

@@ -24,7 +24,7 @@ import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 
-import decoration.GridSpaceDecoration
+import app.ui.popup.GridSpacingItemDecoration
 
 import kotlin.math.roundToInt
 
@@ -573,7 +573,7 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
         val manager = GridLayoutManager(activity, 5)
         dataBinding.includeH2hPast.rvTenMatches.layoutManager = manager
         // Adds 1dp gaps between cells; the false flag leaves out the outer edge spacing.
-        dataBinding.includeH2hPast.rvTenMatches.addItemDecoration(GridSpaceDecoration(5, DensityUtil.dp2px(1f), false))
+        dataBinding.includeH2hPast.rvTenMatches.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dp2px(1f), false))
         mScH2hMatchListAdapter.setOnItemClickListener { adapter, view, position ->
             activity?.let {
                 StartActivityUtil.startMatchDetailFromList(

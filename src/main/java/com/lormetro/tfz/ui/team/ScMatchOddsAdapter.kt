@@ -15,7 +15,7 @@ import com.lormetro.tfz.model.bean.ScBannerBean
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanInfo
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanType
 import com.lormetro.tfz.util.StartActivityUtil
-import databinding.NewsItem5Binding
+import app.databinding.NewsItem5Binding
 import com.bumptech.glide.request.RequestListener
 import java.math.BigDecimal
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -11,8 +11,8 @@ import com.lormetro.tfz.model.bean.ScMatchOddsBean
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanType
 import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.LiveBus
-import databinding.AbstractMainListBinding
-import decoration.DividerItemDecoration
+import app.databinding.AbstractMainListBinding
+import app.ui.popup.DividerItemDecoration
 
 class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBinding>() {
     private val mAdapter: ScMatchOddsAdapter by lazy { ScMatchOddsAdapter() }

@@ -33,7 +33,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import ui.events.ChatRoomEnterListener
 import ui.events.InterceptTouchListener
 import ui.events.AppBarStateListener
-import widget.TeamDetailSharePopupWindow
+import com.lormetro.tfz.ui.team.TeamDetailSharePopupWindow
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>(),
     View.OnClickListener,

@@ -20,8 +20,8 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.ScGifShowProxy
 import com.lormetro.tfz.util.putSpValue
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import player.VideoPlayerCallback
-import screen.SystemUiHelper
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
+import com.lormetro.tfz.ui.team.SystemUiHelper
 import java.lang.ref.WeakReference
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>(), View.OnClickListener,
@@ -270,7 +270,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         dataBinding.videoView.setIsTouchWiget(false)
         dataBinding.videoView.setIsTouchWigetFull(false)
 
-        dataBinding.videoView.setVideoAllCallBack(object : VideoPlayerCallback {
+        dataBinding.videoView.setVideoAllCallBack(object : VideoAllCallBack {
             override fun onStartPrepared(url: String?, vararg objects: Any?) {
                 Logger.d("11111", "scVideoPlayer onStartPrepared :");
             }

@@ -49,7 +49,7 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import java.util.Timer
 import java.util.TimerTask
 import ui.events.AppBarStateListener
-import widget.TeamDetailSharePopupWindow
+import com.lormetro.tfz.ui.team.TeamDetailSharePopupWindow
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>(),
     View.OnClickListener, TabLayout.OnTabSelectedListener {

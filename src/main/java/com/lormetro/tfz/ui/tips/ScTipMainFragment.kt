@@ -21,8 +21,8 @@ import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScGoogleBillingManage
-import databinding.AbstractTabPagerBinding
-import span.GradientSpan
+import app.databinding.AbstractTabPagerBinding
+import com.lormetro.tfz.ui.tips.GradientSpan
 
 class ScTipMainFragment : BaseVmFragment<ScTipViewModel, AbstractTabPagerBinding>(),
     TabLayout.OnTabSelectedListener {

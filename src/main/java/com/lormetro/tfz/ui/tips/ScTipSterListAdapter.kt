@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
-import chart.ChartPoint
-import chart.ConnectLineType
-import chart.DrawLineType
+import com.lormetro.tfz.view.chartView.ChartPoint
+import com.lormetro.tfz.view.chartView.ConnectLineType
+import com.lormetro.tfz.view.chartView.DrawLineType
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATSDK
 import com.anythink.core.api.AdError
@@ -48,7 +48,7 @@ import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.chartView.LineChartView
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 import ui.events.setOnSafeClickListener
 import java.math.BigDecimal
 

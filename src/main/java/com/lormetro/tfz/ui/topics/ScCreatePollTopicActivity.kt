@@ -20,7 +20,7 @@ import com.lormetro.tfz.model.bean.ScPollTimeBean
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.util.LiveBus
 import app.databinding.SearchHeaderBinding
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -53,7 +53,7 @@ import com.lormetro.tfz.view.RoundImageView
 import ui.events.OnPostActionListener
 import ui.events.OnTopicClickListener
 import ui.events.setOnSafeClickListener
-import config.UrlConfig
+import app.api.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -552,7 +552,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 clickmedalIv.setOnClickListener {
                     val intent = Intent(context, GuessActivity::class.java)
                     intent.putExtra("h5closeloading", false)
-                    intent.putExtra("urlStr", UrlConfig.getH5Url("me/guess" + "?active_tab=rank&"))
+                    intent.putExtra("urlStr", ApiClient.buildWebViewUrl("me/guess" + "?active_tab=rank&"))
                     intent.putExtra("hideNav", true)
                     context.startActivity(intent)
                 }

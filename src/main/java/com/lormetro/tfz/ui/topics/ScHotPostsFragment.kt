@@ -65,7 +65,7 @@ import com.lormetro.tfz.view.ScTopicReportDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
-import databinding.ScHomeHotPostFragmentBinding
+import app.databinding.ScHomeHotPostFragmentBinding
 
 import ui.events.setOnSafeClickListener
 
@@ -79,8 +79,8 @@ import org.json.JSONArray
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
-import widget.CustomLoadMoreView
-import widget.GridSpaceItemDecoration
+import com.lormetro.tfz.ui.topics.CustomLoadMoreView
+import app.ui.popup.GridSpacingItemDecoration
 
 class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentBinding>(), View.OnClickListener,
     ViewTreeObserver.OnGlobalLayoutListener {
@@ -1178,7 +1178,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         val gridLayoutManager: GridLayoutManager = GridLayoutManager(activity, 3)
         dataBinding.articleMoreLayout.articleMoreKeyboard.layoutManager = gridLayoutManager
         dataBinding.articleMoreLayout.articleMoreKeyboard.addItemDecoration(
-            GridSpaceItemDecoration(
+            GridSpacingItemDecoration(
                 3,
                 DensityUtil.dp2px(16.0f),
                 DensityUtil.dp2px(16.0f),

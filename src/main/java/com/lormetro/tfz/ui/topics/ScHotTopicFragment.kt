@@ -11,7 +11,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.StartActivityUtil
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import widget.CustomLoadMoreView
+import com.lormetro.tfz.ui.topics.CustomLoadMoreView
 
 /**
  * Pages through hot topics. It can also serve as a picker that returns the tapped topic's text to

@@ -13,7 +13,7 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.RefreshListBinding
-import widget.LoadMoreFooterView
+import com.lormetro.tfz.ui.topics.CustomLoadMoreView
 
 class ScTopicPlayerFragment :
     BaseVmFragment<TopicViewModel, RefreshListBinding>() {
@@ -140,7 +140,7 @@ class ScTopicPlayerFragment :
             pageNum += 1
             loadTopicData()
         }
-        topicPlayerAdapter.loadMoreModule.x(LoadMoreFooterView())
+        topicPlayerAdapter.loadMoreModule.x(CustomLoadMoreView())
         // Only the followed-topics list shows the "new" marker.
         if (type == "follow") {
             topicPlayerAdapter.showNew = true

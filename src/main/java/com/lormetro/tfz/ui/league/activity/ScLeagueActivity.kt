@@ -43,7 +43,7 @@ import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.putSpValue
 import com.lormetro.tfz.util.SpUtil
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import constant.DataConstant
+import app.api.ApiClient
 import app.databinding.ActivityMatchDetailBinding
 import ui.events.setOnSafeClickListener
 import com.bumptech.glide.request.RequestOptions
@@ -206,7 +206,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 }
 
                 if (data.country != null && data.country?.logo!!.isNotEmpty()) {
-                    val imageUrl = "${DataConstant.getBaseImageUrl()}${data.country!!.id}.png"
+                    val imageUrl = "${ApiClient.countryImagePrefix}${data.country!!.id}.png"
                     Glide.with(this@ScLeagueActivity).l(imageUrl).e().F0(dataBinding.countryLogo)
                 } else {
                     dataBinding.countryLogo.visibility = View.GONE
