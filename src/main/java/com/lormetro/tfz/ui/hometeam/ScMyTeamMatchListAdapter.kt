@@ -1,6 +1,6 @@
 package com.lormetro.tfz.ui.hometeam
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import click.SelfClickListener
-import click.onClickWithDebounce
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,16 +23,16 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import app.databinding.UserCenterBinding
-import imageoptions.GlideRequestOptions
-import imagetransform.CircleCropTransform
-import loadmore.LoadMoreAdapter
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 球队比赛列表
  */
 class ScMyTeamMatchListAdapter :
-    BaseQuickAdapter2<ScMatchListInfo, BaseDataBindingHolder<UserCenterBinding>>(R.layout.sc_team_match_list_item_layout),
-    LoadMoreAdapter {
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<UserCenterBinding>>(R.layout.sc_team_match_list_item_layout),
+    LoadMoreModule {
 
     /**
      * Null until setSelfClickListener is called; row taps then do nothing.
@@ -62,7 +62,7 @@ class ScMyTeamMatchListAdapter :
         // Reads layoutPosition when the tap happens, not at bind time, so the reported position
         // stays right after rows shift.
         scMatchInfoCl.setOnClickListener {
-            selfOnClickListener?.onClick(holder.layoutPosition)
+            selfOnClickListener?.onSelfClick(holder.layoutPosition)
         }
         GlideUtils.loadTransformImageCenterInside(
             context,
@@ -103,7 +103,7 @@ class ScMyTeamMatchListAdapter :
         item.favoriteFlag = SpUtil.getMatchFavoriteList().contains(item.id.toString())
         favoriteIcon.isSelected = item.favoriteFlag
         // Debounced so rapid taps don't toggle the stored favorite several times.
-        favoriteIcon.onClickWithDebounce {
+        favoriteIcon.setOnSafeClickListener {
             favoriteIcon.isSelected = !favoriteIcon.isSelected
             item.favoriteFlag = favoriteIcon.isSelected
             if (item.favoriteFlag) {
@@ -209,7 +209,7 @@ class ScMyTeamMatchListAdapter :
             // visibility.
             notYetScoreIcon.visibility = View.VISIBLE
             val requestOptions =
-                GlideRequestOptions().transform(CircleCropTransform())
+                RequestOptions().transform(CircleCrop())
             Glide.with(context)
                 .load(R.mipmap.sc_icon_home_matchlive)
                 .apply(requestOptions).into(notYetScoreIcon)
