@@ -1,0 +1,15 @@
+// Stand-in for the Adjust attribution SDK, which the registry does not serve:
+// tracks nothing and sends nothing.
+package com.adjust.sdk;
+
+public class Adjust {
+    private Adjust() {}
+
+    public static void trackEvent(AdjustEvent event) {}
+
+    public static void trackAdRevenue(AdjustAdRevenue adRevenue) {}
+
+    public static void onResume() {}
+
+    public static void onPause() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, which the registry does not serve:
+// SDK-wide settings; this build is the international (non-CN) SDK.
+package com.anythink.core.api;
+
+public class ATSDK {
+    private ATSDK() {}
+
+    public static boolean isCnSDK() { return false; }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the TopOn (AnyThink) ad SDK, which the registry does not serve:
+// the views of a self-rendered native ad handed to the SDK.
+package com.anythink.nativead.api;
+
+import android.view.View;
+
+public class ATNativePrepareInfo {
+    private View titleView;
+    private View mainImageView;
+    private View closeView;
+
+    public View getTitleView() { return titleView; }
+    public void setTitleView(View titleView) { this.titleView = titleView; }
+
+    public View getMainImageView() { return mainImageView; }
+    public void setMainImageView(View mainImageView) { this.mainImageView = mainImageView; }
+
+    public View getCloseView() { return closeView; }
+    public void setCloseView(View closeView) { this.closeView = closeView; }
+}
