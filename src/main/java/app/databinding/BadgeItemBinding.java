@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Badge row binding without data expressions.
@@ -24,12 +24,12 @@ public class BadgeItemBinding extends BadgeItemBaseBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public BadgeItemBinding(BindingComponent bindingComponent, android.view.View root) {
+    public BadgeItemBinding(DataBindingComponent bindingComponent, android.view.View root) {
         // Five slots: the root at 0 and the id-mapped views at 1-4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public BadgeItemBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public BadgeItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[4]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

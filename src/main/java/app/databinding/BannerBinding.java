@@ -26,11 +26,11 @@ public class BannerBinding extends ThreeImageBinding2 {
       sViewsWithIds.put(2131362693, 4);
    }
 
-   public BannerBinding(e1.e_2 bindingComponent, View root) {
+   public BannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
    }
 
-   public BannerBinding(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public BannerBinding(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Arguments follow superclass order, so slot 4 is passed first and slot 3 is the only
       // TextView.
       super(localBindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);

@@ -26,11 +26,11 @@ public class CardBinding extends TwoTextBinding3 {
       sViewsWithIds.put(2131364050, 4);
    }
 
-   public CardBinding(e1.e_2 bindingComponent, View root) {
+   public CardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
    }
 
-   public CardBinding(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public CardBinding(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Arguments follow superclass order; slot 2 must be an ImageFilterView.
       super(localBindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[1], (ImageFilterView) bindings[2], (TextView) bindings[3]);
       // Starts fully dirty; invalidateAll below narrows it.

@@ -28,11 +28,11 @@ public class CheckItemBindingImpl extends CheckIconBinding{
 
     public final ConstraintLayout root;
     public long mDirtyFlags = -1L;
-    public CheckItemBindingImpl(e1.e_2 component, View view) {
+    public CheckItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public CheckItemBindingImpl(e1.e_2 component, View view, Object[] varArgs) {
+    public CheckItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
         // The check box is in slot 2 and the icon in slot 1, matching the order of the parent
         // constructor parameters.
         super(component, view, 0,

@@ -23,11 +23,11 @@ public class ConstraintBinding extends ViewImageBinding2 {
       sViewsWithIds.put(2131364264, 2);
    }
 
-   public ConstraintBinding(e1.e_2 bindingComponent, View root) {
+   public ConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
    }
 
-   public ConstraintBinding(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public ConstraintBinding(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Slot 1 is passed as a plain View and slot 2 as an ImageView; these casts fail if the
       // layout types change.
       super(localBindingComponent, root, 0, (View) bindings[1], (ImageView) bindings[2]);

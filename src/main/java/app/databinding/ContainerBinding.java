@@ -31,12 +31,12 @@ public class ContainerBinding extends ItemBaseBinding {
 
     }
 
-    public ContainerBinding(e1.e_2 bindingComponent, View root) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, the root at 0 and the mapped ids at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, sparseViewIds));
     }
 
-    public ContainerBinding(e1.e_2 bindingComponent, View root,
+    public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // The view at slot 4 comes second to match the base constructor, ahead of the images in
         // slots 2 and 1.

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds two independent adapters to two RecyclerViews and forwards the binding lifecycle to an
@@ -31,11 +31,11 @@ public class ContentListBinding2 extends ContentListBaseBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final LabelImageBinding noInfoBinding;
 
-    public ContentListBinding2(BindingComponent bindingComponent, android.view.View root) {
+    public ContentListBinding2(DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ContentListBinding2(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ContentListBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The stats panel is optional in the inflated layout and stays null when absent.
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], bindings[3] != null ? StatsPanelBinding.bind((android.view.View) bindings[3]) : null, (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[6]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -19,7 +19,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
  * Binds the detail info layout; it has six tagged text views that get the same text style and
  * otherwise dozens of id-mapped views.
  */
-public class DetailInfoBinding extends AbstractDetailInfoBinding {
+public class DetailInfoBinding extends ShadowCardsBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();

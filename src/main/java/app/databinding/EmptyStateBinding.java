@@ -25,12 +25,12 @@ public class EmptyStateBinding extends ListItemBinding {
     sViewsWithIds.put(2131363479, 5);
   }
 
-  public EmptyStateBinding(e1.e_2 bindingComponent, View root) {
+  public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 6 covers slots 0 through 5. It must stay one more than the highest slot in the
     // id map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public EmptyStateBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+  public EmptyStateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[5]
         , (TextView) bindings[4]

@@ -22,12 +22,12 @@ public class FragmentHostBinding2 extends FragmentContainerBinding2{
       viewsWithIds.put(2131362941, 1);
    }
 
-   public FragmentHostBinding2(e1.e_2 bindingComponent, View root) {
+   public FragmentHostBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 2 slots: the root FrameLayout and the container at slot 1.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   public FragmentHostBinding2(e1.e_2 bindingComponent, View root, Object[] bindings) {
+   public FragmentHostBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The container comes first and the root second, as the superclass expects.
       super(bindingComponent, root, 0, (FragmentContainerView)bindings[1], (FrameLayout)bindings[0]);
       this.frameContainer.setTag(null);

@@ -104,12 +104,12 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public FragmentMatchBinding(e1.e_2 bindingComponent, View root) {
+    public FragmentMatchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 74 slots, indices 0 through 73. The count must be one more than the largest slot used.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
 
-    public FragmentMatchBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+    public FragmentMatchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives views in its parameter order, unrelated to slot order. Slot 0
         // goes to the superclass, not to rootLayout. Changing an index changes which view a field
         // refers to, so each index must match both the parameter type and its meaning.

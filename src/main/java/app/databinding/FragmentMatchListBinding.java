@@ -30,7 +30,7 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
     }
     // views
     @Nullable
-    public final NoInfoBinding noInfoBinding;
+    public final LabelImageBinding noInfoBinding;
 
 
     public FragmentMatchListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -48,7 +48,7 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
             );
         this.recyclerView.setTag(null);
         this.root.setTag(null);
-        this.noInfoBinding = (NoInfoBinding) bindings[3];
+        this.noInfoBinding = (LabelImageBinding) bindings[3];
         // Registering the included binding lets its rebinds and lifecycle follow this one.
         this.setContainedBinding(noInfoBinding);
         setRootTag(root);

@@ -18,11 +18,11 @@ public class FrameBinding2 extends SecondaryNewsBinding {
    * Index 0 of the array built here must hold a FrameLayout, or the cast in the next constructor
    * throws.
    */
-  public FrameBinding2(e1.e_2 rootBindable, View root) {
+  public FrameBinding2(androidx.databinding.DataBindingComponent rootBindable, View root) {
     this(rootBindable, root, ViewDataBinding.s(rootBindable, root, 1, sIncludes, sViewsWithIds));
   }
 
-  public FrameBinding2(e1.e_2 rootBindable, View root, Object[] bindings) {
+  public FrameBinding2(androidx.databinding.DataBindingComponent rootBindable, View root, Object[] bindings) {
     super(rootBindable, root, 0
         , (FrameLayout) bindings[0]
         );

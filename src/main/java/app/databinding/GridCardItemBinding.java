@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.R;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unused")
 public class GridCardItemBinding extends ProfileBinding {

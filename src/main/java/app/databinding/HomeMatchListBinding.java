@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.util.DataBindingUtils;
 
 /**
@@ -44,7 +44,7 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
         VIEWS_WITH_IDS.put(2131363880, 25);
     }
 
-    public HomeMatchListBinding(BindingComponent bindingComponent, View root) {
+    public HomeMatchListBinding(DataBindingComponent bindingComponent, View root) {
         // 26 slots. Lists 1 to 3 have no id entry and are located by tag. Slots 4 to 25 are found
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, INCLUDES, VIEWS_WITH_IDS));
@@ -129,7 +129,7 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
     }
 
 
-    public HomeMatchListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeMatchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[21]
                 , (com.scwang.smart.refresh.header.MaterialHeader) bindings[8]

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no data expressions; only the root and the views mapped by id are exposed.
@@ -29,12 +29,12 @@ public class IconItemBinding extends IconItemBaseBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public IconItemBinding(BindingComponent bindingComponent, android.view.View root) {
+    public IconItemBinding(DataBindingComponent bindingComponent, android.view.View root) {
         // An array of 10 slots covers the root at 0 and the id-mapped views at 1-9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public IconItemBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public IconItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[9], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[8]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

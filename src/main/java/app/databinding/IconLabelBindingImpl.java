@@ -28,11 +28,11 @@ public class IconLabelBindingImpl extends ContainerIconBinding{
     // 改变标记
     public long mDirtyFlags = -1L;
 
-    public IconLabelBindingImpl(e1.e_2 component, View view) {
+    public IconLabelBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public IconLabelBindingImpl(e1.e_2 component, View view, Object[] varArgs) {
+    public IconLabelBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
         // The label is in slot 2 and the icon in slot 1, matching the order of the
         // ContainerIconBinding parameters.
         super(component, view, 0,

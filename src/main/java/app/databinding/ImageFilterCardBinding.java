@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no bound expressions. The binding only exposes nine views plus the root.
@@ -29,7 +29,7 @@ public class ImageFilterCardBinding extends ImageFilterTextBinding {
         VIEWS_WITH_IDS.put(2131363214, 9);
     }
 
-    public ImageFilterCardBinding(BindingComponent bindingComponent, View root) {
+    public ImageFilterCardBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0 and nine views found by id at 1 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -63,7 +63,7 @@ public class ImageFilterCardBinding extends ImageFilterTextBinding {
     }
 
 
-    public ImageFilterCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageFilterCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must follow the superclass parameter order, not the slot order. Slot 2 is
         // cast to a plain View while its neighbours are ImageFilterView and TextView.
         super(bindingComponent, root, 0

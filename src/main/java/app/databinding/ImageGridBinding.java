@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no bound expressions. The binding exposes a grid of image and text views.
@@ -35,7 +35,7 @@ public class ImageGridBinding extends MatchDetailBinding10 {
         VIEWS_WITH_IDS.put(2131363649, 15);
     }
 
-    public ImageGridBinding(BindingComponent bindingComponent, View root) {
+    public ImageGridBinding(DataBindingComponent bindingComponent, View root) {
         // 16 slots. Every view except the root is found by id, including the container at slot 1,
         // which is passed as the last argument.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS_WITH_IDS));
@@ -70,7 +70,7 @@ public class ImageGridBinding extends MatchDetailBinding10 {
     }
 
 
-    public ImageGridBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Images and texts are passed in the superclass parameter order, not in slot order. For
         // example, slot 11 comes before slot 5. Keep each cast paired with its parameter when
         // editing.

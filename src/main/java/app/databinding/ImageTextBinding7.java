@@ -26,13 +26,13 @@ public class ImageTextBinding7 extends ScMyLayoutBinding {
       sViewsWithIds.put(2131363679, 3);
    }
 
-   public ImageTextBinding7(e1.e_2 bindingComponent, View root) {
+   public ImageTextBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The slot count of 4 must equal the highest listed slot plus one, or the casts below index
       // past the array.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
    }
 
-   public ImageTextBinding7(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public ImageTextBinding7(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       super(localBindingComponent, root, 0, (ImageView) bindings[1], (ScMyConstraintLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2]);
       // All bits start set; invalidateAll below narrows this to the single bit this class uses.
       this.mDirtyFlags = -1L;

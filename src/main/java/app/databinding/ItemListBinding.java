@@ -31,12 +31,12 @@ public class ItemListBinding extends SidePanelBinding {
       sViewsWithIds.put(2131363875, 7);
    }
 
-   public ItemListBinding(e1.e_2 bindingComponent, View root) {
+   public ItemListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The count of 8 is the root slot plus the seven listed slots.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
    }
 
-   public ItemListBinding(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public ItemListBinding(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Slots 4 and 6 must be ScMyConstraintLayout views, and slot 1 a ConstraintLayout, or these
       // casts fail.
       super(localBindingComponent, root, 0, (ScMyConstraintLayout) bindings[6], (ImageView) bindings[5], (ScMyConstraintLayout) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[7], (ConstraintLayout) bindings[1]);

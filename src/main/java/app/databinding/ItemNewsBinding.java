@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a news row whose text is set from the bound news item's title.
@@ -84,7 +84,7 @@ public class ItemNewsBinding extends NewsItemBinding3  {
         }
         // Set whenever the item changes or a full refresh runs, even when the title is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            f1.TextViewBindingAdapter.setText(this.timeView, newsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, newsTitle);
         }
     }
     // dirty flag

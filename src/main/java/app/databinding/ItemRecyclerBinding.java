@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a toolbar-and-list layout whose list adapter comes from a variable.

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a list row with no bound variables; passes only clear the dirty flag.
  */
-public class ItemRowBinding extends ListItemBinding2 {
+public class ItemRowBinding extends LinearTextBinding {
 
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;

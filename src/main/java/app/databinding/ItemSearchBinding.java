@@ -36,13 +36,13 @@ public class ItemSearchBinding extends SearchBinding {
     public final HeaderBinding includedBinding;
     public long mDirtyFlags = -1L;
 
-    public ItemSearchBinding(e1.e_2 bindingComponent, View root) {
+    public ItemSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is the slot count, indices 0 through 8. It must exceed the largest index put into
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public ItemSearchBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+    public ItemSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes views in its own parameter order, not slot order, so each cast must
         // match the parameter it fills.
         super(bindingComponent, root, 0, (EditText) bindings[8], (ImageFilterView) bindings[6],

@@ -80,7 +80,7 @@ public class LeagueClubRankItemBinding extends ClubRankBinding {
 
             // This inner check repeats the outer mask and is always true at this point.
             if ((dirtyFlags & 0x3L) != 0) {
-                f1.a_2.b(goalsView, clubRankName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(goalsView, clubRankName);
             }
         }
         // The text style is applied only on a full invalidate.

@@ -31,11 +31,11 @@ public class LinearItemBinding extends NoMatchContentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LinearItemBinding(e1.e_2 bindingComponent, View root) {
+    public LinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LinearItemBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+    public LinearItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from parameter order. For example, the first argument is slot 2 and
         // the third is slot 0.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (LinearLayout) bindings[1],

@@ -32,12 +32,12 @@ public class ListItemBinding3 extends TextRowBinding {
       sViewsWithIds.put(2131363267, 8);
    }
 
-   public ListItemBinding3(e1.e_2 bindingComponent, View root) {
+   public ListItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The count of 9 is the root slot plus the eight listed slots.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sViewsWithIds));
    }
 
-   public ListItemBinding3(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public ListItemBinding3(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Arguments are in superclass order, not slot order; slot 8 is passed as a plain View and
       // slot 4 as a LinearLayoutCompat.
       super(localBindingComponent, root, 0, (TextView) bindings[5], (View) bindings[8], (LinearLayoutCompat) bindings[4], (ImageView) bindings[2], (TextView) bindings[6], (ConstraintLayout) bindings[1], (TextView) bindings[7], (TextView) bindings[3]);

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.yalantis.ucrop.R;
+import com.lormetro.tfz.R;
 
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the list-with-empty-state layout: two lists, an included no-match layout, and optional

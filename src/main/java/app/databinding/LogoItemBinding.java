@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is a base-class field, passed in from slot 0 rather than kept here.
@@ -20,12 +20,12 @@ public class LogoItemBinding extends LogoItemBaseBinding {
         sViewsWithIds.put(2131363371, 2);
     }
 
-    public LogoItemBinding(BindingComponent bindingComponent, android.view.View root) {
+    public LogoItemBinding(DataBindingComponent bindingComponent, android.view.View root) {
         // Three slots: the root plus the two id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public LogoItemBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public LogoItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.TextView) bindings[2], (android.widget.ImageView) bindings[1]);
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView;
-import com.yalantis.ucrop.R;
+import com.lormetro.tfz.R;
 
 /**
  * Binds the main list layout, which includes two child layouts whose bindings are owned and driven

@@ -17,7 +17,7 @@ import com.lormetro.tfz.view.ScFavoriteImageView;
  * Binds the match detail layout; the only work it does at bind time is applying a text style to
  * two labels.
  */
-public class MatchDetailBinding extends AbstractMatchDetailBinding {
+public class MatchDetailBinding extends ScoreDetailBinding2 {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();

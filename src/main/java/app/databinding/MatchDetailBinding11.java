@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.util.DataBindingUtils;
 
 /**
@@ -31,7 +31,7 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
         VIEWS_WITH_IDS.put(2131363510, 12);
     }
 
-    public MatchDetailBinding11(BindingComponent bindingComponent, View root) {
+    public MatchDetailBinding11(DataBindingComponent bindingComponent, View root) {
         // 13 slots. Lists 2 to 4 have no id entry and are found by tag. Slots 7 to 12 are found by
         // id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
@@ -135,7 +135,7 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
     }
 
 
-    public MatchDetailBinding11(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MatchDetailBinding11(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (NoInfoLayoutBinding) bindings[6]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]

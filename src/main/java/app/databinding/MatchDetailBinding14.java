@@ -31,8 +31,8 @@ import com.lormetro.tfz.view.NoSpaceTextView;
 import com.lormetro.tfz.view.SCGSYExoSubTitleVideoView;
 import com.lormetro.tfz.view.ScFavoriteImageView;
 
-import adapters.BindingAdapters;
-import binding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Match detail binding that fills team names from the match details, applies text styles on a full
@@ -259,8 +259,8 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
 
         // Same mask as the read above, so the texts are set only when the names were recomputed.
         if ((dirtyFlags & 12) != 0) {
-            BindingAdapters.setText(tabSixText, homeTeamName);
-            BindingAdapters.setText(tabSevenText, awayTeamName);
+            TextViewBindingAdapter.setText(tabSixText, homeTeamName);
+            TextViewBindingAdapter.setText(tabSevenText, awayTeamName);
         }
 
         // The included bindings run after this one so their state is settled within the same pass.

@@ -17,7 +17,7 @@ import com.lormetro.tfz.view.ScEditText;
  * Concrete binding with four lists, each bound to its own adapter. One dirty bit per adapter plus
  * 0x10 for the first full pass.
  */
-public class MatchDetailBinding17 extends PageLayoutBinding {
+public class MatchDetailBinding17 extends MatchBaseBinding {
 
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;

@@ -40,13 +40,13 @@ public class MatchDetailBinding18 extends ImageLabelGridBinding {
       sViewsWithIds.put(2131363422, 16);
    }
 
-   public MatchDetailBinding18(e1.e_2 bindingComponent, View root) {
+   public MatchDetailBinding18(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The count of 17 covers the root in slot 0 plus the sixteen listed slots; adding a view
       // means raising it.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, includes, sViewsWithIds));
    }
 
-   public MatchDetailBinding18(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public MatchDetailBinding18(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // The superclass argument order differs from the slot order, so each cast must match the
       // view type stored at that slot.
       super(localBindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10], (Group) bindings[15], (ImageView) bindings[14], (Group) bindings[16], (TextView) bindings[5], (TextView) bindings[12], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[13], (TextView) bindings[11]);

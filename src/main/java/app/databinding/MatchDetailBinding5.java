@@ -54,12 +54,12 @@ public class MatchDetailBinding5 extends ProfileBinding2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public MatchDetailBinding5(e1.e_2 bindingComponent, View root) {
+    public MatchDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 slots cover indices 0 through 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
-    public MatchDetailBinding5(e1.e_2 bindingComponent, View root, Object[] bindings) {
+    public MatchDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in superclass parameter order, which is not slot order. For example,
         // the first argument is slot 3 and the last is slot 1. A mismatched index fails at the
         // cast or binds the wrong view.

@@ -88,12 +88,12 @@ public class MatchDetailBinding8 extends MatchDetailBinding6 {
     sViewsWithIds.put(2131364739, 62);
   }
 
-  public MatchDetailBinding8(e1.e_2 bindingComponent, View root) {
+  public MatchDetailBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 63 is one more than the highest slot, 62, so that slot 0 is left for the root.
     // Adding a mapped view means raising this count too.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
   }
-  public MatchDetailBinding8(e1.e_2 bindingComponent, View root, Object[] bindings) {
+  public MatchDetailBinding8(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // This passes 0 for the local field count because no observable fields are tracked. The order
     // of the arguments has to follow the parent constructor exactly.
     super(bindingComponent, root, 0

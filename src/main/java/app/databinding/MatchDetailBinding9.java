@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the match stats layout; its only expression applies the text style to eight labels.

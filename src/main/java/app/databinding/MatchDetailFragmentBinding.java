@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound value is the RecyclerView adapter; every other view is
@@ -60,13 +60,13 @@ public class MatchDetailFragmentBinding extends MatchDetailBaseBinding {
     public final ChatGiftLayoutBinding includedBinding;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
-    public MatchDetailFragmentBinding(BindingComponent bindingComponent, android.view.View root) {
+    public MatchDetailFragmentBinding(DataBindingComponent bindingComponent, android.view.View root) {
         // 38 is the size of the bindings array, so every slot used below, up to 37, must be
         // smaller than it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
-    public MatchDetailFragmentBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public MatchDetailFragmentBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The toolbar slot may be absent from the inflated layout, so it is bound only when
         // present and is otherwise left null.
         super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[5], (android.view.View) bindings[28], (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[35], bindings[3] != null ? ToolbarBinding.bind((android.view.View) bindings[3]) : null, (android.widget.ImageView) bindings[8], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[27], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[7], (android.widget.ImageView) bindings[32], (androidx.constraintlayout.widget.ConstraintLayout) bindings[30], (android.widget.TextView) bindings[33], (android.widget.TextView) bindings[34], (android.widget.TextView) bindings[36], (android.widget.TextView) bindings[15], (android.widget.LinearLayout) bindings[14], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[23], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[9], (android.view.View) bindings[13], (android.widget.ImageView) bindings[37], (android.widget.LinearLayout) bindings[20], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[25], (android.widget.TextView) bindings[18], (android.widget.LinearLayout) bindings[17], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[24], (android.widget.TextView) bindings[19], (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[31], (com.google.android.material.tabs.TabLayout) bindings[26], (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[6], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[21], (androidx.viewpager2.widget.ViewPager2) bindings[29]);

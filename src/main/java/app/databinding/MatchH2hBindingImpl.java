@@ -39,11 +39,11 @@ public class MatchH2hBindingImpl extends ListPageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MatchH2hBindingImpl(e1.e_2 component, View view) {
+    public MatchH2hBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.s(component, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public MatchH2hBindingImpl(e1.e_2 component, View view, Object[] objectArray) {
+    public MatchH2hBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objectArray) {
         // The local field count is 1 here, unlike the other bindings in this package, which pass
         // 0.
         super(component, view, 1,

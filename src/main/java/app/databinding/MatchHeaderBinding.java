@@ -18,7 +18,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
 /**
  * Binds the match header; at bind time it only styles the two team-name groups.
  */
-public class MatchHeaderBinding extends AbstractMatchHeaderBinding {
+public class MatchHeaderBinding extends ProfileBinding5 {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();

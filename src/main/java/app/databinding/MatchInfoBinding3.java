@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no bound expressions. The binding only exposes about forty views.
@@ -56,7 +56,7 @@ public class MatchInfoBinding3 extends FavoriteListBinding {
         VIEWS_WITH_IDS.put(2131363267, 39);
     }
 
-    public MatchInfoBinding3(BindingComponent bindingComponent, View root) {
+    public MatchInfoBinding3(DataBindingComponent bindingComponent, View root) {
         // 40 slots: the root at 0 and 39 views found by id at 1 to 39.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 40, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -90,7 +90,7 @@ public class MatchInfoBinding3 extends FavoriteListBinding {
     }
 
 
-    public MatchInfoBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MatchInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // About forty casts are passed in the superclass parameter order, which differs from slot
         // order. For example, slot 34 comes first and the root slot 0 appears near the middle.
         // When the layout changes, update the slot numbers and the casts together, because a

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions that hands eleven id-mapped child views to the superclass and

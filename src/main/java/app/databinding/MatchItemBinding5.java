@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Row binding with no data expressions; views are cast into the base class and the binding pass
@@ -30,12 +30,12 @@ public class MatchItemBinding5 extends MatchItemBaseBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MatchItemBinding5(BindingComponent bindingComponent, android.view.View root) {
+    public MatchItemBinding5(DataBindingComponent bindingComponent, android.view.View root) {
         // 10 slots are needed: the root at 0 plus the nine id-mapped views at 1-9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public MatchItemBinding5(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public MatchItemBinding5(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[3], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[7], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[9], (android.widget.TextView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.view.View) bindings[8]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -44,11 +44,11 @@ public class MatchListBinding3 extends MatchListBaseBinding{
       sViewsWithIds.put(2131363436, 16);
    }
 
-   public MatchListBinding3(e1.e_2 bindingComponent, View root) {
+   public MatchListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
    }
 
-   public MatchListBinding3(e1.e_2 bindingComponent, View root, Object[] bindings) {
+   public MatchListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 6 is bound as a static layout with no variables, or left null if the view is absent.
       // Slot 8 arrives already bound as a child binding.
       super(bindingComponent, root, 1, (MaterialHeader)bindings[9], (RecyclerView)bindings[5], (RecyclerView)bindings[2], (RecyclerView)bindings[3], bindings[6] != null ? EmptyStateBinding.bind((View)bindings[6]) : null, (MatchInfoBinding7)bindings[8], (ConstraintLayout)bindings[16], (ConstraintLayout)bindings[14], (ImageView)bindings[15], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[13], (TextView)bindings[11], (SmartRefreshLayout)bindings[0], (TabLayout)bindings[12]);

@@ -76,12 +76,12 @@ public class MatchPageBinding extends HomeScreenBinding{
       sViewsWithIds.put(2131362743, 42);
    }
 
-   public MatchPageBinding(e1.e_2 bindingComponent, View root) {
+   public MatchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 43 slots, one more than the highest slot index used in the table (42).
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
    }
 
-   public MatchPageBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+   public MatchPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each cast and slot index must line up with the superclass constructor's parameter order. A
       // mismatch throws ClassCastException or wires the wrong view to a field.
       super(bindingComponent, root, 0, (Banner)bindings[37], (ConstraintLayout)bindings[0], (ConstraintLayout)bindings[34], (ConstraintLayout)bindings[24], (ConstraintLayout)bindings[3], (ConstraintLayout)bindings[36], (ConstraintLayout)bindings[40], (ConstraintLayout)bindings[41], (ConstraintLayout)bindings[25], (EditText)bindings[28], (Banner)bindings[39], (ImageView)bindings[4], (LinearLayout)bindings[29], (ImageView)bindings[38], (ImageView)bindings[27], (ScMyConstraintLayout)bindings[26], (LinearLayout)bindings[32], (ImageView)bindings[42], (RecyclerView)bindings[1], (RecyclerView)bindings[2], (SVGAImageView)bindings[23], (TextView)bindings[5], (ImageView)bindings[22], (ImageView)bindings[21], (View)bindings[17], (View)bindings[20], (ScMyConstraintLayout)bindings[31], (ImageView)bindings[30], (ImageView)bindings[33], (SVGAImageView)bindings[18], (TextView)bindings[15], (LinearLayout)bindings[14], (SVGAImageView)bindings[19], (OverScrollLayout)bindings[9], (ConstraintLayout)bindings[16], (SVGAImageView)bindings[13], (MarqueeView)bindings[7], (ImageView)bindings[8], (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[10], (TextView)bindings[12], (SVGAImageView)bindings[11], (View)bindings[35]);

@@ -39,12 +39,12 @@ public class NewsCardBinding extends ScoreCardBinding {
     sViewsWithIds.put(2131363884, 19);
   }
 
-  public NewsCardBinding(e1.e_2 bindingComponent, View root) {
+  public NewsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 20 covers slots 0 through 19. Slots 1 to 3 are tagged views with no id, so they
     // do not appear in the id map.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
-  public NewsCardBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+  public NewsCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
         , (TextView) bindings[4]

@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the news detail screen; the news title fills two text views.
@@ -117,8 +117,8 @@ public class NewsDetailBinding2 extends NewsDetailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views get the same title value in the same pass.
-            f1.TextViewBindingAdapter.setText(this.titleTime, newsTitle);
-            f1.TextViewBindingAdapter.setText(this.titleTwo, newsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTime, newsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTwo, newsTitle);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Detail binding that sets the RecyclerView adapter and drives an included no-info layout binding

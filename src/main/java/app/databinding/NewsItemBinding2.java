@@ -37,11 +37,11 @@ public class NewsItemBinding2 extends NewsItemBinding {
   }
   public final ConstraintLayout rootLayout6;
 
-  public NewsItemBinding2(e1.e_2 bindingComponent, View root) {
+  public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 12 covers slots 0 through 11. Slots 1 and 2 are tagged views with no id entry.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
-  public NewsItemBinding2(e1.e_2 bindingComponent, View root, Object[] bindings) {
+  public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[3]
         , (ConstraintLayout) bindings[5]
@@ -106,8 +106,8 @@ public class NewsItemBinding2 extends NewsItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views receive the title value, so the source and the time text show the same
             // string.
-            e1.a_2.b(this.sourceText, title);
-            e1.a_2.b(this.timeText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, title);
         }
     }
 

@@ -45,12 +45,12 @@ public class NewsListBinding extends RefreshListBinding4 {
   public final RelativeLayout rootLayout;
   public final ChatGiftLayoutBinding chatGiftLayout;
 
-  public NewsListBinding(e1.e_2 bindingComponent, View root) {
+  public NewsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 20 covers slots 0 through 19. Slots 1 to 3 have no id entry and are found by
     // tag.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
-  public NewsListBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+  public NewsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[14]
         , (ShadowLayout) bindings[11]

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import com.lormetro.tfz.R;
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class PanelItemBinding implements ViewBinding {
   @NonNull

@@ -38,12 +38,12 @@ public class PlayerInfoBinding extends IconGridBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public PlayerInfoBinding(e1.e_2 bindingComponent, View root) {
+    public PlayerInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots, indices 0 through 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    public PlayerInfoBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+    public PlayerInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow superclass parameter order. Image views come first (slots 6, 2, 12, 13,
         // 10, 11), then text views. Each cast must match the view type declared at that id, or
         // construction fails with a ClassCastException.

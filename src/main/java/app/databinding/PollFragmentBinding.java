@@ -4,7 +4,7 @@ package app.databinding;
  * Binds the poll screen: five adapter variables, each wired to its own list view, plus one
  * included layout that rebinds with this one.
  */
-public class PollFragmentBinding extends PollFragmentBaseBinding  {
+public class PollFragmentBinding extends BaseFragmentBinding  {
 
         public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
         public static final android.util.SparseIntArray sViewsWithIds;

@@ -37,12 +37,12 @@ public class ProfileBinding4 extends ProfileCardBinding {
       sViewsWithIds.put(2131363503, 13);
    }
 
-   public ProfileBinding4(e1.e_2 bindingComponent, View root) {
+   public ProfileBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The count of 14 is the root slot plus the thirteen listed slots.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includes, sViewsWithIds));
    }
 
-   public ProfileBinding4(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public ProfileBinding4(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Slots 2 and 4 are passed as plain Views and slots 1 and 12 as ImageFilterView; the casts
       // must match those layout types.
       super(localBindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[9], (TextView) bindings[11], (ImageFilterView) bindings[1], (Group) bindings[13], (ImageView) bindings[5], (TextView) bindings[8], (TextView) bindings[10], (TextView) bindings[7], (ImageFilterView) bindings[12], (TextView) bindings[6], (ConstraintLayout) bindings[0], (View) bindings[2], (View) bindings[4]);

@@ -16,7 +16,7 @@ import com.lormetro.tfz.view.ScThreeSegmentProgressBar;
 /**
  * Binds the progress bar layout; at bind time it only styles three labels.
  */
-public class ProgressBarBinding extends AbstractProgressBarBinding {
+public class ProgressBarBinding extends CommentInputBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -43,12 +43,12 @@ public class ProgressItemBindingImpl extends MatchInfoBinding {
 
 
 
-    public ProgressItemBindingImpl(e1.e_2 component, View view) {
+    public ProgressItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The length 15 covers slot 14, which is the highest index cast in the constructor.
         this(component, view, ViewDataBinding.s(component, view, 15, sIncludes, sViewsWithIds));
     }
 
-    public ProgressItemBindingImpl(e1.e_2 component, View view, Object[] bindings) {
+    public ProgressItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The arguments are positional against MatchInfoBinding. Their slot order is not
         // sequential, so reordering either side silently binds the wrong views.
         super(component, view, 0,

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetro.tfz.R;
 import com.lormetro.tfz.util.DataBindingUtils;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unused")
 public class RecyclerGroupItemBinding extends RecyclerBinding {

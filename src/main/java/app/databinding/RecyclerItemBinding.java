@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yalantis.ucrop.R;
+import com.lormetro.tfz.R;
 
 /**
  * Binding with no variables. The image slot is keyed by a library resource id instead of a literal

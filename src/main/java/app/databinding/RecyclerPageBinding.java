@@ -18,7 +18,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
  * Binds a page holding a recycler and one included no-match layout; unlike the others, it passes 1
  * as the observable count to its parent.
  */
-public class RecyclerPageBinding extends AbstractRecyclerPageBinding {
+public class RecyclerPageBinding extends RechargeGoldBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewIdToIndex;

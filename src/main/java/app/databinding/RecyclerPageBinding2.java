@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a single list under a root layout. There are no bound variables, so passes only
  * clear the flag.
  */
-public class RecyclerPageBinding2 extends RecyclerBinding3 {
+public class RecyclerPageBinding2 extends RecyclerBaseBinding {
 
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;

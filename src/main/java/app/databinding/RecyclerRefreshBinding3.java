@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import e1.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a refreshable list with an included no-match layout set on the root.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that wires an adapter into the RecyclerView and owns an included no-info layout binding

@@ -31,12 +31,12 @@ public class RecyclerSectionBinding extends RecyclerSimpleBinding {
     public final ConstraintLayout rootLayout4;
     public long mDirtyFlags = -1L;
 
-    public RecyclerSectionBinding(e1.e_2 bindingComponent, View root) {
+    public RecyclerSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 slots, indices 0 through 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public RecyclerSectionBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (RecyclerView) bindings[1],
                 (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[4]);
         rootLayout4 = (ConstraintLayout) bindings[0];

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Binds the refresh list variant. Bit 1 marks a changed adapter and bit 2 marks invalidateAll.
  */
-public class RefreshListBinding2 extends RefreshRecyclerBinding2Base {
+public class RefreshListBinding2 extends RefreshRecycler2Binding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap = new SparseIntArray();

@@ -38,11 +38,11 @@ public class RefreshListBinding5 extends RefreshListBinding3 {
   public final ConstraintLayout rootLayout;
   public final NoInfoLayoutBinding noInfoBinding;
 
-  public RefreshListBinding5(e1.e_2 bindingComponent, View root) {
+  public RefreshListBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 6 must cover both the included slot 2 and the highest id slot, which is 5.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public RefreshListBinding5(e1.e_2 bindingComponent, View root, Object[] bindings) {
+  public RefreshListBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (MaterialHeader) bindings[5]
         , (MyRecyclerView2) bindings[1]

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.luck.picture.lib.R;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView2;
@@ -37,7 +37,7 @@ public class RefreshListBinding7 extends RefreshListBaseBinding {
         VIEWS_WITH_IDS.put(2131362670, 5);
     }
 
-    public RefreshListBinding7(BindingComponent bindingComponent, View root) {
+    public RefreshListBinding7(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a six-entry array whose indexes match INCLUDES and VIEWS_WITH_IDS. The
         // other constructor casts each slot by those same indexes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
@@ -93,7 +93,7 @@ public class RefreshListBinding7 extends RefreshListBaseBinding {
     }
 
 
-    public RefreshListBinding7(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefreshListBinding7(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialHeader) bindings[5]
                 , (MyRecyclerView2) bindings[1]

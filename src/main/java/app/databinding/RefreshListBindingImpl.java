@@ -27,12 +27,12 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public RefreshListBindingImpl(e1.e_2 component, View view) {
+    public RefreshListBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The length 3 covers the root at slot 0, the list at slot 1 and the header at slot 2.
         this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public RefreshListBindingImpl(e1.e_2 component, View view, Object[] bindings) {
+    public RefreshListBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0,
                 (MaterialHeader)bindings[2],
                 (RecyclerView)bindings[1],

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.util.DataBindingUtils;
 
 /**
@@ -32,7 +32,7 @@ public class RoundImageCardBinding extends RoundAvatarBinding {
         VIEWS_WITH_IDS.put(2131364770, 12);
     }
 
-    public RoundImageCardBinding(BindingComponent bindingComponent, View root) {
+    public RoundImageCardBinding(DataBindingComponent bindingComponent, View root) {
         // 13 slots. textB at slot 1 has no id entry and is found by tag. Slots 2 to 12 are found
         // by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEWS_WITH_IDS));
@@ -72,7 +72,7 @@ public class RoundImageCardBinding extends RoundAvatarBinding {
     }
 
 
-    public RoundImageCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RoundImageCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]

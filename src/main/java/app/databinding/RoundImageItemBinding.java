@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with no bound expressions; executeBindings only clears the dirty state.
@@ -30,12 +30,12 @@ public class RoundImageItemBinding extends ItemNewsInnerVideoBinding {
 
     public final android.widget.RelativeLayout rootLayout;
 
-    public RoundImageItemBinding(BindingComponent bindingComponent, android.view.View root) {
+    public RoundImageItemBinding(DataBindingComponent bindingComponent, android.view.View root) {
         // An array of 11 slots holds the root at 0 plus the ten id-mapped views at 1-10.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public RoundImageItemBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public RoundImageItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[10], (android.widget.TextView) bindings[7], (android.widget.ImageView) bindings[6], (android.widget.LinearLayout) bindings[5], (android.widget.TextView) bindings[9], (com.lormetro.tfz.view.RoundImageView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[8]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

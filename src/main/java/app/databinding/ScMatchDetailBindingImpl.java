@@ -52,13 +52,13 @@ public class ScMatchDetailBindingImpl extends UserCenterBinding{
 
     public long mDirtyFlags = -1L;
 
-    public ScMatchDetailBindingImpl(e1.e_2 component, View view) {
+    public ScMatchDetailBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The length 24 covers slots 0 to 23. Adding a view means raising this number and
         // extending the map.
         this(component, view, ViewDataBinding.s(component, view, 24, sIncludes, sViewsWithIds));
     }
 
-    public ScMatchDetailBindingImpl(e1.e_2 component, View view, Object[] bindings) {
+    public ScMatchDetailBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Casts are positional against the UserCenterBinding constructor. A swapped slot gives a
         // ClassCastException or binds a field to the wrong view.
         super(component, view, 0,

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 import com.lormetro.tfz.R;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 @SuppressWarnings("unused")
 public class ScoreCardItemBinding extends DetailBinding {

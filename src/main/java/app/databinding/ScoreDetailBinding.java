@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import e1.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the score detail layout. It binds no variables, so executeBindings only
@@ -28,14 +28,14 @@ public class ScoreDetailBinding extends MatchDetailBinding2 {
    */
   public long pendingFlags = -1L;
 
-  public ScoreDetailBinding(e_2 bindingComponent, View root) {
+  public ScoreDetailBinding(DataBindingComponent bindingComponent, View root) {
     // The count 37 must equal the highest index in sViewsWithIds plus one (36 + 1). A smaller
     // value would overflow the bindings array during mapping.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds)
     );
   }
 
-  public ScoreDetailBinding(e_2 bindingComponent, View root,
+  public ScoreDetailBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Each bindings index must match the index given to that view's id in sViewsWithIds, and the
     // position must match the superclass parameter order. The local field count is 0 because

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Score row binding; the root arrives at slot 0 through the base constructor, so no local root
@@ -25,12 +25,12 @@ public class ScoreItemBinding4 extends ScoreItemBaseBinding {
         sViewsWithIds.put(2131363767, 6);
     }
 
-    public ScoreItemBinding4(BindingComponent bindingComponent, android.view.View root) {
+    public ScoreItemBinding4(DataBindingComponent bindingComponent, android.view.View root) {
         // Seven slots: the root at 0 and the id-mapped views at 1-6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ScoreItemBinding4(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ScoreItemBinding4(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.view.View) bindings[4], (android.widget.LinearLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[2]);
         // Clearing the tag through the inherited field works only because the base constructor has
         // already stored it.

@@ -47,13 +47,13 @@ public class ScreenBinding extends FormBinding {
       sViewsWithIds.put(2131364896, 22);
    }
 
-   public ScreenBinding(e1.e_2 bindingComponent, View root) {
+   public ScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The count of 23 is the root slot plus the twenty-two listed slots; adding a view means
       // raising it.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, sViewsWithIds));
    }
 
-   public ScreenBinding(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public ScreenBinding(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Arguments follow superclass order, not slot order; slot 10 must be an EditText, slots 18
       // and 20 RecyclerViews and slot 22 a plain View.
       super(localBindingComponent, root, 0, (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[21], (ImageView) bindings[5], (ImageView) bindings[3], (RecyclerView) bindings[20], (RecyclerView) bindings[18], (ImageView) bindings[8], (ImageView) bindings[16], (ImageView) bindings[15], (ImageView) bindings[14], (ImageView) bindings[13], (EditText) bindings[10], (ImageView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[9], (View) bindings[22]);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yalantis.ucrop.R;
+import com.lormetro.tfz.R;
 
 /**
  * Binding for a scroll layout with a header include and a RecyclerView whose adapter is bound.

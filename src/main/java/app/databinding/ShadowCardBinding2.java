@@ -40,12 +40,12 @@ public class ShadowCardBinding2 extends ShadowBaseBinding {
         sparseViewIds.put(R.id.text_e, 9);
     }
 
-    public ShadowCardBinding2(e1.e_2 bindingComponent, View root) {
+    public ShadowCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 must stay one more than the highest slot mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sparseViewIds));
     }
 
-    public ShadowCardBinding2(e1.e_2 bindingComponent, View root,
+    public ShadowCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // Slots are passed out of number order to fit the base constructor's parameter order; keep
         // both in step when a slot changes.

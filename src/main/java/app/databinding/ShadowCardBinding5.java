@@ -29,12 +29,12 @@ public class ShadowCardBinding5 extends ShadowTripleBinding{
       sViewsWithIds.put(2131364793, 5);
    }
 
-   public ShadowCardBinding5(e1.e_2 bindingComponent, View root) {
+   public ShadowCardBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 6 slots: the root in slot 0 plus the five mapped ids.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   public ShadowCardBinding5(e1.e_2 bindingComponent, View root, Object[] bindings) {
+   public ShadowCardBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The slot order must match the superclass constructor's parameters. Slot 0 is the root
       // ShadowLayout.
       super(bindingComponent, root, 0, (ImageView)bindings[4], (ImageView)bindings[2], (ShadowLayout)bindings[0], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[1]);

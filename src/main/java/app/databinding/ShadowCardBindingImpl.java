@@ -38,13 +38,13 @@ public class ShadowCardBindingImpl extends ShadowCardBinding  {
     // 改变标记
     public long mDirtyFlags = -1L;
 
-    public ShadowCardBindingImpl(e1.e_2 component, View view) {
+    public ShadowCardBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The array length 15 must exceed the highest slot used, 14. A larger index in the map or
         // in the cast list below would fall outside the array.
         this(component, view, ViewDataBinding.s(component, view, 15, sIncludes, sViewsWithIds));
     }
 
-    public ShadowCardBindingImpl(e1.e_2 component, View view, Object[] bindings) {
+    public ShadowCardBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments are matched by position, so this slot order must follow the order of the
         // ShadowCardBinding constructor parameters.
         super(component, view, 0, (ImageView)bindings[8], (ShadowLayout)bindings[11], (ConstraintLayout)bindings[12], (TextView)bindings[3], (TextView)bindings[4], (ShadowLayout)bindings[9], (ConstraintLayout)bindings[10], (TextView)bindings[1], (TextView)bindings[2], (ShadowLayout)bindings[13], (ConstraintLayout)bindings[14], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7]);

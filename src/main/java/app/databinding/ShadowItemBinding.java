@@ -26,11 +26,11 @@ public class ShadowItemBinding extends TitleBarBinding {
   }
   public final ShadowLayout shadowLayout;
 
-  public ShadowItemBinding(e1.e_2 bindingComponent, View root) {
+  public ShadowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count of 5 covers the root at slot 0 and the four id slots 1 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ShadowItemBinding(e1.e_2 bindingComponent, View root, Object[] bindings) {
+  public ShadowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[4]

@@ -26,12 +26,12 @@ public class ShadowTextBinding3 extends ShadowTextBinding2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ShadowTextBinding3(e1.e_2 bindingComponent, View root) {
+    public ShadowTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots, indices 0 through 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ShadowTextBinding3(e1.e_2 bindingComponent, View root, Object[] bindings) {
+    public ShadowTextBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The text view comes first even though it is slot 2, matching the superclass parameter
         // order.
         super(bindingComponent, root, 0, (TextView) bindings[2], (ShadowLayout) bindings[1]);

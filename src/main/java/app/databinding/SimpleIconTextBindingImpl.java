@@ -29,11 +29,11 @@ public class SimpleIconTextBindingImpl extends IconLabelBinding{
     // 改变标记
     public long mDirtyFlags = -1L;
 
-    public SimpleIconTextBindingImpl(e1.e_2 component, View view) {
+    public SimpleIconTextBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
     }
 
-    public SimpleIconTextBindingImpl(e1.e_2 component, View view, Object[] varArgs) {
+    public SimpleIconTextBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
         // The order of the casts must match the IconLabelBinding constructor parameters.
         super(component, view, 0,
         (ImageView)varArgs[2],

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has no bound expressions. The binding exposes three views plus the root.
@@ -23,7 +23,7 @@ public class SimpleImageBinding extends ImagePairBinding {
         VIEWS_WITH_IDS.put(2131363174, 3);
     }
 
-    public SimpleImageBinding(BindingComponent bindingComponent, View root) {
+    public SimpleImageBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 and three views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -57,7 +57,7 @@ public class SimpleImageBinding extends ImagePairBinding {
     }
 
 
-    public SimpleImageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SimpleImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: slot 3 comes first, then slots 1 and 2.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[3]

@@ -29,12 +29,12 @@ public class SimpleRowBinding2 extends ItemBaseBinding3{
       sViewsWithIds.put(2131364130, 5);
    }
 
-   public SimpleRowBinding2(e1.e_2 bindingComponent, View root) {
+   public SimpleRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 6 slots: the root plus five table ids.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   public SimpleRowBinding2(e1.e_2 bindingComponent, View root, Object[] bindings) {
+   public SimpleRowBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The order of the casts must match the ItemBaseBinding3 constructor's parameters.
       super(bindingComponent, root, 0, (View)bindings[4], (ImageView)bindings[2], (LinearLayout)bindings[1], (TextView)bindings[3], (TextView)bindings[5]);
       this.rootLayout = (ConstraintLayout)bindings[0];

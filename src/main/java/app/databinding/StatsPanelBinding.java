@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding looked up by id rather than built from a slot array; every child view is required.
  */
-public final class StatsPanelBinding implements s2.a_2 {
+public final class StatsPanelBinding implements androidx.viewbinding.ViewBinding {
    public final TextView body1;
    public final TextView body2;
    public final ConstraintLayout container;
@@ -38,30 +38,30 @@ public final class StatsPanelBinding implements s2.a_2 {
       // id always holds the id currently being looked up, so the exception below names the first
       // view that was missing.
       int id = 2131362722;
-      ImageView imageView = (ImageView)s2.b_2.a(view, 2131362722);
+      ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362722);
       if (imageView != null) {
          // The root passed in must itself be a ConstraintLayout, or this cast fails.
          ConstraintLayout rootView = (ConstraintLayout)view;
          id = 2131363267;
-         View horizontal1Rule = s2.b_2.a(view, 2131363267);
+         View horizontal1Rule = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363267);
          if (horizontal1Rule != null) {
             id = 2131363350;
-            ConstraintLayout infoLayout1 = (ConstraintLayout)s2.b_2.a(view, 2131363350);
+            ConstraintLayout infoLayout1 = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363350);
             if (infoLayout1 != null) {
                id = 2131363583;
-               ImageView rctangleView = (ImageView)s2.b_2.a(view, 2131363583);
+               ImageView rctangleView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363583);
                if (rctangleView != null) {
                   id = 2131363586;
-                  ImageView vMark = (ImageView)s2.b_2.a(view, 2131363586);
+                  ImageView vMark = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363586);
                   if (vMark != null) {
                      id = 2131364137;
-                     ConstraintLayout informationLayout1 = (ConstraintLayout)s2.b_2.a(view, 2131364137);
+                     ConstraintLayout informationLayout1 = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364137);
                      if (informationLayout1 != null) {
                         id = 2131364703;
-                        TextView body1 = (TextView)s2.b_2.a(view, 2131364703);
+                        TextView body1 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364703);
                         if (body1 != null) {
                            id = 2131364704;
-                           TextView body2 = (TextView)s2.b_2.a(view, 2131364704);
+                           TextView body2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364704);
                            if (body2 != null) {
                               // The root view is passed twice, once as rootView and once as
                               // container, so both fields refer to the same layout.

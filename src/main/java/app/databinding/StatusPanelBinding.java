@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding without data binding. Every child view is required, and bind fails if any is
  * absent.
  */
-public final class StatusPanelBinding implements s2.a_2 {
+public final class StatusPanelBinding implements androidx.viewbinding.ViewBinding {
    public final ImageView bottomIcon;
    public final ConstraintLayout contentLayout;
    public final TextView countView;
@@ -50,40 +50,40 @@ public final class StatusPanelBinding implements s2.a_2 {
     */
    public static StatusPanelBinding bind(View view) {
       int id = 2131362722;
-      ImageView topIcon = (ImageView)s2.b_2.a(view, 2131362722);
+      ImageView topIcon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362722);
       if (topIcon != null) {
          id = 2131362756;
-         ImageView bottomIcon = (ImageView)s2.b_2.a(view, 2131362756);
+         ImageView bottomIcon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362756);
          if (bottomIcon != null) {
             id = 2131362816;
-            ConstraintLayout topLayout = (ConstraintLayout)s2.b_2.a(view, 2131362816);
+            ConstraintLayout topLayout = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362816);
             if (topLayout != null) {
                // The passed view itself is the root. It must be a ConstraintLayout, or the cast
                // throws ClassCastException.
                ConstraintLayout rootLayout = (ConstraintLayout)view;
                id = 2131363350;
-               ConstraintLayout middleLayout = (ConstraintLayout)s2.b_2.a(view, 2131363350);
+               ConstraintLayout middleLayout = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363350);
                if (middleLayout != null) {
                   id = 2131363583;
-                  ImageView startIcon = (ImageView)s2.b_2.a(view, 2131363583);
+                  ImageView startIcon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363583);
                   if (startIcon != null) {
                      id = 2131363586;
-                     ImageView centerIcon = (ImageView)s2.b_2.a(view, 2131363586);
+                     ImageView centerIcon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363586);
                      if (centerIcon != null) {
                         id = 2131364136;
-                        ImageView endIcon = (ImageView)s2.b_2.a(view, 2131364136);
+                        ImageView endIcon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364136);
                         if (endIcon != null) {
                            id = 2131364137;
-                           ConstraintLayout footerLayout = (ConstraintLayout)s2.b_2.a(view, 2131364137);
+                           ConstraintLayout footerLayout = (ConstraintLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364137);
                            if (footerLayout != null) {
                               id = 2131364703;
-                              TextView titleView = (TextView)s2.b_2.a(view, 2131364703);
+                              TextView titleView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364703);
                               if (titleView != null) {
                                  id = 2131364704;
-                                 TextView subtitleView = (TextView)s2.b_2.a(view, 2131364704);
+                                 TextView subtitleView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364704);
                                  if (subtitleView != null) {
                                     id = 2131364839;
-                                    TextView countView = (TextView)s2.b_2.a(view, 2131364839);
+                                    TextView countView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364839);
                                     if (countView != null) {
                                        // rootLayout is passed twice, once as the root and once as
                                        // the content layout.

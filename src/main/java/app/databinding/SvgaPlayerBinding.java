@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
@@ -28,7 +28,7 @@ public class SvgaPlayerBinding extends SvgaBaseBinding {
         VIEWS_WITH_IDS.put(2131364230, 4);
     }
 
-    public SvgaPlayerBinding(BindingComponent bindingComponent, View root) {
+    public SvgaPlayerBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and four views found by id at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
@@ -63,7 +63,7 @@ public class SvgaPlayerBinding extends SvgaBaseBinding {
     }
 
 
-    public SvgaPlayerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SvgaPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (SVGAImageView) bindings[1]
                 , (TextView) bindings[3]

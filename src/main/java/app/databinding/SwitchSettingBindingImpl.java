@@ -38,11 +38,11 @@ public class SwitchSettingBindingImpl extends SettingsSwitchBinding {
     // 改变标记
     public long mDirtyFlags = -1L;
 
-    public SwitchSettingBindingImpl(e1.e_2 component, View view) {
+    public SwitchSettingBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.s(component, view, 11, sIncludes, sViewsWithIds));
     }
 
-    public SwitchSettingBindingImpl(e1.e_2 component, View view, Object[] varArgs) {
+    public SwitchSettingBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
         // Casts are positional against SettingsSwitchBinding. Switches and texts share
         // neighbouring slots, so a swapped index still compiles.
         super(component, view, 0,

@@ -30,12 +30,12 @@ public class TabBarBinding extends TabPagerSimpleBinding {
       sViewsWithIds.put(2131364362, 5);
    }
 
-   public TabBarBinding(e1.e_2 bindingComponent, View root) {
+   public TabBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The count of 6 covers the root slot plus the five listed slots.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
    }
 
-   public TabBarBinding(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public TabBarBinding(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Arguments follow superclass order; slot 2 must be a TabLayout and slot 4 a ViewPager2.
       super(localBindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[5], (TabLayout) bindings[2], (ViewPager2) bindings[4]);
       // Starts fully dirty before invalidateAll narrows it.

@@ -31,12 +31,12 @@ public class TabLayoutBinding extends TabPagerHeaderBinding {
       sViewsWithIds.put(2131363459, 5);
    }
 
-   public TabLayoutBinding(e1.e_2 bindingComponent, View root) {
+   public TabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // The count of 6 covers slots 0 to 5.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
    }
 
-   public TabLayoutBinding(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public TabLayoutBinding(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // the included layout is bound only when it was found
       super(localBindingComponent, root, 0, bindings[2] != null ? ToolbarBinding.bind((View) bindings[2]) : null, (ImageView) bindings[5], (TabLayout) bindings[3], (ViewPager2) bindings[4]);
       // Starts fully dirty before invalidateAll narrows it.

@@ -27,11 +27,11 @@ public class TabPagerBinding14 extends TabPagerBinding13 {
       sViewsWithIds.put(2131364916, 3);
    }
 
-   public TabPagerBinding14(e1.e_2 bindingComponent, View root) {
+   public TabPagerBinding14(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
    }
 
-   public TabPagerBinding14(e1.e_2 localBindingComponent, View root, Object[] bindings) {
+   public TabPagerBinding14(androidx.databinding.DataBindingComponent localBindingComponent, View root, Object[] bindings) {
       // Arguments follow superclass order: image, root, tabs, then pager.
       super(localBindingComponent, root, 0, (ImageView) bindings[2], (ConstraintLayout) bindings[0], (TabLayout) bindings[1], (ViewPager2) bindings[3]);
       this.mDirtyFlags = -1L;

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Tab and pager host with no bound values; it only exposes views.
@@ -23,12 +23,12 @@ public class TabPagerBinding15 extends ScTopicCenterBinding {
 
     public final android.widget.RelativeLayout rootLayout;
 
-    public TabPagerBinding15(BindingComponent bindingComponent, android.view.View root) {
+    public TabPagerBinding15(DataBindingComponent bindingComponent, android.view.View root) {
         // Four slots: the root plus three id-mapped views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding15(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public TabPagerBinding15(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (com.google.android.material.tabs.TabLayout) bindings[2], (androidx.viewpager2.widget.ViewPager2) bindings[3]);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -29,12 +29,12 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
     public final ConstraintLayout rootLayout3;
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding5(e1.e_2 bindingComponent, View root) {
+    public TabPagerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 slots, indices 0 through 4, matching the highest id slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBinding5(e1.e_2 bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: title layout, icon, tabs, then pager.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[4],
                 (TabLayout) bindings[2], (ViewPager2) bindings[3]);

@@ -33,12 +33,12 @@ public class TabPagerBindingImpl extends TabPagerBinding3 {
     public final ConstraintLayout contentLayout;
     // 改变标记
     public long mDirtyFlags = -1L;
-    public TabPagerBindingImpl(e1.e_2 component, View view) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The length 6 covers slots 0 to 5, used below.
         this(component, view, ViewDataBinding.s(component, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public TabPagerBindingImpl(e1.e_2 component, View view, Object[] varArgs) {
+    public TabPagerBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
         // Slot 2 may be absent from the inflated view, in which case the toolbar binding is passed
         // as null and callers must check it.
         super(component, view, 0,

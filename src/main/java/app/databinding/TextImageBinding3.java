@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Resolves a layout of one TextView, one ImageView and a root. It has no variables.
  */
-public class TextImageBinding3 extends NoInfoBinding {
+public class TextImageBinding3 extends LabelImageBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Slot 1, the styled text, has no id entry and is found by its binding tag; it is the one view
@@ -27,11 +27,11 @@ public class TextStyleItemBinding extends TextStyleItemBaseBinding {
         sViewsWithIds.put(2131364446, 9);
     }
 
-    public TextStyleItemBinding(BindingComponent bindingComponent, android.view.View root) {
+    public TextStyleItemBinding(DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public TextStyleItemBinding(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public TextStyleItemBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The root and the styled text live in base-class fields, which is why their tags are
         // cleared below through those fields.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[7], (com.lormetro.tfz.view.RoundImageView) bindings[3], (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);

@@ -32,11 +32,11 @@ public class TextStyleItemBindingImpl extends ItemTitleBinding{
     public long mDirtyFlags = -1L;
 
 
-    public TextStyleItemBindingImpl(e1.e_2 component, View view) {
+    public TextStyleItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.s(component, view, 4, sIncludes, sViewsWithIds));
     }
 
-    public TextStyleItemBindingImpl(e1.e_2 component, View view, Object[] bindings) {
+    public TextStyleItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The order of the casts must match the ItemTitleBinding constructor parameters.
         super(component, view, 0,
         (ConstraintLayout)bindings[0],

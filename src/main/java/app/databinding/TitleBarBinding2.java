@@ -25,12 +25,12 @@ public class TitleBarBinding2 extends SimpleRowBinding{
       sViewsWithIds.put(2131362708, 3);
    }
 
-   public TitleBarBinding2(e1.e_2 bindingComponent, View root) {
+   public TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 4 slots: the root in slot 0 plus the three ids from the table.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
-   public TitleBarBinding2(e1.e_2 bindingComponent, View root, Object[] bindings) {
+   public TitleBarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (ImageView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
       this.rootLayout.setTag(null);
       this.setRootTag(root);

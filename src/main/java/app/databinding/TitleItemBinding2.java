@@ -2,7 +2,7 @@ package app.databinding;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A single-title row; the text is set by callers, not by binding expressions.
@@ -21,12 +21,12 @@ public class TitleItemBinding2 extends TitleItemBaseBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public TitleItemBinding2(BindingComponent bindingComponent, android.view.View root) {
+    public TitleItemBinding2(DataBindingComponent bindingComponent, android.view.View root) {
         // Two slots: the root and the one id-mapped title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public TitleItemBinding2(BindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public TitleItemBinding2(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

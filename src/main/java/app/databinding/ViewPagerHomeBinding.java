@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lormetro.tfz.view.ViewPager2Container;
-import com.zackratos.ultimatebarx.ultimatebarx.R;
+import com.lormetro.tfz.R;
 
 /**
  * Binding for the home pager with a search bar and tabs; it binds no data, so passes only clear

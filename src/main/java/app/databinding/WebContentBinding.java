@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout holding one WebView under the root; there are no expressions to evaluate.
  */
-public class WebContentBinding extends AbstractWebContentBinding {
+public class WebContentBinding extends WebPageBinding6 {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -40,13 +40,13 @@ public class WebPageBinding2 extends WebPageBinding {
 
     }
 
-    public WebPageBinding2(e1.e_2 bindingComponent, View root) {
+    public WebPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 passed here must equal the slot count in includedLayouts, or views past the array
         // end are dropped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, sparseViewIds));
     }
 
-    public WebPageBinding2(e1.e_2 bindingComponent, View root,
+    public WebPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         // Slot 6 goes before slot 5 because the base constructor takes the back icon ahead of the
         // close icon.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a web view inside a scroll view. There are no bound variables, so a pass only clears
  * the dirty flag.
  */
-public class WebPageBinding4 extends WebPageBinding3 {
+public class WebPageBinding4 extends WebBaseBinding {
 
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lormetro.tfz.view.CustomWebView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.yalantis.ucrop.R;
+import com.lormetro.tfz.R;
 
 public class WebRefreshBinding extends SsClubWebBinding {
 

@@ -10,7 +10,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScReMatchListBean
 import com.lormetro.tfz.util.SpUtil
-import databinding.ItemBasketBallLeagueFilterBinding
+import app.databinding.ItemBasketBallLeagueFilterBinding
 import viewclick.onClick
 
 /**

@@ -10,7 +10,7 @@ import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScMatchTableTopLeagueBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
-import databinding.MatchTableTopFilterBinding
+import app.databinding.MatchTableTopFilterBinding
 
 /**
  * League selector row in which only the clicked position shows its name label.

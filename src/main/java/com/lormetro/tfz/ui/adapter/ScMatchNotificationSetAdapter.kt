@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScMatchNotificationSetBean
-import databinding.NotificationSetBinding
+import app.databinding.NotificationSetBinding
 
 /**
  * Notification switch list; id is only stored here.

@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import cm.f_2
-import databinding.ScrollListBinding
+import app.databinding.ScrollListBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScFavoritePlayerBean

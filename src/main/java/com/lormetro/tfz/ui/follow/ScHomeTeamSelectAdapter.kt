@@ -8,7 +8,7 @@ import com.lormetro.tfz.ui.favorite.ScCompetitionsBean
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.GlideUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import databinding.AbstractTabItemBinding
+import app.databinding.AbstractTabItemBinding
 import listener.DeleteListener
 
 /**

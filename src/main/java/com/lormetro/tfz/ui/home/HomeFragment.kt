@@ -21,7 +21,7 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding
 import java.util.Calendar
 import org.json.JSONException
 import org.json.JSONObject

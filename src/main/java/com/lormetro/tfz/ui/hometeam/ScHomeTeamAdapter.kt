@@ -3,7 +3,7 @@ package com.lormetro.tfz.ui.hometeam
 import android.view.View
 import android.widget.ImageView
 
-import databinding.HomeTeamItemBinding
+import app.databinding.HomeTeamItemBinding
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R

@@ -42,7 +42,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import com.lormetro.tfz.view.ScRateAppDialog
 import app.api.ApiClient
-import databinding.MatchDetailBinding
+import app.databinding.MatchDetailBinding
 import extension.ViewClickBinder
 import org.json.JSONException
 import org.json.JSONObject

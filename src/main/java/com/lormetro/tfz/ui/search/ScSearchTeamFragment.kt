@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import databinding.RefreshListBinding
+import app.databinding.RefreshListBinding
 
 /**
  * Paged team search results driven by "search" and "search_clean" bus events; mStartIndex is the

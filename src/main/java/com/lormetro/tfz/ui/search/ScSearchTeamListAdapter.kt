@@ -12,7 +12,7 @@ import com.lormetro.tfz.model.bean.TeamInfo
 import com.lormetro.tfz.util.DataBindingUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
-import databinding.FavoriteItemBinding
+import app.databinding.FavoriteItemBinding
 import y4.m_2
 import android.widget.ImageView
 import android.view.View

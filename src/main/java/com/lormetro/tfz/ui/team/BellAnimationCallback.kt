@@ -1,7 +1,7 @@
 package com.lormetro.tfz.ui.team
 
 import android.view.View
-import databinding.MatchDetailBinding
+import app.databinding.MatchDetailBinding
 import com.opensource.svgaplayer.SVGACallback
 import com.lormetro.tfz.util.Logger
 

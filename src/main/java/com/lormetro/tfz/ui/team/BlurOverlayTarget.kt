@@ -3,7 +3,7 @@ package com.lormetro.tfz.ui.team
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import databinding.MatchDetailBinding
+import app.databinding.MatchDetailBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget

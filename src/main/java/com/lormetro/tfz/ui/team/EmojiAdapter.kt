@@ -4,7 +4,7 @@ import adapter.BaseQuickAdapter2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.EmotionUtils
-import databinding.SingleImageBinding
+import app.databinding.SingleImageBinding
 import listener.OnTextClickListener
 
 /**

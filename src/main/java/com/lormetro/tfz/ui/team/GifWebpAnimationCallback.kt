@@ -3,7 +3,7 @@ package com.lormetro.tfz.ui.team
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import databinding.MatchDetailBinding
+import app.databinding.MatchDetailBinding
 import com.lormetro.tfz.util.Logger
 import n4.l_2
 

@@ -11,7 +11,7 @@ import com.lormetro.tfz.model.bean.ScMatchOddsBean
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanType
 import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.LiveBus
-import databinding.AbstractMainListBinding
+import app.databinding.AbstractMainListBinding
 import decoration.DividerItemDecoration
 
 class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBinding>() {

@@ -34,7 +34,7 @@ import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.ScInterstitialAdProxy
 import com.lormetro.tfz.util.StartActivityUtil
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import databinding.MatchDetailBinding
+import app.databinding.MatchDetailBinding
 import j.a_2
 import java.io.ByteArrayInputStream
 import java.io.InputStream

@@ -33,7 +33,7 @@ import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.lormetro.tfz.view.ScMatchDetailStatisticsTipDialog
-import databinding.MatchDetailBinding
+import app.databinding.MatchDetailBinding
 import java.util.TimeZone
 import org.json.JSONObject
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.api.ApiClient
-import databinding.MatchDetailBinding5
+import app.databinding.MatchDetailBinding5
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R

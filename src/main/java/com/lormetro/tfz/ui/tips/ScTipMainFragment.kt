@@ -21,7 +21,7 @@ import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScGoogleBillingManage
-import databinding.AbstractTabPagerBinding
+import app.databinding.AbstractTabPagerBinding
 import span.GradientSpan
 
 class ScTipMainFragment : BaseVmFragment<ScTipViewModel, AbstractTabPagerBinding>(),

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -65,7 +65,7 @@ import com.lormetro.tfz.view.ScTopicReportDialog
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
-import databinding.ScHomeHotPostFragmentBinding
+import app.databinding.ScHomeHotPostFragmentBinding
 
 import ext.click
 

@@ -12,7 +12,7 @@ import com.lormetro.tfz.ui.adapter.CommonViewPagerAdapter
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.ToastUtil
-import databinding.TabPagerBinding
+import app.databinding.TabPagerBinding
 
 /**
  * Topic search screen: tabs of hot, player, team and follow topics, replaced by a paged result

@@ -9,7 +9,7 @@ import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFiFaRankFragment
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeaguePlayerNationalityFragment
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeaguePlayerRankFragment
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import databinding.ScLeagueTopBinding
+import app.databinding.ScLeagueTopBinding
 
 class ScLeagueTopActivity : BaseVmActivity<ScLeagueViewModel, ScLeagueTopBinding>(),
     View.OnClickListener {

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Holds only the tab strip and the pager. Nothing in this class links tab selection to pager
  * position.
  */
-public abstract class TabPagerBinding16 extends ViewDataBinding {
+public abstract class AbstractTabPagerBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   public final ViewPager2 viewPager;
@@ -19,7 +19,7 @@ public abstract class TabPagerBinding16 extends ViewDataBinding {
   /**
    * tabLayout and viewPager have different types, so swapping them fails to compile.
    */
-  public TabPagerBinding16(Object _bindingComponent, View _root, int _localFieldCount,
+  public AbstractTabPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;

@@ -13,7 +13,7 @@ import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 /**
  * Base for a card with an avatar, a badge and text fields.
  */
-public abstract class InfoCardBaseBinding extends ViewDataBinding {
+public abstract class ProfileBinding3 extends ViewDataBinding {
    public final ImageView avatarView;
    public final ImageView badgeView;
    public final ScMyConstraintLayout cardLayout;
@@ -28,7 +28,7 @@ public abstract class InfoCardBaseBinding extends ViewDataBinding {
     * The parameter order, starting with dividerView, is the contract for subclasses. It does not
     * follow the field declaration order, so calls must follow this signature.
     */
-   public InfoCardBaseBinding(Object bindingComponent, View root, int localFieldCount, View dividerView, ImageView avatarView, ImageView badgeView, TextView nameView, TextView detailView, LinearLayout infoLayout, ConstraintLayout contentLayout, ScMyConstraintLayout cardLayout, TextView tagView) {
+   public ProfileBinding3(Object bindingComponent, View root, int localFieldCount, View dividerView, ImageView avatarView, ImageView badgeView, TextView nameView, TextView detailView, LinearLayout infoLayout, ConstraintLayout contentLayout, ScMyConstraintLayout cardLayout, TextView tagView) {
       super(bindingComponent, root, localFieldCount);
       this.dividerView = dividerView;
       this.avatarView = avatarView;

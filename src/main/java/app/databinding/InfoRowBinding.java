@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a titled row with a subtitle, a divider and two icons.
  */
-public abstract class StyledTextBaseBinding extends ViewDataBinding {
+public abstract class InfoRowBinding extends ViewDataBinding {
    public final View dividerView;
    public final ImageView endIcon;
    public final ImageView startIcon;
@@ -19,7 +19,7 @@ public abstract class StyledTextBaseBinding extends ViewDataBinding {
    /**
     * The parameter order differs from the field order. Subclasses must follow the parameter order.
     */
-   public StyledTextBaseBinding(Object bindingComponent, View root, int localFieldCount, View dividerView, TextView titleView, TextView subtitleView, ImageView startIcon, ImageView endIcon) {
+   public InfoRowBinding(Object bindingComponent, View root, int localFieldCount, View dividerView, TextView titleView, TextView subtitleView, ImageView startIcon, ImageView endIcon) {
       super(bindingComponent, root, localFieldCount);
       this.dividerView = dividerView;
       this.titleView = titleView;

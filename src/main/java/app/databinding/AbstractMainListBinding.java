@@ -13,7 +13,7 @@ import com.lormetro.tfz.view.MyRecyclerView;
 /**
  * Holds the list views, each set once in the constructor, plus an adapter that can change later.
  */
-public abstract class NestedListBinding extends ViewDataBinding {
+public abstract class AbstractMainListBinding extends ViewDataBinding {
   public final MyRecyclerView listView;
 
   public final ConstraintLayout listContainer;
@@ -34,7 +34,7 @@ public abstract class NestedListBinding extends ViewDataBinding {
    * emptyText and footerText are both TextView and sit next to each other, so their order must
    * match the caller's.
    */
-  public NestedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public AbstractMainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyRecyclerView listView, ConstraintLayout listContainer, TextView emptyText,
       TextView footerText, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds five views, each set once in the constructor.
  */
-public abstract class ImageCardBinding2 extends ViewDataBinding {
+public abstract class AbstractTabItemBinding extends ViewDataBinding {
   public final View topView;
 
   public final ImageView avatar;
@@ -25,7 +25,7 @@ public abstract class ImageCardBinding2 extends ViewDataBinding {
    * avatar and badgeImage are both ImageView, so swapping them still compiles. The argument order
    * must match the caller's.
    */
-  public ImageCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public AbstractTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View topView, ImageView avatar, TextView nameText, ImageView badgeImage,
       ConstraintLayout infoLayout) {
     super(_bindingComponent, _root, _localFieldCount);

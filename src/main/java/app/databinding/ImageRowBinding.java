@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for a row with an icon on each side and a divider.
  */
-public abstract class ImageRowBaseBinding extends ViewDataBinding {
+public abstract class ImageRowBinding extends ViewDataBinding {
    public final View dividerView;
    public final ImageView leftIcon;
    public final ImageView rightIcon;
@@ -16,7 +16,7 @@ public abstract class ImageRowBaseBinding extends ViewDataBinding {
    /**
     * Parameters run left icon, divider, right icon. Subclasses must follow this order.
     */
-   public ImageRowBaseBinding(Object bindingComponent, View root, int localFieldCount, ImageView leftIcon, View dividerView, ImageView rightIcon) {
+   public ImageRowBinding(Object bindingComponent, View root, int localFieldCount, ImageView leftIcon, View dividerView, ImageView rightIcon) {
       super(bindingComponent, root, localFieldCount);
       this.leftIcon = leftIcon;
       this.dividerView = dividerView;
