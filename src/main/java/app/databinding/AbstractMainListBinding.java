@@ -28,7 +28,7 @@ public abstract class AbstractMainListBinding extends ViewDataBinding {
    * Starts null and is not final. setAdapter is abstract, so the subclass decides how a new value
    * reaches listView.
    */
-  public RecyclerView.h_2 adapter;
+  public RecyclerView.Adapter adapter;
 
   /**
    * emptyText and footerText are both TextView and sit next to each other, so their order must
@@ -45,5 +45,5 @@ public abstract class AbstractMainListBinding extends ViewDataBinding {
     this.scrollView = scrollView;
   }
 
-  public abstract void setAdapter(RecyclerView.h_2 adapter);
+  public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class CheckItemBindingImpl extends CheckIconBinding{
 
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +29,7 @@ public class CheckItemBindingImpl extends CheckIconBinding{
     public final ConstraintLayout root;
     public long mDirtyFlags = -1L;
     public CheckItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     public CheckItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
@@ -43,13 +43,13 @@ public class CheckItemBindingImpl extends CheckIconBinding{
         this.root = (ConstraintLayout)varArgs[0];
         this.root.setTag(null);
 
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // 执行绑定，实现数据绑定
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this){
             // Only the flags are cleared, because nothing is bound to the views.
             mDirtyFlags = 0;
@@ -59,7 +59,7 @@ public class CheckItemBindingImpl extends CheckIconBinding{
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -67,12 +67,12 @@ public class CheckItemBindingImpl extends CheckIconBinding{
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
 }

@@ -26,7 +26,7 @@ public abstract class CollapsingBinding extends ViewDataBinding {
    /**
     * Not final and not set in the constructor. It is null until setAdapter assigns it.
     */
-   public RecyclerView.h_2 adapter;
+   public RecyclerView.Adapter adapter;
 
    public final MyRecyclerView2 recyclerView;
 
@@ -151,5 +151,5 @@ public abstract class CollapsingBinding extends ViewDataBinding {
    /**
     * Implemented by a subclass. Null is not rejected here.
     */
-   public abstract void setAdapter(RecyclerView.h_2 adapter);
+   public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

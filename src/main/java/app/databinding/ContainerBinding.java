@@ -46,18 +46,18 @@ public class ContainerBinding extends ItemBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -66,11 +66,11 @@ public class ContainerBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        v();
+        requestRebind();
     }
 }

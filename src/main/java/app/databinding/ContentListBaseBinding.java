@@ -27,9 +27,9 @@ public abstract class ContentListBaseBinding extends ViewDataBinding {
   /**
    * Null until a value is assigned through setTopAdapter or directly.
    */
-  public RecyclerView.h_2 topAdapter;
+  public RecyclerView.Adapter topAdapter;
 
-  public RecyclerView.h_2 bottomAdapter;
+  public RecyclerView.Adapter bottomAdapter;
 
   /**
    * Parameter order differs from field order: bottomRecycler comes before topRecycler, and
@@ -47,7 +47,7 @@ public abstract class ContentListBaseBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
-  public abstract void setTopAdapter(RecyclerView.h_2 topAdapter);
+  public abstract void setTopAdapter(RecyclerView.Adapter topAdapter);
 
-  public abstract void setBottomAdapter(RecyclerView.h_2 bottomAdapter);
+  public abstract void setBottomAdapter(RecyclerView.Adapter bottomAdapter);
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.lormetro.tfz.R;
 
 /**
  * Binds a row of two texts and two views. Nothing is bound.

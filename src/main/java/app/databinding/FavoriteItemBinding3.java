@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 import com.lormetro.tfz.view.ScFavoriteImageView;
+import androidx.databinding.DataBindingComponent;
+import com.lormetro.tfz.R;
 
 /**
  * Binds a favourite item row. Nothing is bound, so passes only clear the flag.

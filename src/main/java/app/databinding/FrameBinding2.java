@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 public class FrameBinding2 extends SecondaryNewsBinding {
-  public static final ViewDataBinding.i_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = null;
 
@@ -19,7 +19,7 @@ public class FrameBinding2 extends SecondaryNewsBinding {
    * throws.
    */
   public FrameBinding2(androidx.databinding.DataBindingComponent rootBindable, View root) {
-    this(rootBindable, root, ViewDataBinding.s(rootBindable, root, 1, sIncludes, sViewsWithIds));
+    this(rootBindable, root, ViewDataBinding.mapBindings(rootBindable, root, 1, sIncludes, sViewsWithIds));
   }
 
   public FrameBinding2(androidx.databinding.DataBindingComponent rootBindable, View root, Object[] bindings) {
@@ -29,15 +29,15 @@ public class FrameBinding2 extends SecondaryNewsBinding {
     // frameLayout is declared in SecondaryNewsBinding, which the super call has just filled in.
     this.frameLayout.setTag(null);
 
-    y(root);
+    setRootTag(root);
     // Runs last, after every field is set. o() already returns true before this call because the
     // flags start at -1.
-    p();
+    invalidateAll();
   }
 
   // clears the dirty flags
   @Override
-  public void h() {
+  public void executeBindings() {
     // h, o and p all lock on this, so reads and writes of the flags never interleave.
     synchronized(this) {
         mDirtyFlags = 0x0L;
@@ -47,7 +47,7 @@ public class FrameBinding2 extends SecondaryNewsBinding {
 
   // reports whether any dirty flag is still set
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -58,11 +58,11 @@ public class FrameBinding2 extends SecondaryNewsBinding {
 
   // marks everything dirty and schedules a rebind
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    // Called after the lock is released, so v() never runs while holding it.
-    v();
+    // Called after the lock is released, so requestRebind() never runs while holding it.
+    requestRebind();
   }
 }

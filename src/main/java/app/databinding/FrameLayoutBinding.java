@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class FrameLayoutBinding extends FrameBinding {
+public class FrameLayoutBinding extends ScLeagueTopBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -46,7 +46,7 @@ public final IncludedLayoutBinding mboundView1;
     public GuideDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the bindings array size: slots 0 to 21, matching the highest index used in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public GuideDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count, so this binding observes no variables; every other
@@ -83,25 +83,25 @@ public final IncludedLayoutBinding mboundView1;
         this.mboundView1 = includedView != null ? IncludedLayoutBinding.bind((android.view.View) includedView) : null;
         this.titleText.setTag(null);
         // Registers this binding on the root view before the first bind runs.
-        y(root);
+        setRootTag(root);
         // Marks everything dirty, so the first pending pass applies the title style.
-        p();
+        invalidateAll();
     }
 
 
 @Override
-public void p() {
+public void invalidateAll() {
 // Dirty flags are read and written under the object lock because invalidation and binding may run
 // on different threads.
 synchronized(this) {
         mDirtyFlags = 1L;
 }
         // Schedules a pass that then runs h().
-        v();
+        requestRebind();
 }
 
 @Override
-public boolean o() {
+public boolean hasPendingBindings() {
 // Any non-zero bit means a bind is still pending.
 synchronized(this) {
             return mDirtyFlags != 0;
@@ -109,7 +109,7 @@ synchronized(this) {
 }
 
 @Override
-public void h() {
+public void executeBindings() {
         // The flags are copied and cleared under the lock so that a concurrent invalidation lands
         // in the next pass instead of being lost.
         long dirtyFlags = 0;

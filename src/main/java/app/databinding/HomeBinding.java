@@ -27,27 +27,27 @@ public abstract class HomeBinding extends ViewDataBinding {
     * The adapter fields are not final and are not set in the constructor. Each stays null until
     * assigned.
     */
-   public RecyclerView.h_2 newsAdapter;
+   public RecyclerView.Adapter newsAdapter;
 
    public final RecyclerView newsList;
 
-   public RecyclerView.h_2 videoAdapter;
+   public RecyclerView.Adapter videoAdapter;
 
    public final RecyclerView videoList;
 
-   public RecyclerView.h_2 matchAdapter;
+   public RecyclerView.Adapter matchAdapter;
 
    public final RecyclerView matchList;
 
-   public RecyclerView.h_2 rankAdapter;
+   public RecyclerView.Adapter rankAdapter;
 
    public final RecyclerView rankList;
 
-   public RecyclerView.h_2 tabAdapter;
+   public RecyclerView.Adapter tabAdapter;
 
    public final RecyclerView tabList;
 
-   public RecyclerView.h_2 topicAdapter;
+   public RecyclerView.Adapter topicAdapter;
 
    public final RecyclerView topicList;
 
@@ -55,7 +55,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     * The topic and list adapters have no abstract setter here, unlike the video, match, rank, tab
     * and news adapters.
     */
-   public RecyclerView.h_2 listAdapter;
+   public RecyclerView.Adapter listAdapter;
 
    public final RecyclerView listView;
 
@@ -218,13 +218,13 @@ public abstract class HomeBinding extends ViewDataBinding {
    /**
     * Each setter is implemented by a subclass for one list's adapter. Null is not rejected here.
     */
-   public abstract void setVideoAdapter(RecyclerView.h_2 videoAdapter);
+   public abstract void setVideoAdapter(RecyclerView.Adapter videoAdapter);
 
-   public abstract void setMatchAdapter(RecyclerView.h_2 matchAdapter);
+   public abstract void setMatchAdapter(RecyclerView.Adapter matchAdapter);
 
-   public abstract void setRankAdapter(RecyclerView.h_2 rankAdapter);
+   public abstract void setRankAdapter(RecyclerView.Adapter rankAdapter);
 
-   public abstract void setTabAdapter(RecyclerView.h_2 tabAdapter);
+   public abstract void setTabAdapter(RecyclerView.Adapter tabAdapter);
 
-   public abstract void setNewsAdapter(RecyclerView.h_2 newsAdapter);
+   public abstract void setNewsAdapter(RecyclerView.Adapter newsAdapter);
 }

@@ -38,7 +38,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * Not final and starts null. setAdapter is abstract, so the subclass decides how a new value is
    * stored and passed to recyclerView.
    */
-  public RecyclerView.h_2 adapter;
+  public RecyclerView.Adapter adapter;
 
   /**
    * Views are matched by position only, so the argument order must match what the caller passes.
@@ -58,5 +58,5 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setAdapter(RecyclerView.h_2 adapter);
+  public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

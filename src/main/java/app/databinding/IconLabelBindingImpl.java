@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class IconLabelBindingImpl extends ContainerIconBinding{
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +29,7 @@ public class IconLabelBindingImpl extends ContainerIconBinding{
     public long mDirtyFlags = -1L;
 
     public IconLabelBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     public IconLabelBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
@@ -42,13 +42,13 @@ public class IconLabelBindingImpl extends ContainerIconBinding{
 
         this.container.setTag(null);
 
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // 执行绑定，实现数据绑定
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this){
             // Only the flags are reset, because no values are applied to the views.
             this.mDirtyFlags = 0;
@@ -58,7 +58,7 @@ public class IconLabelBindingImpl extends ContainerIconBinding{
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -66,13 +66,13 @@ public class IconLabelBindingImpl extends ContainerIconBinding{
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting the flags to 1 keeps o() true until the next h() runs.
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
 }

@@ -45,21 +45,21 @@ public class ImageTextBinding4 extends AvatarBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit is enough here since no variables exist; h() just clears it.
             mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ImageTextBinding4 extends AvatarBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Nothing to apply, clearing the flag is all a rebind does.
         synchronized (this) {
             mDirtyFlags = 0;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a layout with no bound expressions: it only resolves two child views by id and
  * tracks a single dirty bit so the framework knows a rebuild is pending.
  */
-public class ImageTextBinding6 extends IconTextBinding {
+public class ImageTextBinding6 extends MatchTableTopFilterBinding {
 
     @Nullable
     public static final IncludedLayouts includedLayouts = null;

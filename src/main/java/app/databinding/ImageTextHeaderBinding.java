@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import com.lormetro.tfz.R;
 
 /**
  * Binds the header layout. No expressions are bound, so a binding pass only clears the dirty flag.

@@ -20,11 +20,11 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     * All five adapter fields are not final and are not set in the constructor. Each is null until
     * its setter is called.
     */
-   public RecyclerView.h_2 firstAdapter;
+   public RecyclerView.Adapter firstAdapter;
 
-   public RecyclerView.h_2 secondAdapter;
+   public RecyclerView.Adapter secondAdapter;
 
-   public RecyclerView.h_2 thirdAdapter;
+   public RecyclerView.Adapter thirdAdapter;
 
    public final ConstraintLayout rootLayout;
 
@@ -42,13 +42,13 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final ConstraintLayout thirdLayout;
 
-   public RecyclerView.h_2 fourthAdapter;
+   public RecyclerView.Adapter fourthAdapter;
 
    public final RecyclerView fourthList;
 
    public final ConstraintLayout fourthLayout;
 
-   public RecyclerView.h_2 fifthAdapter;
+   public RecyclerView.Adapter fifthAdapter;
 
    public final RecyclerView fifthList;
 
@@ -144,13 +144,13 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     * There is one setter per list. Subclasses decide how each adapter is applied, and null is not
     * rejected here.
     */
-   public abstract void setFirstAdapter(RecyclerView.h_2 firstAdapter);
+   public abstract void setFirstAdapter(RecyclerView.Adapter firstAdapter);
 
-   public abstract void setSecondAdapter(RecyclerView.h_2 secondAdapter);
+   public abstract void setSecondAdapter(RecyclerView.Adapter secondAdapter);
 
-   public abstract void setThirdAdapter(RecyclerView.h_2 thirdAdapter);
+   public abstract void setThirdAdapter(RecyclerView.Adapter thirdAdapter);
 
-   public abstract void setFourthAdapter(RecyclerView.h_2 fourthAdapter);
+   public abstract void setFourthAdapter(RecyclerView.Adapter fourthAdapter);
 
-   public abstract void setFifthAdapter(RecyclerView.h_2 fifthAdapter);
+   public abstract void setFifthAdapter(RecyclerView.Adapter fifthAdapter);
 }

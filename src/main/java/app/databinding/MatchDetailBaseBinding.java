@@ -51,7 +51,7 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     public final android.widget.TextView rightText;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     // variables
-    public androidx.recyclerview.widget.RecyclerView.h_2 adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
     /**
      * Thirteen TextViews, five ScMyConstraintLayouts, three LinearLayouts and three ImageViews
@@ -140,5 +140,5 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
      * This sets the only variable. Unlike the final view fields, adapter can change after
      * construction, and the subclass decides how a new value reaches the views.
      */
-    public abstract void setAdapter(androidx.recyclerview.widget.RecyclerView.h_2 Adapter);
+    public abstract void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter);
 }

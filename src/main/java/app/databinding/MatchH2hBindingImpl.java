@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for a layout that embeds another layout's binding in slot 1, beside its own ten views.
  */
 public class MatchH2hBindingImpl extends ListPageBinding {
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include table is sized 11, the same as the bindings array. The entry attaches the
         // included layout at slot 1 under the root in slot 0.
-        sIncludes = new i_2(11);
-        sIncludes.a(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
                 new String[]{"sc_team_info_h2h_layout"},
                 new int[]{1},
                 new int[]{2131559126});
@@ -40,7 +40,7 @@ public class MatchH2hBindingImpl extends ListPageBinding {
     public long mDirtyFlags = -1L;
 
     public MatchH2hBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 11, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
     public MatchH2hBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] objectArray) {
@@ -60,24 +60,24 @@ public class MatchH2hBindingImpl extends ListPageBinding {
                 (ConstraintLayout)objectArray[3]);
 
         this.headerLayout.setTag(null);
-        this.w(this.includedBinding);
-        this.y(view);
-        this.p();
+        this.setContainedBinding(this.includedBinding);
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this){
             // The flags are cleared without being read, because this binding applies nothing
             // itself. Each pass still hands the included binding to j().
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includedBinding);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return  true;
@@ -86,7 +86,7 @@ public class MatchH2hBindingImpl extends ListPageBinding {
 
         // Pending work counts as pending if the included binding has any, so the outer binding
         // reports dirty until both are bound.
-        if(includedBinding.o()){
+        if(includedBinding.hasPendingBindings()){
             return  true;
         }
         return  false;
@@ -94,22 +94,22 @@ public class MatchH2hBindingImpl extends ListPageBinding {
 
     // 标记所有绑定（含包含的布局）失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
 
         // The included binding is invalidated before this one, so both are dirty when the next
         // pass runs.
-        includedBinding.p();
-        this.v();
+        includedBinding.invalidateAll();
+        this.requestRebind();
     }
 
     // 同步生命周期所有者到包含的布局
     @Override
-    public void x(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as the outer one.
-        super.x(lifecycleOwner);
-        this.includedBinding.x(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -52,11 +52,11 @@ public class MatchListBinding extends RefreshHeaderBinding {
     viewIdMap.put(2131363554, 15);
   }
 
-  public MatchListBinding(component.DataBindingComponent bindingComponent, View root) {
+  public MatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includedLayouts, viewIdMap));
   }
 
-  public MatchListBinding(component.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public MatchListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes 1 as the local field count. Slot 1 is the first list, 3 the second, 4 the third and 5
     // the nested binding; any index change needs matching casts.
     super(bindingComponent, root, 1, (MaterialHeader) bindings[12], (RecyclerView) bindings[1], (RecyclerView) bindings[3], (RecyclerView) bindings[4], (ConstraintLayout) bindings[14], (TextView) bindings[8], (ImageView) bindings[7], (NoMatchContentBinding) bindings[5], (ConstraintLayout) bindings[2], (TextView) bindings[15], (TextView) bindings[10], (TextView) bindings[9], (NestedScrollView) bindings[13], (SmartRefreshLayout) bindings[11], (TextView) bindings[6]);

@@ -62,15 +62,15 @@ public class MatchListBinding2 extends RefreshRecyclerBinding3 {
     // Clears tags left during binding so that later tag lookups do not see binding markers.
     this.mboundView0.setTag(null);
     this.recyclerView.setTag(null);
-    w(emptyView);
-    y(root);
+    setContainedBinding(emptyView);
+    setRootTag(root);
     // Marks everything dirty (0x4) before the first bind, so the adapter and view type are applied
     // even if setAdapter is never called.
-    p();
+    invalidateAll();
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Snapshot and clear under the lock. A setAdapter call made during this pass sets its bit
     // afterwards and is handled on the next pass instead of being lost.
@@ -88,11 +88,11 @@ public class MatchListBinding2 extends RefreshRecyclerBinding3 {
       DataBindingUtils.addRecycleViewType(this.recyclerView, 1);
     }
     // The included empty view is always given its own binding pass, whatever the flags say.
-    ViewDataBinding.j(this.emptyView);
+    ViewDataBinding.executeBindingsOn(this.emptyView);
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -100,20 +100,20 @@ public class MatchListBinding2 extends RefreshRecyclerBinding3 {
     }
     // Pending work in the included empty view also counts, so a rebind is not skipped while only
     // that view is stale.
-    if (emptyView.o()) {
+    if (emptyView.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void p() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
     // Invalidation cascades to the include so that both bind fully on the next pass.
-    emptyView.p();
-    v();
+    emptyView.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -131,7 +131,7 @@ public class MatchListBinding2 extends RefreshRecyclerBinding3 {
       mDirtyFlags |= 0x2L;
     }
     // Notifies property-change listeners for property id 52, then schedules a rebind.
-    a(52);
-    super.v();
+    notifyPropertyChanged(52);
+    super.requestRebind();
   }
 }

@@ -32,7 +32,7 @@ public abstract class PagerBinding extends ViewDataBinding {
   /**
    * The bound adapter variable is null until setAdapter is called on the concrete binding.
    */
-  public RecyclerView.h_2 adapter;
+  public RecyclerView.Adapter adapter;
 
   /**
    * rootLayout comes first among the parameters, although its field is declared last.
@@ -54,5 +54,5 @@ public abstract class PagerBinding extends ViewDataBinding {
   /**
    * Concrete bindings store the adapter and request a rebind.
    */
-  public abstract void setAdapter(RecyclerView.h_2 adapter);
+  public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

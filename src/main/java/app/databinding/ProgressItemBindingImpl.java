@@ -17,7 +17,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
  */
 public class ProgressItemBindingImpl extends MatchInfoBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -45,7 +45,7 @@ public class ProgressItemBindingImpl extends MatchInfoBinding {
 
     public ProgressItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The length 15 covers slot 14, which is the highest index cast in the constructor.
-        this(component, view, ViewDataBinding.s(component, view, 15, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, sIncludes, sViewsWithIds));
     }
 
     public ProgressItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -73,13 +73,13 @@ public class ProgressItemBindingImpl extends MatchInfoBinding {
         this.statusText.setTag(null);
         this.footerLayout.setTag(null);
 
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // 执行绑定，实现数据绑定
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are read and reset atomically, so a concurrent p() is not dropped.
         synchronized(this){
@@ -98,7 +98,7 @@ public class ProgressItemBindingImpl extends MatchInfoBinding {
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -106,12 +106,12 @@ public class ProgressItemBindingImpl extends MatchInfoBinding {
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
 }

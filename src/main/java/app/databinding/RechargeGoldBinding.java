@@ -51,7 +51,7 @@ public abstract class RechargeGoldBinding extends ViewDataBinding {
    * Starts null and is not final. setAdapter is abstract, so whether and how recyclerView receives
    * it is up to the subclass.
    */
-  public RecyclerView.h_2 adapter;
+  public RecyclerView.Adapter adapter;
 
   /**
    * Same-typed neighbours such as subtitleText and valueText must stay in the caller's order. A
@@ -80,5 +80,5 @@ public abstract class RechargeGoldBinding extends ViewDataBinding {
     this.statusLayout = statusLayout;
   }
 
-  public abstract void setAdapter(RecyclerView.h_2 adapter);
+  public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

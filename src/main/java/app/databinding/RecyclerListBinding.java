@@ -50,7 +50,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
    * This is the bound variable backing setAdapter. It stays null until a subclass's setAdapter
    * stores it.
    */
-  public RecyclerView.h_2 adapter;
+  public RecyclerView.Adapter adapter;
 
   public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView emptyImage, MyRecyclerView recyclerView, ImageView backImage, TextView titleText,
@@ -77,5 +77,5 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
    * Implemented by the concrete binding, which is expected to store the adapter and schedule a
    * rebind.
    */
-  public abstract void setAdapter(RecyclerView.h_2 adapter);
+  public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

@@ -15,7 +15,7 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
    /**
     * The adapter is null until setAdapter assigns it. The constructor does not set it.
     */
-   public RecyclerView.h_2 adapter;
+   public RecyclerView.Adapter adapter;
 
    public final MyRecyclerView2 recyclerView;
 
@@ -37,5 +37,5 @@ public abstract class RecyclerRefreshBinding extends ViewDataBinding {
    /**
     * Implemented by a subclass. Null is not rejected here.
     */
-   public abstract void setAdapter(RecyclerView.h_2 adapter);
+   public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

@@ -44,22 +44,22 @@ public class RecyclerRefreshBinding2 extends RecyclerRefreshBinding {
         // Clearing the tags set for binding leaves the views free for other tag use.
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        y(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks a full rebind, so the first h() pushes the adapter even if it was never
             // set.
             mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +75,12 @@ public class RecyclerRefreshBinding2 extends RecyclerRefreshBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 68 before scheduling the rebind.
-        a(68);
-        super.v();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

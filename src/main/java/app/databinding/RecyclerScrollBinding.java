@@ -40,11 +40,11 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
     /**
      * Adapters are not final; the setters below assign them, and they may be null until set.
      */
-    public RecyclerView.h_2 recyclerAdapter;
+    public RecyclerView.Adapter recyclerAdapter;
 
-    public RecyclerView.h_2 secondAdapter;
+    public RecyclerView.Adapter secondAdapter;
 
-    public RecyclerView.h_2 thirdAdapter;
+    public RecyclerView.Adapter thirdAdapter;
 
     public final NestedScrollView scrollView;
 
@@ -75,9 +75,9 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
     /**
      * Each setter is implemented by the subclass and updates only its own list.
      */
-    public abstract void setThirdAdapter(RecyclerView.h_2 thirdAdapter);
+    public abstract void setThirdAdapter(RecyclerView.Adapter thirdAdapter);
 
-    public abstract void setSecondAdapter(RecyclerView.h_2 secondAdapter);
+    public abstract void setSecondAdapter(RecyclerView.Adapter secondAdapter);
 
-    public abstract void setRecyclerAdapter(RecyclerView.h_2 recyclerAdapter);
+    public abstract void setRecyclerAdapter(RecyclerView.Adapter recyclerAdapter);
 }

@@ -25,7 +25,7 @@ public abstract class RecyclerSimpleBinding extends ViewDataBinding {
   /**
    * The bound adapter variable stays null until setAdapter runs on the concrete binding.
    */
-  public RecyclerView.h_2 adapter;
+  public RecyclerView.Adapter adapter;
 
   /**
    * emptyText comes before actionText in the parameters but after it among the fields. Both are
@@ -42,5 +42,5 @@ public abstract class RecyclerSimpleBinding extends ViewDataBinding {
     this.emptyText = emptyText;
   }
 
-  public abstract void setAdapter(RecyclerView.h_2 adapter);
+  public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

@@ -12,6 +12,8 @@ import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView2;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.databinding.DataBindingComponent;
+import com.lormetro.tfz.R;
 
 /**
  * Binds the refresh list variant. Bit 1 marks a changed adapter and bit 2 marks invalidateAll.

@@ -23,7 +23,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
     * Unlike the view fields this is not final and is not set in the constructor. It stays null
     * until setAdapter is called.
     */
-   public RecyclerView.h_2 recyclerAdapter;
+   public RecyclerView.Adapter recyclerAdapter;
 
    public final ShadowLayout topCard;
 
@@ -112,5 +112,5 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
    /**
     * Subclasses store the adapter and decide when it reaches the list. Null is not rejected here.
     */
-   public abstract void setAdapter(RecyclerView.h_2 adapter);
+   public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public class RefreshListBindingImpl extends RefreshListBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +29,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     public RefreshListBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The length 3 covers the root at slot 0, the list at slot 1 and the header at slot 2.
-        this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     public RefreshListBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -41,12 +41,12 @@ public class RefreshListBindingImpl extends RefreshListBinding {
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
 
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this){
             // The flags are captured before the adapter is read. A setAdapter call made in between
@@ -54,7 +54,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RecyclerView.h_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         // Mask 3 matches both bit 1 from setAdapter and bit 2 from p(). A full invalidation
         // therefore reapplies the current adapter, even if it is null.
         if ((dirtyFlags & 3) != 0L) {
@@ -63,7 +63,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -71,18 +71,18 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a full invalidation and is tested by the mask of 3 in h().
             this.mDirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
 
     @Override
-    public void setAdapter(RecyclerView.h_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         // The field is written before the flag is set, so a pass that sees bit 1 also sees the new
         // adapter.
         this.adapter = adapter;
@@ -91,8 +91,8 @@ public class RefreshListBindingImpl extends RefreshListBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.a(56);
-        super.v();
+        this.notifyPropertyChanged(56);
+        super.requestRebind();
     }
 
 }

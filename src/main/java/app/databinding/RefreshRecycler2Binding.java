@@ -24,7 +24,7 @@ public abstract class RefreshRecycler2Binding extends ViewDataBinding {
      * This field is left mutable so that setAdapter implementations can store the adapter for the
      * binding pass.
      */
-    public RecyclerView.h_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     /**
      * Views are matched by position. Subclasses must pass them in this order.
@@ -47,6 +47,6 @@ public abstract class RefreshRecycler2Binding extends ViewDataBinding {
     /**
      * Implementations record the adapter and flag the binding dirty.
      */
-    public abstract void setAdapter(RecyclerView.h_2 adapter);
+    public abstract void setAdapter(RecyclerView.Adapter adapter);
 
 }

@@ -26,7 +26,7 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      * This field is not final. Subclasses assign it in setAdapter, and their binding pass reads
      * it.
      */
-    public RecyclerView.h_2 adapter;
+    public RecyclerView.Adapter adapter;
 
     /**
      * Parameters are matched by position, so subclasses must pass the views in this exact order.
@@ -51,6 +51,6 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      * Implementations store the adapter and mark the binding dirty, so the list receives it on the
      * next pass.
      */
-    public abstract void setAdapter(RecyclerView.h_2 adapter);
+    public abstract void setAdapter(RecyclerView.Adapter adapter);
 
 }

@@ -20,7 +20,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
  */
 public class ScMatchDetailBindingImpl extends UserCenterBinding{
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -55,7 +55,7 @@ public class ScMatchDetailBindingImpl extends UserCenterBinding{
     public ScMatchDetailBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The length 24 covers slots 0 to 23. Adding a view means raising this number and
         // extending the map.
-        this(component, view, ViewDataBinding.s(component, view, 24, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 24, sIncludes, sViewsWithIds));
     }
 
     public ScMatchDetailBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -92,12 +92,12 @@ public class ScMatchDetailBindingImpl extends UserCenterBinding{
         this.rootLayout.setTag(null);
         this.mBoundView2.setTag(null);
         this.mBoundView5.setTag(null);
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are swapped to zero under the lock, so invalidations that arrive during the
         // style calls are not lost.
@@ -118,7 +118,7 @@ public class ScMatchDetailBindingImpl extends UserCenterBinding{
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -126,12 +126,12 @@ public class ScMatchDetailBindingImpl extends UserCenterBinding{
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the score item layout; the layout declares no expressions, so only views are looked up and
  * no values are ever written to them.
  */
-public class ScoreItemBinding extends DualImageBinding2 {
+public class ScoreItemBinding extends ItemNationalityBinding {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
   public static final SparseIntArray viewIdToIndex = new SparseIntArray();

@@ -51,11 +51,11 @@ public class ScoreSearchBinding extends SearchBinding2 {
     viewIdMap.put(2131363407, 11);
   }
 
-  public ScoreSearchBinding(component.DataBindingComponent bindingComponent, View root) {
+  public ScoreSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
   }
 
-  public ScoreSearchBinding(component.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ScoreSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts by slot index. Slot 2 is the list, 1 the container and 7 the text input; a wrong index
     // throws `ClassCastException`.
     super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[5], (ConstraintLayout) bindings[1], (Button) bindings[11], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[10], (ImageView) bindings[8], (ImageView) bindings[9], (EditText) bindings[7]);

@@ -18,7 +18,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
    /**
     * The adapter is null until setAdapter assigns it. The constructor does not set it.
     */
-   public RecyclerView.h_2 adapter;
+   public RecyclerView.Adapter adapter;
 
    public final RecyclerView recyclerView;
 
@@ -62,5 +62,5 @@ public abstract class ScrollListBinding extends ViewDataBinding {
    /**
     * Implemented by a subclass. Null is not rejected here.
     */
-   public abstract void setAdapter(RecyclerView.h_2 adapter);
+   public abstract void setAdapter(RecyclerView.Adapter adapter);
 }

@@ -58,21 +58,21 @@ public class ScrollRefreshBinding extends ScrollListBinding {
         // Null when the header include is absent from the inflated layout.
         this.mboundView1 = includedView != null ? HeaderBinding.bind((View) includedView) : null;
         this.recyclerView.setTag(null);
-        y(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 forces the adapter to be applied on the first rebind.
             mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,12 +88,12 @@ public class ScrollRefreshBinding extends ScrollListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 43, the id this layout gives the adapter.
-        a(43);
-        super.v();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -56,18 +56,18 @@ public class ShadowCardBinding2 extends ShadowBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -76,12 +76,12 @@ public class ShadowCardBinding2 extends ShadowBaseBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit, since the layout has no variables and no includes.
             mDirtyFlags = 1;
         }
 
-        v();
+        requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
  */
 public class ShadowCardBindingImpl extends ShadowCardBinding  {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,7 +41,7 @@ public class ShadowCardBindingImpl extends ShadowCardBinding  {
     public ShadowCardBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The array length 15 must exceed the highest slot used, 14. A larger index in the map or
         // in the cast list below would fall outside the array.
-        this(component, view, ViewDataBinding.s(component, view, 15, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 15, sIncludes, sViewsWithIds));
     }
 
     public ShadowCardBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -57,13 +57,13 @@ public class ShadowCardBindingImpl extends ShadowCardBinding  {
         this.tagText.setTag(null);
         this.cardText.setTag(null);
         this.valueText.setTag(null);
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // 执行绑定，实现数据绑定
     @Override
-    public void h() {
+    public void executeBindings() {
         // The flags are copied and reset under the lock, so a p() racing with this pass is either
         // handled now or left set for the next pass.
         long dirtyFlags;
@@ -87,7 +87,7 @@ public class ShadowCardBindingImpl extends ShadowCardBinding  {
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -95,11 +95,11 @@ public class ShadowCardBindingImpl extends ShadowCardBinding  {
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 }

@@ -61,21 +61,21 @@ public class ShadowListBinding extends SearchHeaderBinding {
         this.mboundView0.setTag(null);
         // Clears the binding tag on the recycler view, the only view with a binding.
         this.recyclerView.setTag(null);
-        y(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 makes the first rebind push the adapter, even a null one.
             mDirtyFlags = 2;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,12 +91,12 @@ public class ShadowListBinding extends SearchHeaderBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners of property 2 for the adapter.
-        a(2);
-        super.v();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

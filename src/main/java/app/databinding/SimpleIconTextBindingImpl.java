@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SimpleIconTextBindingImpl extends IconLabelBinding{
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,7 +30,7 @@ public class SimpleIconTextBindingImpl extends IconLabelBinding{
     public long mDirtyFlags = -1L;
 
     public SimpleIconTextBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 3, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     public SimpleIconTextBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
@@ -43,13 +43,13 @@ public class SimpleIconTextBindingImpl extends IconLabelBinding{
         this.rootLayout = (ConstraintLayout)varArgs[0];
         this.rootLayout.setTag(null);
 
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // 执行绑定，实现数据绑定
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this){
             mDirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class SimpleIconTextBindingImpl extends IconLabelBinding{
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
@@ -66,13 +66,13 @@ public class SimpleIconTextBindingImpl extends IconLabelBinding{
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value keeps o() true until h() runs, because h() tests no bits.
             mDirtyFlags = 2L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
 }

@@ -4,7 +4,7 @@ package app.databinding;
  * Item binding with no variables: it maps four views and keeps the root here, since the parent
  * does not take it.
  */
-public class SimpleItemBinding extends ImageTextPairBinding  {
+public class SimpleItemBinding extends ItemBasketBallLeagueFilterBinding  {
 
         public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
         public static final android.util.SparseIntArray sViewsWithIds;

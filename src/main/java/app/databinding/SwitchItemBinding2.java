@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.view.SwitchButton;
 
-public class SwitchItemBinding2 extends SwitchItemBinding {
+public class SwitchItemBinding2 extends NotificationSetBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

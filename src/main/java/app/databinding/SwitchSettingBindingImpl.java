@@ -14,7 +14,7 @@ import com.lormetro.tfz.view.SwitchButton;
  */
 public class SwitchSettingBindingImpl extends SettingsSwitchBinding {
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,7 +39,7 @@ public class SwitchSettingBindingImpl extends SettingsSwitchBinding {
     public long mDirtyFlags = -1L;
 
     public SwitchSettingBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 11, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 11, sIncludes, sViewsWithIds));
     }
 
     public SwitchSettingBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
@@ -61,13 +61,13 @@ public class SwitchSettingBindingImpl extends SettingsSwitchBinding {
         this.rootLayout = (ConstraintLayout)varArgs[0];
         this.rootLayout.setTag(null);
 
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // 执行绑定，实现数据绑定
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this){
             // The flags are only cleared, because no values are applied to the views.
             this.mDirtyFlags = 0;
@@ -77,7 +77,7 @@ public class SwitchSettingBindingImpl extends SettingsSwitchBinding {
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -85,13 +85,13 @@ public class SwitchSettingBindingImpl extends SettingsSwitchBinding {
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting the flags to 1 makes o() report pending until the next h() runs.
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 
 }

@@ -42,7 +42,7 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
     /**
      * Stays null until setPagerAdapter is called.
      */
-    public RecyclerView.h_2 pagerAdapter;
+    public RecyclerView.Adapter pagerAdapter;
 
     /**
      * The eleven views are final and arrive in the subclass's order.
@@ -69,5 +69,5 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
     /**
      * The subclass stores the adapter and schedules a rebind.
      */
-    public abstract void setPagerAdapter(RecyclerView.h_2 pagerAdapter);
+    public abstract void setPagerAdapter(RecyclerView.Adapter pagerAdapter);
 }

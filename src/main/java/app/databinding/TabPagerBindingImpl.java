@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class TabPagerBindingImpl extends TabPagerBinding3 {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,7 +35,7 @@ public class TabPagerBindingImpl extends TabPagerBinding3 {
     public long mDirtyFlags = -1L;
     public TabPagerBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // The length 6 covers slots 0 to 5, used below.
-        this(component, view, ViewDataBinding.s(component, view, 6, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
     public TabPagerBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] varArgs) {
@@ -54,13 +54,13 @@ public class TabPagerBindingImpl extends TabPagerBinding3 {
         this.contentLayout = (ConstraintLayout)varArgs[1];
         this.contentLayout.setTag(null);
 
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // 执行绑定，实现数据绑定
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this){
             this.mDirtyFlags = 0;
         }
@@ -69,7 +69,7 @@ public class TabPagerBindingImpl extends TabPagerBinding3 {
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return  true;
@@ -81,13 +81,13 @@ public class TabPagerBindingImpl extends TabPagerBinding3 {
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes o() report pending. Bit 4 is not tested anywhere in this
             // class.
             this.mDirtyFlags = 4L;
         }
-        this.v();
+        this.requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
  */
 public class TextStyleItemBindingImpl extends ItemTitleBinding{
 
-    public static final ViewDataBinding.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,7 +33,7 @@ public class TextStyleItemBindingImpl extends ItemTitleBinding{
 
 
     public TextStyleItemBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 4, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
     public TextStyleItemBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
@@ -47,13 +47,13 @@ public class TextStyleItemBindingImpl extends ItemTitleBinding{
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
 
-        this.y(view);
-        this.p();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     // 执行绑定，实现数据绑定
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // The flags are captured and zeroed under the lock before any view work is done.
         synchronized(this){
@@ -70,7 +70,7 @@ public class TextStyleItemBindingImpl extends ItemTitleBinding{
 
     // 检查是否有未执行的绑定
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -78,11 +78,11 @@ public class TextStyleItemBindingImpl extends ItemTitleBinding{
 
     // 标记所有绑定失效并请求重新绑定
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.v();
+        this.requestRebind();
     }
 }

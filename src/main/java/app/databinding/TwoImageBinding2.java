@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class TwoImageBinding2 extends ContainerBinding2 {
+public class TwoImageBinding2 extends HomeTeamItemBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

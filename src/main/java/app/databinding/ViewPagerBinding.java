@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.databinding.DataBindingComponent;
+import com.lormetro.tfz.R;
 
 /**
  * Binds the pager screen. Bit 1 marks a changed adapter and bit 2 marks invalidateAll.

@@ -65,11 +65,11 @@ public class WebPageBinding2 extends WebPageBinding {
 
         setRootTag(root);
         // Marks everything dirty so the first frame runs a full bind.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -78,27 +78,27 @@ public class WebPageBinding2 extends WebPageBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
         // A pending change in the form binding alone is enough to call the whole page dirty.
-        if (includedBinding.o()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 is the full-invalidate flag for this layout.
             mDirtyFlags = 2;
         }
-        includedBinding.p();
+        includedBinding.invalidateAll();
 
-        v();
+        requestRebind();
     }
 
     @Override

@@ -43,21 +43,21 @@ public class WebViewBinding2 extends WebViewBinding {
         Object includedView2 = bindings[2];
         // Same null rule as the other include.
         this.mboundView2 = includedView2 != null ? HeaderBinding.bind((View) includedView2) : null;
-        y(root);
-        p();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // No variables, so a single pending bit suffices.
             mDirtyFlags = 1;
         }
-        v();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class WebViewBinding2 extends WebViewBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

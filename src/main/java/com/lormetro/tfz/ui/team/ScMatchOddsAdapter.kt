@@ -15,7 +15,7 @@ import com.lormetro.tfz.model.bean.ScBannerBean
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanInfo
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanType
 import com.lormetro.tfz.util.StartActivityUtil
-import app.databinding.NewsItem5Binding
+import app.databinding.NewsItemBinding5 as NewsItem5Binding
 import h5.f_2
 import java.math.BigDecimal
 import n6.i_2

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that holds a single FrameLayout, set once in the constructor.
  */
-public abstract class FrameBinding extends ViewDataBinding {
+public abstract class ScLeagueTopBinding extends ViewDataBinding {
 
     // views
     public final android.widget.FrameLayout frameLayout;
 
-    public FrameBinding(Object bindingComponent, View root, int localFieldCount
+    public ScLeagueTopBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout frameLayout
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds five views, each set once in the constructor.
  */
-public abstract class DualImageBinding2 extends ViewDataBinding {
+public abstract class ItemNationalityBinding extends ViewDataBinding {
   public final View leftView;
 
   public final ImageView leftImage;
@@ -24,7 +24,7 @@ public abstract class DualImageBinding2 extends ViewDataBinding {
    * leftImage and rightImage share a type, as do leftText and rightText, so swapping either pair
    * still compiles.
    */
-  public DualImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemNationalityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View leftView, ImageView leftImage, ImageView rightImage, TextView leftText,
       TextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);

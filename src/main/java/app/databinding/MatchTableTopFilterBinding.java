@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Minimal binding for one icon and one label. Both references are final and assigned once.
  */
-public abstract class IconTextBinding extends ViewDataBinding {
+public abstract class MatchTableTopFilterBinding extends ViewDataBinding {
 
   public final ImageView icon;
 
@@ -18,7 +18,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
   /**
    * The arguments are passed by position from the subclass.
    */
-  public IconTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public MatchTableTopFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for a row with an icon, a SwitchButton, a label and their container. Each view is
  * stored once in a final field, in this argument order.
  */
-public abstract class SwitchItemBinding extends ViewDataBinding {
+public abstract class NotificationSetBinding extends ViewDataBinding {
 
     // views
     public final android.widget.ImageView iconImage;
@@ -16,7 +16,7 @@ public abstract class SwitchItemBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.widget.TextView labelText;
 
-    public SwitchItemBinding(Object bindingComponent, View root, int localFieldCount
+    public NotificationSetBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView iconImage
         , com.lormetro.tfz.view.SwitchButton switchButton
         , androidx.constraintlayout.widget.ConstraintLayout container

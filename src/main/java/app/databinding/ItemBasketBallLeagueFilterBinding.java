@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Positional binding for an icon, title, arrow and subtitle row; each view is passed in by the
  * generated subclass.
  */
-public abstract class ImageTextPairBinding extends ViewDataBinding {
+public abstract class ItemBasketBallLeagueFilterBinding extends ViewDataBinding {
 
   /**
    * The local field count gives the number of observable variables the subclass tracks.
    */
-  public ImageTextPairBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView titleText,
+  public ItemBasketBallLeagueFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView titleText,
       ImageView arrowImage, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
  * Base binding that holds a container, a divider and an icon. Its fields are final and set once,
  * in the constructor.
  */
-public abstract class ContainerBinding2 extends ViewDataBinding {
+public abstract class HomeTeamItemBinding extends ViewDataBinding {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     public final android.view.View dividerView;
     public final android.widget.ImageView iconImage;
 
-    public ContainerBinding2(Object bindingComponent, View root, int localFieldCount
+    public HomeTeamItemBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout container
         , android.view.View dividerView
         , android.widget.ImageView iconImage
