@@ -40,12 +40,12 @@ public class ShadowCardBinding2 extends ShadowBaseBinding {
         sparseViewIds.put(R.id.text_e, 9);
     }
 
-    public ShadowCardBinding2(e1.e_2 bindingComponent, View root) {
+    public ShadowCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 10 must stay one more than the highest slot mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, sparseViewIds));
     }
 
-    public ShadowCardBinding2(e1.e_2 bindingComponent, View root,
+    public ShadowCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         // Slots are passed out of number order to fit the base constructor's parameter order; keep
         // both in step when a slot changes.
@@ -56,18 +56,18 @@ public class ShadowCardBinding2 extends ShadowBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -76,12 +76,12 @@ public class ShadowCardBinding2 extends ShadowBaseBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // One flag bit, since the layout has no variables and no includes.
             mDirtyFlags = 1;
         }
 
-        v();
+        requestRebind();
     }
 }

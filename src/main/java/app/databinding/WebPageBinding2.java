@@ -40,13 +40,13 @@ public class WebPageBinding2 extends WebPageBinding {
 
     }
 
-    public WebPageBinding2(e1.e_2 bindingComponent, View root) {
+    public WebPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 passed here must equal the slot count in includedLayouts, or views past the array
         // end are dropped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, sparseViewIds));
     }
 
-    public WebPageBinding2(e1.e_2 bindingComponent, View root,
+    public WebPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
         // Slot 6 goes before slot 5 because the base constructor takes the back icon ahead of the
         // close icon.
@@ -65,11 +65,11 @@ public class WebPageBinding2 extends WebPageBinding {
 
         setRootTag(root);
         // Marks everything dirty so the first frame runs a full bind.
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -78,27 +78,27 @@ public class WebPageBinding2 extends WebPageBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
         // A pending change in the form binding alone is enough to call the whole page dirty.
-        if (includedBinding.o()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 is the full-invalidate flag for this layout.
             mDirtyFlags = 2;
         }
-        includedBinding.p();
+        includedBinding.invalidateAll();
 
-        v();
+        requestRebind();
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.lormetro.tfz.view.MyRecyclerView;
 /**
  * Holds the list views, each set once in the constructor, plus an adapter that can change later.
  */
-public abstract class NestedListBinding extends ViewDataBinding {
+public abstract class AbstractMainListBinding extends ViewDataBinding {
   public final MyRecyclerView listView;
 
   public final ConstraintLayout listContainer;
@@ -28,13 +28,13 @@ public abstract class NestedListBinding extends ViewDataBinding {
    * Starts null and is not final. setAdapter is abstract, so the subclass decides how a new value
    * reaches listView.
    */
-  public RecyclerView.h_2 adapter;
+  public RecyclerView.Adapter adapter;
 
   /**
    * emptyText and footerText are both TextView and sit next to each other, so their order must
    * match the caller's.
    */
-  public NestedListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public AbstractMainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyRecyclerView listView, ConstraintLayout listContainer, TextView emptyText,
       TextView footerText, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -45,5 +45,5 @@ public abstract class NestedListBinding extends ViewDataBinding {
     this.scrollView = scrollView;
   }
 
-  public abstract void setAdapter(RecyclerView.h_2 adapter);
+  public abstract void setAdapter(RecyclerView.Adapter adapter);
 }
