@@ -70,3 +70,19 @@ fun <T> putSpValue(
 fun removeSpValue(filename: String = SP_BALL, context: Context, key: String) {
     context.getSharedPreferences(filename, Context.MODE_PRIVATE).edit().remove(key).apply()
 }
+
+/**
+ * The same read with the file name as receiver, as in "".getSpValue(context, key, default).
+ */
+@JvmName("getSpValueOf")
+fun <T> String.getSpValue(context: Context, key: String, defaultVal: T): T {
+    return getSpValue(this, context, key, defaultVal)
+}
+
+/**
+ * The same write with the file name as receiver, as in "".putSpValue(context, key, value).
+ */
+@JvmName("putSpValueOf")
+fun <T> String.putSpValue(context: Context, key: String, value: T) {
+    putSpValue(this, context, key, value)
+}
