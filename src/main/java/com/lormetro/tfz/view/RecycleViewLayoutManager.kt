@@ -2,14 +2,14 @@ package com.lormetro.tfz.view
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * A LinearLayoutManager that records the last scroll delta and, once attached, hooks snapHelper
  * and childAttachListener to the RecyclerView. Both should be assigned before attachment.
  */
 class RecycleViewLayoutManager : LinearLayoutManager {
-    var snapHelper: l_2? = null//一个居中对齐的帮助类
+    var snapHelper: LinearSnapHelper? = null//一个居中对齐的帮助类
     var childAttachListener: RecyclerView.OnChildAttachStateChangeListener? = null//RecyclerView的add事件监听器
     private var recyclerView //调用onAttachedToWindow 时保存recyclerView对象
             : RecyclerView? = null

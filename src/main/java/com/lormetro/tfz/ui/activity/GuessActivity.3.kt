@@ -11,7 +11,7 @@ import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.luck.picture.lib.style.AlbumListStyle
+import com.luck.picture.lib.style.AlbumWindowStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.style.SelectMainStyle
@@ -83,13 +83,13 @@ class GuessActivity :
         val titleBarStyle = TitleBarStyle()
 
         // 相册列表
-        val albumListStyle = AlbumListStyle()
+        val albumListStyle = AlbumWindowStyle()
 
         // 主题风格
         val selectorUIStyle = PictureSelectorStyle()
         selectorUIStyle.setMainStyle(selectMainStyle) // 主体风格
         selectorUIStyle.setTitleBarStyle(titleBarStyle) // 标题风格
-        selectorUIStyle.setAlbumListStyle(albumListStyle) // 相册列表风格
+        selectorUIStyle.setAlbumWindowStyle(albumListStyle) // 相册列表风格
 
         return selectorUIStyle
     }
