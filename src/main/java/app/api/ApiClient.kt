@@ -1,16 +1,17 @@
 package app.api
 
-import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.ui.activity.MainActivity
+import com.lormetro.tfz.BuildConfig
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.logging.HttpLoggingInterceptor
-import pc.GsonBuilder
-import xo.Retrofit
-import zo.GsonConverterFactory
+import com.google.gson.GsonBuilder
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 class ApiClient {
@@ -267,7 +268,7 @@ class ApiClient {
             .create(ScoresApiService::class.java)
     }
 
-    fun isDebug(): Boolean = BuildConfig.isDebug()
+    fun isDebug(): Boolean = BuildConfig.DEBUG
 
     fun isTestEnv(): Boolean = testMode
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import app.api.BuildConfig
+import com.lormetro.tfz.BuildConfig
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.AdjustConfig
@@ -233,7 +233,7 @@ class FootBallApplication : Application() {
 
         fun getActivityList(): MutableList<Activity> = activityList
 
-        fun isDebug(): Boolean = BuildConfig.isDebug()
+        fun isDebug(): Boolean = BuildConfig.DEBUG
 
         fun getAdjustAttribution(): AdjustAttribution? = attribution
 

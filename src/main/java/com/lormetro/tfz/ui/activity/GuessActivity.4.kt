@@ -13,8 +13,8 @@ import android.view.inputmethod.InputMethodManager
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
-import billing.BillingCallback
-import billingapi.BillingProductDetails
+import ui.events.BillingCallback
+import com.android.billingclient.api.ProductDetails
 import com.bumptech.glide.Glide
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.ui.viewmodel.MainViewModel
@@ -27,8 +27,8 @@ import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.databinding.WebPageBinding
-import imagecompress.DownloadCallback
-import imagecompress.ImageCompressor
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
 import java.io.File
 import java.util.Locale
 import org.json.JSONException
@@ -48,7 +48,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     private var chooseImageCallBack: String? = null
     private var isStatusBarTrans = false
     private var mFrom: String? = null
-    private var mProductDetails: BillingProductDetails? = null
+    private var mProductDetails: ProductDetails? = null
     private var isH5CloseLoading = false
     private var planId: String? = null
     private var isToPicSelect = false
@@ -187,10 +187,10 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         // Images are compressed into the app's external Downloads directory. The filter lets
         // through only non-empty paths that do not end in ".gif" (checked case-insensitively), so
         // GIFs are not compressed.
-        val file = ImageCompressor.with(this)
+        val file = Luban.with(this)
             .load(realPath)
-            .sizeThreshold(2000)
-            .targetDir(path?.absolutePath)
+            .ignoreBy(2000)
+            .setTargetDir(path?.absolutePath)
             .filter { path ->
                 Logger.d(
                     "uploadImage",
@@ -199,7 +199,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 )
                 !TextUtils.isEmpty(path) && !path.lowercase(Locale.getDefault()).endsWith(".gif")
             }
-            .listener(object : DownloadCallback {
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 

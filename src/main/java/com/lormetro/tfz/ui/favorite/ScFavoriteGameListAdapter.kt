@@ -26,8 +26,8 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
-import extension.clickAction
-import transform.CircleCropTransform
+import ui.events.setOnSafeClickListener
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * Adapter for the favorites list. It maps each ScLeagueTypeBean to one of three registered layouts
@@ -227,7 +227,7 @@ class ScFavoriteGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, Ba
             // The view state and the item flag are flipped together, and then the stored list is
             // updated to match. Adding stores the match with both team names, and removing uses
             // the match id as a string.
-            favoriteView.clickAction {
+            favoriteView.setOnSafeClickListener {
                 //关注
                 favoriteView.isSelected = item.scMatchListInfo.favoriteFlag.not()
                 item.scMatchListInfo.favoriteFlag = item.scMatchListInfo.favoriteFlag.not()
@@ -552,7 +552,7 @@ class ScFavoriteGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, Ba
                     )
                 )
                 tvMatchTime.text = item.scMatchListInfo.elapsed
-                val options1: RequestOptions = RequestOptions().transform(CircleCropTransform())
+                val options1: RequestOptions = RequestOptions().transform(CircleCrop())
                 Glide.with(context)
                     .load(R.mipmap.ic_score_bg)
                     .apply(options1)

@@ -26,9 +26,9 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.UserCenterBinding
-import listener.SelfClickListener
-import listener.ViewClickBinder
-import y4.l_2
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 /**
  * Binds match rows; whether the favorite toggle is used depends on the match status, see
@@ -120,7 +120,7 @@ class ScFavoriteMatchListAdapter: BaseQuickAdapter<ScMatchListInfo,BaseDataBindi
     ) {
         item.setFavoriteFlag(favoriteFlag)
         favoriteIcon.setSelected(item.favoriteFlag)
-        ViewClickBinder.bindClick(favoriteIcon) {
+        favoriteIcon.setOnSafeClickListener {
             favoriteIcon.setSelected(!favoriteIcon.isSelected())
             item.setFavoriteFlag(favoriteIcon.isSelected())
             // Selecting the icon stores the match with its team names; clearing it removes the
@@ -172,7 +172,7 @@ class ScFavoriteMatchListAdapter: BaseQuickAdapter<ScMatchListInfo,BaseDataBindi
                 )
             )
             ivStatus.visibility = View.VISIBLE
-            val options: BaseRequestOptions<*> = RequestOptions().transform(l_2())
+            val options: BaseRequestOptions<*> = RequestOptions().transform(CenterInside())
             val requestOptions: RequestOptions = options as RequestOptions
             Glide.with(context).load(R.mipmap.match_red_live).apply(requestOptions).into(ivStatus)
         } else if (item.status_id == 1) {

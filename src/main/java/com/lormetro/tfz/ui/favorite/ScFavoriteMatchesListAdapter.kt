@@ -17,15 +17,15 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import common.ViewClickBinder
-import n6.a_2
-import u6.j_2
+import ui.events.setOnSafeClickListener
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Adapter for the favourite matches list. Row kind is chosen by item type: league titles, match
  * rows and an empty-list row.
  */
-class ScFavoriteMatchesListAdapter: a_2<ScLeagueTypeBean, BaseViewHolder>(), j_2 {
+class ScFavoriteMatchesListAdapter: BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(), LoadMoreModule {
     init {
         // 0: league title, 1 and 2: match rows, 3: no match
         addItemType(0, R.layout.sc_adapter_league_title_item)
@@ -60,7 +60,7 @@ class ScFavoriteMatchesListAdapter: a_2<ScLeagueTypeBean, BaseViewHolder>(), j_2
                 val controlLayout = holder.getView<ConstraintLayout>(R.id.match_lay)
                 // The click opens the league after a 200 ms delay, so the press feedback on the
                 // row can show before the new screen covers it.
-                ViewClickBinder.bind(controlLayout) { view ->
+                controlLayout.setOnSafeClickListener { view ->
                     controlLayout.postDelayed(
                         {
                             openLeague(this, item)
@@ -108,7 +108,7 @@ class ScFavoriteMatchesListAdapter: a_2<ScLeagueTypeBean, BaseViewHolder>(), j_2
 
         val conStraintLayoutListItem = helper.getView<ConstraintLayout>(R.id.match_lay)
 
-        ViewClickBinder.bind(conStraintLayoutListItem) { view ->
+        conStraintLayoutListItem.setOnSafeClickListener { view ->
             conStraintLayoutListItem.postDelayed(
                 {
                     openMatchDetail(this, item)

@@ -10,16 +10,16 @@ import com.lormetro.tfz.model.bean.ScDataTenMatches
 import com.lormetro.tfz.util.GlideUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.BaseImageBinding
-import jk.SelfClickListener
-import n6.BaseQuickAdapter2
-import u6.LoadMoreAdapter
+import ui.events.SelfClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Rows of past meetings between two teams, showing the score and both logos.
  */
 class ScH2hTenListAdapter :
-    BaseQuickAdapter2<ScDataTenMatches, BaseDataBindingHolder<BaseImageBinding>>(R.layout.base_image),
-    LoadMoreAdapter {
+    BaseQuickAdapter<ScDataTenMatches, BaseDataBindingHolder<BaseImageBinding>>(R.layout.base_image),
+    LoadMoreModule {
 
     private var mHomeTeamLogo = ""
     private var mAwayTeamLogo = ""
@@ -53,7 +53,7 @@ class ScH2hTenListAdapter :
         val divider = holder.getView<ConstraintLayout>(R.id.line_divider)
         // Reports the row position to the listener, then records the click for analytics.
         divider.setOnClickListener {
-            selfOnClickListener?.onItemClick(holder.layoutPosition)
+            selfOnClickListener?.onSelfClick(holder.layoutPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         if (item.final_score.isNotEmpty()) {

@@ -11,13 +11,13 @@ import com.lormetro.tfz.util.GlideUtils
 
 import app.databinding.AbstractListBinding
 
-import listener.SelfClickListener
+import ui.events.SelfClickListener
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import kotlin.math.abs
 
-class ScBestStreakAdapter : BaseQuickAdapter2<ScTipsterBean, BaseDataBindingHolder<AbstractListBinding>>(
+class ScBestStreakAdapter : BaseQuickAdapter<ScTipsterBean, BaseDataBindingHolder<AbstractListBinding>>(
         R.layout.abstract_list) {
     private var selfOnClickListener: SelfClickListener? = null
   override fun convert(holder: BaseDataBindingHolder<AbstractListBinding>, item: ScTipsterBean) {
@@ -38,7 +38,7 @@ class ScBestStreakAdapter : BaseQuickAdapter2<ScTipsterBean, BaseDataBindingHold
       // The position is read when the click happens, not at bind time, so the callback still gets
       // the row's current position after items above it move.
       holder.getView<ConstraintLayout>(R.id.parent).setOnClickListener {
-          selfOnClickListener?.onClick(holder.layoutPosition)
+          selfOnClickListener?.onSelfClick(holder.layoutPosition)
       }
   }
     fun setSelfClickListener(selfClickListener: SelfClickListener) {

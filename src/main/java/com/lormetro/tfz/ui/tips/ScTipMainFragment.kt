@@ -7,8 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.api.ApiClient
-import billing.BillingCallback
-import billingmodel.BillingProductDetails
+import ui.events.BillingCallback
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -21,8 +21,8 @@ import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScGoogleBillingManage
-import databinding.AbstractTabPagerBinding
-import span.GradientSpan
+import app.databinding.AbstractTabPagerBinding
+import com.lormetro.tfz.ui.tips.GradientSpan
 
 class ScTipMainFragment : BaseVmFragment<ScTipViewModel, AbstractTabPagerBinding>(),
     TabLayout.OnTabSelectedListener {
@@ -40,7 +40,7 @@ class ScTipMainFragment : BaseVmFragment<ScTipViewModel, AbstractTabPagerBinding
         Logger.d("111111111", "onQuerySkuDetailsAsync")
         // The callbacks only log; no product details or purchases are kept from this query.
         ScGoogleBillingManage.getInstance()?.onQuerySkuDetailsAsync(object : BillingCallback {
-            override fun onProductDetailsSus(skuDetailsList: List<BillingProductDetails>) {
+            override fun onProductDetailsSus(skuDetailsList: List<ProductDetails>) {
                 Logger.d("111111111", "-onProductDetailsSus--error")
             }
 

@@ -1,17 +1,17 @@
 package com.lormetro.tfz.ui.topics
 
-import adapter.BaseQuickAdapter2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.EmotionUtils
 import app.databinding.SingleImageBinding2
-import listener.OnTextClickListener
+import ui.events.OnTextClickListener
 
 /**
  * Grid of emoji keys; each cell shows the static image mapped to its key and reports the key
  * itself when tapped.
  */
-class EmojiAdapter : BaseQuickAdapter2<String, BaseDataBindingHolder<SingleImageBinding2>>(R.layout.single_image) {
+class EmojiAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<SingleImageBinding2>>(R.layout.single_image) {
 
     private var mListener: OnTextClickListener? = null
 

@@ -17,10 +17,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.DataBindingUtils
 
-import common.SelfClickListener
-import common.setOnSingleClickListener
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 
-import y4.m_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
  * isClub chooses the secondary text and icon: country for a club list, team otherwise.
@@ -51,7 +51,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
             }
             3 -> {
                 val mLayoutContent = holder.getView<ConstraintLayout>(R.id.cl_see_all_container)
-                mLayoutContent.setOnSingleClickListener {
+                mLayoutContent.setOnSafeClickListener {
                     // Reports the adapter position at click time, so it stays right after items
                     // move.
                     selfOnClickListener?.onSelfClick(holder.layoutPosition)
@@ -70,7 +70,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
         if (isClub){
             holder.setText(R.id.tv_team_type_name, item.listInfo.player.country_name)
             val placeHolderId = R.drawable.sc_ic_load_player_default
-            val optionsCompet = RequestOptions().transform(m_2()).a0(placeHolderId).error(placeHolderId)
+            val optionsCompet = RequestOptions().transform(CircleCrop()).a0(placeHolderId).error(placeHolderId)
             if (item.listInfo.player.country_logo.isNotEmpty()){
             mIcon.visibility = View.VISIBLE
             Glide.with(context).load(ApiClient.getFlagUrlPrefix() + item.listInfo.player.country_id + ".png").apply(optionsCompet).into(mIcon)
@@ -80,7 +80,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
         }else{
             holder.setText(R.id.tv_team_type_name, item.listInfo.player.team_name)
             val placeHolderId = R.drawable.sc_ic_load_team_default
-            val optionsCompet = RequestOptions().transform(m_2()).a0(placeHolderId).error(placeHolderId)
+            val optionsCompet = RequestOptions().transform(CircleCrop()).a0(placeHolderId).error(placeHolderId)
             if (item.listInfo.player.team_logo.isNotEmpty()){
                 mIcon.visibility = View.VISIBLE
                 Glide.with(context).load(item.listInfo.player.team_logo).apply(optionsCompet).into(mIcon)
@@ -95,7 +95,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
 
         val mImage = holder.getView<ImageView>(R.id.iv_player_avatar)
         val mLayoutContent = holder.getView<ConstraintLayout>(R.id.cl_container)
-        mLayoutContent.setOnSingleClickListener {
+        mLayoutContent.setOnSafeClickListener {
             // The callback runs 200 ms after the click, and holder.layoutPosition is read when it
             // runs, not when the click happens.
             mLayoutContent.postDelayed({
