@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * viewType is fixed at construction and returned as the item type used to pick a row layout.
  */
 class ChatMsgBean(var viewType: Int) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return viewType
     }
 

@@ -17,7 +17,7 @@ class ScAdNodeBean : BaseNode() {
     /**
      * Returns null instead of an empty list to signal no children.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
 
     }

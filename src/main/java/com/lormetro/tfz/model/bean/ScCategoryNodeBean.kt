@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.entity.node.BaseNode
  * The child list is held by reference, not copied, so changes the caller makes to it show in this
  * node.
  */
-class ScCategoryNodeBean(private val childNode : MutableList<BaseNode>) : BaseNode() {
+class ScCategoryNodeBean(private val children : MutableList<BaseNode>) : BaseNode() {
     var id = 0
     var num = 0
     var name = ""
     var logo = ""
     var showBottomLine = true
     var logo_bg_color = ""
-    override fun getChildNode(): MutableList<BaseNode> {
-        return childNode
+    override val childNode: MutableList<BaseNode> get() {
+        return children
     }
 
 }

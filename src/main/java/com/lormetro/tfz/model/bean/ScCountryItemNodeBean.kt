@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
  */
 class ScCountryItemNodeBean(var itemBean: ScCountry) : BaseNode() {
 
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

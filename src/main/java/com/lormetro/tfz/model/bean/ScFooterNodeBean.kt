@@ -6,7 +6,7 @@ class ScFooterNodeBean: BaseNode() {
     /**
      * Returning null marks this footer as a leaf node with no children to expand.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

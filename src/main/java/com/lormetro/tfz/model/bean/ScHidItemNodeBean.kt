@@ -16,7 +16,7 @@ class ScHidItemNodeBean : BaseNode() {
     /**
      * Returning null keeps this hidden-item row a leaf with no child nodes.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

@@ -8,7 +8,7 @@ class ScHomeHotPostTypeBean(var type: Int, var scHotPostInfo: PostsPageBean) :
     /**
      * The item type is the constructor's type, so the list picks each row's layout from it.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -10,7 +10,7 @@ class ScHomeHotTopicsTypeBean(
      * The row's item type comes straight from the constructor argument and stays the same unless
      * type is reassigned.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.node.BaseNode
  * Leaf node in the league tree; getChildNode always returns null, so it never expands.
  */
 class ScHomeLeagueItemNodeBean(var itemBean: ScHomeLeagueBean) : BaseNode() {
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 

@@ -13,7 +13,7 @@ class ScHomeMatchInnerNodeBean(var scMatchListInfo: ScMatchListInfo) : BaseNode(
     //是否显示queue下面横线
     var showBottom = false
 
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return null
     }
 }

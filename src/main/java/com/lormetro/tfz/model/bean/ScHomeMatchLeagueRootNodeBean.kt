@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.entity.node.BaseExpandNode
  * League header node whose child match list can be replaced through setChildNode.
  */
 class ScHomeMatchLeagueRootNodeBean(childNode: MutableList<BaseNode>) : BaseExpandNode() {
-    private var childNode: MutableList<BaseNode> = childNode
+    private var children: MutableList<BaseNode> = childNode
     var scMatchListInfo: ScMatchListInfo = ScMatchListInfo()
 
     //头部标题
@@ -51,11 +51,11 @@ class ScHomeMatchLeagueRootNodeBean(childNode: MutableList<BaseNode>) : BaseExpa
     /**
      * Returns the current list, which is never null, including one set through setChildNode.
      */
-    override fun getChildNode(): MutableList<BaseNode> {
-        return childNode
+    override val childNode: MutableList<BaseNode> get() {
+        return children
     }
 
     fun setChildNode(childNode: MutableList<BaseNode>){
-        this.childNode = childNode
+        this.children = childNode
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class ScHomeMatchesTypeBean(var type: Int, var scMatchListInfo: ScMatchListInfo) : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -10,7 +10,7 @@ class ScIncidentTypeBean(var type: Int, var incident: ScIncident) : MultiItemEnt
 
     var showBottom = false
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -9,7 +9,7 @@ class ScLeagueFavoriteListTypeBean(var type: Int) : MultiItemEntity {
     var leagueInfo = ScReMatchListBean()
     var playerBean = ScFavoritePlayerBean()
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 class ScLiveGamesTypeBean constructor(var type: Int,
                                       var matchInfo: ScMatchListInfo = ScMatchListInfo()
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -14,7 +14,7 @@ class ScMatcheListTypeBean(var type: Int, var scMatchListInfo: ScMatchListInfo) 
     /**
      * Reports the constructor type, so changing type later changes which layout the list picks.
      */
-    override fun getItemType() = type
+    override val itemType get() = type
     var showBottomInterval = false
     var showTitle = false
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * be filled.
  */
 class ScNewHomeListTypeBean(var type: Int) : MultiItemEntity {
-    override fun getItemType() = type
+    override val itemType get() = type
     var adInfo: ScBannerBean = ScBannerBean()
     var scAdCode: String = ""
     var scenarioId: String = ""//场景接口的id

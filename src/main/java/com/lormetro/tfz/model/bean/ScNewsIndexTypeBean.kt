@@ -27,7 +27,7 @@ class ScNewsIndexTypeBean(
     /**
      * The adapter picks the view type from this, so type must match a registered layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -30,7 +30,7 @@ class ScNewsTypeBean(
     /**
      * Returns the type passed in, which selects the row layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

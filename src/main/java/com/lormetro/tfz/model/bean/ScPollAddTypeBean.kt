@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class ScPollAddTypeBean(var type: Int, var content: String) : MultiItemEntity {
 
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 
 
 }

@@ -21,7 +21,7 @@ class ScRecommendLeagueListTypeBean(var type: Int) : MultiItemEntity {
 
     var nedHide: Boolean = false
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * The list adapter picks the row layout from type, so changing it changes how this row renders.
  */
 class ScTableListTypeBean(var type: Int, var tableList: TableListBean) : MultiItemEntity {
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -15,7 +15,7 @@ class ScTaskListBean(private val itemType: Int) : MultiItemEntity {
     var key = ""
     var name = ""
     var done = ScTaskInfoDone()
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return itemType
     }
 }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class ScTeamFavoriteListTypeBean(var type: Int) : MultiItemEntity {
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -18,7 +18,7 @@ class ScTipsterListInfoTypeBean(var type: Int, var tipsterInfo: ScTipsterListInf
      */
     var nativeAd: NativeAd? = null
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -13,7 +13,7 @@ class ScVideoTypeBean(var type: Int, var videoBean: ScVideoBean, ) : MultiItemEn
     /**
      * The adapter picks the row layout from type, so ad rows and video rows share this bean.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

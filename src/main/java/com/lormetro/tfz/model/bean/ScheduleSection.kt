@@ -2,16 +2,16 @@ package com.lormetro.tfz.model.bean
 
 import com.chad.library.adapter.base.entity.SectionEntity
 
-class ScheduleSection(private val isHeader: Boolean, val scheduleObj: Any) : SectionEntity {
+class ScheduleSection(private val header: Boolean, val scheduleObj: Any) : SectionEntity {
 
     /**
      * This defers to the SectionEntity default; only the header flag differs.
      */
-    override fun getItemType(): Int {
-        return super.getItemType()
+    override val itemType: Int get() {
+        return super.itemType
     }
 
-    override fun isHeader(): Boolean {
-        return isHeader
+    override val isHeader: Boolean get() {
+        return header
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.entity.JSectionEntity
  */
 class SectionBean(private val header: Boolean, val section: Any) : JSectionEntity() {
 
-    override fun isHeader(): Boolean {
+    override val isHeader: Boolean get() {
         return header
     }
 

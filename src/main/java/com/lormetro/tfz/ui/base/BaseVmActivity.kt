@@ -28,7 +28,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, binging : ViewDataBinding> :
         mViewModel.run {
             // Empty payloads and events arriving while the activity is not visible are dropped, so
             // no notification is shown for them.
-            LiveBus.observe<String>("sc_follow_match", String::class.java) { result ->
+            LiveBus.observe<String>("sc_follow_match", this@BaseVmActivity) { result ->
                 if (result.isNotEmpty() && isActivityVisible()) {
                     val jsonObject = JSONObject(result)
 

@@ -2,8 +2,8 @@ package com.netease.nimlib.sdk.v2.message.params;
 
 import android.text.TextUtils;
 
-import com.netease.nimlib.log.c.b.a_2;
-import com.netease.nimlib.m.x_2;
+import com.netease.nimlib.log.c.b.a;
+import com.netease.nimlib.m.x;
 import com.netease.nimlib.sdk.v2.ai.params.V2NIMAIModelCallContent;
 import com.netease.nimlib.sdk.v2.ai.params.V2NIMAIModelCallMessage;
 import com.netease.nimlib.sdk.v2.ai.params.V2NIMAIModelConfigParams;
@@ -81,27 +81,27 @@ public class V2NIMMessageAIConfigParams implements Serializable {
      */
     public boolean isValid() {
         if (TextUtils.isEmpty(accountId)) {
-            a_2.f(TAG, "accountId is empty");
+            a.f(TAG, "accountId is empty");
             return false;
         }
         // Content, history messages and prompt variables are optional; only the ones that are set
         // are checked.
         if (content != null && !content.isValid()) {
-            a_2.f(TAG, "content is invalid");
+            a.f(TAG, "content is invalid");
             return false;
         }
         if (messages != null && !messages.isEmpty()) {
             // A null entry in the list makes this call throw instead of returning false.
             for (V2NIMAIModelCallMessage message : messages) {
                 if (!message.isValid()) {
-                    a_2.f(TAG, "message is invalid");
+                    a.f(TAG, "message is invalid");
                     return false;
                 }
             }
         }
         // A null value passes, but an empty string still goes through the check.
-        if (promptVariables != null && !x_2.h(promptVariables)) {
-            a_2.f(TAG, "promptVariables is invalid");
+        if (promptVariables != null && !x.h(promptVariables)) {
+            a.f(TAG, "promptVariables is invalid");
             return false;
         }
         return true;
