@@ -15,6 +15,8 @@ class ApiException2(@get:JvmName("statusValue") val status: Int, val msg: String
 
     fun getStatus(): Int = status
 
+    fun errorCode(): Int = status
+
     fun getErrorMsg(): String = msg
 
     fun errorMsg(): String = msg

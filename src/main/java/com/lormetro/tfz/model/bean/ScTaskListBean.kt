@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * The adapter row type comes from the constructor argument, not from the type field below.
  */
-class ScTaskListBean(private val itemType: Int) : MultiItemEntity {
+class ScTaskListBean(private val viewType: Int) : MultiItemEntity {
     var gold = 0
     var limit = 0
     var sort = 0
@@ -16,6 +16,6 @@ class ScTaskListBean(private val itemType: Int) : MultiItemEntity {
     var name = ""
     var done = ScTaskInfoDone()
     override val itemType: Int get() {
-        return itemType
+        return viewType
     }
 }

@@ -22,7 +22,10 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
     private var loadingDialog: LoadingDialog? = null
     private var activityVisible = false
 
+    @get:JvmName("dataBindingValue")
     lateinit var dataBinding: Binding
+
+    fun getDataBinding(): Binding = dataBinding
 
     // 顶部标题栏
     var mBackView: ImageView? = null

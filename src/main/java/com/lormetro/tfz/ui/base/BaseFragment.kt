@@ -75,7 +75,10 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
 
     abstract fun layoutRes(): Int
 
+    @get:JvmName("dataBindingValue")
     lateinit var dataBinding: Binding
+
+    fun getDataBinding(): Binding = dataBinding
 
     var isLazyLoad = false
     override fun onCreateView(

@@ -14,7 +14,10 @@ import org.json.JSONObject
 
 abstract class BaseVmActivity<VM : BaseViewModel, binging : ViewDataBinding> :
         BaseActivity<binging>() {
-    open lateinit var mViewModel: VM
+    @get:JvmName("viewModelValue")
+    lateinit var mViewModel: VM
+
+    fun getMViewModel(): VM = mViewModel
 
     private fun initViewModel() {
         // Guest login runs only when no user is logged in, and the view model must exist first.

@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 
 abstract class BaseVmFragment<VM : BaseViewModel, binging : ViewDataBinding> :
     BaseFragment<binging>() {
+    @get:JvmName("viewModelValue")
     lateinit var mViewModel: VM
+
+    fun getMViewModel(): VM = mViewModel
 
     open  fun initViewModel() {
         // The view model is scoped to this fragment, not to its activity.
