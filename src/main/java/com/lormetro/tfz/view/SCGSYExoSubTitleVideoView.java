@@ -223,7 +223,7 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
     public void startPrepare() {
         super.startPrepare();
         Logger.d("11111111", "startPrepare");
-        Glide.t(context).q(new GlideRequestOptions().frame(3000000L).centerCrop()).k(2131689984).F0(loadingImage);
+        Glide.with(context).setDefaultRequestOptions(new GlideRequestOptions().frame(3000000L).centerCrop()).load(2131689984).into(loadingImage);
     }
 
     @Override
@@ -247,11 +247,11 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
             ENPlayView enPlayView = (ENPlayView) mStartButton;
             enPlayView.setDuration(500);
             if (mCurrentState == CURRENT_STATE_PLAYING) {
-                enPlayView.d();
+                enPlayView.play();
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
-                enPlayView.c();
+                enPlayView.pause();
             } else {
-                enPlayView.c();
+                enPlayView.pause();
             }
         } else if (mStartButton instanceof ImageView) {
             ImageView imageView = (ImageView) mStartButton;

@@ -57,7 +57,7 @@ class ScAnimationDialog(private val mContext: Context,
             val drawable = SvgaDrawable(videoItem)
             view.setImageDrawable(drawable)
             view.callback = AnimationFrameCallback(dialog)
-            view.q()
+            view.startAnimation()
         }
 
         /**
@@ -70,8 +70,8 @@ class ScAnimationDialog(private val mContext: Context,
     }
 
     private fun loadAnimation(animationIcon: SVGAImageView) {
-        val parser = SVGAParser.e.b()
-        SVGAParser.e.b().D(mContext)
+        val parser = SVGAParser.shareParser()
+        SVGAParser.shareParser().init(mContext)
         parser.u(R.raw.recharge_success, AnimationLoadCallback(animationIcon, this))
     }
 

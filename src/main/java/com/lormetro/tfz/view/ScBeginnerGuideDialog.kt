@@ -84,7 +84,7 @@ class ScBeginnerGuideDialog: ConstraintLayout, View.OnClickListener  {
                 scParent.setBackgroundResource(R.mipmap.beginner_bg_2)
                 scTopIcon.setImageResource(R.mipmap.beginner_icon_2)
                 scContent.text = context.resources.getString(R.string.select_matches_guide_text2)
-                params.j = R.id.all_icon
+                params.topToBottom = R.id.all_icon
             }
             3 -> {
                 scAllIcon.visibility = View.GONE
@@ -92,11 +92,11 @@ class ScBeginnerGuideDialog: ConstraintLayout, View.OnClickListener  {
                 scParent.setBackgroundResource(R.mipmap.beginner_bg_3)
                 scTopIcon.setImageResource(R.mipmap.beginner_icon_3)
                 scContent.text = context.resources.getString(R.string.select_matches_guide_text3)
-                // Page 3 also changes params.v and params.t, and page 4 keeps those values because
-                // it never resets them.
-                params.v = 0
-                params.t = -1
-                params.j = R.id.screen_icon
+                // Page 3 also moves the box to the parent's end (endToEnd) and drops its start
+                // constraint, and page 4 keeps those values because it never resets them.
+                params.endToEnd = 0
+                params.startToStart = -1
+                params.topToBottom = R.id.screen_icon
             }
             4 -> {
                 scScreenIcon.visibility = View.GONE
@@ -105,7 +105,7 @@ class ScBeginnerGuideDialog: ConstraintLayout, View.OnClickListener  {
                 scTopIcon.setImageResource(R.mipmap.beginner_icon_4)
                 scContent.text = context.resources.getString(R.string.select_matches_guide_text4)
                 scNextBtn.text = context.resources.getString(R.string.select_matches_guide_text5)
-                params.j = R.id.league_icon
+                params.topToBottom = R.id.league_icon
             }
         }
         // Reassigning layoutParams requests a new layout; changing the object alone does not.

@@ -19,7 +19,6 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.EmotionUtils
 import com.lormetro.tfz.util.Logger
 import ui.events.OnTopicClickListener
-import popup.TopicBean
 import java.util.regex.Pattern
 
 /**

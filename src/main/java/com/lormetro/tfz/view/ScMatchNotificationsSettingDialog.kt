@@ -95,7 +95,7 @@ class ScMatchNotificationsSettingDialog(context: Context, theme: Int,val targetI
             // The cast holds because the listener is registered on this dialog, which is a
             // BottomSheetDialog.
             val dialog = di as BottomSheetDialog
-            val bottomSheet = dialog.findViewById<View>(com.zackratos.ultimatebarx.ultimatebarx.R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 BottomSheetBehavior.from(bottomSheet).apply {
                     // Using the full laid-out height as the peek height, together with

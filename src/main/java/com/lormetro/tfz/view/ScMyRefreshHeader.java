@@ -61,7 +61,7 @@ public class ScMyRefreshHeader extends LinearLayout implements RefreshHeader {
     public int onFinish(RefreshLayout layout, boolean success) {
         Logger.d("ScMyRefreshHeader", "onFinish");
         // This runs on every finish, whether success is true or false.
-        svgaImage.u();
+        svgaImage.stopAnimation();
         // 100 is handed back to the refresh layout as the finish animation time.
         return 100;
     }
@@ -108,7 +108,7 @@ public class ScMyRefreshHeader extends LinearLayout implements RefreshHeader {
         switch (newState) {
             // Only PullDownToRefresh acts on svgaImage; every other state only logs.
             case PullDownToRefresh:
-                svgaImage.q();
+                svgaImage.startAnimation();
                 break;
             default:
                 break;

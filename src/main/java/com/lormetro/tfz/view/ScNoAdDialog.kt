@@ -150,8 +150,8 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
                         2,
                         productId,
                         "",
-                        it.getPricingPhases().getPhaseList()[0].getPriceAmountMicros(),
-                        it.getPricingPhases().getPhaseList()[0].getPriceCurrencyCode(),
+                        it.getPricingPhases().getPricingPhaseList()[0].getPriceAmountMicros(),
+                        it.getPricingPhases().getPricingPhaseList()[0].getPriceCurrencyCode(),
                         this
                     )
                     reportMemberOrderSubmit()
@@ -182,7 +182,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
     /** 支付订单创建  */
     override fun onOrderCreate(orderCreateBean: ScOrderCreateBean) {
         showLoading(false)
-        if (orderCreateBean.getStatus() == 0 && orderCreateBean.id.isNotEmpty()) {
+        if (orderCreateBean.status == 0 && orderCreateBean.id.isNotEmpty()) {
             val details = productDetails
             var purchaseSuccess = false
             if (details != null) {
@@ -214,15 +214,15 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
         Logger.e("111111","onOrderQuery:"+it.id)
         // A net status other than 0 fails at once, with no retry. Only a non-2 order status with a
         // successful network call is retried.
-        if (it.getNet_status() == 0) {
-            if (it.getStatus() == 2) {
+        if (it.net_status == 0) {
+            if (it.status == 2) {
                 purchasing = false
                 val rateAppDialog = ScSubscriptionSuccessDialog(activity, R.style.rate_dialog)
                 reportPaySuccess(
-                    it.getRevenue(),
-                    it.getRevenue_company(),
-                    it.getPurchase_token(),
-                    it.getSku(),
+                    it.revenue,
+                    it.revenue_company,
+                    it.purchase_token,
+                    it.sku,
                     "0",
                     ""
                 )
@@ -240,7 +240,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
                 // starts fresh.
                 if (queryRetryCount > 0) {
                     queryRetryCount--
-                    Logger.d("1111","reQueryNum:"+queryRetryCount+"---"+it.getPurchase_token())
+                    Logger.d("1111","reQueryNum:"+queryRetryCount+"---"+it.purchase_token)
                     handler.postDelayed({
                         requeryOrder(it)
                     }, 2000)
@@ -248,7 +248,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
                     showLoading(false)
                     purchasing = false
                     queryRetryCount = 5
-                    Logger.d("111111", it.getNet_msg())
+                    Logger.d("111111", it.net_msg)
                     handler.sendEmptyMessage(1)
                     proxyViewModel.statisticsManage("pro_becomePro_failed")
                     proxyViewModel.adJustStatisticsAdClick("19dst3")
@@ -258,7 +258,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
         } else {
             purchasing = false
             queryRetryCount = 5
-            Logger.d("111111", it.getNet_msg())
+            Logger.d("111111", it.net_msg)
             handler.sendEmptyMessage(1)
             proxyViewModel.statisticsManage("pro_becomePro_failed")
             proxyViewModel.adJustStatisticsAdClick("19dst3")
@@ -270,7 +270,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
     override fun onProductDetailsSus(list: MutableList<BillingProductDetails>?) {
         if (list != null && list.size != 0) {
             productDetails = list[0]
-            val monthLiat = list[0].getOfferDetailsList()
+            val monthLiat = list[0].getSubscriptionOfferDetails()
             Logger.e("111111", "onProductDetailsSus:" + monthLiat?.size + "--" + productDetails)
             monthLiat?.let {
                 if (it.size > 0) {
@@ -279,8 +279,8 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
                     // so it must index the same offer list. return@let ends only the scan, not the
                     // method.
                     for (i in 0..<it.size) {
-                        Logger.e("111111", "onProductDetailsSus:" + it[i].getPlanId()+"---"+i)
-                        val productId = it[i].getPlanId()
+                        Logger.e("111111", "onProductDetailsSus:" + it[i].getBasePlanId()+"---"+i)
+                        val productId = it[i].getBasePlanId()
                         when (productId) {
                             "310scores-lite-3days",
                             "310scores-lite-3days-test" -> {
@@ -294,22 +294,22 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
             }
             Logger.e("111111", "onProductDetailsSus mMonthProductDetails:" + monthProductDetails+"---"+monthProductIndex)
             monthProductDetails?.let {
-                Logger.e("111111", "onProductDetailsSus:" + monthProductIndex+"---"+monthProductDetails!!.getPricingPhases().getPhaseList()[0].getFormattedPrice()+"---"+Thread.currentThread())
+                Logger.e("111111", "onProductDetailsSus:" + monthProductIndex+"---"+monthProductDetails!!.getPricingPhases().getPricingPhaseList()[0].getFormattedPrice()+"---"+Thread.currentThread())
                 // With two pricing phases, the label shows the second phase's price; otherwise it
                 // shows the first. The order request (see the click handler) always sends phase
                 // 0's micros and currency.
-                if (it.getPricingPhases().getPhaseList().size == 2) {
+                if (it.getPricingPhases().getPricingPhaseList().size == 2) {
                     priceText.setText(
                         activity.getString(
                             R.string.vip_btn_text4,
-                            it.getPricingPhases().getPhaseList()[1].getFormattedPrice()
+                            it.getPricingPhases().getPricingPhaseList()[1].getFormattedPrice()
                         )
                     )
                 } else {
                     priceText.setText(
                         activity.getString(
                             R.string.vip_btn_text4,
-                            it.getPricingPhases().getPhaseList()[0].getFormattedPrice()
+                            it.getPricingPhases().getPricingPhaseList()[0].getFormattedPrice()
                         )
                     )
                 }
@@ -354,10 +354,10 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
             // so any later OK callback on the same instance is ignored.
             if (!purchaseProcessed) {
                 purchaseProcessed = true
-                // The query goes only to the first purchase, and only when c() returns 1 and f()
-                // is false. Otherwise the flag stays set, and loading and purchasing are left as
+                // The query goes only to the first purchase, and only when it is purchased (state 1)
+                // and not yet acknowledged. Otherwise the flag stays set, and loading and purchasing are left as
                 // they were.
-                if(purchases[0].c()==1&&!purchases[0].f()){
+                if(purchases[0].purchaseState==1&&!purchases[0].isAcknowledged){
                     val purchaseToken = purchases[0].purchaseToken
                     queryOrder(purchaseToken)
                 }
@@ -407,10 +407,10 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
     private fun reportOrderQueryError(it: ScOrderQueryBean) {
         val properties = JSONObject()
         properties.put("sn_pay_type", 2)
-        properties.put("sn_error_code", it.getNet_status())
-        properties.put("sn_error_msg", it.getNet_msg())
-        properties.put("sn_orderId", it.getId())
-        properties.put("sn_productId", it.getSku())
+        properties.put("sn_error_code", it.net_status)
+        properties.put("sn_error_msg", it.net_msg)
+        properties.put("sn_orderId", it.id)
+        properties.put("sn_productId", it.sku)
         proxyViewModel.statisticsManageByJson(
             "sc_order_query_error", properties.toString()
         )
@@ -570,6 +570,6 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderCallback {
      * from Play.
      */
     private fun requeryOrder(it: ScOrderQueryBean){
-        queryOrder(it.getPurchase_token())
+        queryOrder(it.purchase_token)
     }
 }
