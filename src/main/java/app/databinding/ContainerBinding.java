@@ -31,12 +31,12 @@ public class ContainerBinding extends ItemBaseBinding {
 
     }
 
-    public ContainerBinding(e1.e_2 bindingComponent, View root) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, the root at 0 and the mapped ids at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, sparseViewIds));
     }
 
-    public ContainerBinding(e1.e_2 bindingComponent, View root,
+    public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             Object[] bindings) {
         // The view at slot 4 comes second to match the base constructor, ahead of the images in
         // slots 2 and 1.
@@ -46,18 +46,18 @@ public class ContainerBinding extends ItemBaseBinding {
         this.rootLayout.setTag(null);
 
         setRootTag(root);
-        p();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -66,11 +66,11 @@ public class ContainerBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void p() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
 
-        v();
+        requestRebind();
     }
 }

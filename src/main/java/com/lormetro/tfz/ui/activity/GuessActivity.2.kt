@@ -15,7 +15,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.LinearLayout
-import billing.BillingCallback
+import ui.events.BillingCallback
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.ui.viewmodel.MainViewModel
@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import app.databinding.WebPageBinding
 import org.json.JSONObject
-import webview.CustomWebViewClient
+import app.ui.popup.CustomWebViewClient
 
 class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCallback,
     ScreenAutoTracker {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lormetro.tfz.R
@@ -20,13 +20,13 @@ import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
-import common.OnTextClickListener
-import common.onClick
-import engine.GlideException
-import load.DataSource
-import module.LoadMoreModule
-import request.RequestListener
-import target.Target
+import ui.events.OnTextClickListener
+import ui.events.setOnSafeClickListener
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.DataSource
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 /**
  * Rows are matches (0, 1), a native ad view (2) or an image ad (3); item types outside 0 to 3 have
@@ -87,7 +87,7 @@ class ScHomeMatchListAdapter:BaseMultiItemQuickAdapter<ScHomeMatchesTypeBean, Ba
                 val ivAdClose = holder.getView<ImageView>(R.id.ivFlowAdClose)
                 val ivAdPicture = holder.getView<ImageView>(R.id.ivAdPicture)
 
-                ivAdClose.onClick {
+                ivAdClose.setOnSafeClickListener {
                     removeAt(holder.layoutPosition)
                 }
 
@@ -120,7 +120,7 @@ class ScHomeMatchListAdapter:BaseMultiItemQuickAdapter<ScHomeMatchesTypeBean, Ba
                     }
 
                 }).into(ivAdPicture)
-                ivAdPicture.onClick {
+                ivAdPicture.setOnSafeClickListener {
 
                     // A click is reported only when a click event id is set; the jump happens
                     // either way.

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import api.Api
+import app.api.ApiClient
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATSDK
 import com.anythink.core.api.AdError
@@ -33,10 +33,10 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import listener.ItemActionListener
-import quickadapter.BaseMultiItemQuickAdapter
-import request.GlideRequestOptions
-import transform.CenterInsideTransformation
+import ui.events.OnItemPositionListener
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
     BaseMultiItemQuickAdapter<ScRecommendLeagueListTypeBean, BaseViewHolder>() {
@@ -46,8 +46,8 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
     var mAdConfig: AdConfigBean? = null
     var mAdCode: String = ""
     var mAdId: String = ""
-    private var mFavoriteListener: ItemActionListener? = null
-    private var mAddHomeTeamListener: ItemActionListener? = null
+    private var mFavoriteListener: OnItemPositionListener? = null
+    private var mAddHomeTeamListener: OnItemPositionListener? = null
 
 
     init {
@@ -128,7 +128,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
                 }
                 // The add-home-team action always reports index 0, not the row's position.
                 ivAdd.setOnClickListener { v ->
-                    mAddHomeTeamListener?.onItemAction(0)
+                    mAddHomeTeamListener?.onPosition(0)
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
             }
@@ -388,7 +388,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
         }
         mFavorite.setOnClickListener { v ->
             SpUtil.putLeagueFavoriteList(context, item.competition_id.toString(), "2")
-            mFavoriteListener?.onItemAction(holder.layoutPosition)
+            mFavoriteListener?.onPosition(holder.layoutPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }
@@ -444,7 +444,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
         }
         mFavorite.setOnClickListener { v ->
             SpUtil.putPlayerList(context, item.id.toString(), "2")
-            mFavoriteListener?.onItemAction(holder.layoutPosition)
+            mFavoriteListener?.onPosition(holder.layoutPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
 
@@ -492,9 +492,9 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
         // URL plus the id plus ".png", so id 34 becomes base + "34.png". An id of zero or below
         // shows the default flag.
         if (item.country_id > 0) {
-            val url = Api.getCountryUrl() + item.country_id + ".png"
-            val requestOptions = GlideRequestOptions()
-                .transform(CenterInsideTransformation())
+            val url = ApiClient.countryImagePrefix + item.country_id + ".png"
+            val requestOptions = RequestOptions()
+                .transform(CenterInside())
                 .placeholder(R.mipmap.ic_country_default)
                 .error(R.mipmap.ic_country_default)
             // This load is tied to the application context instead of the adapter context, so it
@@ -514,16 +514,16 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
             mFavorite.setImageResource(R.drawable.ic_add_favorite)
         mFavorite.setOnClickListener { v ->
             SpUtil.putTeamFavoriteList(context, item.id, "2")
-            mFavoriteListener?.onItemAction(holder.layoutPosition)
+            mFavoriteListener?.onPosition(holder.layoutPosition)
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }
 
-    fun setFavoriteListener(listener: ItemActionListener) {
+    fun setFavoriteListener(listener: OnItemPositionListener) {
         this.mFavoriteListener = listener
     }
 
-    fun setAddHomeTeamListener(listener: ItemActionListener) {
+    fun setAddHomeTeamListener(listener: OnItemPositionListener) {
         this.mAddHomeTeamListener = listener
     }
 

@@ -39,18 +39,18 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScFavoriteImageView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
-import common.OnPostActionListener
-import common.bindClick
+import ui.events.OnPostActionListener
+import ui.events.setOnSafeClickListener
 
-import h5.g_2
+import com.bumptech.glide.request.RequestOptions
 
-import n6.a_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-import u6.j_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 
-class ScLiveGamesMatchListAdapter : a_2<ScLiveGamesTypeBean, BaseViewHolder>(), j_2 {
+class ScLiveGamesMatchListAdapter : BaseMultiItemQuickAdapter<ScLiveGamesTypeBean, BaseViewHolder>(), LoadMoreModule {
 
     private var mListener: OnPostActionListener? = null
     private var refreshBg = false
@@ -417,7 +417,7 @@ class ScLiveGamesMatchListAdapter : a_2<ScLiveGamesTypeBean, BaseViewHolder>(), 
                 ivIcon.visibility = View.VISIBLE
                 tvMatchTimeCenter.text = item.elapsed
                 Glide.with(context).load(R.mipmap.sc_icon_live)
-                    .apply(g_2().o0(l_2())).into(ivIcon)
+                    .apply(RequestOptions().o0(CenterInside())).into(ivIcon)
                 tvMatchTimeCenter.setPadding(0, 0, 0, 0)
                 setScores(tvMatchTimeCenter, tvMatchScore, tvPenaltyScore, item, true)
                 ivCollect.visibility = View.GONE
@@ -452,7 +452,7 @@ class ScLiveGamesMatchListAdapter : a_2<ScLiveGamesTypeBean, BaseViewHolder>(), 
         ivCollect.isSelected = item.favoriteFlag
         // The flag is flipped first and then persisted, so the stored list follows the new state
         // of the icon.
-        ivCollect.bindClick {
+        ivCollect.setOnSafeClickListener {
             ivCollect.isSelected = !item.favoriteFlag
             item.favoriteFlag = !item.favoriteFlag
             if (item.favoriteFlag) {

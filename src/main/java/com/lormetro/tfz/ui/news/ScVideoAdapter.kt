@@ -34,13 +34,22 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.StartActivityUtil
 
-import listener.OnTextClickListener
-import listener.SelfClickListener
-import listener.onViewClick
+import ui.events.OnTextClickListener
+import ui.events.SelfClickListener
+import ui.events.setOnSafeClickListener
 
-import transform.IntParamTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.target.Target
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.engine.GlideException
 
-class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
+class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder>(), LoadMoreModule {
     private var mListener: OnTextClickListener? = null
     private var selfOnClickListener: SelfClickListener? = null
     /**
@@ -70,10 +79,10 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
             0 -> {
                 val videoIntro: ImageView =
                     holder.getView(R.id.item_video_detail_vi_picture)
-                val requestOptions: h5.g_2 = h5.g_2()
+                val requestOptions: RequestOptions = RequestOptions()
                     .b0((videoIntro.drawable))
                     .j()
-                    .o0(IntParamTransformation(6))
+                    .o0(RoundedCorners(6))
                 Glide.with(context)
                     .l(item.videoBean.snippet.thumbnails.medium.url)
                     .a(requestOptions)
@@ -92,7 +101,7 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
                 holder.getView<ConstraintLayout>(R.id.item_home_all).setOnClickListener {
                     // Passes the holder's current position rather than a bound index, so the
                     // position stays correct after rows above it are removed.
-                    selfOnClickListener?.onItemClick(holder.layoutPosition)
+                    selfOnClickListener?.onSelfClick(holder.layoutPosition)
                 }
 
             }
@@ -102,7 +111,7 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
             2 -> {
 
                 val ivClose: ImageView = holder.getView(R.id.close_button)
-                ivClose.onViewClick {
+                ivClose.setOnSafeClickListener {
                     // Dismissing the banner removes its row from the adapter by the holder's
                     // current position.
                     removeAt(holder.layoutPosition)
@@ -119,16 +128,16 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
                 Glide.with(FootBallApplication.getInstance())
                     .l(item.adInfo.img)
                     .o0(
-                        o4.g_2(
-                            y4.k_2(),
-                            y4.g0_2(DensityUtil.dp2px(6f))
+                        MultiTransformation(
+                            CenterCrop(),
+                            RoundedCorners(DensityUtil.dp2px(6f))
                         )
                     )
-                    .H0(object : h5.f_2<Drawable> {
+                    .H0(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
-                            e: r4.q_2?,
+                            e: GlideException?,
                             model: Any?,
-                            target: i5.i_2<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Returning false lets Glide carry on with its normal failure
@@ -140,8 +149,8 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: i5.i_2<Drawable>?,
-                            dataSource: o4.a_2,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The close button is shown only once the banner image has loaded, so
@@ -153,7 +162,7 @@ class ScVideoAdapter : n6.a_2<ScVideoTypeBean, BaseViewHolder>(), u6.j_2 {
                     })
                     .F0(item_home_adiv_img)
 
-                item_home_adiv_img.onViewClick {
+                item_home_adiv_img.setOnSafeClickListener {
                     // Click statistics are sent only when the banner has an event id. Navigation
                     // happens either way.
                     if (item.adInfo.event_id.isNotEmpty()) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.ApiClient
-import appbar.AppBarStateListener
+import ui.events.AppBarStateListener
 import com.google.android.material.tabs.TabLayout
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
@@ -23,9 +23,9 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.ScGifShowProxy
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.MatchDetailBinding13
-import extensions.onClick
-import svga.SvgaDrawable
-import svga.SvgaVideoItem
+import ui.events.setOnSafeClickListener
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAVideoEntity
 import kotlin.math.abs
 
 class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>(), View.OnClickListener,
@@ -334,7 +334,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         }
         dataBinding.scFloatImage.visibility = View.VISIBLE
         //点击关闭隐藏浮窗
-        dataBinding.scFloatCloseBtn.onClick {
+        dataBinding.scFloatCloseBtn.setOnSafeClickListener {
             dataBinding.scFloatImage.visibility = View.GONE
             dataBinding.scFloatCloseBtn.visibility = View.GONE
         }
@@ -379,8 +379,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         dataBinding.svgaView.callback = null
         parser.u(R.raw.sc_msg_bell, object : SVGAParser.ParseCompletion {
 
-            override fun onComplete(videoItem: SvgaVideoItem) {
-                val drawable = SvgaDrawable(videoItem)
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                val drawable = SVGADrawable(videoItem)
                 dataBinding.svgaView.visibility = View.VISIBLE
                 dataBinding.svgaView.u()
                 dataBinding.svgaView.f()

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.api.ApiClient
-import databinding.MatchDetailBinding5
+import app.databinding.MatchDetailBinding5
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
@@ -26,10 +26,10 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 
-import listener.OnTextClickListener
-import adapter.BaseQuickAdapter2
+import ui.events.OnTextClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ScAccurateScoreAdapter : BaseQuickAdapter2<PoissonListBean, BaseDataBindingHolder<MatchDetailBinding5>>(R.layout.match_detail_binding5) {
+class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBindingHolder<MatchDetailBinding5>>(R.layout.match_detail_binding5) {
     var paddingBottom = FootBallApplication.getAppContext().resources.getDimensionPixelSize(R.dimen.dp_18)
 
     private var mIsVip: Boolean = false

@@ -12,9 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
-import chart.ChartPoint
-import chart.ConnectLineType
-import chart.DrawLineType
+import com.lormetro.tfz.view.chartView.ChartPoint
+import com.lormetro.tfz.view.chartView.ConnectLineType
+import com.lormetro.tfz.view.chartView.DrawLineType
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATSDK
 import com.anythink.core.api.AdError
@@ -48,8 +48,8 @@ import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.chartView.LineChartView
-import decoration.DividerItemDecoration
-import ext.ViewClickBinder
+import app.ui.popup.DividerItemDecoration
+import ui.events.setOnSafeClickListener
 import java.math.BigDecimal
 
 class ScTipSterListAdapter(
@@ -468,7 +468,7 @@ class ScTipSterListAdapter(
                             return false
                         }
                     }).into(adIcon)
-                ViewClickBinder.bind(adIcon) {
+                adIcon.setOnSafeClickListener {
                     mViewModel.statisticsManageParams2(bannerBean.event_id, bannerBean.id)
                     LiveEventBus.get("sc_ad_free_pro", String::class.java).post(fromType)
                 }
