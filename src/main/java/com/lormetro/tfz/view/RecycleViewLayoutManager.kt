@@ -40,8 +40,8 @@ class RecycleViewLayoutManager : LinearLayoutManager {
             snapHelper!!.attachToRecyclerView(view)
         }
         recyclerView = view
-        // The listener is added again on every attach.
-        view?.addOnChildAttachStateChangeListener(childAttachListener)
+        // The listener is added again on every attach; it must be set by then.
+        view?.addOnChildAttachStateChangeListener(childAttachListener!!)
     }
 
     /**
