@@ -52,7 +52,7 @@ class ScAnimationDialog(private val mContext: Context,
         }
     }
 
-    private class AnimationLoadCallback(private val view: SVGAImageView, private val dialog: ScAnimationDialog) : SVGAParser.c_2 {
+    private class AnimationLoadCallback(private val view: SVGAImageView, private val dialog: ScAnimationDialog) : SVGAParser.ParseCompletion {
         override fun onComplete(videoItem: SVGAVideoEntity) {
             val drawable = SVGADrawable(videoItem)
             view.setImageDrawable(drawable)
@@ -72,7 +72,10 @@ class ScAnimationDialog(private val mContext: Context,
     private fun loadAnimation(animationIcon: SVGAImageView) {
         val parser = SVGAParser.shareParser()
         SVGAParser.shareParser().init(mContext)
-        parser.u(R.raw.recharge_success, AnimationLoadCallback(animationIcon, this))
+        parser.decodeFromInputStream(
+            mContext.resources.openRawResource(R.raw.recharge_success), "recharge_success",
+            AnimationLoadCallback(animationIcon, this), true
+        )
     }
 
     private fun animateTranslation() {

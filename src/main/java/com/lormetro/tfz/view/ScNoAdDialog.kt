@@ -177,7 +177,7 @@ class ScNoAdDialog : Dialog, BillingCallback, OrderListener {
     private lateinit var loadingView: ImageView
     private lateinit var closeBtn: ImageView
 
-    private var monthProductDetails: ProductDetails.OfferDetails? = null
+    private var monthProductDetails: ProductDetails.SubscriptionOfferDetails? = null
 
     /** 支付订单创建  */
     override fun onOrderCreate(orderCreateBean: ScOrderCreateBean) {
