@@ -13,5 +13,4 @@ public class ATAdStatusInfo {
 
     public boolean isLoading() { return loading; }
     public boolean isReady() { return ready; }
-    public ATAdInfo getATTopAdInfo() { return null; }
 }
