@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Owns two included bindings, so invalidation, pending checks, lifecycle owner and execution are
  * all passed on to them as well as kept locally.
  */
-public class PostListBinding extends PostListBindingBase {
+public class PostListBinding extends ScHomeHotPostFragmentBinding {
 
     @Nullable
     public static final IncludedLayouts INCLUDES =  new IncludedLayouts(7);
@@ -47,8 +47,8 @@ public class PostListBinding extends PostListBindingBase {
             , (ConstraintLayout) bindings[0]
             , (MaterialHeader) bindings[6]
             , (RecyclerView) bindings[1]
-            , (ScWebInputLayoutBinding) bindings[3]
-            , (ScPostTipLayoutBinding) bindings[2]
+            , (FormBinding) bindings[3]
+            , (LoadingStateBinding) bindings[2]
             , (View) bindings[4]
             , (SmartRefreshLayout) bindings[5]
             );

@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for the hot posts list: the post tip and send-post includes above a refreshable list; the adapter is a variable.
+ */
+public abstract class ScHomeHotPostFragmentBinding extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final MaterialHeader classicHeader;
+
+    public final RecyclerView elRecyclerView;
+
+    public final FormBinding webInputBinding;
+
+    public final LoadingStateBinding postTipBinding;
+
+    public final View rootCl;
+
+    public final SmartRefreshLayout refreshLayout;
+
+    @Nullable
+    public RecyclerView.Adapter adapter;
+
+    public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
+
+    @Nullable
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
+
+    public ScHomeHotPostFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, MaterialHeader classicHeader, RecyclerView elRecyclerView, FormBinding webInputBinding, LoadingStateBinding postTipBinding, View rootCl, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.classicHeader = classicHeader;
+        this.elRecyclerView = elRecyclerView;
+        this.webInputBinding = webInputBinding;
+        this.postTipBinding = postTipBinding;
+        this.rootCl = rootCl;
+        this.refreshLayout = refreshLayout;
+    }
+}
