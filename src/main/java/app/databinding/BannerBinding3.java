@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.youth.banner.Banner;
+import androidx.annotation.Nullable;
 
 public class BannerBinding3 extends BannerBinding2 {
 
@@ -69,4 +70,15 @@ public class BannerBinding3 extends BannerBinding2 {
     }
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

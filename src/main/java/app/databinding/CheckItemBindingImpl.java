@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a check box with an icon. It has no variables.
@@ -75,4 +76,14 @@ public class CheckItemBindingImpl extends CheckIconBinding{
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

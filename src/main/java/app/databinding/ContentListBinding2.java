@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binds two independent adapters to two RecyclerViews and forwards the binding lifecycle to an
@@ -125,5 +126,23 @@ public class ContentListBinding2 extends ContentListBaseBinding {
         // The child runs after the adapters on every pass, whatever the flags, and it checks its
         // own dirty state.
         ViewDataBinding.executeBindingsOn(this.noInfoBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else if (40 == variableId) {
+            setFirstAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

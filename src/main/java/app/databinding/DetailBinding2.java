@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Match header binding whose root, slot 0, is a ScMyConstraintLayout passed to the superclass
@@ -108,4 +109,15 @@ public class DetailBinding2 extends MatchHeaderBinding2 {
 
     // non-zero while a rebind is pending
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.view.ScFavoriteImageView;
+import androidx.annotation.Nullable;
 
 public class DetailItemBinding extends FavoriteItemBinding7 {
 
@@ -100,4 +101,15 @@ public class DetailItemBinding extends FavoriteItemBinding7 {
     }
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a row of two texts and two views. Nothing is bound.
@@ -65,5 +66,16 @@ public class DividerBinding extends ViewPairBinding {
             this.dirtyFlags = 0;
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,6 +12,7 @@ import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 import com.lormetro.tfz.view.ScFavoriteImageView;
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a favourite item row. Nothing is bound, so passes only clear the flag.
@@ -66,5 +67,16 @@ public class FavoriteItemBinding3 extends FavoriteItemBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -17,6 +17,7 @@ import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.CircleProgressBar;
 import com.lormetro.tfz.view.NoSpaceTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the match fragment. Slots 1 to 3 have no id entries, and slot 3 is the root.
@@ -192,5 +193,16 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
             mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

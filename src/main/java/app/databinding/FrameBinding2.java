@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 public class FrameBinding2 extends SecondaryNewsBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,4 +66,15 @@ public class FrameBinding2 extends SecondaryNewsBinding {
     // Called after the lock is released, so requestRebind() never runs while holding it.
     requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

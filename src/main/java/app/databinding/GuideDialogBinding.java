@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the guide dialog layout; the base constructor receives the views in a fixed
@@ -122,4 +123,15 @@ public void executeBindings() {
             com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.titleText, 2);
     }
 }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Binds three adapters to three list views. The other views are only exposed.
@@ -166,4 +167,23 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (47 == variableId) {
+            setThirdAdapter((RecyclerView.Adapter) variable);
+        } else if (55 == variableId) {
+            setBottomAdapter((RecyclerView.Adapter) variable);
+        } else if (12 == variableId) {
+            setMainAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

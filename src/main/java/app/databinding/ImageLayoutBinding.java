@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an image row with an arrow; it has no variables, so only the "null" flag is used.
@@ -70,4 +71,15 @@ public class ImageLayoutBinding extends IconRowBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

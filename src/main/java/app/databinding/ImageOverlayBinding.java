@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an image with a top layer view over it. No expressions are bound.
@@ -72,4 +73,14 @@ public class ImageOverlayBinding extends ViewImageBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root is slot 0 of the bindings array; it has no bound variables, so
@@ -65,4 +66,15 @@ public class ImageTextBinding7 extends ScMyLayoutBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

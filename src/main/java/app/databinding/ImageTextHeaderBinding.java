@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the header layout. No expressions are bound, so a binding pass only clears the dirty flag.
@@ -63,5 +64,16 @@ public class ImageTextHeaderBinding extends ImageTextBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

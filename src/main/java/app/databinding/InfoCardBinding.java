@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for an info card. The root, slot 0, is passed to the parent as the contentLayout field,
@@ -79,8 +80,14 @@ public class InfoCardBinding extends ProfileBinding3 {
            }
         }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
-
-
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with seven child views in slots 1 to 7 under a root ConstraintLayout in slot 0.
@@ -72,4 +73,15 @@ public class ItemListBinding extends SidePanelBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

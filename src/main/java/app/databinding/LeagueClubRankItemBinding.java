@@ -114,4 +114,20 @@ public class LeagueClubRankItemBinding extends ClubRankBinding {
         notifyPropertyChanged(53);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setClubRank((LeagueClubRankSubBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.ui.league.fragment.LeagueFiFaRankSubBean;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one ranking row from a LeagueFiFaRankSubBean: team name, points and ranking as text, plus
@@ -156,5 +157,21 @@ public class LeagueRankSubBinding extends RankItemBinding {
 
             DataBindingUtils.loadTextStyle(this.scoreView, 2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (53 == variableId) {
+            setItem((LeagueFiFaRankSubBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the main list layout, which includes two child layouts whose bindings are owned and driven
@@ -146,4 +147,20 @@ public class MainListBinding extends AbstractMainListBinding {
     executeBindingsOn(noMatchLayout);
     executeBindingsOn(noInfoLayout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setAdapter((RecyclerView.Adapter<?>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

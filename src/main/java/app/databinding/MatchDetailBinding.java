@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.ScFavoriteImageView;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the match detail layout; the only work it does at bind time is applying a text style to
@@ -117,4 +118,15 @@ public class MatchDetailBinding extends ScoreDetailBinding2 {
     }
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

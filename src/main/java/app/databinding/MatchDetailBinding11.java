@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Binds three adapters to three RecyclerViews and hosts two included layouts inside the content
@@ -163,4 +164,23 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setThirdAdapter((RecyclerView.Adapter) variable);
+        } else if (67 == variableId) {
+            setSecondAdapter((RecyclerView.Adapter) variable);
+        } else if (18 == variableId) {
+            setRecyclerAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

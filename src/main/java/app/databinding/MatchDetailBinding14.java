@@ -282,4 +282,14 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
         super.requestRebuild();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

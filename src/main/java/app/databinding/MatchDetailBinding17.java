@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.ScEditText;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with four lists, each bound to its own adapter. One dirty bit per adapter plus
@@ -140,7 +141,14 @@ public class MatchDetailBinding17 extends MatchBaseBinding {
             }
    }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
-
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

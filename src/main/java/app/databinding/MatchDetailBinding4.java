@@ -15,6 +15,7 @@ import com.lormetro.tfz.view.MyRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the match detail screen. Bit 1 marks a changed adapter and bit 2 marks invalidateAll.
@@ -118,5 +119,21 @@ public class MatchDetailBinding4 extends RecyclerListBinding {
         // 54 is the property id notified for the adapter in this binding.
         notifyPropertyChanged(54);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a profile-style layout with 27 views looked up by id plus the root in slot 0.
@@ -106,5 +107,16 @@ public class MatchDetailBinding5 extends ProfileBinding2 {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

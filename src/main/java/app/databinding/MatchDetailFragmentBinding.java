@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose only bound value is the RecyclerView adapter; every other view is
@@ -130,5 +131,21 @@ public class MatchDetailFragmentBinding extends MatchDetailBaseBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, Adapter);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

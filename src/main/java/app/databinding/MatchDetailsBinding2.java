@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds match details: three adapters, a details bean that supplies the team logos, and six child
@@ -262,5 +263,27 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16  {
         this.setRootTag(root);
         // Starting with every bit set means the first pass binds everything, null bean included.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else if (13 == variableId) {
+            setMatchDetails((com.lormetro.tfz.model.bean.SCMatchDetailsBean) variable);
+        } else if (38 == variableId) {
+            setThirdAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else if (44 == variableId) {
+            setFirstAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout that embeds another layout's binding in slot 1, beside its own ten views.
@@ -111,5 +112,16 @@ public class MatchH2hBindingImpl extends ListPageBinding {
         // The included binding gets the same lifecycle owner as the outer one.
         super.setLifecycleOwner(lifecycleOwner);
         this.includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

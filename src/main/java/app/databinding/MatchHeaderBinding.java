@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the match header; at bind time it only styles the two team-name groups.
@@ -114,4 +115,15 @@ public class MatchHeaderBinding extends ProfileBinding5 {
     }
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

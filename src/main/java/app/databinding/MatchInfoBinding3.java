@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * The layout has no bound expressions. The binding only exposes about forty views.
@@ -143,4 +144,14 @@ public class MatchInfoBinding3 extends FavoriteListBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

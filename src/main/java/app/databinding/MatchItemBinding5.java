@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding with no data expressions; views are cast into the base class and the binding pass
@@ -65,5 +66,16 @@ public class MatchItemBinding5 extends MatchItemBaseBinding {
             // Clearing the flags here is what ends hasPendingBindings for this binding.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with three lists, each fed by its own adapter property, plus an included
@@ -165,4 +166,24 @@ public class MatchListBinding extends RefreshHeaderBinding {
     // The nested binding is flushed after the lists are updated.
     ViewDataBinding.executeBindingsOn(emptyBinding);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else if (66 == variableId) {
+            setHeaderAdapter((RecyclerView.Adapter) variable);
+        } else if (69 == variableId) {
+            setFooterAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

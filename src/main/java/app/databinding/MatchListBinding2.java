@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for a refresh list with an included header and an included empty view. It
@@ -134,4 +135,20 @@ public class MatchListBinding2 extends RefreshRecyclerBinding3 {
     notifyPropertyChanged(52);
     super.requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (52 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

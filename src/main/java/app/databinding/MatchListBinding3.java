@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with three list adapters and one included child binding, `includedTabs`, that it keeps
@@ -165,4 +166,24 @@ public class MatchListBinding3 extends MatchListBaseBinding{
       // The child gets the same owner, or its LiveData would not be observed.
       this.includedTabs.setLifecycleOwner(owner);
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setGridAdapter((RecyclerView.Adapter) variable);
+        } else if (9 == variableId) {
+            setListAdapter((RecyclerView.Adapter) variable);
+        } else if (8 == variableId) {
+            setTabAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

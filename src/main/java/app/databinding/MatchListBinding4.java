@@ -20,6 +20,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView2;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the match list layout: a root ConstraintLayout holding a collapsing app bar, a
@@ -164,4 +165,19 @@ public class MatchListBinding4 extends CollapsingHeaderBinding2 {
         ViewDataBinding.executeBindingsOn(emptyState);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,6 +17,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MarqueeView;
 import com.lormetro.tfz.view.OverScrollLayout;
 import com.youth.banner.Banner;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the match page layout. Views are located once through the id table below, and the
@@ -166,4 +167,22 @@ public class MatchPageBinding extends HomeScreenBinding{
    public void setTopAdapter(RecyclerView.Adapter adapter) {
       this.bottomAdapter = adapter;
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setBottomAdapter((RecyclerView.Adapter) variable);
+        } else if (46 == variableId) {
+            setMiddleAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the news card layout. Only the three views that get a text style carry expressions here.
@@ -114,4 +115,15 @@ public class NewsCardBinding extends ScoreCardBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lormetro.tfz.model.bean.NewsBean;
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 import com.lormetro.tfz.view.RoundImageView;
+import androidx.annotation.Nullable;
 
 /**
  * 新闻数据
@@ -112,4 +113,15 @@ public class NewsItemBinding2 extends NewsItemBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

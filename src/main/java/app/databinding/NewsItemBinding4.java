@@ -105,4 +105,15 @@ public class NewsItemBinding4 extends ItemNewsBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, newsTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,6 +14,7 @@ import com.lihang.ShadowLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the news list layout. It holds an optional chat gift layout at slot 3 and binds the
@@ -133,4 +134,20 @@ public class NewsListBinding extends RefreshListBinding4 {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

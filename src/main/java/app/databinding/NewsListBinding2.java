@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 public class NewsListBinding2 extends ListPageBinding2 {
 
@@ -206,5 +207,29 @@ public class NewsListBinding2 extends ListPageBinding2 {
         setRootTag(root);
         // Sets the full-rebind bit and schedules the first pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setSecondAdapter((RecyclerView.Adapter) variable);
+        } else if (61 == variableId) {
+            setThirdAdapter((RecyclerView.Adapter) variable);
+        } else if (62 == variableId) {
+            setFourthAdapter((RecyclerView.Adapter) variable);
+        } else if (63 == variableId) {
+            setFifthAdapter((RecyclerView.Adapter) variable);
+        } else if (59 == variableId) {
+            setFirstAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

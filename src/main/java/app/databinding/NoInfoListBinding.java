@@ -14,6 +14,7 @@ import com.lormetro.tfz.R;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with three RecyclerViews, a refresh layout, an included no-info layout and a shadow item
@@ -168,4 +169,23 @@ public class NoInfoListBinding extends ScheduleListBinding {
         ViewDataBinding.executeBindingsOn(noInfoBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setFirstAdapter((RecyclerView.Adapter) variable);
+        } else if (33 == variableId) {
+            setSecondAdapter((RecyclerView.Adapter) variable);
+        } else if (34 == variableId) {
+            setThirdAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the poll screen: five adapter variables, each wired to its own list view, plus one
@@ -224,5 +225,29 @@ public class PollFragmentBinding extends BaseFragmentBinding  {
         this.setRootTag(root);
         // Starts with every bit set, so the first pass binds every list and adds the decoration.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (16 == variableId) {
+            setFourthAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else if (14 == variableId) {
+            setThirdAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else if (28 == variableId) {
+            setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else if (29 == variableId) {
+            setFirstAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else if (70 == variableId) {
+            setFifthAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -128,4 +128,20 @@ public class PostListBinding extends ScHomeHotPostFragmentBinding {
         ViewDataBinding.executeBindingsOn(this.postTipBinding);
         ViewDataBinding.executeBindingsOn(this.webInputBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

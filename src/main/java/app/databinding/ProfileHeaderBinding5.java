@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the profile header. Nothing is bound to a variable; the only work is a fixed text style on
@@ -112,5 +113,16 @@ public class ProfileHeaderBinding5 extends ItemBaseBinding2  {
         this.firstTextView.setTag(null);
         this.setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lihang.ShadowLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.ScThreeSegmentProgressBar;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the progress bar layout; at bind time it only styles three labels.
@@ -111,4 +112,15 @@ public class ProgressBarBinding extends CommentInputBinding {
     }
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -74,4 +74,15 @@ public class RecyclerBinding2 extends BaseListBinding {
             com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, adapter);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

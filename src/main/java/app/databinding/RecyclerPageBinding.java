@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a page holding a recycler and one included no-match layout; unlike the others, it passes 1
@@ -148,4 +149,20 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
     // The child runs last, so it executes even when this binding had no dirty bits.
     executeBindingsOn(noMatchContent);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setAdapter((RecyclerView.Adapter<?>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

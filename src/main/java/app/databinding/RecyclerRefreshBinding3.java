@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a refreshable list with an included no-match layout set on the root.
@@ -105,4 +106,20 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -122,4 +122,14 @@ public class RecyclerRefreshBinding4 extends RefreshListBinding8 {
         super.requestRebuild();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

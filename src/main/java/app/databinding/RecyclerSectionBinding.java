@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.R;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a section with a list. Bit 1 tracks the adapter and bit 2 a full invalidation.
@@ -91,5 +92,21 @@ public class RecyclerSectionBinding extends RecyclerSimpleBinding {
         }
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the refresh list variant. Bit 1 marks a changed adapter and bit 2 marks invalidateAll.
@@ -101,5 +102,21 @@ public class RefreshListBinding2 extends RefreshRecycler2Binding {
         // 72 is the property id notified for the adapter here. It differs from the other bindings.
         notifyPropertyChanged(72);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

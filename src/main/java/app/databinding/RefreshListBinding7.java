@@ -13,6 +13,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView2;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a pull-to-refresh list layout that contains one included empty-state layout. The only
@@ -110,4 +111,14 @@ public class RefreshListBinding7 extends RefreshListBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

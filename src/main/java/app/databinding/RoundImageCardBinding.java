@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * The only bound expression applies a fixed text style to textB.
@@ -95,4 +96,14 @@ public class RoundImageCardBinding extends RoundAvatarBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for the score detail layout. It binds no variables, so executeBindings only
@@ -157,4 +158,15 @@ public class ScoreDetailBinding extends MatchDetailBinding2 {
       sViewsWithIds.put(2131364748, 35);
       sViewsWithIds.put(2131363142, 36);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

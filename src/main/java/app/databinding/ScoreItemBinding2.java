@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lormetro.tfz.view.ScFavoriteImageView;
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the score item layout with 21 mapped views and no bound expressions.
@@ -88,5 +89,14 @@ public class ScoreItemBinding2 extends FavoriteItemBinding2 {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 public class ShadowCardBinding2 extends ShadowBaseBinding {
 
@@ -83,5 +84,16 @@ public class ShadowCardBinding2 extends ShadowBaseBinding {
         }
 
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

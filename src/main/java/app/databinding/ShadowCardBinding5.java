@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with no variables for a card whose root view is a ShadowLayout. Its five child views
@@ -72,4 +73,15 @@ public class ShadowCardBinding5 extends ShadowTripleBinding{
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.lihang.ShadowLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the shadow item layout, whose root is a ShadowLayout held in this class rather than the
@@ -73,4 +74,15 @@ public class ShadowItemBinding extends TitleBarBinding {
     }
 
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

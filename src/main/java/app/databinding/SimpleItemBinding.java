@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding with no variables: it maps four views and keeps the root here, since the parent
@@ -66,5 +67,16 @@ public class SimpleItemBinding extends ItemBasketBallLeagueFilterBinding  {
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

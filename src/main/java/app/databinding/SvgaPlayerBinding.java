@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import com.opensource.svgaplayer.SVGAImageView;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no bound expressions. The binding only exposes its five views to callers.
@@ -77,4 +78,14 @@ public class SvgaPlayerBinding extends SvgaBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.view.SwitchButton;
+import androidx.annotation.Nullable;
 
 public class SwitchItemBinding2 extends NotificationSetBinding {
 
@@ -72,4 +73,15 @@ public class SwitchItemBinding2 extends NotificationSetBinding {
     }
 
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.view.SwitchButton;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a settings screen with three switches and a header. It has no variables.
@@ -94,4 +95,14 @@ public class SwitchSettingBindingImpl extends SettingsSwitchBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

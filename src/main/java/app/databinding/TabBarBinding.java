@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with a RelativeLayout root in slot 0 and five child views in slots 1 to 5.
@@ -70,4 +71,15 @@ public class TabBarBinding extends TabPagerSimpleBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

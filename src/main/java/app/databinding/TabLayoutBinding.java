@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding with a RelativeLayout root in slot 0 and a ConstraintLayout in slot 1; neither slot is
@@ -74,4 +75,15 @@ public class TabLayoutBinding extends TabPagerHeaderBinding {
 
       this.requestRebind();
    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

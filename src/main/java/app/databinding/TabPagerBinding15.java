@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Tab and pager host with no bound values; it only exposes views.
@@ -58,5 +59,16 @@ public class TabPagerBinding15 extends ScTopicCenterBinding {
             // No expressions exist, so the pass consists only of this reset.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

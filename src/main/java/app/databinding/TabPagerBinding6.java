@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Pager binding with twelve id-mapped views and no bound expressions.
@@ -94,4 +95,15 @@ public class TabPagerBinding6 extends MatchPagerBinding {
 
     // non-zero while a rebind is pending
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a toolbar, a tab strip and a pager. It has no variables, so h() only clears the
@@ -90,4 +91,14 @@ public class TabPagerBindingImpl extends TabPagerBinding3 {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

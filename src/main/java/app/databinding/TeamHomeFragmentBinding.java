@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 public class TeamHomeFragmentBinding extends HomeBinding {
 
@@ -269,5 +270,29 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         setRootTag(root);
         // Sets the full-rebind bit and schedules the first pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setVideoAdapter((RecyclerView.Adapter) variable);
+        } else if (24 == variableId) {
+            setMatchAdapter((RecyclerView.Adapter) variable);
+        } else if (26 == variableId) {
+            setRankAdapter((RecyclerView.Adapter) variable);
+        } else if (69 == variableId) {
+            setTabAdapter((RecyclerView.Adapter) variable);
+        } else if (21 == variableId) {
+            setNewsAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

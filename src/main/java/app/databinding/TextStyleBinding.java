@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lormetro.tfz.util.DataBindingUtils;
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a match item whose title text gets a style applied in the binding pass.
@@ -82,4 +83,14 @@ public class TextStyleBinding extends MatchItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -130,4 +130,15 @@ public class TextStyleBinding3 extends BaseScoreBinding {
             com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.valueText, 2);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Slot 1, the styled text, has no id entry and is found by its binding tag; it is the one view
@@ -70,5 +71,16 @@ public class TextStyleItemBinding extends TextStyleItemBaseBinding {
             // once after construction unless invalidateAll is called again.
             com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.styledTextView, 2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lormetro.tfz.util.DataBindingUtils;
 import androidx.databinding.DataBindingComponent;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the pager screen. Bit 1 marks a changed adapter and bit 2 marks invalidateAll.
@@ -95,4 +96,19 @@ public class ViewPagerBinding extends PagerBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 public class WebPageBinding2 extends WebPageBinding {
 
@@ -106,5 +107,16 @@ public class WebPageBinding2 extends WebPageBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so that live data bound in the form follows the same owner.
         includedBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

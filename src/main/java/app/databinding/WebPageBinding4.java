@@ -7,6 +7,7 @@ import android.webkit.WebView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a web view inside a scroll view. There are no bound variables, so a pass only clears
@@ -60,5 +61,14 @@ public class WebPageBinding4 extends WebBaseBinding {
            }
    }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

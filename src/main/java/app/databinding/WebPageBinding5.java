@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a WebView inside a NestedScrollView. No expressions are bound.
@@ -70,4 +71,14 @@ public class WebPageBinding5 extends WebViewBinding3 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

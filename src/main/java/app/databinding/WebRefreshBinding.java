@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lormetro.tfz.view.CustomWebView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 public class WebRefreshBinding extends SsClubWebBinding {
 
@@ -92,4 +93,15 @@ public class WebRefreshBinding extends SsClubWebBinding {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
