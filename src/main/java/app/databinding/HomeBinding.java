@@ -87,11 +87,11 @@ public abstract class HomeBinding extends ViewDataBinding {
 
    public final ConstraintLayout menuLayout;
 
-   public final SectionBinding sectionOne;
+   public final ProfileCardBinding sectionOne;
 
-   public final SectionBinding sectionTwo;
+   public final ProfileCardBinding sectionTwo;
 
-   public final EmptyStateBinding emptyView;
+   public final ItemNewsBinding2 emptyView;
 
    public final TextView moreText;
 
@@ -153,9 +153,9 @@ public abstract class HomeBinding extends ViewDataBinding {
          TextView dateText,
          ImageView menuIcon,
          ConstraintLayout menuLayout,
-         SectionBinding sectionOne,
-         SectionBinding sectionTwo,
-         EmptyStateBinding emptyView,
+         ProfileCardBinding sectionOne,
+         ProfileCardBinding sectionTwo,
+         ItemNewsBinding2 emptyView,
          TextView moreText,
          ConstraintLayout cardLayout,
          ImageFilterView cardImage,

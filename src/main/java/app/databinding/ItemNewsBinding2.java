@@ -1,72 +1,83 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+
 import com.lormetro.tfz.model.bean.NewsBean;
-import com.lormetro.tfz.view.RoundImageView;
 
 /**
- * Binding for a news row with a big image, video mark and like and message counts; the news is a variable.
+ * Holds the views of a news item; mNews is the bound item and is unset until assigned.
  */
 public abstract class ItemNewsBinding2 extends ViewDataBinding {
 
-    public final ConstraintLayout constraintLayout2;
-
-    public final ConstraintLayout constraintVideo;
-
-    public final RoundImageView scImageRight;
-
-    public final RoundImageView scImageTypeVideo;
-
-    public final ImageView scImageVideo;
-
-    public final ImageView scLikeIcon;
-
-    public final ConstraintLayout scLikeLayout;
-
-    public final ImageView scMessageIcon;
-
-    public final ConstraintLayout scMessageLayout;
-
-    public final ConstraintLayout mboundView0;
-
-    public final TextView scNewsLike;
-
-    public final TextView scNewsMessage;
-
-    public final TextView titleText;
-
-    public final TextView textView7;
-
-    @Nullable
+    @NonNull
+    public final com.lormetro.tfz.view.RoundImageView avatarImage;
+    @NonNull
+    public final com.lormetro.tfz.view.RoundImageView coverImage;
+    @NonNull
+    public final android.widget.ImageView badgeImage;
+    @NonNull
+    public final android.widget.TextView subtitleText;
+    @NonNull
+    public final android.widget.TextView countText;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    @NonNull
+    public final android.widget.ImageView iconImage;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
+    @NonNull
+    public final android.widget.ImageView moreIcon;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout tagLayout;
+    @NonNull
+    public final android.widget.TextView titleText;
+    @NonNull
+    public final android.widget.TextView timeText;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    /**
+     * Not final and not null-checked; it may stay null until an item is bound.
+     */
     public NewsBean mNews;
 
-    public abstract void setNews(@Nullable NewsBean news);
-
-    @Nullable
-    public NewsBean getNews() {
-        return mNews;
-    }
-
-    public ItemNewsBinding2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout2, ConstraintLayout constraintVideo, RoundImageView scImageRight, RoundImageView scImageTypeVideo, ImageView scImageVideo, ImageView scLikeIcon, ConstraintLayout scLikeLayout, ImageView scMessageIcon, ConstraintLayout scMessageLayout, ConstraintLayout mboundView0, TextView scNewsLike, TextView scNewsMessage, TextView titleText, TextView textView7) {
+    /**
+     * The fourteen views are passed positionally, and several share a type, so the order must
+     * match the subclass's call exactly.
+     */
+    public ItemNewsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout root
+        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
+        , com.lormetro.tfz.view.RoundImageView avatarImage
+        , com.lormetro.tfz.view.RoundImageView coverImage
+        , android.widget.ImageView badgeImage, android.widget.ImageView iconImage
+        , androidx.constraintlayout.widget.ConstraintLayout imageLayout
+        , android.widget.ImageView moreIcon
+        , androidx.constraintlayout.widget.ConstraintLayout tagLayout
+        , androidx.constraintlayout.widget.ConstraintLayout footerLayout
+        , android.widget.TextView titleText, android.widget.TextView subtitleText
+        , android.widget.TextView timeText, android.widget.TextView countText
+    ) {
+        // Fields are assigned in a different order than the parameters; each assignment is by
+        // name, so that order does not matter.
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout2 = constraintLayout2;
-        this.constraintVideo = constraintVideo;
-        this.scImageRight = scImageRight;
-        this.scImageTypeVideo = scImageTypeVideo;
-        this.scImageVideo = scImageVideo;
-        this.scLikeIcon = scLikeIcon;
-        this.scLikeLayout = scLikeLayout;
-        this.scMessageIcon = scMessageIcon;
-        this.scMessageLayout = scMessageLayout;
-        this.mboundView0 = mboundView0;
-        this.scNewsLike = scNewsLike;
-        this.scNewsMessage = scNewsMessage;
+        this.avatarImage = avatarImage;
+        this.coverImage = coverImage;
+        this.badgeImage = badgeImage;
+        this.subtitleText = subtitleText;
+        this.countText = countText;
+        this.footerLayout = footerLayout;
+        this.iconImage = iconImage;
+        this.imageLayout = imageLayout;
+        this.moreIcon = moreIcon;
+        this.tagLayout = tagLayout;
         this.titleText = titleText;
-        this.textView7 = textView7;
+        this.timeText = timeText;
+        this.root = root;
+        this.contentLayout = contentLayout;
     }
 }

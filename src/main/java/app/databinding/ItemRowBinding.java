@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for a list row with no bound variables; passes only clear the dirty flag.
  */
-public class ItemRowBinding extends LinearTextBinding {
+public class ItemRowBinding extends ListItemBinding2 {
 
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
    public static final SparseIntArray sViewsWithIds;

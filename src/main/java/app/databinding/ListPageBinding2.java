@@ -56,7 +56,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final LoadingBinding loadingView;
 
-   public final ErrorBinding errorView;
+   public final NoInfoLayoutBinding noInfoLayout;
 
    public final ImageFilterView backImage;
 
@@ -99,7 +99,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
          RecyclerView fifthList,
          ConstraintLayout fifthLayout,
          LoadingBinding loadingView,
-         ErrorBinding errorView,
+         NoInfoLayoutBinding noInfoLayout,
          ImageFilterView backImage,
          TextView titleText,
          ImageFilterView shareImage,
@@ -125,9 +125,9 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
       this.fourthLayout = fourthLayout;
       this.fifthList = fifthList;
       this.fifthLayout = fifthLayout;
-      // loadingView and errorView are nested bindings, not plain views.
+      // loadingView and noInfoLayout are nested bindings, not plain views.
       this.loadingView = loadingView;
-      this.errorView = errorView;
+      this.noInfoLayout = noInfoLayout;
       this.backImage = backImage;
       this.titleText = titleText;
       this.shareImage = shareImage;

@@ -206,9 +206,9 @@ public abstract class MatchDetailBinding13 extends ViewDataBinding {
    * homePanel and awayPanel are two instances of the same included binding. Each one owns its own
    * views.
    */
-  public final DetailPanelBinding homePanel;
+  public final ListItemBinding homePanel;
 
-  public final DetailPanelBinding awayPanel;
+  public final ListItemBinding awayPanel;
 
   public final SVGAImageView secondAnimationView;
 
@@ -309,8 +309,8 @@ public abstract class MatchDetailBinding13 extends ViewDataBinding {
       View timeSeparator, TextView timeText, TextView statusText, View voteSeparator,
       View voteDivider, ImageView voteAwayImage, ImageView voteDrawImage, ImageView voteHomeImage,
       ImageView voteIcon, TextView voteTitleText, TextView voteCountText,
-      ConstraintLayout voteLayout, ConstraintLayout voteContentLayout, DetailPanelBinding homePanel,
-      DetailPanelBinding awayPanel, SVGAImageView secondAnimationView, ImageView leftImage,
+      ConstraintLayout voteLayout, ConstraintLayout voteContentLayout, ListItemBinding homePanel,
+      ListItemBinding awayPanel, SVGAImageView secondAnimationView, ImageView leftImage,
       ImageView rightImage, ImageView topImage, ImageView bottomImage, TextView tipText,
       ConstraintLayout playerLayout, ConstraintLayout playerContainer, ConstraintLayout stateLayout,
       ConstraintLayout streamLayout, ConstraintLayout titleLayout, ConstraintLayout topLayout,

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
  * Binds match details: three adapters, a details bean that supplies the team logos, and six child
  * bindings.
  */
-public class MatchDetailsBinding2 extends MatchDetailBinding16  {
+public class MatchDetailsBinding2 extends MatchDetailBinding16 {
 
         public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
         public static final android.util.SparseIntArray sViewsWithIds;
@@ -124,27 +124,27 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16  {
         // Every mask includes 0x1000, so invalidateAll rebinds each target; example 0x100 | 0x1000
         // = 0x1100.
         if ((dirtyFlags & 0x1100L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.firstListView, firstAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.firstList, firstAdapter);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondListView, secondAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondList, secondAdapter);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
                     // Logo loads run only after the adapters are set, and only when the bean or a
                     // full refresh changed.
-                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.awayLogoView, matchDetailsAwayTeamLogo, 1);
-                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.homeLogoView, matchDetailsHomeTeamLogo, 1);
+                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.firstImage, matchDetailsAwayTeamLogo, 1);
+                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.secondImage, matchDetailsHomeTeamLogo, 1);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.thirdListView, thirdAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.thirdList, thirdAdapter);
         }
         // Child bindings run after this one's views, on every pass, in this fixed order.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(matchInfoBinding3);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(keyPlayersBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(matchDetailBinding5);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(matchDetailBinding6);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(matchDetailBinding7);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(matchDetailBinding4);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(scoreCard);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(matchDetail);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(statsLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(commentInput);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(matchInfoFooter);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(matchInfo);
     }
 
     @Override
@@ -155,22 +155,22 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16  {
             }
         }
         // Any child with pending work makes the whole screen pending.
-        if (matchInfoBinding3.hasPendingBindings()) {
+        if (scoreCard.hasPendingBindings()) {
             return true;
         }
-        if (keyPlayersBinding.hasPendingBindings()) {
+        if (matchDetail.hasPendingBindings()) {
             return true;
         }
-        if (matchDetailBinding5.hasPendingBindings()) {
+        if (statsLayout.hasPendingBindings()) {
             return true;
         }
-        if (matchDetailBinding6.hasPendingBindings()) {
+        if (commentInput.hasPendingBindings()) {
             return true;
         }
-        if (matchDetailBinding7.hasPendingBindings()) {
+        if (matchInfoFooter.hasPendingBindings()) {
             return true;
         }
-        if (matchDetailBinding4.hasPendingBindings()) {
+        if (matchInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,24 +183,24 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16  {
                 mDirtyFlags = 0x1000L;
         }
         // Children are invalidated before the rebind is requested, so that rebind covers them.
-        matchInfoBinding3.invalidateAll();
-        keyPlayersBinding.invalidateAll();
-        matchDetailBinding5.invalidateAll();
-        matchDetailBinding6.invalidateAll();
-        matchDetailBinding7.invalidateAll();
-        matchDetailBinding4.invalidateAll();
+        scoreCard.invalidateAll();
+        matchDetail.invalidateAll();
+        statsLayout.invalidateAll();
+        commentInput.invalidateAll();
+        matchInfoFooter.invalidateAll();
+        matchInfo.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        matchInfoBinding3.setLifecycleOwner(lifecycleOwner);
-        keyPlayersBinding.setLifecycleOwner(lifecycleOwner);
-        matchDetailBinding5.setLifecycleOwner(lifecycleOwner);
-        matchDetailBinding6.setLifecycleOwner(lifecycleOwner);
-        matchDetailBinding7.setLifecycleOwner(lifecycleOwner);
-        matchDetailBinding4.setLifecycleOwner(lifecycleOwner);
+        scoreCard.setLifecycleOwner(lifecycleOwner);
+        matchDetail.setLifecycleOwner(lifecycleOwner);
+        statsLayout.setLifecycleOwner(lifecycleOwner);
+        commentInput.setLifecycleOwner(lifecycleOwner);
+        matchInfoFooter.setLifecycleOwner(lifecycleOwner);
+        matchInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     public MatchDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -219,20 +219,20 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16  {
             , (com.github.mikephil.charting.charts.LineChart) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , bindings[8] != null ? app.databinding.StatsLayoutBinding8.bind((android.view.View) bindings[8]) : null
+            , bindings[8] != null ? app.databinding.NativeAdBinding.bind((android.view.View) bindings[8]) : null
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[27]
-            , (app.databinding.MatchDetailBinding3) bindings[9]
-            , (app.databinding.MatchDetailBinding4) bindings[14]
-            , (app.databinding.KeyPlayersLayoutBinding) bindings[10]
-            , (app.databinding.MatchDetailBinding5) bindings[11]
+            , (app.databinding.ScoreCardBinding) bindings[9]
+            , (app.databinding.MatchInfoBinding4) bindings[14]
+            , (app.databinding.MatchDetailBinding7) bindings[10]
+            , (app.databinding.StatsLayoutBinding) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (app.databinding.MatchDetailBinding6) bindings[12]
-            , (app.databinding.MatchDetailBinding7) bindings[13]
+            , (app.databinding.CommentInputBinding) bindings[12]
+            , (app.databinding.MatchInfoBinding) bindings[13]
             , (androidx.core.widget.NestedScrollView) bindings[16]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             , (android.widget.TextView) bindings[20]
@@ -244,21 +244,21 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16  {
             , (android.widget.ImageView) bindings[31]
             , (android.webkit.WebView) bindings[28]
             );
-        this.firstListView.setTag(null);
-        this.secondListView.setTag(null);
-        this.awayLogoView.setTag(null);
-        this.homeLogoView.setTag(null);
+        this.firstList.setTag(null);
+        this.secondList.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
         // Registers only children built from includes, and each must be registered before
         // invalidateAll.
-        setContainedBinding(matchInfoBinding3);
-        setContainedBinding(matchDetailBinding4);
-        setContainedBinding(keyPlayersBinding);
-        setContainedBinding(matchDetailBinding5);
-        this.thirdListView.setTag(null);
-        this.footerLayout.setTag(null);
-        this.headerLayout.setTag(null);
-        setContainedBinding(matchDetailBinding6);
-        setContainedBinding(matchDetailBinding7);
+        setContainedBinding(scoreCard);
+        setContainedBinding(matchInfo);
+        setContainedBinding(matchDetail);
+        setContainedBinding(statsLayout);
+        this.thirdList.setTag(null);
+        this.seventhLayout.setTag(null);
+        this.eighthLayout.setTag(null);
+        setContainedBinding(commentInput);
+        setContainedBinding(matchInfoFooter);
         this.refreshLayout.setTag(null);
         this.setRootTag(root);
         // Starting with every bit set means the first pass binds everything, null bean included.

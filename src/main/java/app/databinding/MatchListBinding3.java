@@ -52,7 +52,7 @@ public class MatchListBinding3 extends MatchListBaseBinding{
    public MatchListBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 6 is bound as a static layout with no variables, or left null if the view is absent.
       // Slot 8 arrives already bound as a child binding.
-      super(bindingComponent, root, 1, (MaterialHeader)bindings[9], (RecyclerView)bindings[5], (RecyclerView)bindings[2], (RecyclerView)bindings[3], bindings[6] != null ? EmptyStateBinding.bind((View)bindings[6]) : null, (MatchInfoBinding7)bindings[8], (ConstraintLayout)bindings[16], (ConstraintLayout)bindings[14], (ImageView)bindings[15], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[13], (TextView)bindings[11], (SmartRefreshLayout)bindings[0], (TabLayout)bindings[12]);
+      super(bindingComponent, root, 1, (MaterialHeader)bindings[9], (RecyclerView)bindings[5], (RecyclerView)bindings[2], (RecyclerView)bindings[3], bindings[6] != null ? ShadowItemBinding3.bind((View)bindings[6]) : null, (MatchInfoBinding7)bindings[8], (ConstraintLayout)bindings[16], (ConstraintLayout)bindings[14], (ImageView)bindings[15], (ConstraintLayout)bindings[4], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[13], (TextView)bindings[11], (SmartRefreshLayout)bindings[0], (TabLayout)bindings[12]);
       this.rootLayout = (ConstraintLayout)bindings[1];
       this.rootLayout.setTag(null);
       Object itemView = bindings[7];

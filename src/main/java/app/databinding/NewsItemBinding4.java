@@ -57,7 +57,7 @@ public class NewsItemBinding4 extends ItemNewsBinding2 {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
         );
-        this.mboundView0.setTag(null);
+        this.footerLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the title is filled as soon as a bean is set or a frame

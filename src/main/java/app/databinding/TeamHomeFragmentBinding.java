@@ -222,7 +222,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (android.view.View) bindings[17]
-                , bindings[11] != null ? IncludedItemBinding.bind((android.view.View) bindings[11]) : null
+                , bindings[11] != null ? BarBinding.bind((android.view.View) bindings[11]) : null
                 , (android.view.View) bindings[21]
                 , (android.widget.ImageView) bindings[18]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
@@ -233,9 +233,9 @@ public class TeamHomeFragmentBinding extends HomeBinding {
                 , (android.widget.TextView) bindings[24]
                 , (android.widget.ImageView) bindings[20]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-                , (ScMyTeamHomeMatchItemBinding) bindings[12]
-                , (ScMyTeamHomeMatchItemBinding) bindings[13]
-                , (ScItemNewsBigIconBinding) bindings[14]
+                , (ProfileCardBinding) bindings[12]
+                , (ProfileCardBinding) bindings[13]
+                , (ItemNewsBinding2) bindings[14]
                 , (android.widget.TextView) bindings[23]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
                 , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[33]
@@ -244,7 +244,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
                 , (android.widget.TextView) bindings[31]
                 , (android.widget.TextView) bindings[39]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
-                , bindings[10] != null ? IncludedItemBinding.bind((android.view.View) bindings[10]) : null
+                , bindings[10] != null ? BarBinding.bind((android.view.View) bindings[10]) : null
                 , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[29]
                 , (android.widget.TextView) bindings[28]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]

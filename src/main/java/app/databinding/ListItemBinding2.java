@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for an item row with an icon, a title, a detail text and a content container.
  */
-public abstract class ItemBaseBinding extends ViewDataBinding {
+public abstract class ListItemBinding2 extends ViewDataBinding {
    public final LinearLayout contentLayout;
    public final TextView detailView;
    public final ImageView iconView;
@@ -21,7 +21,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     * Subclasses pass views in this parameter order. rootView here is a child view, not the binding
     * root.
     */
-   public ItemBaseBinding(Object bindingComponent, View root, int localFieldCount, View rootView, ImageView iconView, LinearLayout contentLayout, TextView titleView, TextView detailView) {
+   public ListItemBinding2(Object bindingComponent, View root, int localFieldCount, View rootView, ImageView iconView, LinearLayout contentLayout, TextView titleView, TextView detailView) {
       super(bindingComponent, root, localFieldCount);
       this.rootView = rootView;
       this.iconView = iconView;

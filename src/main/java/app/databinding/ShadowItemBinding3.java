@@ -13,7 +13,7 @@ import com.lihang.ShadowLayout;
 /**
  * Plain view binding with no data binding, no variables and no rebind.
  */
-public final class EmptyStateBinding implements ViewBinding {
+public final class ShadowItemBinding3 implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class EmptyStateBinding implements ViewBinding {
   /**
    * Every argument is required, because bind supplies only views it has found.
    */
-  public EmptyStateBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageViewOne,
+  public ShadowItemBinding3(@NonNull ConstraintLayout rootView, @NonNull ImageView imageViewOne,
       @NonNull ImageView imageViewTwo, @NonNull ConstraintLayout container,
       @NonNull ImageView imageViewThree, @NonNull ImageView imageViewFour,
       @NonNull ShadowLayout shadowLayout, @NonNull ConstraintLayout contentLayout) {
@@ -62,7 +62,7 @@ public final class EmptyStateBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EmptyStateBinding bind(@NonNull View rootView) {
+  public static ShadowItemBinding3 bind(@NonNull View rootView) {
     int id;
     // Each lookup records its id before searching, so the error after the block names the first
     // view that is missing.
@@ -109,7 +109,7 @@ public final class EmptyStateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new EmptyStateBinding((ConstraintLayout) rootView, imageViewOne, imageViewTwo,
+      return new ShadowItemBinding3((ConstraintLayout) rootView, imageViewOne, imageViewTwo,
           container, imageViewThree, imageViewFour, shadowLayout, contentLayout);
     }
     // This is reached only through a break, and id then holds the view that was not found.
