@@ -43,7 +43,7 @@ public class BannerItemBindingImpl extends SettingsPanelBinding {
             , (android.widget.TextView) bindings[4]
             );
         // The root comes from slot 0 through the parent class field.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

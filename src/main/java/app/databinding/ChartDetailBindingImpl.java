@@ -63,7 +63,7 @@ public class ChartDetailBindingImpl extends ChartDetailBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
         // Only the views touched by executeBindings and the root keep bound tags cleared here.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.titleView.setTag(null);
         this.statThree.setTag(null);
         setRootTag(root);

@@ -46,7 +46,7 @@ public class ClubItemBinding extends CardGridBinding2 {
         super(bindingComponent, root, 0,  (TextView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[1], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (ScMyConstraintLayout) bindings[7], (TextView) bindings[3]);
         dirtyFlags = -1L;
         // Clearing the root tag keeps the binding from mapping this view again.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -74,7 +74,7 @@ public class ClubRankItemBinding2 extends ClubRankItemBinding {
 
         // The bean is read once into a local, so a setter call during the pass cannot change it
         // halfway.
-        LeagueClubRankSubBean c = this.mClubRank;
+        LeagueClubRankSubBean c = this.clubRank;
         java.lang.String cName = null;
 
         if ((flags & 0x3L) != 0) {
@@ -108,7 +108,7 @@ public class ClubRankItemBinding2 extends ClubRankItemBinding {
     @Override
     public void setClubRank(@Nullable LeagueClubRankSubBean ClubRank) {
         // The field is written before the flag is raised so the next pass sees the new bean.
-        this.mClubRank = ClubRank;
+        this.clubRank = ClubRank;
         synchronized (this) {
             pendingFlags |= 0x1L;
         }

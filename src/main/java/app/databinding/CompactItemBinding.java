@@ -72,7 +72,7 @@ public class CompactItemBinding extends CardItemBinding3  {
             , (android.widget.TextView) bindings[2]
             );
         // Only the root tag is cleared; the other views are reached through the id table.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

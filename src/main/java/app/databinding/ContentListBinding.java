@@ -71,7 +71,7 @@ public class ContentListBinding extends PageBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included binding as a child so it is rebound and torn down with this one.
-        setContainedBinding(this.noMatchContentBinding);
+        setContainedBinding(this.statusBanner);
         this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,14 +86,14 @@ public class ContentListBinding extends PageBinding {
         }
         // The page also counts as pending while the included layout still has work, so a single
         // executePendingBindings covers both.
-        if (noMatchContentBinding.hasPendingBindings()) {
+        if (this.statusBanner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter adapter) {
-        this.mAdapter = adapter;
+        this.adapter = adapter;
         synchronized(this) {
             // 0x2 records an adapter change; it is ORed in so a pending full invalidation (0x4) is
             // kept.
@@ -110,7 +110,7 @@ public class ContentListBinding extends PageBinding {
                 // refreshed in the same pass.
                 mDirtyFlags = 0x4L;
         }
-        noMatchContentBinding.invalidateAll();
+        this.statusBanner.invalidateAll();
         requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class ContentListBinding extends PageBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes live data with the same lifecycle as this
         // page.
-        noMatchContentBinding.setLifecycleOwner(lifecycleOwner);
+        this.statusBanner.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ContentListBinding extends PageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         // Mask 0x6 applies the adapter on a change or a full rebind, including when it is null.
         if ((dirtyFlags & 0x6L) != 0) {
             com.lormetro.tfz.util.DataBindingUtils.adapter(this.listView, adapter);
@@ -139,7 +139,7 @@ public class ContentListBinding extends PageBinding {
             com.lormetro.tfz.util.DataBindingUtils.addRecycleItemDecoration(this.listView, 3, 5);
         }
         // Runs the child's bindings after this layout's, within the same pass.
-        executeBindingsOn(noMatchContentBinding);
+        executeBindingsOn(this.statusBanner);
     }
 
     @Override

@@ -142,15 +142,15 @@ public class DetailInfoBinding extends ShadowCardsBinding {
         , (ImageView) bindings[20]
         );
     // Each tagged view passed in at indexes 0 to 6 has its tag cleared once it is bound.
-    this.firstText.setTag(null);
-    this.secondText.setTag(null);
-    this.thirdText.setTag(null);
-    this.fourthText.setTag(null);
+    this.extraSubtitle.setTag(null);
+    this.footerSubtitle.setTag(null);
+    this.panelValue.setTag(null);
+    this.extraValue1.setTag(null);
     this.rootLayout.setTag(null);
     // Index 5 has no matching call, so there is no fifth text field in this list; the style calls
     // below skip it in the same way.
-    this.sixthText.setTag(null);
-    this.seventhText.setTag(null);
+    this.panelSubtitle.setTag(null);
+    this.footerValue.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -185,12 +185,12 @@ public class DetailInfoBinding extends ShadowCardsBinding {
     }
     // All six styles depend on the same single bit, so they are always applied together.
     if ((dirtyFlags & 0x1L) != 0) {
-      DataBindingUtils.loadTextStyle(this.firstText, 2);
-      DataBindingUtils.loadTextStyle(this.secondText, 2);
-      DataBindingUtils.loadTextStyle(this.thirdText, 2);
-      DataBindingUtils.loadTextStyle(this.fourthText, 2);
-      DataBindingUtils.loadTextStyle(this.sixthText, 2);
-      DataBindingUtils.loadTextStyle(this.seventhText, 2);
+      DataBindingUtils.loadTextStyle(this.extraSubtitle, 2);
+      DataBindingUtils.loadTextStyle(this.footerSubtitle, 2);
+      DataBindingUtils.loadTextStyle(this.panelValue, 2);
+      DataBindingUtils.loadTextStyle(this.extraValue1, 2);
+      DataBindingUtils.loadTextStyle(this.panelSubtitle, 2);
+      DataBindingUtils.loadTextStyle(this.footerValue, 2);
     }
 
   }

@@ -47,7 +47,7 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.recyclerView.setTag(null);
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         this.noInfoBinding = (LabelImageBinding) bindings[3];
         // Registering the included binding lets its rebinds and lifecycle follow this one.
         this.setContainedBinding(noInfoBinding);
@@ -90,7 +90,7 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
 
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // Bit 0x1 marks only the adapter as changed; it is ORed so an earlier full-invalidate
             // bit is kept.
@@ -109,7 +109,7 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
         // 0x5 covers both the adapter bit and the invalidate-all bit.
         if ((dirtyFlags & 0x5L) != 0) {
             com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, adapter);

@@ -89,7 +89,7 @@ public class HeaderRecyclerBinding extends FragmentRefreshBinding {
      */
     @Override
     public void setAdapter(RecyclerView.Adapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class HeaderRecyclerBinding extends FragmentRefreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.Adapter adapterValue = mAdapter;
+        RecyclerView.Adapter adapterValue = this.adapter;
         // Mask 0x3 covers both the adapter change and a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindingUtils.adapter(this.recyclerView, adapterValue);

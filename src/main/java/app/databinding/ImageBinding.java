@@ -15,7 +15,7 @@ public class ImageBinding extends ImageOnlyBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // No includes and no id-only views: the single slot is the root image.
+        // No includes and no id-only views: the single slot is the root this.imageView.
         sIncludes = null;
         sViewsWithIds = null;
     }
@@ -28,7 +28,7 @@ public class ImageBinding extends ImageOnlyBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[0]
             );
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

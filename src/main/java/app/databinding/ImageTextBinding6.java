@@ -69,7 +69,7 @@ public class ImageTextBinding6 extends MatchTableTopFilterBinding {
             // Bit 1 is the only flag; any nonzero value marks the binding as pending.
             dirtyFlags = 1;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

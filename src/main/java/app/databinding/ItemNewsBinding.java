@@ -73,7 +73,7 @@ public class ItemNewsBinding extends NewsItemBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lormetro.tfz.model.bean.NewsBean news = mNews;
+        com.lormetro.tfz.model.bean.NewsBean news = this.news;
         java.lang.String newsTitle = null;
 
         // A null news item leaves the title null, which clears the text.

@@ -27,7 +27,7 @@ public class ItemRecyclerBinding extends ToolbarListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
     public ItemRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root view at slot 0 doubles as rootLayout.
+        // The root view at slot 0 doubles as this.toolbarLayout.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -35,8 +35,8 @@ public class ItemRecyclerBinding extends ToolbarListBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
-        this.mlistView.setTag(null);
+        this.toolbarLayout.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class ItemRecyclerBinding extends ToolbarListBinding  {
 
     @Override
     public void setRecyclerAdapter(androidx.recyclerview.widget.RecyclerView.Adapter RecyclerAdapter) {
-        this.mRecyclerAdapter = RecyclerAdapter;
+        this.recyclerAdapter = RecyclerAdapter;
         synchronized(this) {
             // 0x1 marks the adapter as changed; the 0x3 mask below also catches a full refresh.
             mDirtyFlags |= 0x1L;
@@ -81,10 +81,10 @@ public class ItemRecyclerBinding extends ToolbarListBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mRecyclerAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.recyclerAdapter;
         // Sets the adapter on a change or a full refresh, including a null adapter.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.mlistView, recyclerAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.listView, recyclerAdapter);
         }
     }
     // dirty flag

@@ -26,7 +26,7 @@ public class LeagueClubRankItemBinding extends ClubRankBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // Slots 1 and 2 are not in the map because goalsView and drawsView are found through their
+        // Slots 1 and 2 are not in the map because this.matchesWon and this.matchesPlayed are found through their
         // tags. The array size of 12 covers slots 0 to 11.
         viewIdMap.put(2131364352, 3);
         viewIdMap.put(2131364805, 4);
@@ -53,8 +53,8 @@ public class LeagueClubRankItemBinding extends ClubRankBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The tags are cleared after the two tagged views are mapped.
-        this.goalsView.setTag(null);
-        this.drawsView.setTag(null);
+        this.matchesWon.setTag(null);
+        this.matchesPlayed.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,12 +80,12 @@ public class LeagueClubRankItemBinding extends ClubRankBinding {
 
             // This inner check repeats the outer mask and is always true at this point.
             if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(goalsView, clubRankName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchesWon, clubRankName);
             }
         }
         // The text style is applied only on a full invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            DataBindingUtils.loadTextStyle(drawsView, 2);
+            DataBindingUtils.loadTextStyle(this.matchesPlayed, 2);
         }
     }
 

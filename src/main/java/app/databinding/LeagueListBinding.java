@@ -80,7 +80,7 @@ public class LeagueListBinding extends BaseRecyclerBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+    androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
     // The 0x3L mask applies the adapter both when it changed and on a full invalidate, so the
     // first bind sets a null adapter too.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -92,7 +92,7 @@ public class LeagueListBinding extends BaseRecyclerBinding {
   @Override
   public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
     // The field is written before the flag, so the next executeBindings reads the new adapter.
-    this.adapter = Adapter;
+    this.mAdapter = Adapter;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }

@@ -37,8 +37,8 @@ public class LinearHeaderBinding extends LinearInfoBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[2]
             );
-        // rootLayout is slot 0, and its layout tag is cleared after mapping.
-        this.rootLayout.setTag(null);
+        // this.contentLayout is slot 0, and its layout tag is cleared after mapping.
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the list-with-empty-state layout: two lists, an included no-match layout, and optional
+ * Binds the this.recyclerView-with-empty-state layout: two lists, an included no-match layout, and optional
  * panel and ad views.
  */
 public class ListWithEmptyBinding extends ScrollListBinding2  {
@@ -53,11 +53,11 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
             , (androidx.core.widget.NestedScrollView) bindings[7]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6]
             );
-        this.list.setTag(null);
-        this.listContent.setTag(null);
+        this.recyclerView.setTag(null);
+        this.secondRecyclerView.setTag(null);
         // Registers the included binding so it is tracked as a child of this one.
-        setContainedBinding(this.nomatch);
-        this.rootLayout.setTag(null);
+        setContainedBinding(this.noMatchContent);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
         }
         // The included layout must also be invalidated, or it would keep stale bindings after a
         // full refresh.
-        nomatch.invalidateAll();
+        this.noMatchContent.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
             }
         }
         // A pending rebind in the included layout counts as pending here too.
-        if (nomatch.hasPendingBindings()) {
+        if (this.noMatchContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,9 +91,9 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
 
     @Override
     public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
-            // 0x2 marks the main adapter as changed; it is only applied to listContent.
+            // 0x2 marks the main adapter as changed; it is only applied to this.secondRecyclerView.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(40);
@@ -101,9 +101,9 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
     }
     @Override
     public void setHeaderAdapter(androidx.recyclerview.widget.RecyclerView.Adapter HeaderAdapter) {
-        this.mHeaderAdapter = HeaderAdapter;
+        this.headerAdapter = HeaderAdapter;
         synchronized(this) {
-            // 0x4 marks the header adapter as changed; it is only applied to list.
+            // 0x4 marks the header adapter as changed; it is only applied to this.recyclerView.
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(62);
@@ -114,7 +114,7 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes the same lifecycle.
-        nomatch.setLifecycleOwner(lifecycleOwner);
+        this.noMatchContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,18 +126,18 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
-        androidx.recyclerview.widget.RecyclerView.Adapter headerAdapter = mHeaderAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter headerAdapter = this.headerAdapter;
         // 0xc = header bit 0x4 plus full-refresh bit 0x8.
         if ((dirtyFlags & 0xcL) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.list, headerAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, headerAdapter);
         }
         // 0xa = adapter bit 0x2 plus full-refresh bit 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.listContent, adapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondRecyclerView, adapter);
         }
         // The included binding is run last, after this layout's own views are updated.
-        executeBindingsOn(nomatch);
+        executeBindingsOn(this.noMatchContent);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -72,8 +72,8 @@ public class MainListBinding extends AbstractMainListBinding {
     setContainedBinding(this.noInfoLayout);
     this.noMatchLayout = (NoMatchContentBinding) bindings[3];
     setContainedBinding(this.noMatchLayout);
-    this.recyclerView.setTag(null);
-    this.contentLayout.setTag(null);
+    this.listView.setTag(null);
+    this.listContainer.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -110,8 +110,8 @@ public class MainListBinding extends AbstractMainListBinding {
   }
 
   @Override
-  public void setAdapter(RecyclerView.Adapter<?> Adapter) {
-    this.mAdapter = Adapter;
+  public void setAdapter(RecyclerView.Adapter Adapter) {
+    this.adapter = Adapter;
     synchronized(this) {
       // Or-ing keeps any full-invalidation bit that is already set.
       mDirtyFlags |= 0x1L;
@@ -136,11 +136,11 @@ public class MainListBinding extends AbstractMainListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RecyclerView.Adapter<?> adapter = mAdapter;
+    RecyclerView.Adapter<?> adapter = this.adapter;
     // Mask 0x3 rebinds the adapter either when it changes (0x1) or on full invalidation (0x2);
     // e.g. flags 0x2 after invalidateAll still reapply a null or unchanged adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-      DataBindingUtils.adapter(this.recyclerView, adapter);
+      DataBindingUtils.adapter(this.listView, adapter);
     }
     // Children execute after this binding, in the same pass, whether or not its own flags were
     // set.

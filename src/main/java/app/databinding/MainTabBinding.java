@@ -65,11 +65,11 @@ public class MainTabBinding extends MatchTabsBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mlistView.setTag(null);
-        // Registers mnomatch as a child binding so it follows this binding's invalidation and
+        this.listView.setTag(null);
+        // Registers this.includedBinding as a child binding so it follows this binding's invalidation and
         // execution.
-        setContainedBinding(this.mnomatch);
-        this.switchLayout.setTag(null);
+        setContainedBinding(this.includedBinding);
+        this.panelLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class MainTabBinding extends MatchTabsBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Invalidates the included layout too, so a full refresh reaches it.
-        mnomatch.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,8 +92,8 @@ public class MainTabBinding extends MatchTabsBinding  {
                 return true;
             }
         }
-        // Pending work in mnomatch keeps this binding reported as pending.
-        if (mnomatch.hasPendingBindings()) {
+        // Pending work in this.includedBinding keeps this binding reported as pending.
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,7 +101,7 @@ public class MainTabBinding extends MatchTabsBinding  {
 
     @Override
     public void setRecyclerAdapter(androidx.recyclerview.widget.RecyclerView.Adapter RecyclerAdapter) {
-        this.mRecyclerAdapter = RecyclerAdapter;
+        this.recyclerAdapter = RecyclerAdapter;
         synchronized(this) {
             // Marks the recycler adapter as changed.
             mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class MainTabBinding extends MatchTabsBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same lifecycle owner to observe live data.
-        mnomatch.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,13 +125,13 @@ public class MainTabBinding extends MatchTabsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mRecyclerAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.recyclerAdapter;
         // Applies the adapter on a change or a full refresh; null is passed through.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.mlistView, recyclerAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.listView, recyclerAdapter);
         }
         // The child binding runs after the list adapter is set.
-        executeBindingsOn(mnomatch);
+        executeBindingsOn(this.includedBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -75,9 +75,9 @@ public class MatchDetailBinding extends ScoreDetailBinding2 {
         );
     // Views at indexes 0 to 2 were found by their binding tags rather than by id, so clearing the
     // tags returns them to plain views once they are mapped.
-    this.rootLayout.setTag(null);
-    this.firstText.setTag(null);
-    this.secondText.setTag(null);
+    this.itemLayout.setTag(null);
+    this.awayName.setTag(null);
+    this.awayScore.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -113,8 +113,8 @@ public class MatchDetailBinding extends ScoreDetailBinding2 {
     // Only the full invalidation bit triggers styling, so the style is applied once per
     // invalidateAll, not on every frame.
     if ((dirtyFlags & 0x1L) != 0) {
-      DataBindingUtils.loadTextStyle(this.firstText, 2);
-      DataBindingUtils.loadTextStyle(this.secondText, 2);
+      DataBindingUtils.loadTextStyle(this.awayName, 2);
+      DataBindingUtils.loadTextStyle(this.awayScore, 2);
     }
 
   }

@@ -210,7 +210,7 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
         // well.
         teamTwoBinding.invalidateAll();
         teamOneBinding.invalidateAll();
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -279,7 +279,7 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
         // Property id 13 identifies match details to listeners; it must match the id the framework
         // assigns to that property.
         notifyPropertyChanged(13);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override

@@ -79,10 +79,10 @@ public class MatchDetailBinding17 extends MatchBaseBinding {
    this.rootLayout = (ConstraintLayout) bindings[0];
    // Clearing the tags on the root and the four lists keeps the bind tags from staying on views.
    this.rootLayout.setTag(null);
-   this.rightView.setTag(null);
-   this.leftView.setTag(null);
-   this.topView.setTag(null);
-   this.bottomView.setTag(null);
+   this.rankingList.setTag(null);
+   this.matchList.setTag(null);
+   this.teamList.setTag(null);
+   this.leagueList.setTag(null);
    setRootTag(root);
    // Schedules the first pass so the decoration and all adapters are applied.
    invalidateAll();
@@ -123,21 +123,21 @@ public class MatchDetailBinding17 extends MatchBaseBinding {
         long dirtyFlagsFour = dirtyFlags & 0x18L;
         long dirtyFlagsThree = dirtyFlags & 0x14L;
         if (dirtyFlagsThree != 0) {
-                    DataBindingUtils.adapter(this.rightView, rightAdapter);
+                    DataBindingUtils.adapter(this.rankingList, rightAdapter);
             }
         if (dirtyFlagsTwo != 0) {
-                    DataBindingUtils.adapter(this.leftView, leftAdapter);
+                    DataBindingUtils.adapter(this.matchList, leftAdapter);
             }
         // The spacing decoration is added only on a full pass. If it ran on every pass,
         // decorations would stack.
         if ((dirtyFlags & 0x10L) != 0) {
-                    DataBindingUtils.spaceHorItemDecoration(this.leftView, 4);
+                    DataBindingUtils.spaceHorItemDecoration(this.matchList, 4);
             }
         if (dirtyFlagsFour != 0) {
-                    DataBindingUtils.adapter(this.topView, topAdapter);
+                    DataBindingUtils.adapter(this.teamList, topAdapter);
             }
         if (dirtyFlagsOne != 0) {
-                    DataBindingUtils.adapter(this.bottomView, bottomAdapter);
+                    DataBindingUtils.adapter(this.leagueList, bottomAdapter);
             }
    }
 

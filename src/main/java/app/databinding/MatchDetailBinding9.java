@@ -56,15 +56,15 @@ public class MatchDetailBinding9 extends StatsLayoutBinding  {
             , (android.widget.LinearLayout) bindings[13]
             );
         // Only views that carry expressions have their binding tags cleared.
-        this.detail.setTag(null);
-        this.detailSubtitle.setTag(null);
-        this.detailTime.setTag(null);
-        this.rootLayout.setTag(null);
-        this.mstatsLabel.setTag(null);
-        this.mstatsLeft.setTag(null);
-        this.mstatsRight.setTag(null);
-        this.oddsLabel.setTag(null);
-        this.oddsLive.setTag(null);
+        this.leagueView.setTag(null);
+        this.oddsView.setTag(null);
+        this.scoreView.setTag(null);
+        this.footerLayout.setTag(null);
+        this.subtitleView.setTag(null);
+        this.teamAwayView.setTag(null);
+        this.teamHomeView.setTag(null);
+        this.timeView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,14 +99,14 @@ public class MatchDetailBinding9 extends StatsLayoutBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Every label gets the same style argument 2, so changing one means checking the
             // others.
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.detail, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.detailSubtitle, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.detailTime, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.mstatsLabel, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.mstatsLeft, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.mstatsRight, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.oddsLabel, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.oddsLive, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.leagueView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.oddsView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.scoreView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.subtitleView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.teamAwayView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.teamHomeView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.timeView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.titleView, 2);
         }
     }
     // dirty flag

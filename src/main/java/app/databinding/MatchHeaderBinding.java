@@ -71,10 +71,10 @@ public class MatchHeaderBinding extends ProfileBinding5 {
         , (TextView) bindings[12]
         , (TextView) bindings[14]
         );
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     // Clearing the binding tags matches the tagged views at indexes 1 and 2.
-    this.secondTeamNameViewGroup.setTag(null);
-    this.teamNameViewGroup.setTag(null);
+    this.countText.setTag(null);
+    this.dateText.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -110,8 +110,8 @@ public class MatchHeaderBinding extends ProfileBinding5 {
     if ((dirtyFlags & 0x1L) != 0) {
       // The style is applied to the view groups rather than to single text views; the shown code
       // passes the group itself.
-      DataBindingUtils.loadTextStyle(this.secondTeamNameViewGroup, 2);
-      DataBindingUtils.loadTextStyle(this.teamNameViewGroup, 2);
+      DataBindingUtils.loadTextStyle(this.countText, 2);
+      DataBindingUtils.loadTextStyle(this.dateText, 2);
     }
 
   }

@@ -79,7 +79,7 @@ public class MatchInfoBinding6 extends ProfileHeaderBinding2 {
             // Any nonzero value reports pending work; 1 is the only flag this class sets.
             dirtyFlags = 1;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

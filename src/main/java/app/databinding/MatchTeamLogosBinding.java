@@ -65,7 +65,7 @@ public class MatchTeamLogosBinding extends MatchDetailsBinding {
 
         // A null bean sends null URLs to both loaders, which then decide what an empty logo looks
         // like.
-        SCMatchDetailsBean m = this.mMatchDetails;
+        SCMatchDetailsBean m = this.matchDetails;
         java.lang.String mAwayTeamLogo = null;
         java.lang.String mHomeTeamLogo = null;
 
@@ -99,7 +99,7 @@ public class MatchTeamLogosBinding extends MatchDetailsBinding {
 
     @Override
     public void setMatchDetails(@Nullable SCMatchDetailsBean MatchDetails) {
-        this.mMatchDetails = MatchDetails;
+        this.matchDetails = MatchDetails;
         synchronized (this) {
             pendingFlags |= 0x1L;
         }

@@ -72,8 +72,8 @@ public class NewsDetailBinding2 extends NewsDetailBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Clears the framework tags on the two views that carry expressions.
-        this.titleTime.setTag(null);
-        this.titleTwo.setTag(null);
+        this.countThree.setTag(null);
+        this.countTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class NewsDetailBinding2 extends NewsDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lormetro.tfz.model.bean.NewsBean news = mNews;
+        com.lormetro.tfz.model.bean.NewsBean news = this.news;
         java.lang.String newsTitle = null;
 
         // With a null news item the title stays null and both views are cleared.
@@ -118,8 +118,8 @@ public class NewsDetailBinding2 extends NewsDetailBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views get the same title value in the same pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTime, newsTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTwo, newsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countThree, newsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTwo, newsTitle);
         }
     }
     // dirty flag

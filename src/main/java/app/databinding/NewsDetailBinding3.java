@@ -104,7 +104,7 @@ public class NewsDetailBinding3 extends WebDetailBinding {
         }
         // A full invalidation also invalidates the included layout so its views are rebound.
         noInfoLayoutBinding.invalidateAll();
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class NewsDetailBinding3 extends WebDetailBinding {
             this.dirtyFlags = 0;
         }
 
-        final RecyclerView.Adapter adapter = this.adapter;
+        final RecyclerView.Adapter adapter = this.mAdapter;
         // adapter changed or everything invalidated
         if ((dirtyFlags & 3) != 0) {
             DataBindingUtils.adapter(recyclerView, adapter);
@@ -137,7 +137,7 @@ public class NewsDetailBinding3 extends WebDetailBinding {
 
     @Override
     public void setAdapter(@Nullable final RecyclerView.Adapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized (this) {
             // Only the adapter bit is set, leaving the full-rebind bit clear.
             dirtyFlags |= 1;
@@ -145,7 +145,7 @@ public class NewsDetailBinding3 extends WebDetailBinding {
         // The property id differs from the one used in RecyclerRefreshBinding4 and must match the
         // id the framework assigns to the adapter property.
         notifyPropertyChanged(72);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override

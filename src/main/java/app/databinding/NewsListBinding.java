@@ -78,7 +78,7 @@ public class NewsListBinding extends RefreshListBinding4 {
         // callers must check it before use.
         this.chatGiftLayout = bindings[3] != null ? ChatGiftLayoutBinding.bind((View) bindings[3]) : null;
         this.recyclerView.setTag(null);
-        this.top.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,7 +106,7 @@ public class NewsListBinding extends RefreshListBinding4 {
     @Override
     public void setAdapter(RecyclerView.Adapter Adapter) {
         // The adapter is stored before the dirty bit is set, so the next pass reads the new value.
-        this.mRecyclerAdapter = Adapter;
+        this.recyclerAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class NewsListBinding extends RefreshListBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.Adapter recyclerAdapter = mRecyclerAdapter;
+        RecyclerView.Adapter recyclerAdapter = this.recyclerAdapter;
         // This runs on the first bind and whenever the adapter changes. A null adapter is passed
         // through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -50,7 +50,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setSecondAdapter(RecyclerView.Adapter pSecondAdapter) {
-        this.mSecondAdapter = pSecondAdapter;
+        this.secondAdapter = pSecondAdapter;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -62,7 +62,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setThirdAdapter(RecyclerView.Adapter pThirdAdapter) {
-        this.mThirdAdapter = pThirdAdapter;
+        this.thirdAdapter = pThirdAdapter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -72,7 +72,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setFourthAdapter(RecyclerView.Adapter pFourthAdapter) {
-        this.mFourthAdapter = pFourthAdapter;
+        this.fourthAdapter = pFourthAdapter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -82,7 +82,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setFifthAdapter(RecyclerView.Adapter pFifthAdapter) {
-        this.mFifthAdapter = pFifthAdapter;
+        this.fifthAdapter = pFifthAdapter;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -104,11 +104,11 @@ public class NewsListBinding2 extends ListPageBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        vFourthAdapter = mFourthAdapter;
-        vFifthAdapter = mFifthAdapter;
-        vFirstAdapter = mFirstAdapter;
-        vThirdAdapter = mThirdAdapter;
-        vSecondAdapter = mSecondAdapter;
+        vFourthAdapter = this.fourthAdapter;
+        vFifthAdapter = this.fifthAdapter;
+        vFirstAdapter = this.firstAdapter;
+        vThirdAdapter = this.thirdAdapter;
+        vSecondAdapter = this.secondAdapter;
         // Each mask joins one setter bit with 0x40. A full rebind sets all five lists, while one
         // setter updates only the list tied to its bit.
         long j0 = dirtyFlags & 0x42;
@@ -122,7 +122,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
         if (j0 != 0) DataBindingUtils.adapter(fifthList, vFourthAdapter);
         if (j2 != 0) DataBindingUtils.adapter(secondList, vFifthAdapter);
         // The included layout binds after the lists, in the same pass.
-        executeBindingsOf(noInfoLayout);
+        executeBindingsOn(noInfoLayout);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setFirstAdapter(RecyclerView.Adapter pFirstAdapter) {
-        this.mFirstAdapter = pFirstAdapter;
+        this.firstAdapter = pFirstAdapter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }

@@ -68,7 +68,7 @@ public class NoInfoListBinding extends ScheduleListBinding {
                 (ConstraintLayout) bindings[9],
                 (ImageView) bindings[11],
                 (SmartRefreshLayout) bindings[7]);
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         // Assigned after super because the field belongs to this subclass.
         this.noInfoBinding = (NoInfoLayoutBinding) bindings[6];
         setContainedBinding(this.noInfoBinding);

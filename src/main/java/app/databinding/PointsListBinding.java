@@ -65,7 +65,7 @@ public class PointsListBinding extends CollapsingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        vAdapter = mAdapter;
+        vAdapter = this.adapter;
         // Mask 0x6 matches either a new adapter (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6) != 0) DataBindingUtils.adapter(recyclerView, vAdapter);
         // Text styles do not depend on any variable, so they are applied only on a full rebind.
@@ -75,7 +75,7 @@ public class PointsListBinding extends CollapsingBinding {
             DataBindingUtils.loadTextStyle(nameText, 1);
         }
         // The included row binds after this binding's own views, in the same pass.
-        executeBindingsOf(statsRow);
+        executeBindingsOn(this.tabBar);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class PointsListBinding extends CollapsingBinding {
             }
         }
         // The parent counts as pending while its included row still has work.
-        if (statsRow.hasPendingBindings()) {
+        if (this.tabBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class PointsListBinding extends CollapsingBinding {
             dirtyFlags = 4L;
         }
         // The included row keeps its own flags and must be invalidated separately.
-        statsRow.invalidateAll();
+        this.tabBar.invalidateAll();
         requestRebind();
     }
 
@@ -108,12 +108,12 @@ public class PointsListBinding extends CollapsingBinding {
     public void setLifecycleOwner(LifecycleOwner pLifecycleOwner) {
         super.setLifecycleOwner(pLifecycleOwner);
         // The owner is forwarded because the included row does not inherit it.
-        statsRow.setLifecycleOwner(pLifecycleOwner);
+        this.tabBar.setLifecycleOwner(pLifecycleOwner);
     }
 
     @Override
     public void setAdapter(RecyclerView.Adapter pAdapter) {
-        this.mAdapter = pAdapter;
+        this.adapter = pAdapter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -157,7 +157,7 @@ public class PointsListBinding extends CollapsingBinding {
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.followLayout.setTag(null);
-        setContainedBinding(this.statsRow);
+        setContainedBinding(this.tabBar);
         this.followText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);

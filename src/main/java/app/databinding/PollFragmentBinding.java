@@ -13,7 +13,7 @@ public class PollFragmentBinding extends BaseFragmentBinding  {
         // The 24 slots must equal the count passed to mapBindings; every bindings[n] index below
         // has to stay under it.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
-        // Slot 7 holds the included layout under the root at slot 0; it becomes pollShowLayout and
+        // Slot 7 holds the included layout under the root at slot 0; it becomes this.includedBar and
         // is rebound and invalidated with this binding.
         sIncludes.setIncludes(
             0,
@@ -125,27 +125,27 @@ public class PollFragmentBinding extends BaseFragmentBinding  {
         androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.thirdAdapter;
         androidx.recyclerview.widget.RecyclerView.Adapter fifthAdapter = this.fifthAdapter;
         if ((dirtyFlags & 0x48L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.firstListView, firstAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.firstList, firstAdapter);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondListView, secondAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondList, secondAdapter);
         }
         if ((dirtyFlags & 0x40L) != 0) {
                     // The spacing decoration is added only on a full invalidate (0x40), never when
                     // only the adapter changes, so it is not stacked again on every adapter swap.
-                    com.lormetro.tfz.util.DataBindingUtils.spaceHorItemDecoration(this.secondListView, 4);
+                    com.lormetro.tfz.util.DataBindingUtils.spaceHorItemDecoration(this.secondList, 4);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.thirdListView, thirdAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.thirdList, thirdAdapter);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.fourthListView, fourthAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.fourthList, fourthAdapter);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.fifthListView, fifthAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.fifthList, fifthAdapter);
         }
         // The included layout is bound after this one's views, on every pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.pollShowLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedBar);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class PollFragmentBinding extends BaseFragmentBinding  {
                 return true;
             }
         }
-        if (this.pollShowLayout.hasPendingBindings()) {
+        if (this.includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,14 +169,14 @@ public class PollFragmentBinding extends BaseFragmentBinding  {
                 // matches every mask.
                 mDirtyFlags = 0x40L;
         }
-        this.pollShowLayout.invalidateAll();
+        this.includedBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.pollShowLayout.setLifecycleOwner(lifecycleOwner);
+        this.includedBar.setLifecycleOwner(lifecycleOwner);
     }
 
     public PollFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -215,13 +215,13 @@ public class PollFragmentBinding extends BaseFragmentBinding  {
         // Clearing the tag stops these views from being taken as unmapped binding targets on a
         // later lookup.
         this.rootLayout21.setTag(null);
-        this.firstListView.setTag(null);
-        this.secondListView.setTag(null);
-        this.thirdListView.setTag(null);
-        this.fourthListView.setTag(null);
+        this.firstList.setTag(null);
+        this.secondList.setTag(null);
+        this.thirdList.setTag(null);
+        this.fourthList.setTag(null);
         // Registers the included binding as a child so its lifecycle and rebinds follow this one.
-        setContainedBinding(this.pollShowLayout);
-        this.fifthListView.setTag(null);
+        setContainedBinding(this.includedBar);
+        this.fifthList.setTag(null);
         this.setRootTag(root);
         // Starts with every bit set, so the first pass binds every list and adds the decoration.
         invalidateAll();

@@ -55,8 +55,8 @@ public class ProfileHeaderBinding5 extends ItemBaseBinding2  {
         if ((dirtyFlags & 0x1L) != 0) {
                     // Style value 2 goes to both text views; keep them matched unless they should
                     // look different.
-                    com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.secondTextView, 2);
-                    com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.firstTextView, 2);
+                    com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.fourthText, 2);
+                    com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.fifthText, 2);
         }
     }
 
@@ -109,8 +109,8 @@ public class ProfileHeaderBinding5 extends ItemBaseBinding2  {
             );
         this.rootLayout.setTag(null);
         // These two views carry expression bindings, so their tags are cleared before use.
-        this.secondTextView.setTag(null);
-        this.firstTextView.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

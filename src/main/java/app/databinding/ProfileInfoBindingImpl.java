@@ -62,8 +62,8 @@ public class ProfileInfoBindingImpl extends GridIconsBinding {
         this.rootLayout0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout0.setTag(null);
         // Tags are cleared only for views bound in executeBindings.
-        this.six.setTag(null);
-        this.seven.setTag(null);
+        this.labelThree.setTag(null);
+        this.labelFive.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,8 +107,8 @@ public class ProfileInfoBindingImpl extends GridIconsBinding {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Style argument 2 is applied to these two views on each full rebind.
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.six, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.seven, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.labelThree, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.labelFive, 2);
         }
     }
     // dirty flag

@@ -45,9 +45,9 @@ public class ProgressBinding extends LoadingStateBinding {
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.Group) bindings[7]
         );
-        // The root is the parent's mboundView0 field; its tag is cleared so it is not scanned
+        // The root is the parent's this.contentLayout field; its tag is cleared so it is not scanned
         // again.
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -88,7 +88,7 @@ public class RadioTabBinding extends TabSwitcherBinding {
             , (RadioGroup) bindings[3]
             , (ViewPager2) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         // The include may be absent from a given layout variant, so the header binding stays null
         // rather than binding a missing view.
         this.includedLayout = (bindings[1] != null) ? HeaderBinding.bind((View) bindings[1]) : null;

@@ -36,7 +36,7 @@ public class RecyclerBinding2 extends BaseListBinding {
         // Clearing the tags on bound views keeps a later mapBindings pass from treating them as
         // unprocessed binding tags.
         this.rootLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class RecyclerBinding2 extends BaseListBinding {
         // Mask 0x3 covers both an adapter change and a full invalidation, so the adapter is set on
         // the first bind even when it is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, adapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.listView, adapter);
         }
     }
 

@@ -74,7 +74,7 @@ public class RecyclerGroupItemBinding extends RecyclerBinding {
     @Override
     public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
         // Stored before the flag is raised so executeBindings reads the new adapter.
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class RecyclerGroupItemBinding extends RecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RecyclerView.Adapter adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.mAdapter;
         // Mask 0x3 covers both the adapter change (0x1) and the full rebind (0x2); either one
         // reapplies the adapter, null included.
         if ((dirtyFlags & 0x3L) != 0) {

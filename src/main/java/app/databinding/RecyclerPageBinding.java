@@ -57,7 +57,7 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
   }
 
   public RecyclerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The included binding at index 3 is passed to the parent, which exposes it as noMatchContent,
+    // The included binding at index 3 is passed to the parent, which exposes it as this.includedItem,
     // used below.
     super(bindingComponent, root, 1
         , (RecyclerView) bindings[2]
@@ -78,9 +78,9 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
-    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
     // The contained binding must be registered before invalidateAll, which calls into it.
-    setContainedBinding(this.noMatchContent);
+    setContainedBinding(this.includedItem);
 
     setRootTag(root);
     invalidateAll();
@@ -93,7 +93,7 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
       // code.
       mDirtyFlags = 0x8L;
     }
-    noMatchContent.invalidateAll();
+    this.includedItem.invalidateAll();
     requestRebind();
   }
 
@@ -104,15 +104,15 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
         return true;
       }
     }
-    if (noMatchContent.hasPendingBindings()) {
+    if (this.includedItem.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void setAdapter(RecyclerView.Adapter<?> Adapter) {
-    this.mAdapter = Adapter;
+  public void setAdapter(RecyclerView.Adapter Adapter) {
+    this.adapter = Adapter;
     synchronized(this) {
       // Or-ing keeps a pending full-invalidation bit.
       mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    noMatchContent.setLifecycleOwner(lifecycleOwner);
+    this.includedItem.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -134,7 +134,7 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RecyclerView.Adapter<?> adapter = mAdapter;
+    RecyclerView.Adapter<?> adapter = this.adapter;
     // 0xa is 0x8 | 0x2: the adapter is reapplied on a change or after full invalidation.
     if ((dirtyFlags & 0xaL) != 0) {
       DataBindingUtils.adapter(this.recyclerView, adapter);
@@ -143,11 +143,11 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
       // The decoration is added only on the full-invalidation bit; running it on adapter changes
       // would stack a decoration each time.
       DataBindingUtils.addRecycleItemDecoration(this.recyclerView, 3, 14);
-      DataBindingUtils.loadTextStyle(this.titleText, 1);
+      DataBindingUtils.loadTextStyle(this.subtitleText, 1);
     }
 
     // The child runs last, so it executes even when this binding had no dirty bits.
-    executeBindingsOn(noMatchContent);
+    executeBindingsOn(this.includedItem);
   }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a refreshable list with an included no-match layout set on the root.
+ * Binds a refreshable this.recyclerView with an included no-match layout set on the root.
  */
 public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
 
@@ -37,9 +37,9 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
             , (app.databinding.NoMatchContentBinding) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             );
-        this.list.setTag(null);
+        this.recyclerView.setTag(null);
         // Registers the included binding as a child so it is invalidated and run with this one.
-        setContainedBinding(this.nomatch);
+        setContainedBinding(this.noMatchContent);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,7 +53,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
                 // in executeBindings.
                 mDirtyFlags = 0x4L;
         }
-        nomatch.invalidateAll();
+        this.noMatchContent.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
             }
         }
         // Reports pending work if only the included layout still needs a rebind.
-        if (nomatch.hasPendingBindings()) {
+        if (this.noMatchContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -73,7 +73,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
 
     @Override
     public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // Marks only the adapter as changed; the included layout is not invalidated here.
             mDirtyFlags |= 0x2L;
@@ -85,7 +85,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        nomatch.setLifecycleOwner(lifecycleOwner);
+        this.noMatchContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,12 +97,12 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = mAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
         // Runs on an adapter change or a full refresh; a null adapter is passed on as is.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.list, adapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, adapter);
         }
-        executeBindingsOn(nomatch);
+        executeBindingsOn(this.noMatchContent);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

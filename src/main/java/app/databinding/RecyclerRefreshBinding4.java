@@ -48,7 +48,7 @@ public class RecyclerRefreshBinding4 extends RefreshListBinding8 {
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[0], (RecyclerView) bindings[1], bindings[2] != null ? SvgaItemBinding.bind((View) bindings[2]) : null, (NoInfoLayoutBinding) bindings[3], (SmartRefreshLayout) bindings[4]);
 
         rootLayout.setTag(null);
-        recyclerView.setTag(null);
+        list.setTag(null);
         // Registering the included binding lets it share this binding's lifecycle and rebuild
         // requests.
         setContainedBinding(loadingStateBinding);
@@ -79,7 +79,7 @@ public class RecyclerRefreshBinding4 extends RefreshListBinding8 {
         }
         // The included binding is invalidated too so a full rebind reaches its views.
         loadingStateBinding.invalidateAll();
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -100,11 +100,11 @@ public class RecyclerRefreshBinding4 extends RefreshListBinding8 {
             this.dirtyFlags = 0;
         }
 
-        final RecyclerView.Adapter adapter = this.adapter;
+        final RecyclerView.Adapter adapter = this.mAdapter;
         // adapter changed or everything invalidated
         if ((dirtyFlags & 6) != 0) {
             // Mask 6 covers both the adapter bit (2) and the invalidate-all bit (4).
-            DataBindingUtils.adapter(recyclerView, adapter);
+            DataBindingUtils.adapter(list, adapter);
         }
 
         // The included binding runs after this one so it is kept in step on every pass.
@@ -113,13 +113,13 @@ public class RecyclerRefreshBinding4 extends RefreshListBinding8 {
 
     @Override
     public void setAdapter(@Nullable final RecyclerView.Adapter adapter) {
-        this.adapter = adapter;
+        this.mAdapter = adapter;
         synchronized (this) {
             // Only the adapter bit is set, so the next pass skips unrelated work.
             dirtyFlags |= 2;
         }
         notifyPropertyChanged(35);
-        super.requestRebuild();
+        super.requestRebind();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class RefreshListBinding7 extends RefreshListBaseBinding {
             this.dirtyFlags = 0L;
 
         }
-        RecyclerView.Adapter listAdapter = this.mListAdapter;
+        RecyclerView.Adapter listAdapter = this.listAdapter;
         // The 0x3 mask includes 0x2, the bit invalidateAll sets, so a full invalidate always
         // reapplies the adapter.
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -68,7 +68,7 @@ public class RelativeListBinding extends ListHeaderBinding {
             // hasPendingBindings.
             dirtyFlags = 2;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

@@ -91,8 +91,8 @@ public class ScMatchDetailBindingImpl extends UserCenterBinding{
         // Only the three views found by tag have their tags cleared. Views mapped by id keep their
         // tags.
         this.rootLayout.setTag(null);
-        this.mBoundView2.setTag(null);
-        this.mBoundView5.setTag(null);
+        this.footerText.setTag(null);
+        this.metaText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -110,8 +110,8 @@ public class ScMatchDetailBindingImpl extends UserCenterBinding{
         // Bit 1 comes only from p(), so the styles are reapplied only after a full invalidation.
         if ((dirtyFlags & 1) != 0L) {
 
-            DataBindingUtils.loadTextStyle(mBoundView2, 2);
-            DataBindingUtils.loadTextStyle(mBoundView5, 2);
+            DataBindingUtils.loadTextStyle(this.footerText, 2);
+            DataBindingUtils.loadTextStyle(this.metaText, 2);
 
         }
     }

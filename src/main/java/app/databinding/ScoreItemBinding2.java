@@ -54,12 +54,12 @@ public class ScoreItemBinding2 extends FavoriteItemBinding2 {
     }
     public ScoreItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArrs) {
         // The arguments follow the superclass parameter order and are spread across the slots.
-        // Slot 0 becomes the root, used below as rootLayout. Each cast must match the real view
+        // Slot 0 becomes the root, used below as this.bottomLayout. Each cast must match the real view
         // type or construction fails.
         super(bindingComponent, view, 0, (ImageFilterView) objArrs[5], (ImageView) objArrs[11], (TextView) objArrs[15], (LinearLayout) objArrs[7], (ImageFilterView) objArrs[8], (TextView) objArrs[9], (ScFavoriteImageView) objArrs[21]
                 , (TextView) objArrs[20], (ImageView) objArrs[13], (TextView) objArrs[14], (ConstraintLayout) objArrs[3], (ImageFilterView) objArrs[19], (ImageFilterView) objArrs[4], (TextView) objArrs[16], (TextView) objArrs[17], (TextView) objArrs[6]
                 , (ConstraintLayout) objArrs[0], (View) objArrs[10], (View) objArrs[12], (ConstraintLayout) objArrs[1], (TextView) objArrs[2], (LinearLayout) objArrs[18]);
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -15,7 +15,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.ScFavoriteImageView;
 
 /**
- * Binding with no variables. Its root, rootLayout, is the ScMyConstraintLayout at slot 0, declared
+ * Binding with no variables. Its root, this.cardLayout, is the ScMyConstraintLayout at slot 0, declared
  * in the superclass.
  */
 public class ScoreItemBinding3 extends FavoriteRowBinding {
@@ -26,7 +26,7 @@ public class ScoreItemBinding3 extends FavoriteRowBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        // Slots 1 and 2 are absent because firstText and secondText are found through their tags.
+        // Slots 1 and 2 are absent because this.priceView and this.scoreView are found through their tags.
         // The array size of 12 covers slots 0 to 11.
         viewIdMap.put(2131364354, 3);
         viewIdMap.put(2131364327, 4);
@@ -50,9 +50,9 @@ public class ScoreItemBinding3 extends FavoriteRowBinding {
         // row views.
         super(bindingComponent, root, 0,  (TextView) bindings[5], (ScFavoriteImageView) bindings[10], (ImageView) bindings[8], (TextView) bindings[9], (ImageView) bindings[6], (TextView) bindings[7], (ScMyConstraintLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[11]);
         dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
-        this.secondText.setTag(null);
-        this.firstText.setTag(null);
+        this.cardLayout.setTag(null);
+        this.scoreView.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,8 +68,8 @@ public class ScoreItemBinding3 extends FavoriteRowBinding {
         // The text style is applied only after invalidateAll, because no variable ever sets this
         // bit.
         if ((dirtyFlags & 0x1L) != 0) {
-            DataBindingUtils.loadTextStyle(secondText, 2);
-            DataBindingUtils.loadTextStyle(firstText, 2);
+            DataBindingUtils.loadTextStyle(this.scoreView, 2);
+            DataBindingUtils.loadTextStyle(this.priceView, 2);
         }
     }
 

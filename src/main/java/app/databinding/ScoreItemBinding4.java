@@ -35,7 +35,7 @@ public class ScoreItemBinding4 extends ScoreItemBaseBinding {
         super(bindingComponent, root, 0, (android.view.View) bindings[4], (android.widget.LinearLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[2]);
         // Clearing the tag through the inherited field works only because the base constructor has
         // already stored it.
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

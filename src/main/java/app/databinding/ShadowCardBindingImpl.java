@@ -53,11 +53,11 @@ public class ShadowCardBindingImpl extends ShadowCardBinding  {
         // Views reached through their tags have the tag cleared once they are captured in fields.
         this.root.setTag(null);
         this.stateText.setTag(null);
-        this.alertText.setTag(null);
+        this.contentText.setTag(null);
         this.noteText.setTag(null);
         this.tagText.setTag(null);
-        this.cardText.setTag(null);
-        this.valueText.setTag(null);
+        this.detailText.setTag(null);
+        this.nameText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -77,11 +77,11 @@ public class ShadowCardBindingImpl extends ShadowCardBinding  {
         // invalidation, not on every rebind.
         if ((dirtyFlags & 1) != 0L) {
             DataBindingUtils.loadTextStyle(this.stateText, 2);
-            DataBindingUtils.loadTextStyle(this.alertText, 2);
+            DataBindingUtils.loadTextStyle(this.contentText, 2);
             DataBindingUtils.loadTextStyle(this.noteText, 2);
             DataBindingUtils.loadTextStyle(this.tagText, 2);
-            DataBindingUtils.loadTextStyle(this.cardText, 2);
-            DataBindingUtils.loadTextStyle(this.valueText, 2);
+            DataBindingUtils.loadTextStyle(this.detailText, 2);
+            DataBindingUtils.loadTextStyle(this.nameText, 2);
         }
     }
 

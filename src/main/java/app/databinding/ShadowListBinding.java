@@ -87,7 +87,7 @@ public class ShadowListBinding extends SearchHeaderBinding {
 
     @Override
     public void setAdapter(RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ShadowListBinding extends SearchHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.Adapter adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.mAdapter;
 
         // Either bit triggers the adapter call; the field is read after the flags are cleared.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -91,7 +91,7 @@ public class ShadowListLayoutBinding extends ShadowRefreshListBinding {
         this.includedAd = (includedAd != null) ? ToolbarBinder.bind((View) includedAd) : null;
         // Tags are cleared on the views that are bound by tag so they count as handled.
         this.recyclerView.setTag(null);
-        this.contentView.setTag(null);
+        this.contentLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -42,9 +42,9 @@ public class TabItemBinding extends AbstractTabItemBinding {
         , (ImageView) bindings[3]
         , (ConstraintLayout) bindings[0]
         );
-    // rootLayout is assigned by the parent from bindings[0], so it must be set before this line
+    // this.infoLayout is assigned by the parent from bindings[0], so it must be set before this line
     // dereferences it.
-    this.rootLayout.setTag(null);
+    this.infoLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();

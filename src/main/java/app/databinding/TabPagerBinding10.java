@@ -68,7 +68,7 @@ public class TabPagerBinding10 extends ScrollTabPagerBinding {
             // One flag only; nonzero means a rebuild is pending.
             dirtyFlags = 1;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override

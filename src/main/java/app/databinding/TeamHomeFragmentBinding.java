@@ -63,7 +63,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setVideoAdapter(RecyclerView.Adapter pVideoAdapter) {
-        this.mVideoAdapter = pVideoAdapter;
+        this.videoAdapter = pVideoAdapter;
         synchronized (this) {
             // Bit 0x20 is tested in executeBindings together with 0x400, so only this adapter's
             // view is rebound.
@@ -77,7 +77,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setMatchAdapter(RecyclerView.Adapter pMatchAdapter) {
-        this.mMatchAdapter = pMatchAdapter;
+        this.matchAdapter = pMatchAdapter;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -87,7 +87,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setRankAdapter(RecyclerView.Adapter pRankAdapter) {
-        this.mRankAdapter = pRankAdapter;
+        this.rankAdapter = pRankAdapter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -97,7 +97,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setTabAdapter(RecyclerView.Adapter pTabAdapter) {
-        this.mTabAdapter = pTabAdapter;
+        this.tabAdapter = pTabAdapter;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -121,13 +121,13 @@ public class TeamHomeFragmentBinding extends HomeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        vListAdapter = mListAdapter;
-        vRankAdapter = mRankAdapter;
-        vVideoAdapter = mVideoAdapter;
-        vTopicAdapter = mTopicAdapter;
-        vMatchAdapter = mMatchAdapter;
-        vNewsAdapter = mNewsAdapter;
-        vTabAdapter = mTabAdapter;
+        vListAdapter = this.listAdapter;
+        vRankAdapter = this.rankAdapter;
+        vVideoAdapter = this.videoAdapter;
+        vTopicAdapter = this.topicAdapter;
+        vMatchAdapter = this.matchAdapter;
+        vNewsAdapter = this.newsAdapter;
+        vTabAdapter = this.tabAdapter;
         // Each mask pairs one adapter bit with 0x400. A full invalidate therefore rebinds every
         // list, while a single setter touches only its own list.
         long j0 = dirtyFlags & 0x408;
@@ -144,15 +144,15 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         // Row type 16 is applied only on a full invalidate, since no setter sets bit 0x400.
         if ((dirtyFlags & 0x400) > 0) {
             DataBindingUtils.addRecycleViewType(topicList, 16);
-            DataBindingUtils.addRecycleViewType(topicList1, 16);
+            DataBindingUtils.addRecycleViewType(this.videoList, 16);
         }
-        if (j0 != 0) DataBindingUtils.adapter(topicList1, vListAdapter);
-        if (j3 != 0) DataBindingUtils.adapter(matchView, vTopicAdapter);
+        if (j0 != 0) DataBindingUtils.adapter(this.videoList, vListAdapter);
+        if (j3 != 0) DataBindingUtils.adapter(this.matchList, vTopicAdapter);
         if (j5 != 0) DataBindingUtils.adapter(listView, vNewsAdapter);
         // Included bindings run after this binding's own views, within the same pass.
-        executeBindingsOf(sectionOne);
-        executeBindingsOf(sectionTwo);
-        executeBindingsOf(emptyView);
+        executeBindingsOn(sectionOne);
+        executeBindingsOn(sectionTwo);
+        executeBindingsOn(emptyView);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setNewsAdapter(RecyclerView.Adapter pNewsAdapter) {
-        this.mNewsAdapter = pNewsAdapter;
+        this.newsAdapter = pNewsAdapter;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -258,10 +258,10 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         this.rankList.setTag(null);
         this.tabList.setTag(null);
         this.topicList.setTag(null);
-        this.topicList1.setTag(null);
-        this.matchView.setTag(null);
+        this.videoList.setTag(null);
+        this.matchList.setTag(null);
         this.listView.setTag(null);
-        this.rankLayout.setTag(null);
+        this.menuLayout.setTag(null);
         // Registers the included bindings as children of this binding.
         setContainedBinding(this.sectionOne);
         setContainedBinding(this.sectionTwo);

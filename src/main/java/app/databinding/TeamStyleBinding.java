@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Concrete binding that applies a fixed text style to nameText and binds no variables.
+ * Concrete binding that applies a fixed text style to this.titleText and binds no variables.
  */
 public class TeamStyleBinding extends BaseImageBinding {
   @Nullable
@@ -20,7 +20,7 @@ public class TeamStyleBinding extends BaseImageBinding {
 
   // view ids mapped to their slot in the bindings array
   static {
-    // Slot 0 is the item layout and slot 1 is nameText, which is tagged rather than mapped by id.
+    // Slot 0 is the item layout and slot 1 is this.titleText, which is tagged rather than mapped by id.
     sViewsWithIds.put(2131363290, 2);
     sViewsWithIds.put(2131363543, 3);
     sViewsWithIds.put(2131363213, 4);
@@ -41,8 +41,8 @@ public class TeamStyleBinding extends BaseImageBinding {
         , (android.widget.ImageView) bindings[5]
         );
     // Both tagged views have their marker tags cleared once they are mapped.
-    this.itemLayout.setTag(null);
-    this.nameText.setTag(null);
+    this.containerLayout.setTag(null);
+    this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -75,7 +75,7 @@ public class TeamStyleBinding extends BaseImageBinding {
     if ((dirtyFlags & 0x1L) != 0) {
         // Runs only on a full invalidate; the style argument is the constant 2, so rebinding
         // repeats the same call.
-        com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.nameText, 2);
+        com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.titleText, 2);
     }
   }
   // dirty flag

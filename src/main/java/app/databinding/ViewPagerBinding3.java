@@ -41,8 +41,8 @@ public class ViewPagerBinding3 extends PagerBaseBinding {
             , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
-        // rootLayout is slot 0, and its layout tag is cleared after mapping.
-        this.rootLayout.setTag(null);
+        // this.container is slot 0, and its layout tag is cleared after mapping.
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -34,7 +34,7 @@ public class WebContentBinding extends WebPageBinding6 {
         , (ConstraintLayout) bindings[0]
         , (WebView) bindings[1]
         );
-    this.rootLayout.setTag(null);
+    this.webContainer.setTag(null);
 
     setRootTag(root);
     invalidateAll();
