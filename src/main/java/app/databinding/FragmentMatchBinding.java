@@ -124,7 +124,7 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
                 (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[11],
                 (ConstraintLayout) bindings[20], (ImageView) bindings[21], (ImageView) bindings[31],
                 (ImageView) bindings[32], (ImageView) bindings[30], (NestedScrollView) bindings[5],
-                bindings[4] != null ? TopBarBinding.bind((View) bindings[4]) : null,
+                bindings[4] != null ? ToolbarBinding.bind((View) bindings[4]) : null,
                 (ScMyConstraintLayout) bindings[70], (ScMyConstraintLayout) bindings[54],
                 (ScMyConstraintLayout) bindings[68], (CircleProgressBar) bindings[24],
                 (ImageView) bindings[8], (ScMyConstraintLayout) bindings[69], (TextView) bindings[50],

@@ -43,7 +43,7 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
             , (com.scwang.smart.refresh.header.MaterialHeader) bindings[5]
             , (com.lormetro.tfz.view.MyRecyclerView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , bindings[2] != null ? BannerBinding.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? StatsPanelBinding.bind((android.view.View) bindings[2]) : null
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.recyclerView.setTag(null);

@@ -52,10 +52,10 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
     }
 
     @Override
-    public void setThirdAdapter(RecyclerView.Adapter thirdAdapter) {
-        this.mThirdAdapter = thirdAdapter;
+    public void setSideAdapter(RecyclerView.Adapter thirdAdapter) {
+        this.sideAdapter = thirdAdapter;
         synchronized (this) {
-            // Bit 0x2 belongs to mThirdAdapter. The 0xA mask rebinds it onto mboundView1.
+            // Bit 0x2 belongs to sideAdapter. The 0xA mask rebinds it onto thirdListView.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
@@ -64,9 +64,9 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
 
     @Override
     public void setBottomAdapter(RecyclerView.Adapter bottomAdapter) {
-        // This setter stores into mTopAdapter, which executeBindings binds to mboundView3 under
+        // This setter stores into bottomAdapter, which executeBindings binds to listView under
         // bit 0x4.
-        this.mTopAdapter = bottomAdapter;
+        this.bottomAdapter = bottomAdapter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -81,20 +81,20 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter bottomAdapter = this.mBottomAdapter;
-        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.mThirdAdapter;
-        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter1 = this.mTopAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter bottomAdapter = this.topAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.sideAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter1 = this.bottomAdapter;
         // Each mask is one setter bit plus the 0x8 from invalidateAll: 0x9, 0xA and 0xC. A single
         // setter call rebinds only its own list, and a full invalidate rebinds all three,
         // including null adapters.
         if ((dirtyFlags & 0x9L) != 0L) {
-            DataBindingUtils.adapter(this.listView, bottomAdapter);
+            DataBindingUtils.adapter(this.secondListView, bottomAdapter);
         }
         if ((dirtyFlags & 0xAL) != 0L) {
-            DataBindingUtils.adapter(this.mboundView1, thirdAdapter);
+            DataBindingUtils.adapter(this.thirdListView, thirdAdapter);
         }
         if ((dirtyFlags & 0xCL) != 0L) {
-            DataBindingUtils.adapter(this.mboundView3, thirdAdapter1);
+            DataBindingUtils.adapter(this.listView, thirdAdapter1);
         }
     }
 
@@ -118,9 +118,9 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
     }
 
     @Override
-    public void setMainAdapter(RecyclerView.Adapter mainAdapter) {
-        // The main adapter is stored in mBottomAdapter, which is bound to listView under bit 0x1.
-        this.mBottomAdapter = mainAdapter;
+    public void setTopAdapter(RecyclerView.Adapter mainAdapter) {
+        // The main adapter is stored in topAdapter, which is bound to secondListView under bit 0x1.
+        this.topAdapter = mainAdapter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -161,8 +161,8 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
         this.rootLayout15 = (ConstraintLayout) bindings[0];
         this.rootLayout15.setTag(null);
         this.listView.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView3.setTag(null);
+        this.thirdListView.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -171,11 +171,11 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (47 == variableId) {
-            setThirdAdapter((RecyclerView.Adapter) variable);
+            setSideAdapter((RecyclerView.Adapter) variable);
         } else if (55 == variableId) {
             setBottomAdapter((RecyclerView.Adapter) variable);
         } else if (12 == variableId) {
-            setMainAdapter((RecyclerView.Adapter) variable);
+            setTopAdapter((RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
         }

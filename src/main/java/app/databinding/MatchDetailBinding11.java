@@ -40,9 +40,9 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
 
     @Override
     public void setThirdAdapter(RecyclerView.Adapter thirdAdapter) {
-        this.mThirdAdapter = thirdAdapter;
+        this.thirdAdapter = thirdAdapter;
         synchronized (this) {
-            // Bit 0x4 belongs to mThirdAdapter, which is bound to listA under mask 0x24.
+            // Bit 0x4 belongs to thirdAdapter, which is bound to listA under mask 0x24.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(40);
@@ -51,9 +51,9 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
 
     @Override
     public void setSecondAdapter(RecyclerView.Adapter secondAdapter) {
-        // This setter stores into mRecyclerAdapter under bit 0x8, which is bound to listC under
+        // This setter stores into recyclerAdapter under bit 0x8, which is bound to listC under
         // mask 0x28.
-        this.mRecyclerAdapter = secondAdapter;
+        this.recyclerAdapter = secondAdapter;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -68,9 +68,9 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RecyclerView.Adapter thirdAdapter = this.mThirdAdapter;
-        RecyclerView.Adapter secondAdapter = this.mRecyclerAdapter;
-        RecyclerView.Adapter recyclerAdapter = this.mSecondAdapter;
+        RecyclerView.Adapter thirdAdapter = this.thirdAdapter;
+        RecyclerView.Adapter secondAdapter = this.recyclerAdapter;
+        RecyclerView.Adapter recyclerAdapter = this.secondAdapter;
         // Each mask is one setter bit plus 0x20 from invalidateAll. A setter rebinds only its own
         // list, and a full invalidate rebinds all three.
         if ((dirtyFlags & 0x24L) != 0L) {
@@ -83,8 +83,8 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             DataBindingUtils.adapter(this.listC, secondAdapter);
         }
         // Included bindings run after this one on every pass and use their own flags.
-        executeBindingsOn(this.listC1);
-        executeBindingsOn(this.layoutD);
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.emptyStateBinding);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             }
         }
         // Pending work in either included layout counts as pending for this binding.
-        if (listC1.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (layoutD.hasPendingBindings()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,8 +110,8 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             dirtyFlags = 0x20L;
         }
         // Invalidate the included layouts as well, so they rebind together with the parent.
-        listC1.invalidateAll();
-        layoutD.invalidateAll();
+        headerLayout.invalidateAll();
+        emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -119,15 +119,15 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Pass the owner down so the included layouts observe the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        listC1.setLifecycleOwner(lifecycleOwner);
-        layoutD.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
+        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setRecyclerAdapter(RecyclerView.Adapter recyclerAdapter) {
-        // This setter stores into mSecondAdapter under bit 0x10, which is bound to listB under
+        // This setter stores into secondAdapter under bit 0x10, which is bound to listB under
         // mask 0x30.
-        this.mSecondAdapter = recyclerAdapter;
+        this.secondAdapter = recyclerAdapter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -153,13 +153,13 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
                 , (androidx.core.widget.NestedScrollView) bindings[0]
                 );
         // Register each included binding as a child so it is tied to this binding.
-        setContainedBinding(this.layoutD);
+        setContainedBinding(this.emptyStateBinding);
         this.listA.setTag(null);
         this.listB.setTag(null);
-        this.contentLayout.setTag(null);
-        setContainedBinding(this.listC1);
+        this.layoutC.setTag(null);
+        setContainedBinding(this.headerLayout);
         this.listC.setTag(null);
-        this.nestedScrollView.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

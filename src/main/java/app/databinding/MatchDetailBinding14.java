@@ -166,16 +166,16 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
         // exists and is otherwise null.
         @Nullable final Object giftView = bindings[8];
         includedBinding = giftView != null ? ChatGiftLayoutBinding.bind((View) giftView) : null;
-        teamNameText.setTag(null);
+        this.teamSpaceText.setTag(null);
         awayNameText.setTag(null);
         homeNameText.setTag(null);
         // Both team bindings are registered so they share this binding's rebuilds and lifecycle.
-        setContainedBinding(teamOneBinding);
-        setContainedBinding(teamTwoBinding);
-        tabTwoText.setTag(null);
-        tabThreeText.setTag(null);
-        tabSixText.setTag(null);
-        tabSevenText.setTag(null);
+        setContainedBinding(this.awayPanel);
+        setContainedBinding(this.homePanel);
+        this.scoreText.setTag(null);
+        this.roundText.setTag(null);
+        this.leagueNameText.setTag(null);
+        this.homeScoreText.setTag(null);
         // The root tag is set last, after every child view's tag has been cleared.
         setRootTag(root);
 
@@ -190,10 +190,10 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
             }
         }
         // Pending work in either included binding keeps the whole screen pending.
-        if (teamTwoBinding.hasPendingBindings()) {
+        if (this.homePanel.hasPendingBindings()) {
             return true;
         }
-        if (teamOneBinding.hasPendingBindings()) {
+        if (this.awayPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -208,18 +208,18 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
         }
         // A full invalidation is passed to both included bindings so their views are rebound as
         // well.
-        teamTwoBinding.invalidateAll();
-        teamOneBinding.invalidateAll();
+        this.homePanel.invalidateAll();
+        this.awayPanel.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        teamTwoBinding.setLifecycleOwner(lifecycleOwner);
+        this.homePanel.setLifecycleOwner(lifecycleOwner);
         // Both included bindings get the same owner so their observers follow this screen's
         // lifecycle.
-        teamOneBinding.setLifecycleOwner(lifecycleOwner);
+        this.awayPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -237,7 +237,7 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
         @Nullable String homeTeamName = null;
 
         @Nullable String awayTeamName = null;
-        @Nullable final SCMatchDetailsBean matchDetails = this.matchDetails;
+        @Nullable final SCMatchDetailsBean matchDetails = this.mMatchDetails;
         // match details changed or everything invalidated
         if ((dirtyFlags & 12) != 0) {
             if (matchDetails != null) {
@@ -250,27 +250,27 @@ public class MatchDetailBinding14 extends MatchDetailBinding13 {
         if ((dirtyFlags & 8) != 0) {
             // Style 2 is applied to these five views only when bit 8 is set, since changing
             // details does not change styling.
-            DataBindingUtils.loadTextStyle(teamNameText, 2);
+            DataBindingUtils.loadTextStyle(this.teamSpaceText, 2);
             DataBindingUtils.loadTextStyle(awayNameText, 2);
             DataBindingUtils.loadTextStyle(homeNameText, 2);
-            DataBindingUtils.loadTextStyle(tabTwoText, 2);
-            DataBindingUtils.loadTextStyle(tabThreeText, 2);
+            DataBindingUtils.loadTextStyle(this.scoreText, 2);
+            DataBindingUtils.loadTextStyle(this.roundText, 2);
         }
 
         // Same mask as the read above, so the texts are set only when the names were recomputed.
         if ((dirtyFlags & 12) != 0) {
-            TextViewBindingAdapter.setText(tabSixText, homeTeamName);
-            TextViewBindingAdapter.setText(tabSevenText, awayTeamName);
+            TextViewBindingAdapter.setText(this.leagueNameText, homeTeamName);
+            TextViewBindingAdapter.setText(this.homeScoreText, awayTeamName);
         }
 
         // The included bindings run after this one so their state is settled within the same pass.
-        ViewDataBinding.executeBindingsOn(teamTwoBinding);
-        ViewDataBinding.executeBindingsOn(teamOneBinding);
+        ViewDataBinding.executeBindingsOn(this.homePanel);
+        ViewDataBinding.executeBindingsOn(this.awayPanel);
     }
 
     @Override
     public void setMatchDetails(@Nullable final SCMatchDetailsBean matchDetails) {
-        this.matchDetails = matchDetails;
+        this.mMatchDetails = matchDetails;
         synchronized (this) {
             // Only the details bit is set, so the next pass skips the styling work guarded by bit
             // 8.

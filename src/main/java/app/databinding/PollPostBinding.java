@@ -109,7 +109,7 @@ public class PollPostBinding extends MatchItemBinding3  {
         this.rootLayout.setTag(null);
         this.bottomLayout.setTag(null);
         // The header binding is registered as a child so its rebinds are tied to this one.
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.contentLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,7 +121,7 @@ public class PollPostBinding extends MatchItemBinding3  {
                 dirtyFlags = 0x2L;
         }
         // The header is invalidated as well, or its own bindings would stay stale.
-        headerBinding.invalidateAll();
+        this.contentLayout.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class PollPostBinding extends MatchItemBinding3  {
             }
         }
         // Pending work in the header counts as pending here.
-        if (headerBinding.hasPendingBindings()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,13 +157,13 @@ public class PollPostBinding extends MatchItemBinding3  {
             this.dirtyFlags = 0;
         }
         // This layout has no bindings of its own; only the header is bound.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(this.contentLayout);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header follows the same lifecycle owner as this binding.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.contentLayout.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

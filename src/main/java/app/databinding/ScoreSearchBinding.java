@@ -67,7 +67,7 @@ public class ScoreSearchBinding extends SearchBinding2 {
     // Registers the nested binding so it follows this binding's lifecycle.
     setContainedBinding(this.includedNoInfo);
     this.recyclerView.setTag(null);
-    this.rootLayout.setTag(null);
+    this.activeLayout.setTag(null);
     setRootTag(root);
     // Forces the first pass to apply everything, including the adapter, even if it is still null.
     invalidateAll();
