@@ -257,7 +257,7 @@ import app.databinding.LinearHeaderBinding;
 import app.databinding.ViewPagerBinding3;
 import app.databinding.WebRefreshBinding;
 import app.databinding.BannerBinding3;
-import app.databinding.SecondaryNewsBinding;
+import app.databinding.SecondaryNewsBindingImpl;
 import app.databinding.TwoImageBinding2;
 import app.databinding.DetailItemBinding;
 import app.databinding.FrameLayoutBinding;
@@ -1516,7 +1516,7 @@ import java.util.List;
       }
       case 138: {
         if ("layout/sc_home_league_item_inner_0".equals(tag)) {
-          return new SecondaryNewsBinding(bindingComponent, view);
+          return new SecondaryNewsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for sc_home_league_item_inner is invalid. Received: " + tag);
       }
@@ -2328,6 +2328,20 @@ import java.util.List;
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  public static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 
   /**
