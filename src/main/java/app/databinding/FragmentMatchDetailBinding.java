@@ -43,9 +43,7 @@ public class FragmentMatchDetailBinding extends CollapsingTabsBinding  {
         sViewsWithIds.put(2131363382, 23);
         sViewsWithIds.put(2131363670, 24);
         sViewsWithIds.put(2131364596, 25);
-        // This id comes from a library resource class rather than a literal, so it stays correct
-        // if that library's ids change.
-        sViewsWithIds.put(com.zackratos.ultimatebarx.ultimatebarx.R.id.container, 26);
+        sViewsWithIds.put(com.lormetro.tfz.R.id.container, 26);
         sViewsWithIds.put(2131364916, 27);
     }
     // views

@@ -26,9 +26,7 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131363179, 8);
         sViewsWithIds.put(2131362670, 15);
-        // This id comes from a library's R class rather than a literal, so it resolves to whatever
-        // value that library's id has.
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.scrollView, 16);
+        sViewsWithIds.put(com.lormetro.tfz.R.id.scrollView, 16);
         sViewsWithIds.put(2131364788, 17);
         sViewsWithIds.put(2131362386, 18);
         sViewsWithIds.put(2131362469, 19);

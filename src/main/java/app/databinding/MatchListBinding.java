@@ -48,7 +48,7 @@ public class MatchListBinding extends RefreshHeaderBinding {
     viewIdMap.put(2131364146, 10);
     viewIdMap.put(2131364594, 11);
     viewIdMap.put(2131362670, 12);
-    viewIdMap.put(com.yalantis.ucrop.R.id.scrollView, 13);
+    viewIdMap.put(com.lormetro.tfz.R.id.scrollView, 13);
     viewIdMap.put(2131363269, 14);
     viewIdMap.put(2131363554, 15);
   }

@@ -39,7 +39,7 @@ public class PointsListBinding extends CollapsingBinding {
         viewIdMap.put(2131363994, 19);
         viewIdMap.put(2131363993, 20);
         viewIdMap.put(2131364594, 21);
-        viewIdMap.put(com.yalantis.ucrop.R.id.scrollView, 22);
+        viewIdMap.put(com.lormetro.tfz.R.id.scrollView, 22);
         viewIdMap.put(2131363273, 23);
         viewIdMap.put(2131363830, 24);
         viewIdMap.put(2131363992, 25);

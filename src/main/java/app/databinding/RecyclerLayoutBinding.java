@@ -39,7 +39,7 @@ public class RecyclerLayoutBinding extends FragmentListBinding {
         sViewsWithIds.put(2131363398, 7);
         sViewsWithIds.put(2131363937, 8);
         sViewsWithIds.put(2131363767, 9);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.scrollView, 10);
+        sViewsWithIds.put(com.lormetro.tfz.R.id.scrollView, 10);
         sViewsWithIds.put(2131364345, 11);
         sViewsWithIds.put(2131363287, 12);
         sViewsWithIds.put(2131363555, 13);

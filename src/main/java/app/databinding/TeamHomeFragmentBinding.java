@@ -26,7 +26,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         viewIdMap.put(2131364328, 10);
         viewIdMap.put(2131363196, 11);
         viewIdMap.put(2131362670, 15);
-        viewIdMap.put(com.yalantis.ucrop.R.id.scrollView, 16);
+        viewIdMap.put(com.lormetro.tfz.R.id.scrollView, 16);
         viewIdMap.put(2131363170, 17);
         viewIdMap.put(2131363562, 18);
         viewIdMap.put(2131362386, 19);
