@@ -10,7 +10,7 @@ import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.util.DataBindingUtils
 import com.lormetro.tfz.util.FormatUtils
-import app.databinding.FilterTextsBinding
+import app.databinding.ImageFilterTextsBinding as FilterTextsBinding
 import n6.BaseQuickAdapter
 import u6.LoadMoreModule
 

@@ -33,7 +33,7 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScVideoSourceDialog
-import app.databinding.TeamDetailBinding
+import app.databinding.MatchDetailBinding13 as TeamDetailBinding
 import java.util.HashMap
 import java.util.Timer
 import java.util.TimerTask
