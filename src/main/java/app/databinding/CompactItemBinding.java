@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.annotation.Nullable;
 
 /**
  * Item binding with no variables: it only maps nine views into typed fields.
@@ -71,8 +72,19 @@ public class CompactItemBinding extends CardItemBinding3  {
             , (android.widget.TextView) bindings[2]
             );
         // Only the root tag is cleared; the other views are reached through the id table.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         this.setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a news row whose text is set from the bound news item's title.
@@ -72,7 +73,7 @@ public class ItemNewsBinding extends NewsItemBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lormetro.tfz.model.bean.NewsBean news = mNews;
+        com.lormetro.tfz.model.bean.NewsBean news = this.news;
         java.lang.String newsTitle = null;
 
         // A null news item leaves the title null, which clears the text.
@@ -89,4 +90,15 @@ public class ItemNewsBinding extends NewsItemBinding3  {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

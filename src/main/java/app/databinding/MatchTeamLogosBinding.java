@@ -65,7 +65,7 @@ public class MatchTeamLogosBinding extends MatchDetailsBinding {
 
         // A null bean sends null URLs to both loaders, which then decide what an empty logo looks
         // like.
-        SCMatchDetailsBean m = this.mMatchDetails;
+        SCMatchDetailsBean m = this.matchDetails;
         java.lang.String mAwayTeamLogo = null;
         java.lang.String mHomeTeamLogo = null;
 
@@ -99,7 +99,7 @@ public class MatchTeamLogosBinding extends MatchDetailsBinding {
 
     @Override
     public void setMatchDetails(@Nullable SCMatchDetailsBean MatchDetails) {
-        this.mMatchDetails = MatchDetails;
+        this.matchDetails = MatchDetails;
         synchronized (this) {
             pendingFlags |= 0x1L;
         }
@@ -108,4 +108,19 @@ public class MatchTeamLogosBinding extends MatchDetailsBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setMatchDetails((SCMatchDetailsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Score row binding; the root arrives at slot 0 through the base constructor, so no local root
@@ -34,7 +35,7 @@ public class ScoreItemBinding4 extends ScoreItemBaseBinding {
         super(bindingComponent, root, 0, (android.view.View) bindings[4], (android.widget.LinearLayout) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout) bindings[6], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[2]);
         // Clearing the tag through the inherited field works only because the base constructor has
         // already stored it.
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,5 +62,16 @@ public class ScoreItemBinding4 extends ScoreItemBaseBinding {
             // This reset is the entire binding pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

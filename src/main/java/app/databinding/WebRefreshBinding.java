@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.lormetro.tfz.view.CustomWebView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 public class WebRefreshBinding extends SsClubWebBinding {
 
@@ -60,7 +61,7 @@ public class WebRefreshBinding extends SsClubWebBinding {
         (SwipeRefreshLayout) bindings[7], (CustomWebView) bindings[6],
         (WebView) bindings[8]);
 
-    this.container.setTag(null);
+    this.constraintLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.includedBinding = bindings[3] != null ? SvgaLayoutBinding.bind((View) bindings[3]) : null;
@@ -92,4 +93,15 @@ public class WebRefreshBinding extends SsClubWebBinding {
       dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,9 +10,9 @@ import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.util.DataBindingUtils
 import com.lormetro.tfz.util.FormatUtils
-import app.databinding.FilterTextsBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
+import app.databinding.ImageFilterTextsBinding as FilterTextsBinding
 
 class ScSearchRecommendMatchListAdapter :
     BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<FilterTextsBinding>>(R.layout.sc_search_recommend_match_top_item),
