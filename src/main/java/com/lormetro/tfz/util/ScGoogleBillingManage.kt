@@ -13,6 +13,7 @@ import com.android.billingclient.api.PurchasesResponseListener
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.QueryPurchasesParams
+import ui.events.BillingCallback
 
 /**
  * Google Play 结算管理 on the Play Billing Library: one client for the app, made by createClient.
