@@ -40,9 +40,9 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.api.ApiClient
 import app.databinding.PlayerDetailBinding
-import widget.AppBarStateListener
-import widget.AppBarStateListener.AppBarState
-import widget.TeamDetailSharePopupWindow
+import ui.events.AppBarStateListener
+import ui.events.AppBarStateListener.AppBarState
+import com.lormetro.tfz.ui.team.TeamDetailSharePopupWindow
 import org.json.JSONObject
 
 /**

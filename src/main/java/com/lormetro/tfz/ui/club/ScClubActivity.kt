@@ -54,9 +54,9 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.api.ApiClient
 import app.databinding.CollapsingTabsBinding
 
-import widget.AppBarStateListener
-import widget.AppBarStateListener.AppBarState
-import widget.TeamDetailSharePopupWindow
+import ui.events.AppBarStateListener
+import ui.events.AppBarStateListener.AppBarState
+import com.lormetro.tfz.ui.team.TeamDetailSharePopupWindow
 
 import org.json.JSONObject
 

@@ -7,8 +7,8 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.ScrollListBinding2
-import listener.MatchTableCallback
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScLeagueFavoriteListTypeBean
@@ -22,14 +22,14 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScMyRefreshHeader
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
-import decoration.GridSpacingItemDecoration
+import app.ui.popup.GridSpacingItemDecoration
 
 /**
  * 关注的联赛列表及推荐联赛
  */
 @SensorsDataFragmentTitle(title = "关注首页league列表")
 class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, ScrollListBinding2>(),
-    MatchTableCallback {
+    OnRefreshListener {
 
     private var hidRecommendSize = 0
     private val mScLeaguesFavoriteRecommendListAdapter: ScLeaguesFavoriteRecommendListAdapter by lazy {

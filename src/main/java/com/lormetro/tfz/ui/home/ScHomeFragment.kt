@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import am.RefreshLayout
-import cm.MatchTableCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
 import com.lormetro.tfz.R
@@ -46,16 +46,16 @@ import com.lormetro.tfz.util.putSpValue
 import com.lormetro.tfz.view.FlowLayoutManager
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.youth.banner.indicator.RectangleIndicator
-import h5.GlideRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.databinding.HomeBinding
 import app.databinding.ProfileCardBinding
-import jk.onclickNoRepeat
+import ui.events.setOnSafeClickListener
 import app.api.ApiClient
-import ll.SpaceItemDecoration
-import pc.Gson
-import y4.CircleCropTransform
+import app.ui.popup.SpaceItemDecoration
+import com.google.gson.Gson
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTableCallback,
+class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefreshListener,
     View.OnClickListener {
     private var isShowLoading = true
     private var mAdModel = 5
@@ -636,7 +636,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTabl
             matchBinding.tvTimeData.visibility = View.GONE
             matchBinding.tvLeagueTime.text = u.elapsed
             matchBinding.tvTimeData.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
-            val options = GlideRequestOptions().transform(CircleCropTransform())
+            val options = RequestOptions().transform(CircleCrop())
             Glide.with(matchBinding.leagueBg.context).load(2131689977)
                 .apply(options).into(matchBinding.leagueBg)
             matchBinding.tvLeagueTime.setTextColor(
@@ -669,7 +669,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTabl
         }
 
         // onclickNoRepeat keeps a quick double tap from opening the match detail twice.
-        matchBinding.scMyTeamMatchInner.onclickNoRepeat {
+        matchBinding.scMyTeamMatchInner.setOnSafeClickListener {
             context?.let { it1 -> StartActivityUtil.startMatchDetail(it1, u.id) }
             mViewModel.statisticsManage("home_myteam_match")
         }
@@ -808,7 +808,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), MatchTabl
             dataBinding.myTeamNewsInfo.tvNewsTime.text =
                 context?.let { FormatUtils.formatTeamInfoDataByCalendar(mAtl.created_at, it) }
             dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.visibility = View.VISIBLE
-            dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.onclickNoRepeat {
+            dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.setOnSafeClickListener {
                 mViewModel.statisticsManage("home_myteam_news")
                 val intent = Intent(this.activity, GuessActivity::class.java)
                 val urlStr = ApiClient.buildUrl("community/detail?") + "&id=" + mAtl.id

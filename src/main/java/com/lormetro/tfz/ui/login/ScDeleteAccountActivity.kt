@@ -16,8 +16,8 @@ import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.ToastUtil
 import com.lormetro.tfz.view.ScAccountDeleteDialog
-import j.c_2
-import ext.click
+import androidx.activity.result.ActivityResultLauncher
+import ui.events.setOnSafeClickListener
 
 /**
  * Account deletion screen. The confirm dialog starts the delete request, and a success reply signs
@@ -27,7 +27,7 @@ class ScDeleteAccountActivity :
     BaseVmActivity<ScAccountSettingViewModel, LayoutBindingBase>() {
     private var mAccountDeleteDialog: ScAccountDeleteDialog? = null
     private var mGoogleSignInClient: GoogleSignInClient? = null
-    private lateinit var launcher: c_2<Intent>
+    private lateinit var launcher: ActivityResultLauncher<Intent>
     private var mUserinfo = ScUserInfoBean()
     override fun initData() {
         super.initData()
@@ -57,13 +57,13 @@ class ScDeleteAccountActivity :
     override fun initView() {
         super.initView()
         initWhiteStatusBar(R.color.white, true, false)
-        dataBinding.logoView.click {
+        dataBinding.logoView.setOnSafeClickListener {
             finish()
         }
-        dataBinding.valueView.click {
+        dataBinding.valueView.setOnSafeClickListener {
             showDeleteDialog()
         }
-        dataBinding.iconView.click{
+        dataBinding.iconView.setOnSafeClickListener{
             Intent(this,GuessActivity::class.java)
                 .apply {
                     putExtra("urlStr", ApiClient.buildWebUrl("setting/about-account?"))

@@ -84,16 +84,16 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
 import app.databinding.HomeScreenBinding
 
-import common.OnGiftShowCallback
-import common.clickNoRepeat
+import ui.events.ChatRoomEnterListener
+import ui.events.setOnSafeClickListener
 
-import widget.ChatLanguagePopupWindow
-import widget.DrawableSpan
-import widget.ScItemDecoration
+import com.lormetro.tfz.ui.team.ChatLanguagePopupWindow
+import android.text.style.ImageSpan
+import app.ui.popup.SpaceItemDecoration
 
 import org.json.JSONObject
 
-import json.JsonConverter
+import com.google.gson.Gson
 
 import java.util.regex.Pattern
 
@@ -572,7 +572,7 @@ class SCTeamChatRoomFragment :
         dataBinding.floatLayout.setOnClickListener(this)
         val manager = FlowLayoutManager()
         dataBinding.bottomList.addItemDecoration(
-            ScItemDecoration(
+            SpaceItemDecoration(
                 0,
                 DensityUtil.dp2px(15f),
                 DensityUtil.dp2px(0f),
@@ -732,7 +732,7 @@ class SCTeamChatRoomFragment :
                 }
             }
         })
-        dataBinding.scTopBroadcastCloseBtn.clickNoRepeat {
+        dataBinding.scTopBroadcastCloseBtn.setOnSafeClickListener {
             dataBinding.marqueeView.visibility = View.GONE
             dataBinding.scTopBroadcastCloseBtn.visibility = View.GONE
         }
@@ -740,7 +740,7 @@ class SCTeamChatRoomFragment :
             // enterShowProxy is lateinit and only set when an activity is attached. The listeners
             // and slideDownAnimation use it with no check.
             enterShowProxy = ScChatRoomEnterShowProxy(it)
-            enterShowProxy.setListener(object : OnGiftShowCallback {
+            enterShowProxy.setListener(object : ChatRoomEnterListener {
                 override fun onGiftShow(chatMsgBean: ChatMsgBean) {
                     Logger.d("1111", "onGiftShow:" + chatMsgBean.vipLevel)
                     slideUpAnimation(chatMsgBean)
@@ -756,7 +756,7 @@ class SCTeamChatRoomFragment :
                 dataBinding.topList.scrollToPosition(msgList.size - 1)
             }, 200)
         }
-        dataBinding.scSendGiftIcon.clickNoRepeat {
+        dataBinding.scSendGiftIcon.setOnSafeClickListener {
             if (dataBinding.scSendGifLayout.visibility != View.VISIBLE) {
                 showGiftLayout()
             }
@@ -851,7 +851,7 @@ class SCTeamChatRoomFragment :
                     drawable!!.getMinimumHeight()
                 );
                 // The flags value 1 here is the raw int for the span flag.
-                ssb.setSpan(DrawableSpan(drawable), 0, 1, 1)
+                ssb.setSpan(ImageSpan(drawable), 0, 1, 1)
             }
             Logger.d(
                 "111111111",
@@ -1260,7 +1260,7 @@ class SCTeamChatRoomFragment :
         activity?.let {
             // Credentials are saved before login so the next startChatRoom can reuse them without
             // asking for a new user.
-            putSpValue("", it, "chat_room_bean", JsonConverter().toJson(chatUserBean))
+            putSpValue("", it, "chat_room_bean", Gson().toJson(chatUserBean))
         }
         NIMClient.getService(V2NIMLoginService::class.java).login(
             chatUserBean.accountId,
