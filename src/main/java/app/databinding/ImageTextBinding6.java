@@ -69,7 +69,7 @@ public class ImageTextBinding6 extends MatchTableTopFilterBinding {
             // Bit 1 is the only flag; any nonzero value marks the binding as pending.
             dirtyFlags = 1;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -80,4 +80,14 @@ public class ImageTextBinding6 extends MatchTableTopFilterBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

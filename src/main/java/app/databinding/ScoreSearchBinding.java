@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with one included layout and a single adapter property applied to the list.
@@ -66,7 +67,7 @@ public class ScoreSearchBinding extends SearchBinding2 {
     // Registers the nested binding so it follows this binding's lifecycle.
     setContainedBinding(this.includedNoInfo);
     this.recyclerView.setTag(null);
-    this.rootLayout.setTag(null);
+    this.activeLayout.setTag(null);
     setRootTag(root);
     // Forces the first pass to apply everything, including the adapter, even if it is still null.
     invalidateAll();
@@ -131,4 +132,20 @@ public class ScoreSearchBinding extends SearchBinding2 {
     // The included binding runs its own pending work after the list.
     ViewDataBinding.executeBindingsOn(includedNoInfo);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
