@@ -63,7 +63,7 @@ class ScBeginnerGuideDialog: ConstraintLayout, View.OnClickListener  {
         scLeagueIcon = view.findViewById(R.id.league_icon)
 
         // Language type 3 swaps in the _en variants of the matches and all icons.
-        if(MultiLanguageUtil.getLanguageType(FootBallApplication.cachedId) == 3){
+        if(MultiLanguageUtil.getLanguageType(FootBallApplication.context) == 3){
             scMatchesIcon.setImageResource(R.mipmap.icon_guid_matches_en)
             scAllIcon.setImageResource(R.mipmap.icon_guid_all_en)
         }
