@@ -46,25 +46,25 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import jk.OnPostActionListener
-import jk.OnTopicClickListener
-import jk.bind
+import ui.events.OnPostActionListener
+import ui.events.OnTopicClickListener
+import ui.events.setOnSafeClickListener
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import org.json.JSONObject
 
-import po.runOnUiThread
+import ui.events.runOnUiThread
 
-import u6.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-import n6.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-import zn.Dispatchers
-import zn.GlobalScope
-import zn.launch
-import zn.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 社区热帖列表适配器
@@ -658,7 +658,7 @@ class ScHomeHotPostsListAdapter :
             optionTx.visibility = View.GONE
             optionNumTx.visibility = View.GONE
             optionPolled1Tx.text = option.text
-            optionPolled1Tx.bind {
+            optionPolled1Tx.setOnSafeClickListener {
                 // userPolledFlag is shared by every row in the adapter. While one vote is in
                 // flight, taps on any other poll are ignored.
                 if (!userPolledFlag) {

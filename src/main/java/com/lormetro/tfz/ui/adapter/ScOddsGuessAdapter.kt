@@ -46,17 +46,17 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.view.ScRechargeGoldTipDialog
 import com.youth.banner.adapter.BannerAdapter
-import jk.ViewClickBinder
+import ui.events.setOnSafeClickListener
 import app.api.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ll.GridSpaceDecoration
+import app.ui.popup.GridSpacingItemDecoration
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
-import y4.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterInside
 import java.math.BigDecimal
 
 class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
@@ -904,7 +904,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
 
         // Each handler stores the chosen side on the shared item before opening the sheet;
         // guessOdds and the statistics calls later read guessOption from that same object.
-        ViewClickBinder.bind(holder.centerLayout) {
+        holder.centerLayout.setOnSafeClickListener {
             item.guessOption = "middle"
             showManagerSheetDialog(
                 holder.centerLayout.getContext(),
@@ -914,7 +914,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             )
         }
 
-        ViewClickBinder.bind(holder.leftLayout) {
+        holder.leftLayout.setOnSafeClickListener {
             item.guessOption = "left"
             showManagerSheetDialog(
                 holder.leftLayout.getContext(),
@@ -924,7 +924,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             )
         }
 
-        ViewClickBinder.bind(holder.rightLayout) {
+        holder.rightLayout.setOnSafeClickListener {
             item.guessOption = "right"
             showManagerSheetDialog(
                 holder.rightLayout.getContext(),
@@ -1230,7 +1230,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         val closeButton: RecyclerView = root.findViewById(R.id.input_gold_content)
         val layoutManager = GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
         closeButton.setLayoutManager(layoutManager)
-        closeButton.addItemDecoration(GridSpaceDecoration(4, DensityUtil.dp2px(14f), false))
+        closeButton.addItemDecoration(GridSpacingItemDecoration(4, DensityUtil.dp2px(14f), false))
 
         // Despite the name, this TextView is the sheet title showing the chosen option.
         val closeSheet: TextView = root.findViewById<TextView>(R.id.guess_title_name)
@@ -1349,7 +1349,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         FootBallApplication.getInstance().let {
             Glide.with(it)
                 .load(bean.img)
-                .o0(MultiTransformation(l_2()))
+                .o0(MultiTransformation(CenterInside()))
                 .H0(object :
                     RequestListener<Drawable> {
                     override fun onLoadFailed(
@@ -1385,7 +1385,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                 .into(holder.mAdImage)
         }
 
-        ViewClickBinder.bind(holder.mAdImage) {
+        holder.mAdImage.setOnSafeClickListener {
             jumpAd(holder)
         }
     }

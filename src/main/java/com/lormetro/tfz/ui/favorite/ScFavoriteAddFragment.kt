@@ -12,10 +12,10 @@ import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.SearchBinding2
-import jk.FavoriteListener
-import ll.DividerItemDecoration
-import n6.BaseQuickAdapter
-import s6.OnItemClickListener
+import ui.events.FavoriteListener
+import app.ui.popup.DividerItemDecoration
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Activity where the user picks teams to follow; the picks collect in mAddMap and are written out

@@ -13,18 +13,17 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.SpUtil
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import app.databinding.IconRowBinding2
-import n6.BaseQuickAdapter2
-import u6.BaseLoadMoreModule
-import u6.LoadMoreAdapter
-import u6.LoadMoreModuleHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Adapter for league search results, one row per ScLeagueInfo, with a favorite toggle persisted
  * through SpUtil.
  */
 class ScLeaguesSearchListAdapter :
-    BaseQuickAdapter2<ScLeagueInfo, BaseDataBindingHolder<IconRowBinding2>>(R.layout.icon_row2),
-    LoadMoreAdapter {
+    BaseQuickAdapter<ScLeagueInfo, BaseDataBindingHolder<IconRowBinding2>>(R.layout.icon_row2),
+    LoadMoreModule {
 
     private fun setLeagueConvertData(item: ScLeagueInfo, holder: BaseViewHolder) {
         holder.setText(R.id.showText1, item.name)
@@ -92,8 +91,8 @@ class ScLeaguesSearchListAdapter :
         }
     }
 
-    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter2<*, *>): BaseLoadMoreModule {
-        return LoadMoreModuleHelper.addLoadMoreModule(this@ScLeaguesSearchListAdapter, baseQuickAdapter)
+    override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     override fun setOnItemClick(v: View, position: Int) {

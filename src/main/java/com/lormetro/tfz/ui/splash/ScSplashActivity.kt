@@ -29,8 +29,8 @@ import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.putSpValue
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
-import adlistener.AdStateListener
-import analytics.AnalyticsHelper
+import ui.events.AdStateListener
+import com.lormetro.tfz.ui.splash.AnalyticsHelper
 
 /**
  * Splash screen that decides between an interstitial, a splash SDK ad and a frame animation, then

@@ -9,8 +9,8 @@ import com.lormetro.tfz.model.bean.ScGifInfo
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.Logger
 import com.youth.banner.adapter.BannerAdapter
-import jk.OnTextClickListener
-import ll.GridSpacingItemDecoration
+import ui.events.OnTextClickListener
+import app.ui.popup.GridSpacingItemDecoration
 
 /**
  * Banner page adapter for free gifts, twelve to a page, in a four column grid.

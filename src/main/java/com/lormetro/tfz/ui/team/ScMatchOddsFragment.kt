@@ -12,7 +12,7 @@ import com.lormetro.tfz.model.bean.ScMatchOddsBeanType
 import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.LiveBus
 import app.databinding.AbstractMainListBinding
-import decoration.DividerItemDecoration
+import app.ui.popup.DividerItemDecoration
 
 class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBinding>() {
     private val mAdapter: ScMatchOddsAdapter by lazy { ScMatchOddsAdapter() }

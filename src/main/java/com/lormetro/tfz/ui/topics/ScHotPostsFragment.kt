@@ -67,7 +67,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
 import app.databinding.ScHomeHotPostFragmentBinding
 
-import ext.click
+import ui.events.setOnSafeClickListener
 
 import java.io.File
 import java.util.Locale
@@ -79,8 +79,8 @@ import org.json.JSONArray
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
-import widget.CustomLoadMoreView
-import widget.GridSpaceItemDecoration
+import com.lormetro.tfz.ui.topics.CustomLoadMoreView
+import app.ui.popup.GridSpacingItemDecoration
 
 class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentBinding>(), View.OnClickListener,
     ViewTreeObserver.OnGlobalLayoutListener {
@@ -1061,7 +1061,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         // Sending needs at least one of a picked image, a GIF or text. A picked image is uploaded
         // first and the comment is sent from the uploadPostBean observer; a GIF URL is sent
         // directly.
-        dataBinding.articleMoreLayout.checkSendBtn.click {
+        dataBinding.articleMoreLayout.checkSendBtn.setOnSafeClickListener {
             if (TextUtils.isEmpty(currentPath) && TextUtils.isEmpty(
                     currentGifPath
                 ) && dataBinding.articleMoreLayout.sendPostEt.text.length == 0
@@ -1178,7 +1178,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         val gridLayoutManager: GridLayoutManager = GridLayoutManager(activity, 3)
         dataBinding.articleMoreLayout.articleMoreKeyboard.layoutManager = gridLayoutManager
         dataBinding.articleMoreLayout.articleMoreKeyboard.addItemDecoration(
-            GridSpaceItemDecoration(
+            GridSpacingItemDecoration(
                 3,
                 DensityUtil.dp2px(16.0f),
                 DensityUtil.dp2px(16.0f),
