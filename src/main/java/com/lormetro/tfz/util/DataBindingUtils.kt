@@ -649,8 +649,8 @@ object DataBindingUtils {
                     .centerCrop()
                     .transform(CircleCrop(), RoundedCorners(DensityUtil.dp2px(8f)))
             Glide.with(imgView.context)
-                    .load(imgUrl)
                     .asDrawable()
+                    .load(imgUrl)
                     .apply(options)
                     .into(imgView)
         }

@@ -143,8 +143,8 @@ object DownloadUtil {
                     Logger.d("1111", "downloadJs savePath:" + savePath)
                     var inputStream: InputStream? = null
                     try {
-                        inputStream = response!!.body()!!.byteStream()
-                        val total = response.body()!!.contentLength()
+                        inputStream = response.body!!.byteStream()
+                        val total = response.body!!.contentLength()
                         val file = File(savePath)
                         fos = FileOutputStream(file)
                         len = inputStream.read(buf)
@@ -207,8 +207,8 @@ object DownloadUtil {
 
                     try {
                         deleteFile(savePath)
-                        inputStream = response!!.body()!!.byteStream()
-                        val total = response.body()!!.contentLength()
+                        inputStream = response.body!!.byteStream()
+                        val total = response.body!!.contentLength()
                         val file = File(savePath)
                         fos = FileOutputStream(file)
                         var sum: Long = 0
@@ -311,8 +311,8 @@ object DownloadUtil {
                     Logger.d("1111", "downloadJs savePath:" + savePath)
                     var inputStream: InputStream? = null
                     try {
-                        inputStream = response!!.body()!!.byteStream()
-                        val total = response.body()!!.contentLength()
+                        inputStream = response.body!!.byteStream()
+                        val total = response.body!!.contentLength()
                         val file = File(savePath)
                         fos = FileOutputStream(file)
                         len = inputStream.read(buf)

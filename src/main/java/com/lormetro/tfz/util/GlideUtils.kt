@@ -243,7 +243,7 @@ object GlideUtils {
     fun loadWebpImage(context: Context,imgUrl: String, imgView: ImageView, holderImg: Int, errorImg: Int,roundedCorners :Int){
         val requestOptions = RequestOptions().error(errorImg).placeholder(holderImg)
         // 按尺寸资源指定的宽高加载
-        Glide.with(context).load(imgUrl).c()
+        Glide.with(context).load(imgUrl).centerCrop()
                 .override(context.resources.getDimensionPixelSize(2131165446),
                         context.resources.getDimensionPixelSize(2131165764))
                 .apply(requestOptions).addListener(object : RequestListener<Drawable> {
@@ -398,7 +398,7 @@ object GlideUtils {
     fun loadWebpImageFormCache(context: Context,imgSource: String, imgView: ImageView) {
         val requestOptions = RequestOptions()
         Glide.with(context)
-                .load(imgSource).e().onlyRetrieveFromCache(true).apply(requestOptions).addListener(object : RequestListener<Drawable> {
+                .load(imgSource).circleCrop().onlyRetrieveFromCache(true).apply(requestOptions).addListener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         if (resource is WebpDrawable) {
                             resource.setLoopCount(-1)
@@ -468,7 +468,7 @@ object GlideUtils {
     fun loadWebpImage(context: Context, imgSource: String, imgView: ImageView) {
         val requestOptions = RequestOptions()
         Glide.with(context)
-                .load(imgSource).e()
+                .load(imgSource).circleCrop()
                 .apply(requestOptions).addListener(object : RequestListener<Drawable> {
                     override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         if (resource is WebpDrawable) {

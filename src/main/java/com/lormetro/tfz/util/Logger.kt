@@ -2,6 +2,7 @@ package com.lormetro.tfz.util
 
 import android.annotation.SuppressLint
 import android.util.Log
+import com.lormetro.tfz.application.FootBallApplication
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -22,6 +23,16 @@ object Logger {
      * Off by default, so nothing is logged until this is set true.
      */
     var showLog: Boolean = false
+
+    /**
+     * Crash logs go to the log folder in the app's external files, or its internal files when
+     * there is no external storage.
+     */
+    private val LOG_PATH: String
+        get() {
+            val app = FootBallApplication.getInstance()
+            return (app.getExternalFilesDir(null) ?: app.filesDir).absolutePath + "/log/"
+        }
 
 
 

@@ -100,7 +100,7 @@ object ScAdUtils {
                     // enough; an entry with fewer than two items throws.
                     for (list in adConfigBean.ad_sdk!![0].active_time!!) { //遍历时间间隔
                         Logger.e("1111", "active_time list null:${list}")
-                        if (isInactiveTime(list[0], list[1], currentTimeMillis)) {
+                        if (isInactiveTime(list!![0]!!, list[1]!!, currentTimeMillis)) {
                             adConfigBean.adkAdCanShow = true//有一个可以展现，就都可以展现
                             Logger.e("1111", "active_time:$list")
                         }

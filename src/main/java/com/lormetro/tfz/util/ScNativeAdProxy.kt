@@ -42,7 +42,7 @@ class ScNativeAdProxy(context: Context) {
      * show.
      */
     internal var mSelfSuccess: Boolean = false //(hasLoaded && success)才能展示
-    var mViewModel: ScHomeViewModel = ScHomeViewModel()
+    internal var mViewModel: ScHomeViewModel = ScHomeViewModel()
 
     private fun requestAd(context: Context, scAdItemLayout: ConstraintLayout, positionCode: String, nativeSdkId: String, nativeReportId: String) {
         val adModel2 = ScAdUtils.getAdModel2(context, positionCode)

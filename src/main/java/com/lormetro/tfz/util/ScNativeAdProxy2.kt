@@ -411,7 +411,7 @@ class ScNativeAdProxy2(context: Context) {
             }
         })
         if (mNativeAd != null) mNativeAd!!.setDislikeCallbackListener(object :
-            ATNativeDislikeListener {
+            ATNativeDislikeListener() {
             override fun onAdCloseButtonClick(view: ATNativeAdView?, atAdInfo: ATAdInfo?) {
                 mVideoHasFinished = true
                 isAdLoaded = false

@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Base64
 import androidx.core.content.FileProvider
-import com.netease.nimlib.R
+import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 import java.io.File
 

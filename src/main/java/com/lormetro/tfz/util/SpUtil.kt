@@ -231,6 +231,22 @@ object SpUtil {
     }
 
     /**
+     * The four favorite sets as properties, the same live sets that the getters below return.
+     * Their JVM getters are renamed so they do not clash with those functions.
+     */
+    val leagueFavoriteList: LinkedHashSet<String>
+        @JvmName("leagueFavoriteListProperty") get() = mLeagueHashSet
+
+    val matchFavoriteList: LinkedHashSet<String>
+        @JvmName("matchFavoriteListProperty") get() = mFavoriteHashSet
+
+    val teamsFavoriteList: LinkedHashSet<String>
+        @JvmName("teamsFavoriteListProperty") get() = mTeamsHashSet
+
+    val playerList: LinkedHashSet<String>
+        @JvmName("playerListProperty") get() = mPlayerHashSet
+
+    /**
      * 获取联赛收藏列表
      */
     fun getLeagueFavoriteList(): LinkedHashSet<String> {
