@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Resolves a header layout of four views plus the root. It has no variables.
@@ -36,8 +37,8 @@ public class LinearHeaderBinding extends LinearInfoBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[2]
             );
-        // rootLayout is slot 0, and its layout tag is cleared after mapping.
-        this.rootLayout.setTag(null);
+        // this.contentLayout is slot 0, and its layout tag is cleared after mapping.
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,5 +72,16 @@ public class LinearHeaderBinding extends LinearInfoBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 public class PointsListBinding extends CollapsingBinding {
 
@@ -38,7 +39,7 @@ public class PointsListBinding extends CollapsingBinding {
         viewIdMap.put(2131363994, 19);
         viewIdMap.put(2131363993, 20);
         viewIdMap.put(2131364594, 21);
-        viewIdMap.put(com.yalantis.ucrop.R.id.scrollView, 22);
+        viewIdMap.put(com.lormetro.tfz.R.id.scrollView, 22);
         viewIdMap.put(2131363273, 23);
         viewIdMap.put(2131363830, 24);
         viewIdMap.put(2131363992, 25);
@@ -64,7 +65,7 @@ public class PointsListBinding extends CollapsingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        vAdapter = mAdapter;
+        vAdapter = this.adapter;
         // Mask 0x6 matches either a new adapter (0x2) or a full rebind (0x4).
         if ((dirtyFlags & 0x6) != 0) DataBindingUtils.adapter(recyclerView, vAdapter);
         // Text styles do not depend on any variable, so they are applied only on a full rebind.
@@ -74,7 +75,7 @@ public class PointsListBinding extends CollapsingBinding {
             DataBindingUtils.loadTextStyle(nameText, 1);
         }
         // The included row binds after this binding's own views, in the same pass.
-        executeBindingsOf(statsRow);
+        executeBindingsOn(this.tabBar);
     }
 
     @Override
@@ -85,7 +86,7 @@ public class PointsListBinding extends CollapsingBinding {
             }
         }
         // The parent counts as pending while its included row still has work.
-        if (statsRow.hasPendingBindings()) {
+        if (this.tabBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +100,7 @@ public class PointsListBinding extends CollapsingBinding {
             dirtyFlags = 4L;
         }
         // The included row keeps its own flags and must be invalidated separately.
-        statsRow.invalidateAll();
+        this.tabBar.invalidateAll();
         requestRebind();
     }
 
@@ -107,12 +108,12 @@ public class PointsListBinding extends CollapsingBinding {
     public void setLifecycleOwner(LifecycleOwner pLifecycleOwner) {
         super.setLifecycleOwner(pLifecycleOwner);
         // The owner is forwarded because the included row does not inherit it.
-        statsRow.setLifecycleOwner(pLifecycleOwner);
+        this.tabBar.setLifecycleOwner(pLifecycleOwner);
     }
 
     @Override
     public void setAdapter(RecyclerView.Adapter pAdapter) {
-        this.mAdapter = pAdapter;
+        this.adapter = pAdapter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,10 +157,26 @@ public class PointsListBinding extends CollapsingBinding {
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.followLayout.setTag(null);
-        setContainedBinding(this.statsRow);
+        setContainedBinding(this.tabBar);
         this.followText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

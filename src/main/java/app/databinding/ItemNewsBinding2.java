@@ -10,7 +10,7 @@ import com.lormetro.tfz.model.bean.NewsBean;
 /**
  * Holds the views of a news item; mNews is the bound item and is unset until assigned.
  */
-public abstract class ItemNewsBinding extends ViewDataBinding {
+public abstract class ItemNewsBinding2 extends ViewDataBinding {
 
     @NonNull
     public final com.lormetro.tfz.view.RoundImageView avatarImage;
@@ -49,7 +49,7 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
      * The fourteen views are passed positionally, and several share a type, so the order must
      * match the subclass's call exactly.
      */
-    public ItemNewsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemNewsBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout root
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         , com.lormetro.tfz.view.RoundImageView avatarImage
