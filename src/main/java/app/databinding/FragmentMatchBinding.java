@@ -17,6 +17,7 @@ import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.CircleProgressBar;
 import com.lormetro.tfz.view.NoSpaceTextView;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the match fragment. Slots 1 to 3 have no id entries, and slot 3 is the root.
@@ -123,7 +124,7 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
                 (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[11],
                 (ConstraintLayout) bindings[20], (ImageView) bindings[21], (ImageView) bindings[31],
                 (ImageView) bindings[32], (ImageView) bindings[30], (NestedScrollView) bindings[5],
-                bindings[4] != null ? TopBarBinding.bind((View) bindings[4]) : null,
+                bindings[4] != null ? ToolbarBinding.bind((View) bindings[4]) : null,
                 (ScMyConstraintLayout) bindings[70], (ScMyConstraintLayout) bindings[54],
                 (ScMyConstraintLayout) bindings[68], (CircleProgressBar) bindings[24],
                 (ImageView) bindings[8], (ScMyConstraintLayout) bindings[69], (TextView) bindings[50],
@@ -192,5 +193,16 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
             mDirtyFlags = 4L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

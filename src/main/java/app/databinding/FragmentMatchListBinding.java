@@ -43,11 +43,11 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
             , (com.scwang.smart.refresh.header.MaterialHeader) bindings[5]
             , (com.lormetro.tfz.view.MyRecyclerView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , bindings[2] != null ? BannerBinding.bind((android.view.View) bindings[2]) : null
+            , bindings[2] != null ? StatsPanelBinding.bind((android.view.View) bindings[2]) : null
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.recyclerView.setTag(null);
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         this.noInfoBinding = (LabelImageBinding) bindings[3];
         // Registering the included binding lets its rebinds and lifecycle follow this one.
         this.setContainedBinding(noInfoBinding);
@@ -90,7 +90,7 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
 
     @Override
     public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // Bit 0x1 marks only the adapter as changed; it is ORed so an earlier full-invalidate
             // bit is kept.
@@ -109,7 +109,7 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
         // 0x5 covers both the adapter bit and the invalidate-all bit.
         if ((dirtyFlags & 0x5L) != 0) {
             com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, adapter);
@@ -123,4 +123,20 @@ public class FragmentMatchListBinding extends HeaderListBinding  {
         flag 0 (0x1L): adapter
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (40 == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

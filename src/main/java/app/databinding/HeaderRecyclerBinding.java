@@ -17,6 +17,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView2;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a refreshable list under a header; its only variable is the adapter.
@@ -88,7 +89,7 @@ public class HeaderRecyclerBinding extends FragmentRefreshBinding {
      */
     @Override
     public void setAdapter(RecyclerView.Adapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +107,7 @@ public class HeaderRecyclerBinding extends FragmentRefreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.Adapter adapterValue = mAdapter;
+        RecyclerView.Adapter adapterValue = this.adapter;
         // Mask 0x3 covers both the adapter change and a full invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
             DataBindingUtils.adapter(this.recyclerView, adapterValue);
@@ -118,4 +119,20 @@ public class HeaderRecyclerBinding extends FragmentRefreshBinding {
         flag 0 (0x1L): adapter
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

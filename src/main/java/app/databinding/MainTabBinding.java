@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the main tab screen: tabs, pager, a list bound to an adapter, and an included no-match
@@ -64,11 +65,11 @@ public class MainTabBinding extends MatchTabsBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mlistView.setTag(null);
-        // Registers mnomatch as a child binding so it follows this binding's invalidation and
+        this.listView.setTag(null);
+        // Registers this.includedBinding as a child binding so it follows this binding's invalidation and
         // execution.
-        setContainedBinding(this.mnomatch);
-        this.switchLayout.setTag(null);
+        setContainedBinding(this.includedBinding);
+        this.panelLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +81,7 @@ public class MainTabBinding extends MatchTabsBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Invalidates the included layout too, so a full refresh reaches it.
-        mnomatch.invalidateAll();
+        this.includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -91,8 +92,8 @@ public class MainTabBinding extends MatchTabsBinding  {
                 return true;
             }
         }
-        // Pending work in mnomatch keeps this binding reported as pending.
-        if (mnomatch.hasPendingBindings()) {
+        // Pending work in this.includedBinding keeps this binding reported as pending.
+        if (this.includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +101,7 @@ public class MainTabBinding extends MatchTabsBinding  {
 
     @Override
     public void setRecyclerAdapter(androidx.recyclerview.widget.RecyclerView.Adapter RecyclerAdapter) {
-        this.mRecyclerAdapter = RecyclerAdapter;
+        this.recyclerAdapter = RecyclerAdapter;
         synchronized(this) {
             // Marks the recycler adapter as changed.
             mDirtyFlags |= 0x2L;
@@ -113,7 +114,7 @@ public class MainTabBinding extends MatchTabsBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same lifecycle owner to observe live data.
-        mnomatch.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,14 +125,30 @@ public class MainTabBinding extends MatchTabsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mRecyclerAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.recyclerAdapter;
         // Applies the adapter on a change or a full refresh; null is passed through.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.mlistView, recyclerAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.listView, recyclerAdapter);
         }
         // The child binding runs after the list adapter is set.
-        executeBindingsOn(mnomatch);
+        executeBindingsOn(this.includedBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setRecyclerAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

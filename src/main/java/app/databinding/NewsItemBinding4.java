@@ -57,7 +57,7 @@ public class NewsItemBinding4 extends ItemNewsBinding2 {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[7]
         );
-        this.mboundView0.setTag(null);
+        this.footerLayout.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the title is filled as soon as a bean is set or a frame
@@ -104,5 +104,16 @@ public class NewsItemBinding4 extends ItemNewsBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, newsTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

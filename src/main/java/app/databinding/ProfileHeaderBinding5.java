@@ -1,4 +1,5 @@
 package app.databinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the profile header. Nothing is bound to a variable; the only work is a fixed text style on
@@ -54,8 +55,8 @@ public class ProfileHeaderBinding5 extends ItemBaseBinding2  {
         if ((dirtyFlags & 0x1L) != 0) {
                     // Style value 2 goes to both text views; keep them matched unless they should
                     // look different.
-                    com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.secondTextView, 2);
-                    com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.firstTextView, 2);
+                    com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.fourthText, 2);
+                    com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.fifthText, 2);
         }
     }
 
@@ -108,9 +109,20 @@ public class ProfileHeaderBinding5 extends ItemBaseBinding2  {
             );
         this.rootLayout.setTag(null);
         // These two views carry expression bindings, so their tags are cleared before use.
-        this.secondTextView.setTag(null);
-        this.firstTextView.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

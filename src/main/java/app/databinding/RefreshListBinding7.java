@@ -13,6 +13,7 @@ import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView2;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a pull-to-refresh list layout that contains one included empty-state layout. The only
@@ -53,7 +54,7 @@ public class RefreshListBinding7 extends RefreshListBaseBinding {
             this.dirtyFlags = 0L;
 
         }
-        RecyclerView.Adapter listAdapter = this.mListAdapter;
+        RecyclerView.Adapter listAdapter = this.listAdapter;
         // The 0x3 mask includes 0x2, the bit invalidateAll sets, so a full invalidate always
         // reapplies the adapter.
         if ((dirtyFlags & 0x3L) != 0L) {
@@ -110,4 +111,14 @@ public class RefreshListBinding7 extends RefreshListBaseBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

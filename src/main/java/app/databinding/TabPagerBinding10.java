@@ -68,7 +68,7 @@ public class TabPagerBinding10 extends ScrollTabPagerBinding {
             // One flag only; nonzero means a rebuild is pending.
             dirtyFlags = 1;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -79,4 +79,14 @@ public class TabPagerBinding10 extends ScrollTabPagerBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
