@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.lormetro.tfz.view.MyRecyclerView;
 import com.lormetro.tfz.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the main list layout, which includes two child layouts whose bindings are owned and driven
@@ -71,8 +72,8 @@ public class MainListBinding extends AbstractMainListBinding {
     setContainedBinding(this.noInfoLayout);
     this.noMatchLayout = (NoMatchContentBinding) bindings[3];
     setContainedBinding(this.noMatchLayout);
-    this.recyclerView.setTag(null);
-    this.contentLayout.setTag(null);
+    this.listView.setTag(null);
+    this.listContainer.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -109,8 +110,8 @@ public class MainListBinding extends AbstractMainListBinding {
   }
 
   @Override
-  public void setAdapter(RecyclerView.Adapter<?> Adapter) {
-    this.mAdapter = Adapter;
+  public void setAdapter(RecyclerView.Adapter Adapter) {
+    this.adapter = Adapter;
     synchronized(this) {
       // Or-ing keeps any full-invalidation bit that is already set.
       mDirtyFlags |= 0x1L;
@@ -135,15 +136,31 @@ public class MainListBinding extends AbstractMainListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RecyclerView.Adapter<?> adapter = mAdapter;
+    RecyclerView.Adapter<?> adapter = this.adapter;
     // Mask 0x3 rebinds the adapter either when it changes (0x1) or on full invalidation (0x2);
     // e.g. flags 0x2 after invalidateAll still reapply a null or unchanged adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-      DataBindingUtils.adapter(this.recyclerView, adapter);
+      DataBindingUtils.adapter(this.listView, adapter);
     }
     // Children execute after this binding, in the same pass, whether or not its own flags were
     // set.
     executeBindingsOn(noMatchLayout);
     executeBindingsOn(noInfoLayout);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (37 == variableId) {
+            setAdapter((RecyclerView.Adapter<?>) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

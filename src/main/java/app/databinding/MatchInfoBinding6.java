@@ -79,7 +79,7 @@ public class MatchInfoBinding6 extends ProfileHeaderBinding2 {
             // Any nonzero value reports pending work; 1 is the only flag this class sets.
             dirtyFlags = 1;
         }
-        requestRebuild();
+        requestRebind();
     }
 
     @Override
@@ -90,4 +90,14 @@ public class MatchInfoBinding6 extends ProfileHeaderBinding2 {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public class RecyclerLayoutBinding extends FragmentListBinding {
         sViewsWithIds.put(2131363398, 7);
         sViewsWithIds.put(2131363937, 8);
         sViewsWithIds.put(2131363767, 9);
-        sViewsWithIds.put(com.yalantis.ucrop.R.id.scrollView, 10);
+        sViewsWithIds.put(com.lormetro.tfz.R.id.scrollView, 10);
         sViewsWithIds.put(2131364345, 11);
         sViewsWithIds.put(2131363287, 12);
         sViewsWithIds.put(2131363555, 13);
@@ -150,4 +150,19 @@ public class RecyclerLayoutBinding extends FragmentListBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
