@@ -3,7 +3,6 @@ package com.lormetro.tfz.ui.team
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.databinding.MatchDetailBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
@@ -19,7 +18,7 @@ class BlurOverlayTarget(
     private val context: Context,
 ) : CustomTarget<Bitmap>() {
     /**
-     * Merges the loaded bitmap with originalBitmap, then blurs the result into teamLogoImage.
+     * Merges the loaded bitmap with originalBitmap, then blurs the result into the match background image.
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // A second Glide load into a destroyed or finishing activity's view is skipped.
@@ -38,7 +37,7 @@ class BlurOverlayTarget(
                     )
                 )
             )
-            .into((activity.dataBinding as MatchDetailBinding).teamLogoImage)
+            .into(activity.dataBinding.homeTeamImage)
     }
 
     /**

@@ -15,10 +15,10 @@ class FireAnimationEndParserListener(private val fireImage: SVGAImageView) : SVG
     override fun onComplete(videoItem: SVGAVideoEntity) {
         val dr = SVGADrawable(videoItem)
         Logger.d("1111111", "showFireAnimationEnd onComplete")
-        fireImage.u()
-        fireImage.f()
+        fireImage.stopAnimation()
+        fireImage.clear()
         fireImage.setImageDrawable(dr)
-        fireImage.q()
+        fireImage.startAnimation()
     }
 
     override fun onError() {

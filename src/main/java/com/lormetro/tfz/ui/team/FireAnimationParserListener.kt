@@ -12,17 +12,17 @@ class FireAnimationParserListener(
 ) : SVGAParser.ParseCompletion {
 
     /**
-     * Calls u() and f() on the view before the new drawable and callback are set, and q() comes
-     * last.
+     * Calls stopAnimation() and clear() on the view before the new drawable and callback are set,
+     * and startAnimation() comes last.
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
         val dr = SVGADrawable(videoItem)
-        fireImage.u()
-        fireImage.f()
+        fireImage.stopAnimation()
+        fireImage.clear()
         fireImage.setImageDrawable(dr)
         // This callback chains into showFireAnimationEnd when playback finishes.
         fireImage.callback = FireAnimationCallback(activity, fireImage)
-        fireImage.q()
+        fireImage.startAnimation()
     }
 
     override fun onError() {

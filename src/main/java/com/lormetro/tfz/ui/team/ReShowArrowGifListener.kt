@@ -12,14 +12,14 @@ class ReShowArrowGifListener(
 
     /**
      * Puts the parsed animation on the arrow view, attaches the logging callback, then starts it
-     * with q().
+     * with startAnimation().
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
         val dr = SVGADrawable(videoItem)
         rightArrowGifImg.setImageDrawable(dr)
-        // The callback is set before q() so the first run's events are already reported.
+        // The callback is set before startAnimation() so the first run's events are already reported.
         rightArrowGifImg.callback = ReShowArrowCallback()
-        rightArrowGifImg.q()
+        rightArrowGifImg.startAnimation()
     }
 
     override fun onError() {

@@ -14,10 +14,10 @@ internal class VipEnterAnimationCallback(private val fireImage: SVGAImageView) :
      */
     override fun onComplete(videoItem: SVGAVideoEntity) {
         val drawable = SVGADrawable(videoItem)
-        fireImage.u()
-        fireImage.f()
+        fireImage.stopAnimation()
+        fireImage.clear()
         fireImage.setImageDrawable(drawable)
-        // The callback is set before q(), so events from the first playback are logged too.
+        // The callback is set before startAnimation(), so events from the first playback are logged too.
         fireImage.callback = object : SVGACallback {
             override fun onFinished() {
                 Logger.d("1111111", "showVipEnterAnimation onFinished")
@@ -35,7 +35,7 @@ internal class VipEnterAnimationCallback(private val fireImage: SVGAImageView) :
                 Logger.d("1111111", "showVipEnterAnimation onStep$frame")
             }
         }
-        fireImage.q()
+        fireImage.startAnimation()
     }
 
     /**
