@@ -49,7 +49,6 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import java.util.Timer
 import java.util.TimerTask
 import ui.events.AppBarStateListener
-import com.lormetro.tfz.ui.team.TeamDetailSharePopupWindow
 import android.animation.AnimatorListenerAdapter
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
@@ -57,7 +56,6 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.lormetro.tfz.util.putSpValue
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
-import com.lormetro.tfz.ui.team.SystemUiHelper
 import java.lang.ref.WeakReference
 import android.annotation.SuppressLint
 import android.app.AppOpsManager
@@ -1123,7 +1121,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
 
         Logger.d("11111","scVideoPlayer fullscreenButton :"
                 +activity.orientationUtils?.isLand+"---"
-                +activity.dataBinding. videoView.isVerticalFullByVideoSize)
+                +activity.dataBinding. player.isVerticalFullByVideoSize)
         if (!(activity.orientationUtils?.isLand == 1)) {
             activity.orientationUtils!!.resolveByClick();
         }
@@ -3124,8 +3122,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         showProgressDialog(2131887091)
         sendLayoutWidth = resources.getDimensionPixelSize(2131165561)
         tipsFreeHasATShowConfig = getSpValue("", this, "tip_free_has_show", true)
-        mImgFavorite?.isSelected = SpUtil.getMatchFavoriteList().contains(mId.toString())
-        mImgFavorite2?.isSelected = SpUtil.getMatchFavoriteList().contains(mId.toString())
+        mImgFavorite?.isSelected = SpUtil.matchFavoriteList.contains(mId.toString())
+        mImgFavorite2?.isSelected = SpUtil.matchFavoriteList.contains(mId.toString())
         mViewModel.loadScMatchesFixDetail(mId, "referee_stats")
         // Timestamp set right after the detail request starts; statisticDuration measures loading
         // time from here.
@@ -3150,8 +3148,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         LiveBus.observe<Boolean>("sc_favorite_team_change", this) {
             Logger.e("sc_favorite_team_change", "overview")
             if (mId > 0) {
-                mImgFavorite?.isSelected = SpUtil.getMatchFavoriteList().contains(mId.toString())
-                mImgFavorite2?.isSelected = SpUtil.getMatchFavoriteList().contains(mId.toString())
+                mImgFavorite?.isSelected = SpUtil.matchFavoriteList.contains(mId.toString())
+                mImgFavorite2?.isSelected = SpUtil.matchFavoriteList.contains(mId.toString())
             }
         }
 
@@ -3738,7 +3736,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
     }
 
     override fun layoutRes(): Int {
-        return R.layout.match_detail
+        return R.layout.activity_team_detail
     }
 
     override fun onBackPressed() {
@@ -3792,15 +3790,16 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                                 dialogViewHeight,
                                 hasMatchLineVideo
                             )
-                        teamDetailSharePopupWindow?.setShowShareImage(mCanShowSharImage)
+                        teamDetailSharePopupWindow?.isShowShareImage = mCanShowSharImage
                         teamDetailSharePopupWindow?.setOnItemClickListener { position: Int, shareId: Int ->
-                            onItemClickInternal(
+                            onMoreMenuClick(
+                                this,
                                 position,
                                 shareId
                             )
                         }
                     } else {
-                        teamDetailSharePopupWindow?.setShowShareImage(mCanShowSharImage)
+                        teamDetailSharePopupWindow?.isShowShareImage = mCanShowSharImage
                         teamDetailSharePopupWindow?.show()
                     }
                     //统计上报
