@@ -54,7 +54,7 @@ class TestFragment(type: Int) :
             Glide.with(ActivityContext)
                 .load("https://cdn.sportnanoapi.com/football/team/aa4d61da1df31972e52e1e62f90ec558.png")
                 .override(20, 30)
-                .H0(object : RequestListener<Drawable?> {
+                .listener(object : RequestListener<Drawable?> {
                     override fun onResourceReady(
                         resource: Drawable, model: Any, target: Target<Drawable?>?,
                         dataSource: DataSource, isFirstResource: Boolean,

@@ -51,7 +51,7 @@ class WebViewPagerActivity : BaseActivity<HackyPagerBinding>() {
         mViewPager = this.findViewById(R.id.view_pager)
         // The title is coloured white, presumably to stand out over the images shown behind it.
         this.mCenterTitle?.setTextColor(Color.WHITE)
-        mViewPager?.c(object : ViewPager.OnPageChangeListener {
+        mViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 val mCenterTitle = getString(R.string.img_page, position + 1, count)
                 this@WebViewPagerActivity.mCenterTitle?.text = mCenterTitle

@@ -93,7 +93,7 @@ class ScHomePopularEventsAdapter(popularEvents: MutableList<ScMatchListInfo>) :
             ).apply(
                 options
                     .placeholder(R.drawable.icon_sc_holder1)
-            ).T0(loadTransform(holder.mBgImage.context, R.drawable.icon_sc_holder1, 6)).into(holder.mBgImage)
+            ).error(loadTransform(holder.mBgImage.context, R.drawable.icon_sc_holder1, 6)).into(holder.mBgImage)
         }else {
             var options: RequestOptions = RequestOptions().transform(RoundedCorners(6))
             Glide.with(holder.mBgImage.context).load(R.drawable.icon_sc_holder1).apply(

@@ -1349,8 +1349,8 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         FootBallApplication.getInstance().let {
             Glide.with(it)
                 .load(bean.img)
-                .o0(MultiTransformation(CenterInside()))
-                .H0(object :
+                .transform(MultiTransformation(CenterInside()))
+                .listener(object :
                     RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
