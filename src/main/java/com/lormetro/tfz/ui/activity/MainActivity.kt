@@ -129,7 +129,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
     companion object {
         var mainActivityStart = false
         var liveBtnClick = false
-        var mGifList: List<ScBannerBean> = ArrayList()
+        var mGifList: MutableList<ScBannerBean> = ArrayList()
         var mIsAccurateVip = false
         var mIsBought = false
         var scAnswerGoldRight = 0

@@ -19,8 +19,9 @@ class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<A
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -61,7 +61,7 @@ class SamplePagerAdapter(
         val loadView: LoadCircleView = view.findViewById<LoadCircleView>(R.id.loading_view)
         // Both callbacks only hide the spinner. Returning false lets Glide still apply the image
         // or error drawable to the PhotoView.
-        Glide.with(FootBallApplication.cachedId)
+        Glide.with(FootBallApplication.getInstance())
             .load(listimg.get(position))
             .listener(object :
                 RequestListener<Drawable> {

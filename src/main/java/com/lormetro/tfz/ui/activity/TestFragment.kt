@@ -56,7 +56,7 @@ class TestFragment(type: Int) :
                 .override(20, 30)
                 .listener(object : RequestListener<Drawable?> {
                     override fun onResourceReady(
-                        resource: Drawable, model: Any, target: Target<Drawable?>?,
+                        resource: Drawable?, model: Any, target: Target<Drawable?>?,
                         dataSource: DataSource, isFirstResource: Boolean,
                     ): Boolean {
                         // loadedView is shown only when the load succeeds, and the decoded image

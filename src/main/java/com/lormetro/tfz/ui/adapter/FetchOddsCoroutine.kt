@@ -46,7 +46,7 @@ suspend fun fetchOdds(
         }
         // The flag is cleared only on failure, because on success the animation listeners clear it
         // when they finish.
-        adapter.setAnimationFlag(false)
+        adapter.animationFlag = false
     }
 
 

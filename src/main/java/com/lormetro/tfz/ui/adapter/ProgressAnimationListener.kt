@@ -49,7 +49,7 @@ class ProgressAnimationListener (private val holder: PopularEventsHolder,
             }
             // The animation flag is cleared here so that a later guess can start its own
             // animation.
-            adapter.setAnimationFlag(false)
+            adapter.animationFlag = false
 
         }
     }

@@ -745,7 +745,7 @@ class ScHomeHotPostsListAdapter :
                 picture1Img.visibility = View.VISIBLE
                 picture2Img.visibility = View.GONE
                 picture3Img.visibility = View.GONE
-                picture1Img.setLeftRightRadius(raidus, raidus)
+                picture1Img.setRadii(raidus, raidus)
                 val layoutHeight: Int
                 val scalePic: Boolean
                 val fixedW = picture1Width.toFloat()
@@ -807,8 +807,8 @@ class ScHomeHotPostsListAdapter :
                 picture1Img.visibility = View.VISIBLE
                 picture2Img.visibility = View.VISIBLE
                 picture3Img.visibility = View.GONE
-                picture1Img.setLeftRightRadius(raidus, 0)
-                picture2Img.setLeftRightRadius(0, raidus)
+                picture1Img.setRadii(raidus, 0)
+                picture2Img.setRadii(0, raidus)
                 loadRoundImage(
                     picture1Img,
                     getThumbnail2(item.scHotPostInfo.images[0] as String),
@@ -849,9 +849,9 @@ class ScHomeHotPostsListAdapter :
                 picture2Img.visibility = View.VISIBLE
                 picture3Img.visibility = View.VISIBLE
 
-                picture1Img.setLeftRightRadius(raidus, 0)
-                picture2Img.setLeftRightRadius(0, 0)
-                picture3Img.setLeftRightRadius(0, raidus)
+                picture1Img.setRadii(raidus, 0)
+                picture2Img.setRadii(0, 0)
+                picture3Img.setRadii(0, raidus)
 
                 loadRoundImage(
                     picture1Img,

@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
-import com.lormetro.tfz.model.bean.ScAdInfo
+import com.lormetro.tfz.model.bean.ScBannerBean
 import com.lormetro.tfz.model.bean.ScNewHomeListTypeBean
 import com.lormetro.tfz.ui.activity.GuessActivity
 import com.lormetro.tfz.ui.activity.MainActivity
@@ -94,7 +94,7 @@ class ScHomeListAdapter : BaseMultiItemQuickAdapter<ScNewHomeListTypeBean, BaseV
         }
         when (holder.itemViewType) {
             0 -> {
-                val banner = holder.getView<Banner<ScAdInfo, ScAdPopularEventsAdapter>>(R.id.banner_popular_event)
+                val banner = holder.getView<Banner<ScBannerBean, ScAdPopularEventsAdapter>>(R.id.banner_popular_event)
                 val mBannerAdapter = ScAdPopularEventsAdapter(item.topBanner)
                 val line = holder.getView<View>(R.id.line_h)
 

@@ -17,7 +17,7 @@ class ShowErrorToastLambda(private val exception: Exception
         private fun showErrorToast(context: Context?) {
             ToastUtil.showCenterToast(
                     FootBallApplication.instance.appContext(),
-                    (exception as ApiException2).errorCode().toString()
+                    (exception as ApiException2).status.toString()
             )
         }
 
