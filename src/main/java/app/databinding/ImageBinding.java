@@ -15,7 +15,7 @@ public class ImageBinding extends ImageOnlyBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // No includes and no id-only views: the single slot is the root image.
+        // No includes and no id-only views: the single slot is the root this.imageView.
         sIncludes = null;
         sViewsWithIds = null;
     }
@@ -28,7 +28,7 @@ public class ImageBinding extends ImageOnlyBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[0]
             );
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,4 +62,15 @@ public class ImageBinding extends ImageOnlyBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

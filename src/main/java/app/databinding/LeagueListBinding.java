@@ -80,7 +80,7 @@ public class LeagueListBinding extends BaseRecyclerBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.adapter;
+    androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.mAdapter;
     // The 0x3L mask applies the adapter both when it changed and on a full invalidate, so the
     // first bind sets a null adapter too.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -92,7 +92,7 @@ public class LeagueListBinding extends BaseRecyclerBinding {
   @Override
   public void setAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
     // The field is written before the flag, so the next executeBindings reads the new adapter.
-    this.adapter = Adapter;
+    this.mAdapter = Adapter;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -103,4 +103,20 @@ public class LeagueListBinding extends BaseRecyclerBinding {
   /* flag mapping
       flag 0 (0x1L): adapter
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

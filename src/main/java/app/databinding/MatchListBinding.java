@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lormetro.tfz.util.DataBindingUtils;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding with three lists, each fed by its own adapter property, plus an included
@@ -47,7 +48,7 @@ public class MatchListBinding extends RefreshHeaderBinding {
     viewIdMap.put(2131364146, 10);
     viewIdMap.put(2131364594, 11);
     viewIdMap.put(2131362670, 12);
-    viewIdMap.put(com.yalantis.ucrop.R.id.scrollView, 13);
+    viewIdMap.put(com.lormetro.tfz.R.id.scrollView, 13);
     viewIdMap.put(2131363269, 14);
     viewIdMap.put(2131363554, 15);
   }
@@ -66,8 +67,8 @@ public class MatchListBinding extends RefreshHeaderBinding {
     this.gridView.setTag(null);
     this.tagView.setTag(null);
     // Ties the empty-state binding into this binding's rebind cycle.
-    setContainedBinding(this.emptyBinding);
-    this.footerLayout.setTag(null);
+    setContainedBinding(this.noMatchContent);
+    this.tagLayout.setTag(null);
     setRootTag(root);
     // Guarantees the first pass sets all three lists' adapters, even null ones.
     invalidateAll();
@@ -81,7 +82,7 @@ public class MatchListBinding extends RefreshHeaderBinding {
         return true;
       }
     }
-    if(this.emptyBinding.hasPendingBindings()) {
+    if(this.noMatchContent.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -93,14 +94,14 @@ public class MatchListBinding extends RefreshHeaderBinding {
       // 0x10 is the full-rebind bit. Every list check below includes it.
       pendingFlags = 16L;
     }
-    emptyBinding.invalidateAll();
+    this.noMatchContent.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.emptyBinding.setLifecycleOwner(lifecycleOwner);
+    this.noMatchContent.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -163,6 +164,26 @@ public class MatchListBinding extends RefreshHeaderBinding {
       DataBindingUtils.adapter(this.tagView, androidxRecyclerViewAdapter);
     }
     // The nested binding is flushed after the lists are updated.
-    ViewDataBinding.executeBindingsOn(emptyBinding);
+    ViewDataBinding.executeBindingsOn(this.noMatchContent);
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else if (66 == variableId) {
+            setHeaderAdapter((RecyclerView.Adapter) variable);
+        } else if (69 == variableId) {
+            setFooterAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -52,12 +52,12 @@ class ScAnimationDialog(private val mContext: Context,
         }
     }
 
-    private class AnimationLoadCallback(private val view: SVGAImageView, private val dialog: ScAnimationDialog) : SVGAParser.c_2 {
+    private class AnimationLoadCallback(private val view: SVGAImageView, private val dialog: ScAnimationDialog) : SVGAParser.ParseCompletion {
         override fun onComplete(videoItem: SVGAVideoEntity) {
             val drawable = SVGADrawable(videoItem)
             view.setImageDrawable(drawable)
             view.callback = AnimationFrameCallback(dialog)
-            view.q()
+            view.startAnimation()
         }
 
         /**
@@ -70,9 +70,12 @@ class ScAnimationDialog(private val mContext: Context,
     }
 
     private fun loadAnimation(animationIcon: SVGAImageView) {
-        val parser = SVGAParser.e.b()
-        SVGAParser.e.b().D(mContext)
-        parser.u(R.raw.recharge_success, AnimationLoadCallback(animationIcon, this))
+        val parser = SVGAParser.shareParser()
+        SVGAParser.shareParser().init(mContext)
+        parser.decodeFromInputStream(
+            mContext.resources.openRawResource(R.raw.recharge_success), "recharge_success",
+            AnimationLoadCallback(animationIcon, this), true
+        )
     }
 
     private fun animateTranslation() {
