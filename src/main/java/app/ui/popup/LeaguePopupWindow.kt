@@ -68,11 +68,11 @@ class LeaguePopupWindow(
      * position changes, and selectedPosition must index the current adapter data.
      */
     private fun onItemSelected(position: Int) {
-        val item = this.adapter.getData()[position]
+        val item = this.adapter.data[position]
         listener?.onItemSelected(item, position)
         if (position != selectedPosition) {
-            this.adapter.getData()[position]?.isSelected = true
-            this.adapter.getData()[selectedPosition]?.isSelected = false
+            this.adapter.data[position]?.isSelected = true
+            this.adapter.data[selectedPosition]?.isSelected = false
         }
         selectedPosition = position
         dismiss()
@@ -82,7 +82,7 @@ class LeaguePopupWindow(
         updateSize()
         showAsDropDown(anchorView, 0, 0);
         // The list is filled after showing, then scrolled so the selected item sits at the top.
-        adapter.setList(titles)
+        adapter.setList(titles as List<ScLeaguesBean>)
         (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(selectedPosition,0);
     }
 

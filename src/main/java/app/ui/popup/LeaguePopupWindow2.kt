@@ -86,11 +86,11 @@ class LeaguePopupWindow2(
          * must index the adapter data.
          */
         private fun onItemSelected(position: Int) {
-            val item = this.adapter.getData()[position]
+            val item = this.adapter.data[position]
             listener?.onItemSelected(item, position)
             if (position != selectedPosition) {
-                this.adapter.getData()[position]?.isSelected = true
-                this.adapter.getData()[selectedPosition]?.isSelected = false
+                this.adapter.data[position]?.isSelected = true
+                this.adapter.data[selectedPosition]?.isSelected = false
             }
             selectedPosition = position
             dismiss()

@@ -61,8 +61,8 @@ class LeagueRegionPopupWindow
             selectListener?.onItemSelected(leagueRegionBean,position)
             if (position!=lastSelected){
 
-                (adapter.data.get(position) as LeagueRegionBean).setSelected(true)
-                (adapter.data.get(lastSelected) as LeagueRegionBean).setSelected(false)
+                (adapter.data.get(position) as LeagueRegionBean).isSelected = true
+                (adapter.data.get(lastSelected) as LeagueRegionBean).isSelected = false
             }
             lastSelected = position
             dismiss()
@@ -72,7 +72,7 @@ class LeagueRegionPopupWindow
         // Always flags the first bean, whatever select is. The beans are the caller's own objects,
         // so the caller's list sees this flag and later taps too.
         if (titleList.size > 0) {
-            titleList.get(0).setSelected(true)
+            titleList.get(0).isSelected = true
         }
         leagues.addAll(titleList)
         selectedIndex = select

@@ -60,8 +60,8 @@ class LeagueSixPopupWindow
             selectListener?.onItemSelected(leagueRegionBean,position)
             if (position!=lastSelected){
 
-                (adapter.data.get(position) as LeagueSixBean).setSelected(true)
-                (adapter.data.get(lastSelected) as LeagueSixBean).setSelected(false)
+                (adapter.data.get(position) as LeagueSixBean).isSelected = true
+                (adapter.data.get(lastSelected) as LeagueSixBean).isSelected = false
             }
             lastSelected = position
             dismiss()
@@ -71,7 +71,7 @@ class LeagueSixPopupWindow
         // Flags the caller's first bean no matter what select is. items keeps those same objects,
         // so the flag is shared with the caller.
         if (titleList.size > 0) {
-            titleList.get(0).setSelected(true)
+            titleList.get(0).isSelected = true
         }
         items.addAll(titleList)
         selectedIndex = select

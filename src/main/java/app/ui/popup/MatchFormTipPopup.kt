@@ -29,10 +29,10 @@ class MatchFormTipPopup(context: Context, view: View, matchExt1: ScMatchExt1, ve
         val p = container.layoutParams as ConstraintLayout.LayoutParams
         if (vectorCenter){
             // Both branches set the same margin size so the two sides mirror each other.
-            p.t = ConstraintLayout.LayoutParams.PARENT_ID
+            p.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             p.leftMargin = DensityUtil.dp2px(16F)
         }else{
-            p.v = ConstraintLayout.LayoutParams.PARENT_ID
+            p.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             p.rightMargin = DensityUtil.dp2px(16F)
         }
 
@@ -47,16 +47,16 @@ class MatchFormTipPopup(context: Context, view: View, matchExt1: ScMatchExt1, ve
         val tv_score_penalty = contentView.findViewById<TextView>(R.id.tv_score_penalty)
         val tv_penalty = contentView.findViewById<TextView>(R.id.tv_penalty)
 
-        tv_home.text = matchExt1.getM1()
-        tv_away.text = matchExt1.getM2()
-        tv_score.text = matchExt1.getAgg()
+        tv_home.text = matchExt1.m1
+        tv_away.text = matchExt1.m2
+        tv_score.text = matchExt1.agg
         // A penalty score of exactly "0:0" hides the penalty row. Any other string, including an
         // empty one, shows it with that text.
-        if (matchExt1.getPen().equals("0:0")){
+        if (matchExt1.pen.equals("0:0")){
             tv_penalty.visibility = View.GONE
         }else{
             tv_penalty.visibility = View.VISIBLE
-            tv_score_penalty.text = matchExt1.getPen()
+            tv_score_penalty.text = matchExt1.pen
         }
         val iv_direction_left = contentView.findViewById<ImageFilterView>(R.id.iv_direction_left)
         val iv_direction_right = contentView.findViewById<ImageFilterView>(R.id.iv_direction_right)

@@ -25,7 +25,7 @@ import ui.events.ItemSelectListener
  */
 class PlayerNationalityPopupWindow(
     context: Context, view: View,
-    titleList: MutableList<ScCategory>, // 数据源
+    titleList: List<ScCategory>, // 数据源
     select: Int,
 ) : PopupWindow(context, null, 2131952468) {
     //选中需要显示的国家的分类下标
@@ -71,7 +71,7 @@ class PlayerNationalityPopupWindow(
         var topView: View = contentView.findViewById(R.id.toolbar_constlayout)
         var topViewLayoutParams: ViewGroup.LayoutParams = topView.layoutParams
         // 修改顶部栏的布局约束
-        (topViewLayoutParams as ConstraintLayout.LayoutParams).t = 0
+        (topViewLayoutParams as ConstraintLayout.LayoutParams).startToStart = 0
         topView.layoutParams = topViewLayoutParams
 
         setContentView(contentView)
@@ -212,7 +212,7 @@ class PlayerNationalityPopupWindow(
     /**
      * 设置国籍数据源
      */
-    fun setCategories(categories: MutableList<ScCategory>) {
+    fun setCategories(categories: List<ScCategory>) {
         updateHeight()
         // An empty input still clears the stored list, but the adapters keep showing the old data.
         if (this.categories.size > 0) {

@@ -49,9 +49,9 @@ class ScreenPopupWindow
         for (i in sources.indices){
             val data = LeagueRegionBean()
             if (i==0){
-                data.setSelected(true)
+                data.isSelected = true
             }
-            data.setName(sources[i])
+            data.name = sources[i]
 
             regions.add(data)
         }
@@ -75,8 +75,8 @@ class ScreenPopupWindow
             // current item changes no flag.
             if (position!=selectedIndex){
 
-                (adapter.data.get(position) as LeagueRegionBean).setSelected(true)
-                (adapter.data.get(selectedIndex) as LeagueRegionBean).setSelected(false)
+                (adapter.data.get(position) as LeagueRegionBean).isSelected = true
+                (adapter.data.get(selectedIndex) as LeagueRegionBean).isSelected = false
             }
             selectedIndex = position
             dismiss()

@@ -3,6 +3,7 @@ package com.lormetro.tfz.ui.ballplayer
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -206,7 +207,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
     {
         // matchCompetitions is appended to, not replaced. If it already held items, they stay in
         // front of the copied competitions.
-        scPlayerBean.matchCompetitions.addAll(scPlayerBean.competitions)
+        (scPlayerBean.matchCompetitions as MutableList<ScLeaguesBean>).addAll(scPlayerBean.competitions)
         val pairLeagues = ScLeaguesBean(0,getString(R.string.search_team_type_string),"")
         pairLeagues.isAll = true
 
@@ -238,7 +239,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
         // The synthetic "all" competition goes at position 0, so every index below counts it. The
         // popup's position 0 is always this entry, which is why the click handler uses a local
         // icon for i == 0.
-        scPlayerBean.matchCompetitions.add(0,pairLeagues)
+        (scPlayerBean.matchCompetitions as MutableList<ScLeaguesBean>).add(0,pairLeagues)
 
         var index = 0
         // With no preselected competition id, the first real competition (index 1, just after the
@@ -306,7 +307,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
                 mLeaguePopupWindow.show()
                 // The listeners are reassigned on every click, replacing the previous ones, so
                 // only one handler is active per window.
-                mLeaguePopupWindow.setOnItemClickListener { any, i ->
+                mLeaguePopupWindow.setListener { any, i ->
                     (any as ScLeaguesBean).run {
                         // Entry 0 is the synthetic "all" competition, whose logo is an empty
                         // string, so a bundled icon is shown instead of a Glide load.
@@ -321,7 +322,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
                                 .into(mImageHeader)
                         }
                         mTvCompetition.text = name
-                        mLeagueTimeWindow.setData(season)
+                        mLeagueTimeWindow.setSeasons(season)
                         if (season.size > 0) {
                             mTvCompetitionTime.text = season[0].year
                         }
@@ -356,11 +357,11 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
                 dataBinding.loadingStateBinding.ivSeasonArrow.setImageResource(R.drawable.ic_sc_triangle_up)
                 // The dismiss listener is set before show() so the arrow is reset however the
                 // window closes.
-                mLeagueTimeWindow.setOnDismissListener {
+                mLeagueTimeWindow.setOnDismissListener(PopupWindow.OnDismissListener {
                     dataBinding.loadingStateBinding.ivSeasonArrow.setImageResource(R.drawable.ic_sc_triangle_down)
-                }
+                })
                 mLeagueTimeWindow.show()
-                mLeagueTimeWindow.setOnItemClickListener { any, i ->
+                mLeagueTimeWindow.setOnSeasonSelectListener { any, i ->
                     run {
                         (any as ScSeasonBean).run {
                             mTvCompetitionTime.text = year

@@ -27,7 +27,7 @@ class PlayerViewModel : BaseViewModel() {
         launch(block = {
             playerDetailTabsList.value =
                 async { ApiClient.scoresApi().getPlayerTabs(player_id).apiData() }.await()
-        }, catchBlock = { e ->
+        }, error = { e ->
             playerDetailTabsList.value = ArrayList()
         })
     }
@@ -39,7 +39,7 @@ class PlayerViewModel : BaseViewModel() {
         launch(block = {
             playerBean.value =
                 async { ApiClient.scoresApi().getPlayerInfo(player_id).apiData() }.await()
-        }, catchBlock = { e ->
+        }, error = { e ->
             e.printStackTrace()
         })
     }
@@ -59,7 +59,7 @@ class PlayerViewModel : BaseViewModel() {
                         .getPlayerRelatedMatches(player_id, vsPlayer_id, matchType, page, pageSize)
                         .apiData()
                 }.await()
-        }, catchBlock = { e ->
+        }, error = { e ->
             e.printStackTrace()
             var requestErrorBean = ScRequestErrorBean()
             if (e is ApiException2) {

@@ -28,14 +28,14 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
     override fun convert(holder: BaseViewHolder, item: ScLeagueTypeBean) {
         when (holder.itemViewType) {
             0 -> {
-                holder.setText(R.id.tv_matches_tag_title_adapter, item.getScMatchListInfo().competition_name)
+                holder.setText(R.id.tv_matches_tag_title_adapter, item.scMatchListInfo.competition_name)
                 val competitionLogoImg = holder.getView<ImageView>(R.id.score_iv_matches_icon_item)
-                val requestOptions = RequestOptions().o0(CircleCrop()).a0(R.mipmap.team_logo_default).error(R.mipmap.team_logo_default)
-                GlideUtils.loadTransformImageCenterInside(context, item.getScMatchListInfo().competition_logo, competitionLogoImg, R.mipmap.follow_league_default, R.mipmap.follow_league_default, DensityUtil.dp2px(2f))
+                val requestOptions = RequestOptions().transform(CircleCrop()).placeholder(R.mipmap.team_logo_default).error(R.mipmap.team_logo_default)
+                GlideUtils.loadTransformImageCenterInside(context, item.scMatchListInfo.competition_logo, competitionLogoImg, R.mipmap.follow_league_default, R.mipmap.follow_league_default, DensityUtil.dp2px(2f))
                 val tvFollowLeagueFlag = holder.getView<ImageView>(R.id.tv_follow_league_flag_adapter)
                 // Favourites are stored as strings, so the id is converted before lookup. The flag
                 // is hidden when not a favourite and is never deselected here.
-                if (SpUtil.getLeagueFavoriteList().contains(item.getScMatchListInfo().competition_id.toString())) {
+                if (SpUtil.getLeagueFavoriteList().contains(item.scMatchListInfo.competition_id.toString())) {
                     tvFollowLeagueFlag.setVisibility(View.VISIBLE)
                     tvFollowLeagueFlag.setSelected(true)
                 } else {
@@ -43,16 +43,16 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
                 }
             }
             1 -> {
-                setdata(holder, item.getScMatchListInfo())
+                setdata(holder, item.scMatchListInfo)
                 // Type 1 rows hide their divider when bottomLineHidFlag is set; type 2 uses a
                 // layout without that rule.
-                if (item.getScMatchListInfo().bottomLineHidFlag) {
+                if (item.scMatchListInfo.bottomLineHidFlag) {
                     holder.getView<View>(R.id.score_dev_divide_live).setVisibility(View.GONE)
                 } else {
                     holder.getView<View>(R.id.score_dev_divide_live).setVisibility(View.VISIBLE)
                 }
             }
-            2 -> setdata(holder, item.getScMatchListInfo())
+            2 -> setdata(holder, item.scMatchListInfo)
         }
     }
 

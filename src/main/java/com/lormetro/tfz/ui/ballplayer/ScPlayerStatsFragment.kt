@@ -13,6 +13,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.PopupWindow
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -128,16 +129,16 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         var selectedCom = 0
         var tmpLeagues = ScPlayerBean()
         for (i in 0 until scPlayerBean.competitions.size) {
-            tmpLeagues.competitions.add(scPlayerBean.competitions[i].copy())
+            (tmpLeagues.competitions as MutableList<ScLeaguesBean>).add(scPlayerBean.competitions[i].copy())
             for (j in 0 until scPlayerBean.competitions[i].season.size) {
                 tmpLeagues.competitions[i].season.add(scPlayerBean.competitions[i].season[j].copy())
             }
             if (selectCompetitionId == 0) {
-                tmpLeagues.competitions[0].selected = true
+                tmpLeagues.competitions[0].isSelected = true
                 selectedCom = 0
             } else {
                 if (selectCompetitionId == scPlayerBean.competitions[i].id) {
-                    tmpLeagues.competitions[i].selected = true
+                    tmpLeagues.competitions[i].isSelected = true
                     selectedCom = i
                 }
             }
@@ -465,7 +466,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         when (v?.id) {
             R.id.competition_layout -> {
                 mLeaguePopupWindow.show()
-                mLeaguePopupWindow.setOnSelectListener { item, position ->
+                mLeaguePopupWindow.setListener { item, position ->
                     val bean = item as ScLeaguesBean
                     Glide.with(mImageHeader.context).load(bean.logo).apply(
                         RequestOptions()
@@ -473,7 +474,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                             .error(R.drawable.glide_competition_bg_selected)
                     ).into(mImageHeader)
                     mTvCompetition.text = bean.name
-                    mLeagueTimeWindow.setData(bean.season)
+                    mLeagueTimeWindow.setSeasons(bean.season)
                     mTvCompetitionTime.text = bean.season[0].year
                     selectCompetition(bean)
                     mViewModel.statisticsManage("player_stats_league")
@@ -520,11 +521,11 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
 
             R.id.season_selected_layout -> {
                 dataBinding.toolbarBinding.ivArrow.setImageResource(R.drawable.arrow_up)
-                mLeagueTimeWindow.setOnDismissListener {
+                mLeagueTimeWindow.setOnDismissListener(PopupWindow.OnDismissListener {
                     dataBinding.toolbarBinding.ivArrow.setImageResource(R.drawable.arrow_down)
-                }
+                })
                 mLeagueTimeWindow.show()
-                mLeagueTimeWindow.setOnSelectListener { item, _ ->
+                mLeagueTimeWindow.setOnSeasonSelectListener { item, _ ->
                     val season = item as ScSeasonBean
                     mTvCompetitionTime.text = season.year
                     reLoadUrl(mCurrentCompetitionId, season.id)

@@ -218,10 +218,10 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
                 mCompetitionId = competition_id
                 Glide.with(this@ScClubActivity).load(logo)
                     .apply(RequestOptions().placeholder(R.mipmap.default_img)
-                        .error(R.mipmap.default_img)).e().into(mLeagueLogo)
+                        .error(R.mipmap.default_img)).circleCrop().into(mLeagueLogo)
                 Glide.with(this@ScClubActivity).load(logo)
                     .apply(RequestOptions().placeholder(R.mipmap.default_img)
-                        .error(R.mipmap.default_img)).e().into(dataBinding.icon2)
+                        .error(R.mipmap.default_img)).circleCrop().into(dataBinding.icon2)
                 // This checks country_logo2, but the URL is built from country_id.
                 if (country_logo2.isNotEmpty()) {
                     val countryLogo = ApiClient.getBaseImgUrl() + country_id + ".png"
@@ -230,7 +230,7 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
                             RequestOptions()
                                 .placeholder(R.mipmap.default_img)
                                 .error(R.mipmap.default_img)
-                        ).e().into(dataBinding.avatarImage)
+                        ).circleCrop().into(dataBinding.avatarImage)
                 } else {
                     dataBinding.avatarImage.visibility = View.GONE
                 }
@@ -475,12 +475,12 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
         // Clears any old callback before a new parse, so an earlier animation's onFinished cannot
         // hide this one.
         dataBinding.svgaAnimation.callback = null
-        parser.u(2131820556, object : SVGAParser.ParseCompletion {
+        parser.decodeFromInputStream(resources.openRawResource(2131820556), "in_bell", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 dataBinding.svgaAnimation.visibility = View.VISIBLE
-                dataBinding.svgaAnimation.u()
-                dataBinding.svgaAnimation.f()
+                dataBinding.svgaAnimation.stopAnimation()
+                dataBinding.svgaAnimation.clear()
                 dataBinding.svgaAnimation.setImageDrawable(drawable)
 
                 dataBinding.svgaAnimation.callback = object : SVGACallback {
@@ -501,14 +501,14 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
                         Logger.d("1111111", "showFireAnimation onStep$frame")
                     }
                 }
-                dataBinding.svgaAnimation.q()
+                dataBinding.svgaAnimation.startAnimation()
             }
 
             override fun onError() {
                 Logger.d("1111111", "showFireAnimation onError")
                 dataBinding.svgaAnimation.visibility = View.GONE
             }
-        })
+        }, true)
 
     }
 

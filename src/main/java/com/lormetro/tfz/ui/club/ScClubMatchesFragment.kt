@@ -50,13 +50,13 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
     }
 
     private fun initCompetitionsLayout(){
-        mTvCompetition = getRoot().findViewById(R.id.tvCompetition)
-        mTvCompetitionTime = getRoot().findViewById(R.id.tvCompetitionTime)
-        mImageLeft = getRoot().findViewById(R.id.imgLeft)
-        mImageRight = getRoot().findViewById(R.id.imgRight)
-        mImageHeader = getRoot().findViewById(R.id.imgHeader)
-        mScCompetitionLayout = getRoot().findViewById(R.id.scCompetitionLayout)
-        mScSeasonSelectedLayout = getRoot().findViewById(R.id.scSeasonSelectedLayout)
+        mTvCompetition = root.findViewById(R.id.tvCompetition)
+        mTvCompetitionTime = root.findViewById(R.id.tvCompetitionTime)
+        mImageLeft = root.findViewById(R.id.imgLeft)
+        mImageRight = root.findViewById(R.id.imgRight)
+        mImageHeader = root.findViewById(R.id.imgHeader)
+        mScCompetitionLayout = root.findViewById(R.id.scCompetitionLayout)
+        mScSeasonSelectedLayout = root.findViewById(R.id.scSeasonSelectedLayout)
         mScCompetitionLayout.setOnClickListener(this)
         mScSeasonSelectedLayout.setOnClickListener(this)
     }
@@ -142,7 +142,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                     if (rMatchList[i + 1].competition_id != prveCompetitionId) {
                         // Marks the match just before the last one of the group, so its row hides
                         // its bottom line ahead of the closing row.
-                        rMatchList[i - 1].setBottomLineHidFlag(true)
+                        rMatchList[i - 1].bottomLineHidFlag = true
                         list.add(ScLeagueTypeBean(2, rMatchList[i], null))
                     } else {
                         list.add(ScLeagueTypeBean(1, rMatchList[i], null))
@@ -252,7 +252,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
             } else {
                 if (i + 1 < rMatchList.size) {
                     if (rMatchList[i + 1].competition_id != prveCompetitionId) {
-                        rMatchList[i - 1].setBottomLineHidFlag(true)
+                        rMatchList[i - 1].bottomLineHidFlag = true
                         list.add(ScLeagueTypeBean(2, rMatchList[i], null))
                     } else {
                         list.add(ScLeagueTypeBean(1, rMatchList[i], null))
@@ -451,7 +451,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
 
                     mLeaguePopupWindow.show()
                     // The listeners are set again on every open, replacing the previous ones.
-                    mLeaguePopupWindow.setOnItemSelectedListener { o, pos ->
+                    mLeaguePopupWindow.setListener { o, pos ->
                         var bean = o as ScLeaguesBean
                         // Position 0 is the synthetic all-leagues entry, which has an empty logo,
                         // so a fixed icon is used.
@@ -489,7 +489,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
             R.id.scSeasonSelectedLayout ->{
                 getDataBinding().competitionLayout.imgSeasonArrow.setImageResource(R.drawable.icon_arrow_top)
                 mLeagueTimeWindow.show()
-                mLeagueTimeWindow.setOnItemSelectedListener { o, pos ->
+                mLeagueTimeWindow.setOnSeasonSelectListener { o, pos ->
                     var bean = o as ScSeasonBean
                     mTvCompetitionTime.text = bean.year
                     selectSeason(bean,pos)

@@ -109,11 +109,11 @@ class ScClubOverviewFragment :
         mAdImage = root.findViewById(R.id.sc_ad_img)
         mAdClose = root.findViewById(R.id.sc_ad_close)
 
-        dataBinding.refreshLayout.S(false)
-        dataBinding.refreshLayout.O(false)
-        dataBinding.refreshLayout.R(true)
-        dataBinding.refreshLayout.Q(true)
-        dataBinding.refreshLayout.Q(true)
+        dataBinding.refreshLayout.setEnableRefresh(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setEnablePureScrollMode(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
 
         activity?.let {
             val layoutManager = GridLayoutManager(it, 2)
@@ -476,7 +476,7 @@ class ScClubOverviewFragment :
                 scMatchListInfo.favoriteFlag = true
             }
             dataBinding.includedTabs.scFavorite.isSelected = scMatchListInfo.favoriteFlag
-            dataBinding.includedTabs.scFavorite.bindFavoriteClick({
+            dataBinding.includedTabs.scFavorite.setFavoriteClickListener({
                 // The view is updated from the old flag before the flag is flipped, so both end up
                 // holding the same new value.
                 dataBinding.includedTabs.scFavorite.isSelected = !scMatchListInfo.favoriteFlag
@@ -608,7 +608,7 @@ class ScClubOverviewFragment :
         } else {
             // Clears the old rows before the new request returns, so the previous tab's matches do
             // not stay on screen. Until data arrives, the second empty layout is shown.
-            val list: MutableList<ScMatchListInfo> = arrayListOf()
+            val list: MutableList<ScOverviewInfoTypeBean> = arrayListOf()
             scClubOverviewListAdapter.setEmptyView(R.layout.adapter_empty2)
             scClubOverviewListAdapter.setList(list)
             scClubOverviewListAdapter.run {

@@ -31,7 +31,7 @@ class SsClubInfoFragment : SsClubWebBaseFragment() {
         // An empty URL skips both loading and the statistics call.
         if (stateUrlStr.isNotEmpty()) {
             Logger.e("11111", "====stateUrlStr====${stateUrlStr}")
-            with(getDataBinding<SsClubWebBinding>().webView) {
+            with(dataBinding.webView) {
                 // Both calls are kept: the JSHookAop call lets the analytics bridge hook the page,
                 // and loadUrl then loads it.
                 JSHookAop.loadUrl(this, stateUrlStr)
@@ -44,8 +44,8 @@ class SsClubInfoFragment : SsClubWebBaseFragment() {
 
     private fun getUrl():String{
         val taskUrl = HashMap<String, Int>()
-        taskUrl["competition_id"] = getCompetitionId()
-        taskUrl["team_id"] = getTeamId()
+        taskUrl["competition_id"] = competitionId
+        taskUrl["team_id"] = teamId
         val stateUrl = ApiClient.buildUrl(taskUrl, "club/info?")
 
         return stateUrl
@@ -75,7 +75,7 @@ class SsClubInfoFragment : SsClubWebBaseFragment() {
 
     override fun initView(root: View) {
         super.initView(root)
-        setMSHowSelectLayout(false)
+        mSHowSelectLayout = false
     }
 
 

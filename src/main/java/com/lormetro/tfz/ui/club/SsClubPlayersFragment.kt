@@ -25,14 +25,14 @@ class SsClubPlayersFragment : SsClubWebBaseFragment() {
      */
     override fun reLoadUrl(competitionId: Int, seasonId: Int) {
         this.mUrlMap["competition_id"] = competitionId
-        mUrlMap["team_id"] = getTeamId()
+        mUrlMap["team_id"] = teamId
         mUrlMap["season_id"] = seasonId
 
         // The page is loaded only here, when a competition and season are chosen, not in initData.
         val stateUrlStr = ApiClient.buildUrl(mUrlMap, "club/playerStats?")
         Logger.e("11111", "====stateUrlStr====${stateUrlStr}")
 
-        with(getDataBinding<SsClubWebBinding>().webView) {
+        with(dataBinding.webView) {
             JSHookAop.loadUrl(this, stateUrlStr)
             loadUrl(stateUrlStr)
         }

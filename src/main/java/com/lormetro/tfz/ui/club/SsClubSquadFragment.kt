@@ -34,7 +34,7 @@ class SsClubSquadFragment : SsClubWebBaseFragment() {
 
         if (stateUrlStr.isNotEmpty()) {
             Logger.e("11111", "====stateUrlStr====${stateUrlStr}")
-            with(getDataBinding<SsClubWebBinding>().webView) {
+            with(dataBinding.webView) {
                 JSHookAop.loadUrl(this, stateUrlStr)
                 loadUrl(stateUrlStr)
             }
@@ -45,8 +45,8 @@ class SsClubSquadFragment : SsClubWebBaseFragment() {
     private var form = ""
     private fun getUrl():String{
         val taskUrl = HashMap<String, Int>()
-        taskUrl["competition_id"] = getCompetitionId()
-        taskUrl["team_id"] = getTeamId()
+        taskUrl["competition_id"] = competitionId
+        taskUrl["team_id"] = teamId
 
         Logger.e("11111", "====form====${form}")
 
@@ -76,7 +76,7 @@ class SsClubSquadFragment : SsClubWebBaseFragment() {
 
     override fun initView(root: View) {
         super.initView(root)
-        setMSHowSelectLayout(false)
+        mSHowSelectLayout = false
     }
 
     override fun onDestroy() {

@@ -10,6 +10,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.PopupWindow
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -100,11 +101,11 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             teamId = it.getInt("teamId")
         }
         mLoadingView = root.findViewById(R.id.sc_loading_layout)
-        dataBinding.ssWebRefreshLayout.S(false)
-        dataBinding.ssWebRefreshLayout.O(false)
-        dataBinding.ssWebRefreshLayout.R(true)
-        dataBinding.ssWebRefreshLayout.Q(true)
-        dataBinding.ssWebRefreshLayout.Q(true)
+        dataBinding.ssWebRefreshLayout.setEnableRefresh(false)
+        dataBinding.ssWebRefreshLayout.setEnableLoadMore(false)
+        dataBinding.ssWebRefreshLayout.setEnablePureScrollMode(true)
+        dataBinding.ssWebRefreshLayout.setEnableOverScrollDrag(true)
+        dataBinding.ssWebRefreshLayout.setEnableOverScrollDrag(true)
         activity?.let { act ->
             dataBinding.webTable.setBackgroundColor(
                 ContextCompat.getColor(
@@ -215,12 +216,12 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
     private var mIsObserver = false
     private var mOnResume: Boolean = false
     override fun initObserve() {
-        LiveBus.postObserve("club_competition_id", Int::class.javaObjectType) { value ->
+        LiveBus.get("club_competition_id", Int::class.javaObjectType).observe(viewLifecycleOwner) { value ->
             if (competitionId == 0) {
                 competitionId = value
             }
         }
-        LiveBus.postObserve("club_seasons", List::class.java) { leaguesList ->
+        LiveBus.get("club_seasons", List::class.java).observe(viewLifecycleOwner) { leaguesList ->
             leaguesList?.let {
                 if (mSHowSelectLayout) {
                     if (leaguesList.isNotEmpty() && teamId == (leaguesList[0] as ScLeaguesBean).teamId) {
@@ -230,7 +231,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 }
             }
         }
-        LiveBus.postObserve("h5_loading_hide", Boolean::class.javaObjectType) {
+        LiveBus.get("h5_loading_hide", Boolean::class.javaObjectType).observe(viewLifecycleOwner) {
             Logger.e("11111", "h5_loading_hide" + mOnResume)
             Logger.e("11111", "h5_loading_hide" + this)
             mLoadingView.visibility = View.GONE
@@ -240,7 +241,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             dataBinding.webTable.layoutParams = params
             dataBinding.webTable.visibility = View.VISIBLE
         }
-        LiveBus.postObserve("fbAppRequestHeader", String::class.java) { callbackStr ->
+        LiveBus.get("fbAppRequestHeader", String::class.java).observe(viewLifecycleOwner) { callbackStr ->
             callbackStr?.let {
                 val token = getSpValue(
                     "",
@@ -292,7 +293,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 )
             }
         }
-        LiveBus.postObserve("fbAppShareTrigger", String::class.java) { jsonData ->
+        LiveBus.get("fbAppShareTrigger", String::class.java).observe(viewLifecycleOwner) { jsonData ->
             jsonData?.let {
                 Logger.e("11111","=====fbAppShareTrigger shareCallBack=====" + shareCallBack + "---" +
                         dataBinding.ssWeb.getGlobalVisibleRect(Rect())
@@ -303,7 +304,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 }
             }
         }
-        LiveBus.postObserve("sc_top_share", Boolean::class.javaObjectType) {
+        LiveBus.get("sc_top_share", Boolean::class.javaObjectType).observe(viewLifecycleOwner) {
             Logger.e("11111","=====fbAppShareTrigger sc_top_share=====" + shareCallBack + "---" +
                     dataBinding.ssWeb.getGlobalVisibleRect(Rect())
             )
@@ -315,7 +316,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 )
             }
         }
-        LiveBus.postObserve("fbAppBusinessPageErrorReload", String::class.java) {
+        LiveBus.get("fbAppBusinessPageErrorReload", String::class.java).observe(viewLifecycleOwner) {
             val isConnected = NetUtil.isConnected(activity)
             if (isConnected && dataBinding.ssWeb.getGlobalVisibleRect(Rect())) {
                 mLoadingView.visibility = View.VISIBLE
@@ -339,7 +340,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 list[i].season.add(leaguesList[i].season[j].copy())
             }
             if (competitionId == leaguesList[i].id) {
-                list[i].selected = true
+                list[i].isSelected = true
                 selectIndex = i
             }
         }
@@ -348,7 +349,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
         }
 
         if (competitionId == 0 && leaguesList.size > 0) {
-            list[0].selected = true
+            list[0].isSelected = true
         }
         mLeaguePopupWindow = activity?.let { mContext ->
             dataBinding.ssClubhonorseasontop.scAdItemLayout.let {
@@ -366,8 +367,8 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             }
         }!!
         val options = RequestOptions()
-            .a0(R.mipmap.ic_place_holder)
-            .l(R.mipmap.ic_place_holder)
+            .placeholder(R.mipmap.ic_place_holder)
+            .error(R.mipmap.ic_place_holder)
         Glide.with(mImageHeader.context)
             .load(list[selectIndex].logo)
             .apply(options)
@@ -412,17 +413,17 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                     }
                 }
                 mLeaguePopupWindow.show()
-                mLeaguePopupWindow.setOnItemClickListener { obj, _ ->
+                mLeaguePopupWindow.setListener { obj, _ ->
                     val it = obj as ScLeaguesBean
                     val options = RequestOptions()
-                        .a0(R.mipmap.ic_place_holder)
-                        .l(R.mipmap.ic_place_holder)
+                        .placeholder(R.mipmap.ic_place_holder)
+                        .error(R.mipmap.ic_place_holder)
                     Glide.with(mImageHeader.context)
                         .load(it.logo)
                         .apply(options)
                         .into(mImageHeader)
                     mTvCompetition.text = it.name
-                    mLeagueTimeWindow.setSeasonList(it.season)
+                    mLeagueTimeWindow.setSeasons(it.season)
                     if (it.season.isNotEmpty()) {
                         mTvCompetitionTime.text = it.season[0].year
                     }
@@ -432,15 +433,15 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             R.id.c_sc_season_time -> {
                 dataBinding.ssClubhonorseasontop.ivSeasonArrow.setImageResource(R.drawable.ic_arrow_up_web)
                 mLeagueTimeWindow.show()
-                mLeagueTimeWindow.setOnItemClickListener { obj, _ ->
+                mLeagueTimeWindow.setOnSeasonSelectListener { obj, _ ->
                     val it = obj as ScSeasonBean
                     mTvCompetitionTime.text = it.year
                     reLoadUrl(mCurrentCompetitionId, it.id)
                     mViewModel.statisticsManage("team_standing_season")
                 }
-                mLeagueTimeWindow.setOnDismissListener {
+                mLeagueTimeWindow.setOnDismissListener(PopupWindow.OnDismissListener {
                     dataBinding.ssClubhonorseasontop.ivSeasonArrow.setImageResource(R.drawable.ic_arrow_down_web)
-                }
+                })
             }
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -51,6 +51,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import org.json.JSONObject
 import ui.events.AppBarStateListener
+import ui.events.DismissListener
 import app.ui.popup.LeagueTimeWindow
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import kotlin.math.abs
@@ -207,21 +208,21 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
                 if (data.country != null && data.country?.logo!!.isNotEmpty()) {
                     val imageUrl = "${ApiClient.countryImagePrefix}${data.country!!.id}.png"
-                    Glide.with(this@ScLeagueActivity).l(imageUrl).e().F0(dataBinding.countryLogo)
+                    Glide.with(this@ScLeagueActivity).load(imageUrl).circleCrop().into(dataBinding.countryLogo)
                 } else {
                     dataBinding.countryLogo.visibility = View.GONE
                 }
 
 
                 val requestOptions =
-                    RequestOptions().o0(CircleCrop()).e().a0(R.mipmap.icon_score_defult)
-                        .l(R.mipmap.icon_score_defult)
+                    RequestOptions().transform(CircleCrop()).circleCrop().placeholder(R.mipmap.icon_score_defult)
+                        .error(R.mipmap.icon_score_defult)
 
-                Glide.with(this@ScLeagueActivity).l(data.logo).a(requestOptions)
-                    .F0(mLeagueLogo)
+                Glide.with(this@ScLeagueActivity).load(data.logo).apply(requestOptions)
+                    .into(mLeagueLogo)
 
-                Glide.with(this@ScLeagueActivity).l(data.logo).a(requestOptions).e()
-                    .F0(dataBinding.leagueTopLogo)
+                Glide.with(this@ScLeagueActivity).load(data.logo).apply(requestOptions).circleCrop()
+                    .into(dataBinding.leagueTopLogo)
 
                 blurBgImage(data.logo)
 
@@ -249,7 +250,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
         }
 
         mTabLayout = findViewById<TabLayout>(R.id.matchDetailTab)
-        mTabLayout.d(this)
+        mTabLayout.addOnTabSelectedListener(this)
 
         mBackBtn?.setOnClickListener {
             finish()
@@ -327,7 +328,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
             mOnGlobalLayoutListener
         )
 
-        dataBinding.appBarLayout.b(object : AppBarStateListener() {
+        dataBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout,
                 state: AppBarStateListener.AppBarState,
@@ -372,7 +373,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
     }
 
 
-    private fun showTabsFragment(titles: MutableList<String>) {
+    private fun showTabsFragment(titles: List<String>) {
 
 
         //传数据给Fragment
@@ -509,7 +510,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
             tab.setCustomView(views)
 
-        }.a()
+        }.attach()
 
 
         // Posts message 10 half a second after the pager is set up. Its handler sends the league
@@ -536,14 +537,14 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
 
         Glide.with(applicationContext)
-            .b()
-            .N0(logo)
-            .a(
+            .asBitmap()
+            .load(logo)
+            .apply(
                 RequestOptions()
 
-                    .Z(DensityUtil.getScreenWidth() / 2, mTopBgHeght)
+                    .override(DensityUtil.getScreenWidth() / 2, mTopBgHeght)
             )
-            .C0(object : CustomTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
 
                 override fun onResourceReady(
                     resource: Bitmap,
@@ -558,9 +559,9 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     // The blur is run on the already loaded bitmap with parameters 25 and 14, and
                     // the result is shown in topBgImage.
                     Glide.with(applicationContext)
-                        .i(resource)
-                        .a(
-                            RequestOptions.t0(
+                        .load(resource)
+                        .apply(
+                            RequestOptions.bitmapTransform(
                                 BlurTransformation(
                                     applicationContext, 25,
 
@@ -568,7 +569,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                                 )
                             )
                         )
-                        .F0(dataBinding.topBgImage)
+                        .into(dataBinding.topBgImage)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -594,7 +595,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
         titleText?.text = tableText
 
-        mTabLayout.e(newTab)
+        mTabLayout.addTab(newTab)
     }
 
     private fun selectCompetition(currentSeasonId: Int) {
@@ -829,7 +830,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     result,
                     currentIndex
                 )
-                mLeagueTimeWindow!!.setOnItemSelectListener { itemData, position ->
+                mLeagueTimeWindow!!.setOnSeasonSelectListener { itemData, position ->
 
 
                     val item = itemData as ScSeasonBean
@@ -844,11 +845,11 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 }
 
                 // 弹窗关闭时恢复箭头图标
-                mLeagueTimeWindow?.setOnDismissListener {
+                mLeagueTimeWindow?.setOnDismissListener(DismissListener {
 
                     dataBinding.seasonArrow.setImageResource(R.drawable.angle_unfold)
                     dataBinding.seasonTopArrow.setImageResource(R.drawable.angle_unfold_right)
-                }
+                })
             }
         }
 
@@ -867,21 +868,21 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
             return
         }
 
-        val parser = SVGAParser.e.b()
-        SVGAParser.e.b().D(this)
+        val parser = SVGAParser.shareParser()
+        SVGAParser.shareParser().init(this)
 
         // The animation plays three loops, and the view is hidden when it finishes or fails to
         // parse.
         dataBinding.bellAnimView.setLoops(3)
         dataBinding.bellAnimView.setCallback(null)
 
-        parser.u(R.raw.in_bell, object : SVGAParser.ParseCompletion {
+        parser.decodeFromInputStream(resources.openRawResource(R.raw.in_bell), "in_bell", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 dataBinding.bellAnimView.visibility = View.VISIBLE
 
-                dataBinding.bellAnimView.u()
-                dataBinding.bellAnimView.f()
+                dataBinding.bellAnimView.stopAnimation()
+                dataBinding.bellAnimView.clear()
 
                 dataBinding.bellAnimView.setImageDrawable(drawable)
                 dataBinding.bellAnimView.setCallback(object : SVGACallback {
@@ -903,7 +904,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     }
                 })
 
-                dataBinding.bellAnimView.q()
+                dataBinding.bellAnimView.startAnimation()
 
             }
 
@@ -911,7 +912,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 Logger.d("1111111", "showFireAnimation onError")
                 dataBinding.bellAnimView.visibility = View.GONE
             }
-        })
+        }, true)
 
 
     }

@@ -37,7 +37,7 @@ class ScLeagueTopActivity : BaseVmActivity<ScLeagueViewModel, ScLeagueTopBinding
         // The extra picks the ranking page; a missing or unknown value falls back to the FIFA rank
         // fragment, as type 0 does.
         formType = intent.getIntExtra("sc_league_top_type", 0)
-        val fragment: BaseVmFragment = when (formType) {
+        val fragment: BaseVmFragment<*, *> = when (formType) {
             0 -> ScHomeLeagueFiFaRankFragment()
             1 -> ScHomeLeaguePlayerRankFragment()
             2 -> ScHomeLeagueClubRankFragment()
@@ -47,9 +47,9 @@ class ScLeagueTopActivity : BaseVmActivity<ScLeagueViewModel, ScLeagueTopBinding
 
         // Puts the chosen fragment into the container each time initView runs.
         supportFragmentManager
-            .m()
-            .b(R.id.sc_league_top_fl, fragment)
-            .i()
+            .beginTransaction()
+            .add(R.id.sc_league_top_fl, fragment)
+            .commit()
     }
 
     override fun initData() {

@@ -69,7 +69,7 @@ class LeaguePlayerRankAdapter(var showBack: Boolean) :
             val teamText = holder.getView<TextView>(R.id.teamText)
             val cstBottom = holder.getView<TextView>(R.id.cstBottom)
             // These layout params are changed in place; each branch below sets both topMargin and
-            // l so a recycled row does not carry over the previous values.
+            // bottomToBottom so a recycled row does not carry over the previous values.
             val layout=cstBottom.layoutParams as ConstraintLayout.LayoutParams
 
 
@@ -77,7 +77,7 @@ class LeaguePlayerRankAdapter(var showBack: Boolean) :
             // the fallback.
             if(null!=item.team && item.team.name.isNotEmpty()){
                 layout.topMargin=context.resources.getDimensionPixelSize(R.dimen.adapter_item_margin)
-                layout.l=-1
+                layout.bottomToBottom=-1
                 teamText.visibility=View.VISIBLE
                 teamIcon.visibility=View.VISIBLE
                 DataBindingUtils.loadNormalImageByDefault(
@@ -89,7 +89,7 @@ class LeaguePlayerRankAdapter(var showBack: Boolean) :
                 teamText.text=item.team.name
             }else if(item.logo.isNotEmpty() && item.team_name.isNotEmpty()){
                 layout.topMargin=context.resources.getDimensionPixelSize(R.dimen.adapter_item_margin)
-                layout.l=-1
+                layout.bottomToBottom=-1
                 teamText.visibility=View.VISIBLE
                 teamIcon.visibility=View.VISIBLE
                 DataBindingUtils.loadNormalImageByDefault(
@@ -103,7 +103,7 @@ class LeaguePlayerRankAdapter(var showBack: Boolean) :
                 teamText.visibility=View.GONE
                 teamIcon.visibility=View.GONE
                 layout.topMargin=0
-                layout.l=0
+                layout.bottomToBottom=0
             }
 
 

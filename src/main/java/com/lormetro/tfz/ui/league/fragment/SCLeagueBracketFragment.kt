@@ -64,7 +64,7 @@ class SCLeagueBracketFragment: SCWebFragmentBase() {
                             it, R.style.DialogThemeDefault, beanList, title
                         )
                     }else {
-                        mScDialogBracket!!.update(beanList, title)
+                        mScDialogBracket!!.updateData(beanList, title)
                     }
                     mScDialogBracket?.show()
                 }

@@ -40,7 +40,7 @@ class SCLeagueTableFragment: SCWebFragmentBase() {
                         mScDialogBracket = ScDialogBracket(
                             it, R.style.DialogThemeDefault, beanList, title)
                     }else {
-                        mScDialogBracket!!.update(beanList, title)
+                        mScDialogBracket!!.updateData(beanList, title)
                     }
                     mScDialogBracket?.show()
                 }

@@ -251,11 +251,11 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
             seasonId = args.getInt("scPageTypeSeasonId")
         }
 
-        dataBinding.refreshLayout.S(false)
-        dataBinding.refreshLayout.O(false)
-        dataBinding.refreshLayout.R(true)
-        dataBinding.refreshLayout.Q(true)
-        dataBinding.refreshLayout.Q(true)
+        dataBinding.refreshLayout.setEnableRefresh(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setEnablePureScrollMode(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
 
         //更换h5背景色
         if (activity != null) {
@@ -335,7 +335,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
     override fun onClick(v: View) {
         when (v.id) {
             R.id.sc_league_season_selected_layout -> {
-                mLeagueTimeWindow.showPopup()
+                mLeagueTimeWindow.show()
                 mLeagueTimeWindow.setOnSeasonSelectListener { o: Any, _: Int ->
                     val seasonBean = o as ScSeasonBean
                     mTvCompetitionTime.text = seasonBean.year

@@ -63,10 +63,10 @@ class ScAdRootNodeProvider : BaseNodeProvider() {
         adNodeBean = node
         Logger.e("111111","onBindAdViewHolder :"+node.isLoadingAd+"---"+  baseViewHolder.layoutPosition +
                 "---" + node.isAdClose + "---" + currentPosition+"---" + baseViewHolder.itemView.getGlobalVisibleRect(Rect())+"---"
-                + node.from+"---rec:"+adapter?.recyclerView?.getGlobalVisibleRect(Rect()) )
+                + node.from+"---rec:"+getAdapter()?.recyclerView?.getGlobalVisibleRect(Rect()) )
         // A node that has already shown an ad, or a list not on screen, is skipped so a rebind
         // doesn't reload or re-render it.
-        if(node.isAdShowEd|| adapter?.recyclerView?.getGlobalVisibleRect(Rect()) == false){
+        if(node.isAdShowEd|| getAdapter()?.recyclerView?.getGlobalVisibleRect(Rect()) == false){
             Logger.e("111111","onBindAdViewHolder return:"+ node.isAdShowEd)
             return
         }
@@ -329,7 +329,7 @@ class ScAdRootNodeProvider : BaseNodeProvider() {
     /**
      * View type 3 must differ from the other providers in this adapter; the footer uses 2.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 3
     }
 

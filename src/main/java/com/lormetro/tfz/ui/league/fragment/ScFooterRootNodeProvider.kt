@@ -14,7 +14,7 @@ class ScFooterRootNodeProvider : BaseNodeProvider() {
     /**
      * Type 2 must stay different from the ad provider's 3.
      */
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         return 2
     }
 

@@ -31,13 +31,13 @@ class ScHidItemRootNodeProvider : BaseNodeProvider() {
 
     private var mListener: HideItemClickListener? = null
 
-    override fun getItemViewType(): Int {
+    override val itemViewType: Int get() {
         // The adapter routes nodes of type 4 here, so this has to match the type the node beans
         // report.
         return 4
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_layout_child_hiditem_list_layout
     }
 

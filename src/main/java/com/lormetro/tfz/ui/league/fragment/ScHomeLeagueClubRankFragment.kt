@@ -66,7 +66,7 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
         dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         dataBinding.refreshLayout.setEnableRefresh(false)
         dataBinding.refreshLayout.setEnableOverScrollDrag(true)
-        dataBinding.refreshLayout.setEnableFooterFollowWhenLoadFinished(true)
+        dataBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
 
         dataBinding.topCard.visibility = View.GONE
         dataBinding.bottomCard.setOnClickListener(this)
@@ -148,13 +148,13 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
             return
         }
         activity?.let { showProgressDialog(it, R.string.str_progress_dialog_submit) }
-        mViewModel.getCategoryList_2()
+        mViewModel.loadCategoryList()
         mViewModel.loadClubRankData(currentCategoryId, pageNum, pageSize)
     }
 
     private fun setShareLayout() {
         activity?.let { showProgressDialog(it, R.string.str_progress_dialog_submit) }
-        val dataList: MutableList<Any> = mutableListOf()
+        val dataList: MutableList<LeagueClubRankSubBean> = mutableListOf()
         if (leagueRankAdapter.data.size > 0) {
             val shareLayout: ScShareLayout? = activity?.let { ScShareLayout(it, false) }
             shareLayout?.apply {
@@ -245,7 +245,7 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
                 // The listener is set again on every click, replacing the previous one. It runs
                 // only if the popup already exists, so on the first click it is skipped when the
                 // category list has not arrived yet.
-                mLeagueRegionPopupWindow?.setOnItemClickListener { bean, _ ->
+                mLeagueRegionPopupWindow?.setSelectListener { bean, _ ->
                     if (bean is LeagueRegionBean) {
                         activity?.let { activity -> showProgressDialog(activity, R.string.str_progress_dialog_submit) }
                         // The selected id is stored as text because loadClubRankData takes the

@@ -135,7 +135,7 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                     // pub_time. This changes the received list itself, so anything else holding
                     // that list will also see the extra row.
                     val leagueFiFaRankSubBean = LeagueFiFaRankSubBean()
-                    leagueFiFaRankSubBean.isShowPubTime = true
+                    leagueFiFaRankSubBean.showPubTime = true
                     leagueFiFaRankSubBean.pub_time = it.list[0].pub_time
                     it.list.add(leagueFiFaRankSubBean)
 
@@ -153,7 +153,7 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                     leagueRegion.name = getString(R.string.sc_total)
                     // A "total" entry with id 0 is put first, matching the initial currentRegionId
                     // of "0", so the unfiltered ranking has a selectable region.
-                    it.add(0, leagueRegion)
+                    (it as MutableList<LeagueRegionBean>).add(0, leagueRegion)
 
                     mLeagueRegionList = it
                 }
@@ -164,9 +164,9 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
             super.initView(root)
             dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
             // scroll and load-more options of the refresh layout
-            dataBinding.refreshLayout.S(false)
-            dataBinding.refreshLayout.V(true)
-            dataBinding.refreshLayout.M(true)
+            dataBinding.refreshLayout.setEnableRefresh(false)
+            dataBinding.refreshLayout.setNoMoreData(true)
+            dataBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
             dataBinding.setAdapter(leagueRankAdapter)
             dataBinding.tvSix.setOnClickListener(this)
             dataBinding.tvRegion.setOnClickListener(this)
@@ -197,8 +197,8 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
         override fun onClick(v: View) {
             when (v.id) {
                 R.id.tv_six -> {
-                    mLeagueSixPopupWindow?.showPopup()
-                    mLeagueSixPopupWindow?.setOnItemSelectListener { view, position ->
+                    mLeagueSixPopupWindow?.show()
+                    mLeagueSixPopupWindow?.setSelectListener { view, position ->
                         if (view is LeagueSixBean) {
                             // The request value is chosen by comparing the displayed label with
                             // the male string; any other label maps to "women".
@@ -221,9 +221,9 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                         if (mLeagueRegionPopupWindow == null) {
                             activity?.let { mLeagueRegionPopupWindow = LeagueRegionPopupWindow( it, dataBinding.scSelectBg , mLeagueRegionList!!, 0) }
                         }
-                        mLeagueRegionPopupWindow?.showPopup()
+                        mLeagueRegionPopupWindow?.show()
                     }
-                    mLeagueRegionPopupWindow?.setOnItemSelectListener { view, position ->
+                    mLeagueRegionPopupWindow?.setSelectListener { view, position ->
                         if (view is LeagueRegionBean) {
                             // Only the id is kept for requests; the name goes straight to the
                             // label, and currentRegionName is not updated.

@@ -97,7 +97,7 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
                 dataBinding.refreshLayout.finishRefresh()
             }
             if (list != null && list.isNotEmpty()) {
-                val categoryList = mutableListOf<Any>()
+                val categoryList = mutableListOf<BaseNode>()
                 for (i in list.indices) {
                     //第一层节点
                     val levelOne = mutableListOf<BaseNode>()
@@ -137,7 +137,7 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
                     //根节点
                     categoryList.add(levelOneRoot)
                 }
-                // The list is typed Any so group nodes can sit beside non-group nodes, as the
+                // The list is typed BaseNode so group nodes can sit beside non-group nodes, as the
                 // country section does with its footer.
                 otherNodeAdapter.setList(categoryList)
                 dataBinding.otherNodeList.visibility = View.VISIBLE
@@ -154,7 +154,7 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
                 dataBinding.refreshLayout.finishRefresh()
             }
             if (list != null && list.isNotEmpty()) {
-                val countryLists = mutableListOf<Any>()
+                val countryLists = mutableListOf<BaseNode>()
                 for (i in list.indices) {
                     //第一层节点
                     val levelOne = mutableListOf<BaseNode>()

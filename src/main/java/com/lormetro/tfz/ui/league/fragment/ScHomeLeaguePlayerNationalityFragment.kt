@@ -123,7 +123,7 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
     private fun setLeagues(leaguesList: List<ScPlayerNationalityBean>) {
         dataBinding.selectLayout.scAdItemLayout.visibility = View.VISIBLE
         // Both popups are built from the same league list. The country popup starts with the first
-        // league's categories and is refreshed with updateCategories when another league is
+        // league's categories and is refreshed with setCategories when another league is
         // picked.
         mLeaguePopupWindow = activity?.let {
             LeaguePopupWindow2(it, dataBinding.selectLayout.scAdItemLayout, leaguesList, 0)
@@ -264,9 +264,9 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
         dataBinding.run {
             adapter = leagueRankAdapter
             refreshLayout.setRefreshFooter(ClassicsFooter(activity))
-            refreshLayout.S(false)
-            refreshLayout.V(true)
-            refreshLayout.M(true)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setNoMoreData(true)
+            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         }
         // Opens the player screen with the player id and the player's own competition id; the last
         // two arguments are always 0 here.
@@ -308,17 +308,17 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
                 // check keeps taps before then from reaching an uninitialised field.
                 if (::mLeaguePopupWindow.isInitialized) {
                     mLeaguePopupWindow.run {
-                        showPopup()
+                        show()
                         // The selection listener and the dismiss listener are attached again each
                         // time the popup opens, replacing the ones set before.
-                        setOnItemSelectListener { t, position ->
+                        setListener { t, position ->
                             t as ScPlayerNationalityBean
                             val options = RequestOptions().placeholder(R.drawable.jc_def_image).error(R.drawable.jc_def_image)
                             Glide.with(mImageHeader.context).load(t.logo).apply(options).into(mImageHeader)
                             mTvCompetition.text = t.name
                             // The country popup is given the new league's categories before the
                             // request, so the next country pick lists that league's countries.
-                            mPlayerNationalityWindow.updateCategories(t.categories)
+                            mPlayerNationalityWindow.setCategories(t.categories)
                             if (t.categories.isNotEmpty() && t.categories[0].countries.isNotEmpty()) {
                                 mTvCompetitionTime.text = t.categories[0].countries[0].name
                                 val options = RequestOptions().placeholder(R.drawable.jc_def_image).error(R.drawable.jc_def_image)
@@ -343,8 +343,8 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
             R.id.sc_season_selected_layout -> {
                 if (::mLeaguePopupWindow.isInitialized) {
                     mPlayerNationalityWindow.run {
-                        showPopup()
-                        setOnItemSelectListener { t, position ->
+                        show()
+                        setOnSelectListener { t, position ->
                             t as ScCountry
                             mTvCompetitionTime.text = t.name
                             val options = RequestOptions().placeholder(R.drawable.jc_def_image).error(R.drawable.jc_def_image)

@@ -145,7 +145,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
                     id = 0
                     name = "World"
                 }
-                it.add(0, world)
+                (it as MutableList<LeagueRegionBean>).add(0, world)
                 mLeagueRegionList = it
                 mViewModel.loadPlayerRankData(currentSix, it[0].id.toString(), pageNum, pageSize)
             }
@@ -243,7 +243,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
         if (currentFragmentIndex == 1) {
             mViewModel.loadFIFARegionData()
         } else {
-            mViewModel.getCategoryList_2()
+            mViewModel.loadCategoryList()
         }
 
         activity?.let { showProgressDialog(it, R.string.loading_toast) }
@@ -301,7 +301,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
                 mLeagueSixPopupWindow?.show()
                 // The listener is set again on each click, replacing the previous one, so a single
                 // reload runs per selection.
-                mLeagueSixPopupWindow?.setOnItemSelectedListener { item, _ ->
+                mLeagueSixPopupWindow?.setSelectListener { item, _ ->
                     if (item is LeagueSixBean) {
                         currentSix = item.six
                         if (currentSix == "men") {
@@ -337,7 +337,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
 
                 // This runs even when the list or popup is still null; the safe calls then do
                 // nothing.
-                mLeagueRegionPopupWindow?.setOnItemSelectedListener { item, _ ->
+                mLeagueRegionPopupWindow?.setSelectListener { item, _ ->
                     if (item is LeagueRegionBean) {
                         activity?.let { showProgressDialog(it, R.string.loading_toast, false) }
                         val leagueRegionBean = item

@@ -32,9 +32,9 @@ class ScHomeLeagueViewModel : BaseViewModel() {
         })
     }
 
-    fun getPlayerByCompetition(competitionId: Int, pageIndex: Int) {
+    fun getPlayerByCompetition(competitionId: Int, countryId: Int) {
         launch({
-            playerList.value = async { ApiClient.service().getPlayersByCompetition(competitionId, pageIndex).apiData() }.await()
+            playerList.value = async { ApiClient.service().getPlayersByCompetition(competitionId, countryId).apiData() }.await()
         }, {
             it.printStackTrace()
             // Posting an empty list on error lets the observer end a paging load instead of

@@ -87,7 +87,7 @@ class ScHomeMatchRootNodeProvider : BaseNodeProvider() {
             Logger.d("1111","onClick RootNode :${helper.layoutPosition}")
             //loading下直接return，不允许开关操作
             if (entity.isLoading) return@setOnClickListener
-            if (adapter != null) {
+            if (getAdapter() != null) {
                 // The listener gets the requested state (!isExpanded); the flag itself is not
                 // flipped here.
                 mListener?.onExpandChanged(data, !entity.isExpanded, helper.layoutPosition)

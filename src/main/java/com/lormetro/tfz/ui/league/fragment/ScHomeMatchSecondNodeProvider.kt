@@ -185,20 +185,20 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
             || (myData.scMatchListInfo.chatRoomId.isNotEmpty() && myData.scMatchListInfo.msg_count>0)) {
             followParams.height = context.resources.getDimensionPixelSize(R.dimen.height_item_86)
             homeImageParams.topMargin = context.resources.getDimensionPixelSize(R.dimen.margin_30dp)
-            homeImageParams.l = ConstraintLayout.LayoutParams.UNSET
+            homeImageParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             homeTxParams.marginStart = context.resources.getDimensionPixelSize(R.dimen.margin_10dp)
             awayTxParams.marginEnd = context.resources.getDimensionPixelSize(R.dimen.margin_10dp)
-            startupParams.i = ConstraintLayout.LayoutParams.PARENT_ID
-            startupParams.l = ConstraintLayout.LayoutParams.UNSET
+            startupParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            startupParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         } else {
             followParams.height = context.resources.getDimensionPixelSize(R.dimen.height_item_66)
             homeImageParams.topMargin = context.resources.getDimensionPixelSize(R.dimen.item_top_two_logo_margin_top)
-            homeImageParams.i = ConstraintLayout.LayoutParams.PARENT_ID
-            homeImageParams.l = ConstraintLayout.LayoutParams.PARENT_ID
+            homeImageParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            homeImageParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             homeTxParams.marginStart = context.resources.getDimensionPixelSize(R.dimen.margin_7dp)
             awayTxParams.marginEnd = context.resources.getDimensionPixelSize(R.dimen.margin_7dp)
-            startupParams.i = ConstraintLayout.LayoutParams.PARENT_ID
-            startupParams.l = ConstraintLayout.LayoutParams.PARENT_ID
+            startupParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            startupParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         }
 
         mFollowLayout.layoutParams = followParams
@@ -381,7 +381,7 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
             SpUtil.getMatchFavoriteList().contains(item.scMatchListInfo.id.toString())
         mFavorite.isSelected = item.scMatchListInfo.favoriteFlag
 
-        mFavorite.bindFavoriteClick({
+        mFavorite.setFavoriteClickListener({
             mFavorite.isSelected = !item.scMatchListInfo.favoriteFlag
             //点击后支持取消
             item.scMatchListInfo.favoriteFlag = !item.scMatchListInfo.favoriteFlag
@@ -667,12 +667,12 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
      * no stale callback fires.
      */
     private fun showFireAnimation(fireImage: SVGAImageView) {
-        val parser = SVGAParser.e.b()
-        val parser1 = SVGAParser.e.b()
-        parser1.D(context)
+        val parser = SVGAParser.shareParser()
+        val parser1 = SVGAParser.shareParser()
+        parser1.init(context)
         fireImage.loops = 0
         fireImage.setCallback(null)
-        parser.u(R.raw.fire, object : SVGAParser.ParseCompletion {
+        parser.decodeFromInputStream(context.resources.openRawResource(R.raw.fire), "fire", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 fireImage.setImageDrawable(drawable)
@@ -681,7 +681,7 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
                         Logger.d("1111111", "showFireAnimation onFinished")
                     }
 
-                    fun onPause() {
+                    override fun onPause() {
                         Logger.d("1111111", "showFireAnimation onPause")
                     }
 
@@ -693,13 +693,13 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
                         Logger.d("1111111", "showFireAnimation onStep$frame")
                     }
                 })
-                fireImage.q()
+                fireImage.startAnimation()
             }
 
             override fun onError() {
                 Logger.d("1111111", "showFireAnimation onError")
             }
-        })
+        }, true)
     }
 
 }

@@ -212,7 +212,7 @@ class ScLeagueMatchesFragment :
                     mNoData?.visibility = View.VISIBLE
                 }
             }
-            LiveBus.mainLeagueSeasons()
+            LiveBus.with<ScLeagueInfo>("league_seasons")
                 .observe(viewLifecycleOwner) {
                     Logger.d("1111", " scMatchListBean league_seasons")
                     // Falls back to season id 0 when no seasons arrived or mIsObserver is set;
@@ -224,7 +224,7 @@ class ScLeagueMatchesFragment :
                         selectCompetition(current_season.id)
                     }
                 }
-            LiveBus.mainSeasonId().observe(viewLifecycleOwner) { id ->
+            LiveBus.with<Int>("league_season_id").observe(viewLifecycleOwner) { id ->
                 selectCompetition(id)
             }
         }
@@ -336,7 +336,7 @@ class ScLeagueMatchesFragment :
             // listener is replaced for that opening.
             R.id.sc_season_selected_layout -> {
                 mLeagueTimeWindow.show()
-                mLeagueTimeWindow.setOnItemClickListener { item, position ->
+                mLeagueTimeWindow.setOnSeasonSelectListener { item, position ->
                     val bean = item as ScSeasonBean
                     mTvCompetitionTime.text = bean.year
                     selectCompetition(bean.id)

@@ -21,6 +21,7 @@ import com.lormetro.tfz.view.ScFavoriteImageView
 
 import ui.events.setOnSafeClickListener
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
@@ -30,7 +31,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  * Match list for a league. Title rows are pinned headers, and every other row type uses the shared
  * match content layout.
  */
-class ScLeagueMatchesListAdapter(private val resultFlag: Boolean) : BaseQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(),
+class ScLeagueMatchesListAdapter(private val resultFlag: Boolean) : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHolder>(),
     LoadMoreModule {
 
     /**

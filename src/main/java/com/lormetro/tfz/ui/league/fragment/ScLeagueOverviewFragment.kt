@@ -92,11 +92,11 @@ class ScLeagueOverviewFragment : BaseVmFragment<ScLeagueOverviewViewModel, Sched
         mAdImage = root.findViewById(R.id.ad_image)
         mAdClose = root.findViewById(R.id.ad_close)
 
-        dataBinding.refreshLayout.S(false)
-        dataBinding.refreshLayout.O(false)
-        dataBinding.refreshLayout.R(true)
-        dataBinding.refreshLayout.Q(true)
-        dataBinding.refreshLayout.Q(true)
+        dataBinding.refreshLayout.setEnableRefresh(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setEnablePureScrollMode(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
 
         // These ids feed every request in initData, so they must be set before initData runs.
         arguments?.let {

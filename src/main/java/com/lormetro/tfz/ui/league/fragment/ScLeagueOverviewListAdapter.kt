@@ -153,7 +153,7 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
                     }
                     // The click flips the star and the flag together, then writes the change to
                     // the store; only an add calls the listener.
-                    mFavoriteIcon.bindFavorite({
+                    mFavoriteIcon.setFavoriteClickListener({
                         mFavoriteIcon.setSelected(!item.scMatchListInfo.favoriteFlag)
                         item.scMatchListInfo.favoriteFlag = !item.scMatchListInfo.favoriteFlag
                         if (item.scMatchListInfo.favoriteFlag) {

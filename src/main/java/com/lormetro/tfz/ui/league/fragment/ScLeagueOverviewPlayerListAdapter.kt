@@ -70,7 +70,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
         if (isClub){
             holder.setText(R.id.tv_team_type_name, item.listInfo.player.country_name)
             val placeHolderId = R.drawable.sc_ic_load_player_default
-            val optionsCompet = RequestOptions().transform(CircleCrop()).a0(placeHolderId).error(placeHolderId)
+            val optionsCompet = RequestOptions().transform(CircleCrop()).placeholder(placeHolderId).error(placeHolderId)
             if (item.listInfo.player.country_logo.isNotEmpty()){
             mIcon.visibility = View.VISIBLE
             Glide.with(context).load(ApiClient.getFlagUrlPrefix() + item.listInfo.player.country_id + ".png").apply(optionsCompet).into(mIcon)
@@ -80,7 +80,7 @@ class ScLeagueOverviewPlayerListAdapter(val isClub:Boolean) : BaseMultiItemQuick
         }else{
             holder.setText(R.id.tv_team_type_name, item.listInfo.player.team_name)
             val placeHolderId = R.drawable.sc_ic_load_team_default
-            val optionsCompet = RequestOptions().transform(CircleCrop()).a0(placeHolderId).error(placeHolderId)
+            val optionsCompet = RequestOptions().transform(CircleCrop()).placeholder(placeHolderId).error(placeHolderId)
             if (item.listInfo.player.team_logo.isNotEmpty()){
                 mIcon.visibility = View.VISIBLE
                 Glide.with(context).load(item.listInfo.player.team_logo).apply(optionsCompet).into(mIcon)

@@ -83,7 +83,7 @@ class ScPlayerNationalityRootNodeProvider : BaseNodeProvider(){
      * when it is passed on. Nothing happens while the provider is not attached to an adapter.
      */
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        adapter?.let {
+        getAdapter()?.let {
             it.expandOrCollapse(position)
             mListener?.let {
                 val node = data as ScCategoryNodeBean

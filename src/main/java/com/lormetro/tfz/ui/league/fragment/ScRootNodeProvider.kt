@@ -29,14 +29,14 @@ class ScRootNodeProvider :  BaseNodeProvider(){
     private var EXPAND_COLLAPSE_PAYLOAD = 110
 
     override fun onClick(helper: BaseViewHolder, view: View, data: BaseNode, position: Int) {
-        adapter?.let {
+        getAdapter()?.let {
             val cl_team_root = helper.getView<ScMyConstraintLayout>(R.id.cl_team_root)
             cl_team_root.setClickAnimation()
             val rootView = view
             // The 300 ms delay lets the click animation play before the list changes. By then the
             // position may refer to a different row if the data changed in between.
             rootView.postDelayed({
-                adapter!!.expandOrCollapse(position,
+                getAdapter()!!.expandOrCollapse(position,
                     animate = true,
                     notify = true,
                     EXPAND_COLLAPSE_PAYLOAD)

@@ -53,9 +53,9 @@ class ScSuggestTeamAdapter :
             binding?.bottomView?.visibility = View.VISIBLE
         }
         // The default_match_data image is set as both placeholder and error image for the flag.
-        val options = RequestOptions().o0(CircleCrop())
-            .a0(R.mipmap.default_match_data)
-            .l(R.mipmap.default_match_data)
+        val options = RequestOptions().transform(CircleCrop())
+            .placeholder(R.mipmap.default_match_data)
+            .error(R.mipmap.default_match_data)
         val countryFlag: ImageView = holder.getView(R.id.countryFlag)
         holder.setText(R.id.tv_country_name, item.country_name)
         // The flag URL is the image base URL plus the country id and ".png", so country 12 loads
