@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a toolbar-and-list layout whose list adapter comes from a variable.
@@ -26,7 +27,7 @@ public class ItemRecyclerBinding extends ToolbarListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
     public ItemRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root view at slot 0 doubles as rootLayout.
+        // The root view at slot 0 doubles as this.toolbarLayout.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -34,8 +35,8 @@ public class ItemRecyclerBinding extends ToolbarListBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
-        this.mlistView.setTag(null);
+        this.toolbarLayout.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +63,7 @@ public class ItemRecyclerBinding extends ToolbarListBinding  {
 
     @Override
     public void setRecyclerAdapter(androidx.recyclerview.widget.RecyclerView.Adapter RecyclerAdapter) {
-        this.mRecyclerAdapter = RecyclerAdapter;
+        this.recyclerAdapter = RecyclerAdapter;
         synchronized(this) {
             // 0x1 marks the adapter as changed; the 0x3 mask below also catches a full refresh.
             mDirtyFlags |= 0x1L;
@@ -80,12 +81,28 @@ public class ItemRecyclerBinding extends ToolbarListBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = mRecyclerAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = this.recyclerAdapter;
         // Sets the adapter on a change or a full refresh, including a null adapter.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.mlistView, recyclerAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.listView, recyclerAdapter);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setRecyclerAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 public class NewsListBinding2 extends ListPageBinding2 {
 
@@ -49,7 +50,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setSecondAdapter(RecyclerView.Adapter pSecondAdapter) {
-        this.mSecondAdapter = pSecondAdapter;
+        this.secondAdapter = pSecondAdapter;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -61,7 +62,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setThirdAdapter(RecyclerView.Adapter pThirdAdapter) {
-        this.mThirdAdapter = pThirdAdapter;
+        this.thirdAdapter = pThirdAdapter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -71,7 +72,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setFourthAdapter(RecyclerView.Adapter pFourthAdapter) {
-        this.mFourthAdapter = pFourthAdapter;
+        this.fourthAdapter = pFourthAdapter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -81,7 +82,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setFifthAdapter(RecyclerView.Adapter pFifthAdapter) {
-        this.mFifthAdapter = pFifthAdapter;
+        this.fifthAdapter = pFifthAdapter;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -103,11 +104,11 @@ public class NewsListBinding2 extends ListPageBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        vFourthAdapter = mFourthAdapter;
-        vFifthAdapter = mFifthAdapter;
-        vFirstAdapter = mFirstAdapter;
-        vThirdAdapter = mThirdAdapter;
-        vSecondAdapter = mSecondAdapter;
+        vFourthAdapter = this.fourthAdapter;
+        vFifthAdapter = this.fifthAdapter;
+        vFirstAdapter = this.firstAdapter;
+        vThirdAdapter = this.thirdAdapter;
+        vSecondAdapter = this.secondAdapter;
         // Each mask joins one setter bit with 0x40. A full rebind sets all five lists, while one
         // setter updates only the list tied to its bit.
         long j0 = dirtyFlags & 0x42;
@@ -121,7 +122,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
         if (j0 != 0) DataBindingUtils.adapter(fifthList, vFourthAdapter);
         if (j2 != 0) DataBindingUtils.adapter(secondList, vFifthAdapter);
         // The included layout binds after the lists, in the same pass.
-        executeBindingsOf(noInfoLayout);
+        executeBindingsOn(noInfoLayout);
     }
 
     @Override
@@ -158,7 +159,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
 
     @Override
     public void setFirstAdapter(RecyclerView.Adapter pFirstAdapter) {
-        this.mFirstAdapter = pFirstAdapter;
+        this.firstAdapter = pFirstAdapter;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -182,8 +183,8 @@ public class NewsListBinding2 extends ListPageBinding2 {
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[10],
                 (androidx.recyclerview.widget.RecyclerView) bindings[4],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[18],
-                bindings[6] != null ? NoInfoLayoutBinding.bind((View) bindings[6]) : null,
-                (ScContentNoInfoLayoutBinding) bindings[7],
+                bindings[6] != null ? LoadingBinding.bind((View) bindings[6]) : null,
+                (NoInfoLayoutBinding) bindings[7],
                 (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[23],
                 (android.widget.TextView) bindings[22],
                 (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[14],
@@ -206,5 +207,29 @@ public class NewsListBinding2 extends ListPageBinding2 {
         setRootTag(root);
         // Sets the full-rebind bit and schedules the first pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setSecondAdapter((RecyclerView.Adapter) variable);
+        } else if (61 == variableId) {
+            setThirdAdapter((RecyclerView.Adapter) variable);
+        } else if (62 == variableId) {
+            setFourthAdapter((RecyclerView.Adapter) variable);
+        } else if (63 == variableId) {
+            setFifthAdapter((RecyclerView.Adapter) variable);
+        } else if (59 == variableId) {
+            setFirstAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

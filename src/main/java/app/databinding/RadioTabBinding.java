@@ -88,7 +88,7 @@ public class RadioTabBinding extends TabSwitcherBinding {
             , (RadioGroup) bindings[3]
             , (ViewPager2) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         // The include may be absent from a given layout variant, so the header binding stays null
         // rather than binding a missing view.
         this.includedLayout = (bindings[1] != null) ? HeaderBinding.bind((View) bindings[1]) : null;
@@ -98,4 +98,14 @@ public class RadioTabBinding extends TabSwitcherBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lihang.ShadowLayout;
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 /**
  * Search header binding that binds only the adapter of its RecyclerView.
@@ -86,7 +87,7 @@ public class ShadowListBinding extends SearchHeaderBinding {
 
     @Override
     public void setAdapter(RecyclerView.Adapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +103,7 @@ public class ShadowListBinding extends SearchHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecyclerView.Adapter adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.mAdapter;
 
         // Either bit triggers the adapter call; the field is read after the flags are cleared.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,4 +113,20 @@ public class ShadowListBinding extends SearchHeaderBinding {
 
     // bit 0: adapter changed, bit 1: full rebind pending
     public long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -91,7 +91,7 @@ public class ShadowListLayoutBinding extends ShadowRefreshListBinding {
         this.includedAd = (includedAd != null) ? ToolbarBinder.bind((View) includedAd) : null;
         // Tags are cleared on the views that are bound by tag so they count as handled.
         this.recyclerView.setTag(null);
-        this.contentView.setTag(null);
+        this.contentLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -140,4 +140,19 @@ public class ShadowListLayoutBinding extends ShadowRefreshListBinding {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (54 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the tab item layout; like the other expression-free layouts, executeBindings only clears
@@ -41,9 +42,9 @@ public class TabItemBinding extends AbstractTabItemBinding {
         , (ImageView) bindings[3]
         , (ConstraintLayout) bindings[0]
         );
-    // rootLayout is assigned by the parent from bindings[0], so it must be set before this line
+    // this.infoLayout is assigned by the parent from bindings[0], so it must be set before this line
     // dereferences it.
-    this.rootLayout.setTag(null);
+    this.infoLayout.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -73,4 +74,15 @@ public class TabItemBinding extends AbstractTabItemBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

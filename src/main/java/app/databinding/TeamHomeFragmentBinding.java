@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lormetro.tfz.util.DataBindingUtils;
+import androidx.annotation.Nullable;
 
 public class TeamHomeFragmentBinding extends HomeBinding {
 
@@ -25,7 +26,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         viewIdMap.put(2131364328, 10);
         viewIdMap.put(2131363196, 11);
         viewIdMap.put(2131362670, 15);
-        viewIdMap.put(com.yalantis.ucrop.R.id.scrollView, 16);
+        viewIdMap.put(com.lormetro.tfz.R.id.scrollView, 16);
         viewIdMap.put(2131363170, 17);
         viewIdMap.put(2131363562, 18);
         viewIdMap.put(2131362386, 19);
@@ -62,7 +63,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setVideoAdapter(RecyclerView.Adapter pVideoAdapter) {
-        this.mVideoAdapter = pVideoAdapter;
+        this.videoAdapter = pVideoAdapter;
         synchronized (this) {
             // Bit 0x20 is tested in executeBindings together with 0x400, so only this adapter's
             // view is rebound.
@@ -76,7 +77,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setMatchAdapter(RecyclerView.Adapter pMatchAdapter) {
-        this.mMatchAdapter = pMatchAdapter;
+        this.matchAdapter = pMatchAdapter;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -86,7 +87,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setRankAdapter(RecyclerView.Adapter pRankAdapter) {
-        this.mRankAdapter = pRankAdapter;
+        this.rankAdapter = pRankAdapter;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -96,7 +97,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setTabAdapter(RecyclerView.Adapter pTabAdapter) {
-        this.mTabAdapter = pTabAdapter;
+        this.tabAdapter = pTabAdapter;
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
@@ -120,13 +121,13 @@ public class TeamHomeFragmentBinding extends HomeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        vListAdapter = mListAdapter;
-        vRankAdapter = mRankAdapter;
-        vVideoAdapter = mVideoAdapter;
-        vTopicAdapter = mTopicAdapter;
-        vMatchAdapter = mMatchAdapter;
-        vNewsAdapter = mNewsAdapter;
-        vTabAdapter = mTabAdapter;
+        vListAdapter = this.listAdapter;
+        vRankAdapter = this.rankAdapter;
+        vVideoAdapter = this.videoAdapter;
+        vTopicAdapter = this.topicAdapter;
+        vMatchAdapter = this.matchAdapter;
+        vNewsAdapter = this.newsAdapter;
+        vTabAdapter = this.tabAdapter;
         // Each mask pairs one adapter bit with 0x400. A full invalidate therefore rebinds every
         // list, while a single setter touches only its own list.
         long j0 = dirtyFlags & 0x408;
@@ -143,15 +144,15 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         // Row type 16 is applied only on a full invalidate, since no setter sets bit 0x400.
         if ((dirtyFlags & 0x400) > 0) {
             DataBindingUtils.addRecycleViewType(topicList, 16);
-            DataBindingUtils.addRecycleViewType(topicList1, 16);
+            DataBindingUtils.addRecycleViewType(this.videoList, 16);
         }
-        if (j0 != 0) DataBindingUtils.adapter(topicList1, vListAdapter);
-        if (j3 != 0) DataBindingUtils.adapter(matchView, vTopicAdapter);
+        if (j0 != 0) DataBindingUtils.adapter(this.videoList, vListAdapter);
+        if (j3 != 0) DataBindingUtils.adapter(this.matchList, vTopicAdapter);
         if (j5 != 0) DataBindingUtils.adapter(listView, vNewsAdapter);
         // Included bindings run after this binding's own views, within the same pass.
-        executeBindingsOf(sectionOne);
-        executeBindingsOf(sectionTwo);
-        executeBindingsOf(emptyView);
+        executeBindingsOn(sectionOne);
+        executeBindingsOn(sectionTwo);
+        executeBindingsOn(emptyView);
     }
 
     @Override
@@ -200,7 +201,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
 
     @Override
     public void setNewsAdapter(RecyclerView.Adapter pNewsAdapter) {
-        this.mNewsAdapter = pNewsAdapter;
+        this.newsAdapter = pNewsAdapter;
         synchronized (this) {
             dirtyFlags |= 0x100L;
         }
@@ -221,7 +222,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (android.view.View) bindings[17]
-                , bindings[11] != null ? IncludedItemBinding.bind((android.view.View) bindings[11]) : null
+                , bindings[11] != null ? BarBinding.bind((android.view.View) bindings[11]) : null
                 , (android.view.View) bindings[21]
                 , (android.widget.ImageView) bindings[18]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
@@ -232,9 +233,9 @@ public class TeamHomeFragmentBinding extends HomeBinding {
                 , (android.widget.TextView) bindings[24]
                 , (android.widget.ImageView) bindings[20]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-                , (ScMyTeamHomeMatchItemBinding) bindings[12]
-                , (ScMyTeamHomeMatchItemBinding) bindings[13]
-                , (ScItemNewsBigIconBinding) bindings[14]
+                , (ProfileCardBinding) bindings[12]
+                , (ProfileCardBinding) bindings[13]
+                , (ItemNewsBinding2) bindings[14]
                 , (android.widget.TextView) bindings[23]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
                 , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[33]
@@ -243,7 +244,7 @@ public class TeamHomeFragmentBinding extends HomeBinding {
                 , (android.widget.TextView) bindings[31]
                 , (android.widget.TextView) bindings[39]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
-                , bindings[10] != null ? IncludedItemBinding.bind((android.view.View) bindings[10]) : null
+                , bindings[10] != null ? BarBinding.bind((android.view.View) bindings[10]) : null
                 , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[29]
                 , (android.widget.TextView) bindings[28]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
@@ -257,10 +258,10 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         this.rankList.setTag(null);
         this.tabList.setTag(null);
         this.topicList.setTag(null);
-        this.topicList1.setTag(null);
-        this.matchView.setTag(null);
+        this.videoList.setTag(null);
+        this.matchList.setTag(null);
         this.listView.setTag(null);
-        this.rankLayout.setTag(null);
+        this.menuLayout.setTag(null);
         // Registers the included bindings as children of this binding.
         setContainedBinding(this.sectionOne);
         setContainedBinding(this.sectionTwo);
@@ -269,5 +270,29 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         setRootTag(root);
         // Sets the full-rebind bit and schedules the first pass.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setVideoAdapter((RecyclerView.Adapter) variable);
+        } else if (24 == variableId) {
+            setMatchAdapter((RecyclerView.Adapter) variable);
+        } else if (26 == variableId) {
+            setRankAdapter((RecyclerView.Adapter) variable);
+        } else if (69 == variableId) {
+            setTabAdapter((RecyclerView.Adapter) variable);
+        } else if (21 == variableId) {
+            setNewsAdapter((RecyclerView.Adapter) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Resolves a pager layout of six views plus the root. It has no variables.
@@ -40,8 +41,8 @@ public class ViewPagerBinding3 extends PagerBaseBinding {
             , (android.widget.TextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
-        // rootLayout is slot 0, and its layout tag is cleared after mapping.
-        this.rootLayout.setTag(null);
+        // this.container is slot 0, and its layout tag is cleared after mapping.
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,5 +76,16 @@ public class ViewPagerBinding3 extends PagerBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
