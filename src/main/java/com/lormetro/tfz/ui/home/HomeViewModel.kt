@@ -26,7 +26,7 @@ class HomeViewModel : BaseViewModel() {
                 }.await()
                 // Set on the success path only; failures go to scErrorBean instead, so observers
                 // of this list never see an empty value for an error.
-                scMatchListBean.value = value
+                scMatchListBean.value = value.toMutableList()
             }, {
                 it.printStackTrace()
                 val requestBean = ScRequestErrorBean()

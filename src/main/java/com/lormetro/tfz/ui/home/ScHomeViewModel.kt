@@ -33,7 +33,7 @@ internal class ScHomeViewModel : BaseViewModel() {
         launch({
             // Failure posts an empty list rather than null, so observers can clear the view
             // without a null check.
-            scHotMatchListBean.value = async { matchHotListAsync() }.await()
+            scHotMatchListBean.value = async { hotMatchesLoader() }.await()
         }, {
             scHotMatchListBean.value = arrayListOf()
         })
@@ -46,11 +46,11 @@ internal class ScHomeViewModel : BaseViewModel() {
 
     fun loadTopicPageList(sort: String, page: Int, size: Int) {
         launch({
-            val topicPageList = async { topicPageAsync(sort, page, size) }.await()
+            val topicPageList = async { topicPageLoader(sort, page, size) }.await()
             // Only the list field of the page response is posted; the response's other fields are
             // dropped.
             this@ScHomeViewModel.topicPageList.value = topicPageList.list
-        }, topicPageError())
+        }, ::errorTraceHandler)
     }
 
     //shareTopicInfo
@@ -62,8 +62,8 @@ internal class ScHomeViewModel : BaseViewModel() {
         // shareTopicError.
         val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObj.toString())
         launch({
-            val shareTopicInfo = async { shareTopicAsync(body) }.await()
-        }, shareTopicError())
+            val shareTopicInfo = async { shareArticleCall(body) }.await()
+        }, ::errorPrintHandler)
     }
 
 
@@ -79,9 +79,9 @@ internal class ScHomeViewModel : BaseViewModel() {
         Logger.d("loadAddFavoriteInfo", "---" + jsonObj)
         val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObj.toString())
         launch({
-            val postBean = async { addFavoriteAsync(body) }.await()
+            val postBean = async { addFavoriteItemCall(body) }.await()
             Logger.d("loadAddFavoriteInfo", "---" + postBean.msg)
-        }, addFavoriteError())
+        }, ::errorLogHandler)
     }
 
 
@@ -95,7 +95,7 @@ internal class ScHomeViewModel : BaseViewModel() {
             // Cancel sends the same id and type body as add.
             val postBean = async { SubmitRequestBody(body) }.await()
             Logger.d("loadCancelFavoriteInfo", "---" + postBean.msg)
-        }, LogLoadError())
+        }, ::LogLoadError)
     }
 
     var postsPageList = MutableLiveData<List<PostsPageBean>>()
@@ -139,7 +139,7 @@ internal class ScHomeViewModel : BaseViewModel() {
         Logger.d("uploadImage", multipartBody.toString())
 
         launch({
-            var res = async { uploadImageAsync(multipartBody) }.await()
+            var res = async { uploadImageLoader(multipartBody) }.await()
             //提交回调
             uploadImageBean.value = res
         }, {
@@ -175,7 +175,7 @@ internal class ScHomeViewModel : BaseViewModel() {
 
         val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), jsonObj.toString())
         launch({
-            val reqv = async { addHomeTeamAsync(body) }.await()
+            val reqv = async { addFavoriteTeamCall(body) }.await()
             var resError = ScRequestErrorBean()
             // Both branches copy the status; only a nonzero status also copies the server message,
             // so a success leaves msg at its default.
@@ -210,7 +210,7 @@ internal class ScHomeViewModel : BaseViewModel() {
 
     fun getRecommendationCompetitionList() {
         launch({
-            recommendationCompetitionList.value = async { recommendationAsync() }.await()
+            recommendationCompetitionList.value = async { recommendedLeaguesLoader() }.await()
         }, {
             // Unlike the other list loaders, failure posts null instead of an empty list, so
             // observers must handle null.
@@ -222,7 +222,7 @@ internal class ScHomeViewModel : BaseViewModel() {
 
     fun getRankTables() {
         launch({
-            rankTables.value = async { rankTablesAsync() }.await()
+            rankTables.value = async { quickLinkLoader() }.await()
         }, {
             rankTables.value = arrayListOf()
         })
@@ -238,7 +238,7 @@ internal class ScHomeViewModel : BaseViewModel() {
         if (teamId > 0) {
             Logger.d("11111111111", "getMYTeamInfo:" + teamId)
             launch({
-                mScHomeMainTeamInfo.value = async { myTeamInfoAsync(teamId) }.await()
+                mScHomeMainTeamInfo.value = async { myTeamLoader(teamId) }.await()
             }, {
                 Logger.d("11111111111", "getMYTeamInfo error:" + it)
                 it.printStackTrace()

@@ -212,7 +212,7 @@ class ScLiveGamesFragment : BaseVmFragment<ScLiveGamesViewModel, ListPageBinding
     override fun initObserve() {
         mViewModel.scMatchListAllBean.observe(viewLifecycleOwner) {
             hideProgressDialog()
-            dataBinding.refreshLayout.V(true)
+            dataBinding.refreshLayout.setNoMoreData(true)
             // Only lists of more than three matches get an ad request, because the ad goes at
             // index 3.
             if (it != null && it.size > 0) {
@@ -281,9 +281,9 @@ class ScLiveGamesFragment : BaseVmFragment<ScLiveGamesViewModel, ListPageBinding
             }
         }
 
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
-        dataBinding.refreshLayout.X {
-            dataBinding.refreshLayout.y()
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setOnRefreshListener {
+            dataBinding.refreshLayout.finishRefresh()
             mRefreshFlag = true
             mUserRefreshFlag = true
             // Allows a fresh ad to be inserted for this refresh cycle.

@@ -417,7 +417,7 @@ class ScLiveGamesMatchListAdapter : BaseMultiItemQuickAdapter<ScLiveGamesTypeBea
                 ivIcon.visibility = View.VISIBLE
                 tvMatchTimeCenter.text = item.elapsed
                 Glide.with(context).load(R.mipmap.sc_icon_live)
-                    .apply(RequestOptions().o0(CenterInside())).into(ivIcon)
+                    .apply(RequestOptions().transform(CenterInside())).into(ivIcon)
                 tvMatchTimeCenter.setPadding(0, 0, 0, 0)
                 setScores(tvMatchTimeCenter, tvMatchScore, tvPenaltyScore, item, true)
                 ivCollect.visibility = View.GONE

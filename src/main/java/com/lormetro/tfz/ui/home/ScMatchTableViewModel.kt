@@ -41,7 +41,7 @@ class ScMatchTableViewModel : BaseViewModel() {
                             )
                                 .apiData()
                         }.await()
-                    scMatchListBean.setValue(bean)
+                    scMatchListBean.setValue(bean.toMutableList())
                 }, error = {
                     it.printStackTrace()
                     val bean = ScRequestErrorBean()
@@ -75,7 +75,7 @@ class ScMatchTableViewModel : BaseViewModel() {
                             )
                             .apiData()
                     }.await()
-                scLiveMatchListBean.setValue(bean)
+                scLiveMatchListBean.setValue(bean.toMutableList())
             }, error = {
                 it.printStackTrace()
                 val bean = ScMatchLiveRequestErrorBean()

@@ -256,7 +256,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
             // team news -> waterfall. Each observer calls the next step whether its own data was
             // present or not, so one empty response does not stop the chain.
             mHomeBannerBeanList.observe(viewLifecycleOwner, Observer {
-                dataBinding.refreshLayout.y()
+                dataBinding.refreshLayout.finishRefresh()
                 dataBinding.noNetworkView.visibility = View.GONE
                 if (it != null && it.isNotEmpty()) {
                     Logger.d("11111", "bannerBeanList :${it.size}")
@@ -475,7 +475,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                 firstInit = false
                 hideProgressDialog()
                 dataBinding?.run {
-                    refreshLayout.O(true)
+                    refreshLayout.setEnableLoadMore(true)
                 }
 
                 if (it != null && it.isNotEmpty()) {
@@ -555,10 +555,10 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                             if (newsWaterFallsPageNumber >= 2) {
                                 newsWaterFallsPageNumber--
                             }
-                            dataBinding.refreshLayout.w(false)
+                            dataBinding.refreshLayout.finishLoadMore(false)
                         }
                     } else {
-                        dataBinding.refreshLayout.V(true)
+                        dataBinding.refreshLayout.setNoMoreData(true)
                     }
                 }
                 isLoadingData = false
@@ -650,18 +650,18 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
 
         //刷新完成
         if(newsWaterFallsPageNumber >= 1){
-            dataBinding.refreshLayout.t()
+            dataBinding.refreshLayout.finishLoadMore()
         }
     }
 
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.setAdapter(homeListAdapter)
-        dataBinding.refreshLayout.X(this)
-        dataBinding.refreshLayout.T(true)
-        dataBinding.refreshLayout.L(true)
-        dataBinding.refreshLayout.O(false)
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setEnableScrollContentWhenLoaded(true)
+        dataBinding.refreshLayout.setEnableAutoLoadMore(true)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             Logger.d("11111", "setOnLoadMoreListener:${!isLoadingData}")
             if (!isLoadingData) {
                 // Load-more fetches the next news page only when the list already holds more than
@@ -676,7 +676,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                     mViewModel.loadHomeBannerInfo("banner", "app_home_top")
                 }
             } else {
-                dataBinding.refreshLayout.w(true)
+                dataBinding.refreshLayout.finishLoadMore(true)
                 isLoadingData = false
             }
         }
@@ -715,7 +715,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                 // triggered again.
                 homeListAdapter.removeAt(position)
                 isLoadingData = false
-                dataBinding.refreshLayout.p()
+                dataBinding.refreshLayout.autoLoadMore()
             }
         }
     }
@@ -724,7 +724,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
         // Pull-to-refresh during a running load just ends the refresh animation, so two chains
         // never run at once.
         if (isLoadingData) {
-            dataBinding.refreshLayout.y()
+            dataBinding.refreshLayout.finishRefresh()
             return
         }
 

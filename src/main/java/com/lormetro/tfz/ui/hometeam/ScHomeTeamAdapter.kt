@@ -34,7 +34,7 @@ class ScHomeTeamAdapter(var homeFlag: Boolean) :
     }
 
     override fun convert(holder: BaseDataBindingHolder<HomeTeamItemBinding>, item: ScCompetitionsBean) {
-        holder.dataBinding?.k()
+        holder.dataBinding?.executePendingBindings()
         val header_img = holder.getView<ImageView>(R.id.header_img)
         val header_bg = holder.getView<View>(R.id.header_bg)
         // On the home list the first item shows a fixed icon instead of a logo

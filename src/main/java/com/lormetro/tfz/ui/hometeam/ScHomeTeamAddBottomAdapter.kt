@@ -37,12 +37,12 @@ class ScHomeTeamAddBottomAdapter :
         holder: BaseDataBindingHolder<ImageRowBinding>,
         item: ScCompetitionsBean
     ) {
-        holder.dataBinding?.k()
+        holder.dataBinding?.executePendingBindings()
         val header_img = holder.getView<ImageView>(R.id.header_img)
         val header_bg = holder.getView<View>(R.id.header_bg)
         val header_select_img = holder.getView<ImageView>(R.id.header_select_img)
         // An empty first item is a placeholder without a selection marker
-        if (holder.layoutPosition == 0 && item.isEmpty()) {
+        if (holder.layoutPosition == 0 && item.isEmpty) {
             header_img.setImageResource(2131231899)
             header_select_img.visibility = View.GONE
         } else {

@@ -129,9 +129,9 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
             mTeamId = it.getInt("teamId")
         }
         // Footer added, with refresh off and load-more on.
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
-        dataBinding.refreshLayout.S(false)
-        dataBinding.refreshLayout.V(true)
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setEnableRefresh(false)
+        dataBinding.refreshLayout.setNoMoreData(true)
         // Jumps back to the remembered match; when it lies below, scroll far enough to bring it into view
         dataBinding.container.setOnClickListener {
             val layoutManager = dataBinding.recyclerView.layoutManager as LinearLayoutManager

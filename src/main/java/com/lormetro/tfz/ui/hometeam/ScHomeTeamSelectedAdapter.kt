@@ -30,7 +30,7 @@ class ScHomeTeamSelectedAdapter(var homeFlag: Boolean) :
     }
 
     override fun convert(holder: BaseDataBindingHolder<ViewImageBinding2>, item: ScCompetitionsBean) {
-        holder.dataBinding?.k()
+        holder.dataBinding?.executePendingBindings()
         val imageView = holder.getView<ImageView>(R.id.media_logo_image)
         val imagebackView = holder.getView<View>(R.id.media_logo_image_back)
         // With homeFlag, row 0 always shows the fixed top icon instead of the item's logo.

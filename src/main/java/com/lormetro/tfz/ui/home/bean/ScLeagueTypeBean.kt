@@ -16,7 +16,6 @@ class ScLeagueTypeBean(var type: Int, var scMatchListInfo: ScMatchListInfo, var 
      * Returns the constructor's type unchanged, so the adapter picks this row's layout from
      * whatever type the caller passed.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

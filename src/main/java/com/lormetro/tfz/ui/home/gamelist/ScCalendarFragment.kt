@@ -44,8 +44,8 @@ class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBi
             hideProgressDialog()
             // Ends the pull-to-refresh state before the null check, so the spinner stops even when
             // there is no data.
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y() //完成刷新（如果正在刷新）
+            if (dataBinding.refreshLayout.isRefreshing()) {
+                dataBinding.refreshLayout.finishRefresh() //完成刷新（如果正在刷新）
             }
             // A null result is shown like an empty one: the no-data view becomes visible and the
             // list is left as it was.
@@ -225,7 +225,7 @@ class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBi
         mNoData = root.findViewById(R.id.cl_no_date)
 
         dataBinding.adapter = scGameListAdapter
-        dataBinding.refreshLayout.X(this)
+        dataBinding.refreshLayout.setOnRefreshListener(this)
 
         mBack = root.findViewById(R.id.back)
         mBack?.setOnClickListener(this)

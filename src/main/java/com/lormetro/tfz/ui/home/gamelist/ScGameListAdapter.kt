@@ -50,7 +50,7 @@ class ScGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHo
             item.scMatchListInfo.away_team_name
         )
         val homeIcon = holder.getView<ImageView>(R.id.iv_home_team_logo)
-        val glideOptions = RequestOptions().o0(CircleCrop()).a0(R.mipmap.place_holder_image).l(
+        val glideOptions = RequestOptions().transform(CircleCrop()).placeholder(R.mipmap.place_holder_image).error(
                     R.mipmap.place_holder_image)
         Glide.with(homeIcon.context).load(item.scMatchListInfo.home_team_logo).apply(glideOptions).into(
             homeIcon
@@ -289,7 +289,7 @@ class ScGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHo
                     item.scMatchListInfo.competition_name
                 )
                 val competitionLogo = holder.getView<ImageView>(R.id.iv_competition_logo)
-                val glideOption = RequestOptions().o0(CircleCrop()).a0(R.mipmap.place_holder_image).l(
+                val glideOption = RequestOptions().transform(CircleCrop()).placeholder(R.mipmap.place_holder_image).error(
                     R.mipmap.place_holder_image)
                 Glide.with(competitionLogo.context).load(item.scMatchListInfo.competition_logo).apply(glideOption).into(
                     competitionLogo

@@ -460,11 +460,11 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
 
     private fun handleMatchList(it: List<ScMatchListInfo>?) {
         statisticDuration(true)
-        if (dataBinding.refreshLayout.H()) {
-            dataBinding.refreshLayout.y()
+        if (dataBinding.refreshLayout.isRefreshing()) {
+            dataBinding.refreshLayout.finishRefresh()
         }
         if (it != null && it.size > 0) {
-            dataBinding.refreshLayout.V(true)
+            dataBinding.refreshLayout.setNoMoreData(true)
             leagueMatchList.clear()
             leagueMatchList.addAll(it)
             setAllCatch(it)
@@ -486,8 +486,8 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
         hideProgressDialog()
         statisticDuration(false)
         Logger.d("11111", "scErrorBean：${it.msg}")
-        if (dataBinding.refreshLayout.H()) {
-            dataBinding.refreshLayout.y()
+        if (dataBinding.refreshLayout.isRefreshing()) {
+            dataBinding.refreshLayout.finishRefresh()
         }
         // Failures of background refreshes keep the current list. Otherwise the retry view is
         // shown.
@@ -552,11 +552,11 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
             matchListType = it.getInt("match_list_type")
         }
         dataBinding.adapter = scLeagueMatchListAdapter
-        dataBinding.refreshLayout.X(this)
-        dataBinding.refreshLayout.N(true)
+        dataBinding.refreshLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setEnableHeaderTranslationContent(true)
         val refreshHeader = ScMyRefreshHeader(activity)
-        dataBinding.refreshLayout.a0(refreshHeader)
-        dataBinding.refreshLayout.V(true)
+        dataBinding.refreshLayout.setRefreshHeader(refreshHeader)
+        dataBinding.refreshLayout.setNoMoreData(true)
 
         scLeagueMatchListAdapter.setOnClickListener {
             it?.let {
@@ -1615,13 +1615,13 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
             dataBinding.emptyBinding.errorViewIcon.setImageResource(R.drawable.sc_empty_data_icon)
             dataBinding.emptyBinding.scErrorRootView.isClickable = false
         }
-        dataBinding.refreshLayout.O(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
         dataBinding.emptyBinding.scErrorRootView.visibility = View.VISIBLE
         dataBinding.recyclerView.visibility = View.GONE
     }
 
     private fun hidErrorView() {
-        dataBinding.refreshLayout.O(true)
+        dataBinding.refreshLayout.setEnableLoadMore(true)
         dataBinding.emptyBinding.scErrorRootView.visibility = View.GONE
     }
 

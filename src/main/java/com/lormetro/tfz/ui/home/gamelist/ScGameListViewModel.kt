@@ -46,7 +46,7 @@ class ScGameListViewModel:BaseViewModel() {
             scMatchListBean.value = async {
                 // pageNum, pageSize and matchStatus are ignored; the status argument is always 0.
                 ApiClient.api().getAllMatchesV2(page,size,0).apiData()
-            }.await()
+            }.await().toMutableList()
 
         }, {
             // Failures are only printed; scMatchListBean keeps its previous value.
@@ -71,7 +71,7 @@ class ScGameListViewModel:BaseViewModel() {
                     }else{
                         ApiClient.api().getAllMatches(page,size,status).apiData()
                     }
-                }.await()
+                }.await().toMutableList()
             }, {it.printStackTrace()
             })
         }
@@ -82,7 +82,7 @@ class ScGameListViewModel:BaseViewModel() {
         launch({
             scLiveMatchListBean.value = async {
                 ApiClient.api().getLiveMatches(timestamp).apiData()
-            }.await()
+            }.await().toMutableList()
         },{
             it.printStackTrace()
             // On failure an empty list is posted so observers still receive an update for this
@@ -110,7 +110,7 @@ class ScGameListViewModel:BaseViewModel() {
             launch({
                 scMatchListBean.value = async {
                     ApiClient.api().getAllMatchesV4(page,size,mSortType,mOrderType).apiData()
-                }.await()
+                }.await().toMutableList()
 
             }, {
                 it.printStackTrace()
@@ -151,7 +151,7 @@ class ScGameListViewModel:BaseViewModel() {
                 // and the main list do not overwrite each other despite calling the same endpoint.
                 scLastMatchListBean.value = async {
                     ApiClient.api().getAllMatchesV4(page,size,mSortType,mOrderType).apiData()
-                }.await()
+                }.await().toMutableList()
 
             }, {
                 it.printStackTrace()
@@ -198,21 +198,21 @@ class ScGameListViewModel:BaseViewModel() {
                 scFullMatchListBean.value = ScMatchListByIds().apply {
                     list = result
                     this.position = position
-                    this.addFollow = addFollow
+                    this.isAddFollow = addFollow
                 }
             }, {
                 it.printStackTrace()
                 scFullMatchListBean.value = ScMatchListByIds().apply {
                     list = arrayListOf()
                     this.position = position
-                    this.addFollow = addFollow
+                    this.isAddFollow = addFollow
                 }
             })
         }catch (e:Exception){
             scFullMatchListBean.value = ScMatchListByIds().apply {
                 list = arrayListOf()
                 this.position = position
-                this.addFollow = addFollow
+                this.isAddFollow = addFollow
             }
         }
     }
