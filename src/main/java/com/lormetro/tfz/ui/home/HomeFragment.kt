@@ -409,7 +409,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel, TabPagerBinding>(), TabLayout
                             )
                         )
                         tvDataTime?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                        relativeLayout.setBackgroundResource(R.drawable.shape_tab_checked_shape)
+                        relativeLayout!!.setBackgroundResource(R.drawable.shape_tab_checked_shape)
                     }
                 } else {
 
@@ -427,7 +427,7 @@ class HomeFragment : BaseVmFragment<HomeViewModel, TabPagerBinding>(), TabLayout
                         )
                         tvDataTime?.typeface = Typeface.DEFAULT
                         tvWeek?.typeface = Typeface.DEFAULT
-                        relativeLayout.setBackgroundResource(R.color.transparent)
+                        relativeLayout!!.setBackgroundResource(R.color.transparent)
                     }
                 }
             }

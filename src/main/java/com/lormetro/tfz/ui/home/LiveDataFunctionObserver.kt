@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class LiveDataFunctionObserver<T>(private val function: Function1<T?, Unit>) : Observer<T?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.haibin.calendarview.CalendarView
 import com.lormetro.tfz.R
@@ -19,7 +19,7 @@ class ScCalendarDialog(
 ) : CalendarView.OnCalendarSelectListener {
 
     lateinit var mCalendarView: CalendarView
-    private var mDCalendar: Calendar? = null
+    private var mDCalendar: CalendarDay? = null
     private var mCurrentMonth = ""
     private var mCurrentYear = ""
     private val bottomSheetDialog = BottomSheetDialog(mContext, R.style.BottomSheetDialog)
@@ -81,7 +81,7 @@ class ScCalendarDialog(
         bottomSheetDialog.dismiss()
     }
 
-    override fun onCalendarOutOfRange(calendar: Calendar?) {
+    override fun onCalendarOutOfRange(calendar: CalendarDay?) {
         listener.onCalendarOutOfRange(calendar)
     }
 
@@ -89,11 +89,11 @@ class ScCalendarDialog(
      * The outer listener is told first, even for a null day; the header update below then fails on
      * null because of the non-null assertion.
      */
-    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
+    override fun onCalendarSelect(calendar: CalendarDay?, isClick: Boolean) {
         listener.onCalendarSelect(calendar, isClick)
         calendar?.let {
             mDCalendar = it
-            it.select()
+            it.hasScheme()
         }
         mDate.text = "${months[calendar?.month!! - 1]} ${calendar.year}"
 

@@ -26,7 +26,7 @@ import org.json.JSONObject
  * Each loader posts its result or an error fallback to a LiveData that the screen observes; every
  * launch takes a success block and an error block.
  */
-internal class ScHomeViewModel : BaseViewModel() {
+class ScHomeViewModel : BaseViewModel() {
     val scHotMatchListBean = MutableLiveData<List<ScMatchListInfo>>()
 
     fun getMatchHotList() {

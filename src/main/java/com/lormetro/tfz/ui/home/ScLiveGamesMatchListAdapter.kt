@@ -305,8 +305,8 @@ class ScLiveGamesMatchListAdapter : BaseMultiItemQuickAdapter<ScLiveGamesTypeBea
             val guestScore = score.split(":")[1]
             tvMatchScore.setText("$homeScore-$guestScore")
             val params = tvMatchScore.layoutParams as ConstraintLayout.LayoutParams
-            params.v = R.id.score_anchor_first
-            params.t = R.id.score_anchor_second
+            params.endToEnd = R.id.score_anchor_first
+            params.startToStart = R.id.score_anchor_second
         }
         // Like the final score, a non-empty penalty score must hold a colon; when present the main
         // score is re-anchored to the penalty view and the t constraint is cleared with -1.
@@ -316,8 +316,8 @@ class ScLiveGamesMatchListAdapter : BaseMultiItemQuickAdapter<ScLiveGamesTypeBea
             val guestScorePen = penalScore.split(":")[1]
             tvPenaltyScore.setText("($homeScorePen-$guestScorePen)")
             val params = tvMatchScore.layoutParams as ConstraintLayout.LayoutParams
-            params.u = R.id.tv_penalty_score
-            params.t = -1
+            params.endToStart = R.id.tv_penalty_score
+            params.startToStart = -1
         }
         if (isRed) {
             tvMatchScore.setTextColor(ContextCompat.getColor(context, R.color.sc_color_red))

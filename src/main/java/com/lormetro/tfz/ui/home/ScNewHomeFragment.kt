@@ -189,7 +189,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                                     // Marks the last cached item of the section so its row can be
                                     // drawn as the section end.
                                     if (i == newsTopBeanList?.size?.minus(1)) {
-                                        itemEnd = true
+                                        isItemEnd = true
                                     }
                                 }
                             cacheHomeList.add(bean)
@@ -219,7 +219,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                                         title = getString(R.string.home_str_news_list_title)
                                     }
                                     if (i == newsTopBeanList?.size?.minus(1)) {
-                                        itemEnd = true
+                                        isItemEnd = true
                                     }
                                 }
                             cacheHomeList.add(bean)
@@ -281,9 +281,9 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                             }
                         }
                     }
-                    mViewModel.getRankTables_2()
+                    mViewModel.getRankTables()
                 } else {
-                    mViewModel.getRankTables_2()
+                    mViewModel.getRankTables()
                 }
             })
 
@@ -296,7 +296,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                             if (it[0].position_code.equals("app_home_activity")) {
                                 val bean = ScNewHomeListTypeBean(10)
                                 bean.adInfo = it[0]
-                                bean.adInfo.selfAdShowed = false
+                                bean.adInfo.isSelfAdShowed = false
                                 homeList.add(bean)
                                 // Only pushed to the adapter after firstLoad; before that the list
                                 // is shown by the waterfall or ad steps further down the chain.
@@ -391,7 +391,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                                             title = getString(R.string.home_str_top_news_title)
                                         }
                                         if (i == it?.hot?.size?.minus(1)) {
-                                            itemEnd = true
+                                            isItemEnd = true
                                         }
                                     }
                                 homeList.add(bean)
@@ -510,7 +510,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                                     title = getString(R.string.home_str_news_list_title)
                                 }
                                 if (i == it?.size?.minus(1)) {
-                                    itemEnd = true
+                                    isItemEnd = true
                                 }
                             }
                         homeList!!.add(bean)

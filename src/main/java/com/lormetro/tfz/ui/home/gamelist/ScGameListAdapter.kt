@@ -77,7 +77,7 @@ class ScGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHo
 
         // Flips the flag, then stores or removes the match to match the new state, so the icon,
         // the flag and the store stay in step.
-        favoriteIcon.setFavoriteListner( {
+        favoriteIcon.setFavoriteClickListener( {
             favoriteIcon.isSelected = !item.scMatchListInfo.favoriteFlag
             item.scMatchListInfo.favoriteFlag = !item.scMatchListInfo.favoriteFlag
             if (item.scMatchListInfo.favoriteFlag) {
