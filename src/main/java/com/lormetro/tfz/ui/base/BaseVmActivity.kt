@@ -14,7 +14,10 @@ import org.json.JSONObject
 
 abstract class BaseVmActivity<VM : BaseViewModel, binging : ViewDataBinding> :
         BaseActivity<binging>() {
-    open lateinit var mViewModel: VM
+    @get:JvmName("viewModelValue")
+    lateinit var mViewModel: VM
+
+    fun getMViewModel(): VM = mViewModel
 
     private fun initViewModel() {
         // Guest login runs only when no user is logged in, and the view model must exist first.
@@ -28,7 +31,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, binging : ViewDataBinding> :
         mViewModel.run {
             // Empty payloads and events arriving while the activity is not visible are dropped, so
             // no notification is shown for them.
-            LiveBus.observe<String>("sc_follow_match", String::class.java) { result ->
+            LiveBus.observe<String>("sc_follow_match", this@BaseVmActivity) { result ->
                 if (result.isNotEmpty() && isActivityVisible()) {
                     val jsonObject = JSONObject(result)
 
