@@ -280,16 +280,16 @@ import java.util.HashMap;
 import java.util.List;
 
     /**
-     * Maps layout resource ids to binding objects for this mapper's 266 layouts. Each layout must
+     * Maps layout resource ids to binding objects for this mapper's 419 layouts. Each layout must
      * appear in three places that agree with each other: its index in layoutIds, its case in the
      * createBindingGroup method for that index's block of 50, and its tag in LayoutTagLookup.
      */
     public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to local binding indices (1-based).
-  public static final SparseIntArray layoutIds = new SparseIntArray(266);
+  public static final SparseIntArray layoutIds = new SparseIntArray(419);
 
   static {
-    // Indices run from 1 to 266 with no gaps. Each number must match the case label that builds
+    // Indices run from 1 to 419 with no gaps. Each number must match the case label that builds
     // that layout's binding. The block of 50 the number falls in decides which createBindingGroup
     // method handles it. Putting the same resource id twice keeps only the later index.
     layoutIds.put(R.layout.activity_about_us_layout, 1);
@@ -557,9 +557,163 @@ import java.util.List;
     layoutIds.put(R.layout.sc_video_item_layout, 263);
     layoutIds.put(R.layout.sc_video_small_item_layout, 264);
     layoutIds.put(R.layout.sc_video_source_item, 265);
-    // The last index, 266, equals the capacity given to the SparseIntArray above, so its arrays do
-    // not need to grow while this block runs.
+    // The last index, 419, equals the capacity given to the SparseIntArray above, so its arrays do
+    // not need to grow while this block runs. Indices from 267 are the layouts the code inflates
+    // under other names with the same binding classes.
     layoutIds.put(R.layout.sc_web_input_layout, 266);
+    layoutIds.put(R.layout.ab_tab_pager, 267);
+    layoutIds.put(R.layout.abstract_list, 268);
+    layoutIds.put(R.layout.abstract_main_list, 269);
+    layoutIds.put(R.layout.abstract_tab_item, 270);
+    layoutIds.put(R.layout.abstract_web, 271);
+    layoutIds.put(R.layout.activity_change_language, 272);
+    layoutIds.put(R.layout.activity_club_collapsing_tabs, 273);
+    layoutIds.put(R.layout.activity_login, 274);
+    layoutIds.put(R.layout.activity_match_detail, 275);
+    layoutIds.put(R.layout.activity_news, 276);
+    layoutIds.put(R.layout.activity_sc_account_setting, 277);
+    layoutIds.put(R.layout.activity_secondary_news, 278);
+    layoutIds.put(R.layout.activity_web, 279);
+    layoutIds.put(R.layout.avatar, 280);
+    layoutIds.put(R.layout.badge_item_base, 281);
+    layoutIds.put(R.layout.badge_row, 282);
+    layoutIds.put(R.layout.banner_page, 283);
+    layoutIds.put(R.layout.banner_refresh_list, 284);
+    layoutIds.put(R.layout.base_image, 285);
+    layoutIds.put(R.layout.base_score, 286);
+    layoutIds.put(R.layout.beginner_guide, 287);
+    layoutIds.put(R.layout.card_grid, 288);
+    layoutIds.put(R.layout.card_item, 289);
+    layoutIds.put(R.layout.chat_language_item, 290);
+    layoutIds.put(R.layout.check_icon, 291);
+    layoutIds.put(R.layout.club_rank, 292);
+    layoutIds.put(R.layout.club_rank_item3, 293);
+    layoutIds.put(R.layout.collapsing, 294);
+    layoutIds.put(R.layout.collapsing_header_2, 295);
+    layoutIds.put(R.layout.collapsing_pager, 296);
+    layoutIds.put(R.layout.collapsing_pager2, 297);
+    layoutIds.put(R.layout.collapsing_pager3, 298);
+    layoutIds.put(R.layout.constraint_text, 299);
+    layoutIds.put(R.layout.content_list_base, 300);
+    layoutIds.put(R.layout.favorite_item, 301);
+    layoutIds.put(R.layout.four_text, 302);
+    layoutIds.put(R.layout.fragment_home, 303);
+    layoutIds.put(R.layout.fragment_list, 304);
+    layoutIds.put(R.layout.fragment_refresh, 305);
+    layoutIds.put(R.layout.fragment_sc_home_league_first_failure_rank, 306);
+    layoutIds.put(R.layout.fragment_sc_player_stats, 307);
+    layoutIds.put(R.layout.fragment_search_user, 308);
+    layoutIds.put(R.layout.hacky_pager, 309);
+    layoutIds.put(R.layout.header_list, 310);
+    layoutIds.put(R.layout.home_fragment, 311);
+    layoutIds.put(R.layout.home_screen, 312);
+    layoutIds.put(R.layout.icon_row2, 313);
+    layoutIds.put(R.layout.image_filter, 314);
+    layoutIds.put(R.layout.image_list, 315);
+    layoutIds.put(R.layout.image_only, 316);
+    layoutIds.put(R.layout.image_text, 317);
+    layoutIds.put(R.layout.image_text_3, 318);
+    layoutIds.put(R.layout.image_texts, 319);
+    layoutIds.put(R.layout.info_row, 320);
+    layoutIds.put(R.layout.item_base, 321);
+    layoutIds.put(R.layout.item_news_inner_video, 322);
+    layoutIds.put(R.layout.item_sc_tip_ster_list_inner, 323);
+    layoutIds.put(R.layout.layout_base_recycler, 324);
+    layoutIds.put(R.layout.layout_team_base_info, 325);
+    layoutIds.put(R.layout.list_page, 326);
+    layoutIds.put(R.layout.list_page_2, 327);
+    layoutIds.put(R.layout.list_page_3, 328);
+    layoutIds.put(R.layout.list_page_4, 329);
+    layoutIds.put(R.layout.match_detail, 330);
+    layoutIds.put(R.layout.match_detail2, 331);
+    layoutIds.put(R.layout.match_detail_binding5, 332);
+    layoutIds.put(R.layout.match_details, 333);
+    layoutIds.put(R.layout.match_item_base2, 334);
+    layoutIds.put(R.layout.match_list_base, 335);
+    layoutIds.put(R.layout.match_pager, 336);
+    layoutIds.put(R.layout.match_tabs, 337);
+    layoutIds.put(R.layout.mine_setting_layout, 338);
+    layoutIds.put(R.layout.news_item_5, 339);
+    layoutIds.put(R.layout.normal_send_msg_item, 340);
+    layoutIds.put(R.layout.notification, 341);
+    layoutIds.put(R.layout.pager, 342);
+    layoutIds.put(R.layout.pager_base, 343);
+    layoutIds.put(R.layout.player_detail, 344);
+    layoutIds.put(R.layout.post_edit, 345);
+    layoutIds.put(R.layout.profile_binding_3, 346);
+    layoutIds.put(R.layout.rank_item, 347);
+    layoutIds.put(R.layout.recharge_gold, 348);
+    layoutIds.put(R.layout.recycler, 349);
+    layoutIds.put(R.layout.recycler_list, 350);
+    layoutIds.put(R.layout.recycler_pair, 351);
+    layoutIds.put(R.layout.recycler_refresh, 352);
+    layoutIds.put(R.layout.recycler_refresh_layout, 353);
+    layoutIds.put(R.layout.recycler_scroll, 354);
+    layoutIds.put(R.layout.refresh_list, 355);
+    layoutIds.put(R.layout.refresh_list3, 356);
+    layoutIds.put(R.layout.refresh_list_10, 357);
+    layoutIds.put(R.layout.refresh_list_4, 358);
+    layoutIds.put(R.layout.refresh_list_6, 359);
+    layoutIds.put(R.layout.refresh_recycler, 360);
+    layoutIds.put(R.layout.refresh_recycler2, 361);
+    layoutIds.put(R.layout.refresh_recycler3, 362);
+    layoutIds.put(R.layout.refresh_recycler_2, 363);
+    layoutIds.put(R.layout.sc_activity_about_us, 364);
+    layoutIds.put(R.layout.sc_activity_member_center, 365);
+    layoutIds.put(R.layout.sc_activity_poll_topic, 366);
+    layoutIds.put(R.layout.sc_activity_smallvideo_detail, 367);
+    layoutIds.put(R.layout.sc_adapter_favorite_list, 368);
+    layoutIds.put(R.layout.sc_adapter_match_list_item_layout, 369);
+    layoutIds.put(R.layout.sc_delete_account_layout, 370);
+    layoutIds.put(R.layout.sc_f_rv_search_recommend, 371);
+    layoutIds.put(R.layout.sc_favorite_item, 372);
+    layoutIds.put(R.layout.sc_fragment_list, 373);
+    layoutIds.put(R.layout.sc_fragment_my_team, 374);
+    layoutIds.put(R.layout.sc_home_hot_post_fragment, 375);
+    layoutIds.put(R.layout.sc_home_pager_main, 376);
+    layoutIds.put(R.layout.sc_home_team_add_layout2, 377);
+    layoutIds.put(R.layout.sc_item_home_suggested_league, 378);
+    layoutIds.put(R.layout.sc_item_home_top, 379);
+    layoutIds.put(R.layout.sc_item_notification_set, 380);
+    layoutIds.put(R.layout.sc_league_item_club_rank, 381);
+    layoutIds.put(R.layout.sc_league_top, 382);
+    layoutIds.put(R.layout.sc_match_data_top_leage, 383);
+    layoutIds.put(R.layout.sc_recharge_coin_item, 384);
+    layoutIds.put(R.layout.sc_scroll_tab_fragment, 385);
+    layoutIds.put(R.layout.sc_search_pager, 386);
+    layoutIds.put(R.layout.sc_search_recommend_match_top_item, 387);
+    layoutIds.put(R.layout.sc_show_poll_time, 388);
+    layoutIds.put(R.layout.sc_team_match_list_item_layout, 389);
+    layoutIds.put(R.layout.sc_topic_center, 390);
+    layoutIds.put(R.layout.sc_user_input_modify_layout, 391);
+    layoutIds.put(R.layout.sc_your_account_layout, 392);
+    layoutIds.put(R.layout.schedule_list, 393);
+    layoutIds.put(R.layout.score_header, 394);
+    layoutIds.put(R.layout.scroll_list, 395);
+    layoutIds.put(R.layout.search, 396);
+    layoutIds.put(R.layout.settings, 397);
+    layoutIds.put(R.layout.settings_switch, 398);
+    layoutIds.put(R.layout.shadow_card6, 399);
+    layoutIds.put(R.layout.shadow_triple, 400);
+    layoutIds.put(R.layout.simple_row, 401);
+    layoutIds.put(R.layout.single_image, 402);
+    layoutIds.put(R.layout.ss_club_web, 403);
+    layoutIds.put(R.layout.switch_refresh_list, 404);
+    layoutIds.put(R.layout.tab_pager, 405);
+    layoutIds.put(R.layout.tab_pager13, 406);
+    layoutIds.put(R.layout.tab_pager3, 407);
+    layoutIds.put(R.layout.tab_pager_simple, 408);
+    layoutIds.put(R.layout.text_image, 409);
+    layoutIds.put(R.layout.text_list, 410);
+    layoutIds.put(R.layout.text_row, 411);
+    layoutIds.put(R.layout.text_style_item_base, 412);
+    layoutIds.put(R.layout.tfz_activity_splash, 413);
+    layoutIds.put(R.layout.thumbnail_grid, 414);
+    layoutIds.put(R.layout.title_item_base, 415);
+    layoutIds.put(R.layout.two_label_select, 416);
+    layoutIds.put(R.layout.view_image, 417);
+    layoutIds.put(R.layout.view_pair, 418);
+    layoutIds.put(R.layout.web_page, 419);
   }
 
   @Override
@@ -593,7 +747,7 @@ import java.util.List;
       // Bindings are created in groups of 50 local indices.
       switch((localizedLayoutId - 1) / 50) {
         // The group number is (index - 1) / 50 in integer division, so indices 1 to 50 give 0, 51
-        // to 100 give 1, and 266 gives 265 / 50 = 5. The minus one keeps index 50 in group 0.
+        // to 100 give 1, and 419 gives 418 / 50 = 8. The minus one keeps index 50 in group 0.
         // Without it, 50 / 50 = 1 would send index 50 to the second method, which has no case 50
         // and would return null.
         case 0: {
@@ -614,11 +768,20 @@ import java.util.List;
         case 5: {
           return createBindingGroup6(bindingComponent, view, localizedLayoutId, tag);
         }
+        case 6: {
+          return createBindingGroup7(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return createBindingGroup8(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return createBindingGroup9(bindingComponent, view, localizedLayoutId, tag);
+        }
       }
     }
-    // Reached when layoutId has no entry in layoutIds, or when the group number is above 5. With
-    // 266 entries the group number cannot be above 5; an index of 301 or more would need a seventh
-    // case here and a seventh method. A null from a group method for an unmatched index is
+    // Reached when layoutId has no entry in layoutIds, or when the group number is above 8. With
+    // 419 entries the group number cannot be above 8; an index of 451 or more would need a tenth
+    // case here and a tenth method. A null from a group method for an unmatched index is
     // returned through its case directly and does not reach this line.
     return null;
   }
@@ -2221,9 +2384,8 @@ import java.util.List;
   }
 
   /**
-   * Builds bindings for local indices 251 to 266, which is only 16 cases. Indices 267 to 300 would
-   * also land here, since (267 - 1) / 50 = 5, so a new layout in that range needs its case added
-   * to this method.
+   * Builds bindings for local indices 251 to 300 only; any other index falls out of the switch and
+   * yields null.
    */
   public final ViewDataBinding createBindingGroup6(DataBindingComponent bindingComponent, View view,
       int localizedLayoutId, Object tag) {
@@ -2319,12 +2481,962 @@ import java.util.List;
         }
         throw new IllegalArgumentException("The tag for sc_video_source_item is invalid. Received: " + tag);
       }
-      // This is the highest index, and it still lands in group 5: (266 - 1) / 50 = 5.
       case 266: {
         if ("layout/sc_web_input_layout_0".equals(tag)) {
           return new ScreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for sc_web_input_layout is invalid. Received: " + tag);
+      }
+      case 267: {
+        if ("layout/ab_tab_pager_0".equals(tag)) {
+          return new TabPagerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ab_tab_pager is invalid. Received: " + tag);
+      }
+      case 268: {
+        if ("layout/abstract_list_0".equals(tag)) {
+          return new ScBestStreakItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for abstract_list is invalid. Received: " + tag);
+      }
+      case 269: {
+        if ("layout/abstract_main_list_0".equals(tag)) {
+          return new MainListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for abstract_main_list is invalid. Received: " + tag);
+      }
+      case 270: {
+        if ("layout/abstract_tab_item_0".equals(tag)) {
+          return new TabItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for abstract_tab_item is invalid. Received: " + tag);
+      }
+      case 271: {
+        if ("layout/abstract_web_0".equals(tag)) {
+          return new ScFragmentTeamTableBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for abstract_web is invalid. Received: " + tag);
+      }
+      case 272: {
+        if ("layout/activity_change_language_0".equals(tag)) {
+          return new ImageGridBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_language is invalid. Received: " + tag);
+      }
+      case 273: {
+        if ("layout/activity_club_collapsing_tabs_0".equals(tag)) {
+          return new FragmentMatchDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_club_collapsing_tabs is invalid. Received: " + tag);
+      }
+      case 274: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ShadowCardBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case 275: {
+        if ("layout/activity_match_detail_0".equals(tag)) {
+          return new HomeTabsBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_match_detail is invalid. Received: " + tag);
+      }
+      case 276: {
+        if ("layout/activity_news_0".equals(tag)) {
+          return new MatchListBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_news is invalid. Received: " + tag);
+      }
+      case 277: {
+        if ("layout/activity_sc_account_setting_0".equals(tag)) {
+          return new ScoreDetailBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sc_account_setting is invalid. Received: " + tag);
+      }
+      case 278: {
+        if ("layout/activity_secondary_news_0".equals(tag)) {
+          return new FrameBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_secondary_news is invalid. Received: " + tag);
+      }
+      case 279: {
+        if ("layout/activity_web_0".equals(tag)) {
+          return new WebViewBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
+      }
+      case 280: {
+        if ("layout/avatar_0".equals(tag)) {
+          return new ImageTextBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for avatar is invalid. Received: " + tag);
+      }
+      case 281: {
+        if ("layout/badge_item_base_0".equals(tag)) {
+          return new BadgeItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for badge_item_base is invalid. Received: " + tag);
+      }
+      case 282: {
+        if ("layout/badge_row_0".equals(tag)) {
+          return new ImageListBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for badge_row is invalid. Received: " + tag);
+      }
+      case 283: {
+        if ("layout/banner_page_0".equals(tag)) {
+          return new HomeBannerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for banner_page is invalid. Received: " + tag);
+      }
+      case 284: {
+        if ("layout/banner_refresh_list_0".equals(tag)) {
+          return new RecyclerRefreshBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for banner_refresh_list is invalid. Received: " + tag);
+      }
+      case 285: {
+        if ("layout/base_image_0".equals(tag)) {
+          return new TeamStyleBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for base_image is invalid. Received: " + tag);
+      }
+      case 286: {
+        if ("layout/base_score_0".equals(tag)) {
+          return new TextStyleBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for base_score is invalid. Received: " + tag);
+      }
+      case 287: {
+        if ("layout/beginner_guide_0".equals(tag)) {
+          return new GuideDialogBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for beginner_guide is invalid. Received: " + tag);
+      }
+      case 288: {
+        if ("layout/card_grid_0".equals(tag)) {
+          return new LineupBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for card_grid is invalid. Received: " + tag);
+      }
+      case 289: {
+        if ("layout/card_item_0".equals(tag)) {
+          return new ImageFilterBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for card_item is invalid. Received: " + tag);
+      }
+      case 290: {
+        if ("layout/chat_language_item_0".equals(tag)) {
+          return new SingleTextBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_language_item is invalid. Received: " + tag);
+      }
+      case 291: {
+        if ("layout/check_icon_0".equals(tag)) {
+          return new CheckItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for check_icon is invalid. Received: " + tag);
+      }
+      case 292: {
+        if ("layout/club_rank_0".equals(tag)) {
+          return new LeagueClubRankItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for club_rank is invalid. Received: " + tag);
+      }
+      case 293: {
+        if ("layout/club_rank_item3_0".equals(tag)) {
+          return new LeagueClubRankBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for club_rank_item3 is invalid. Received: " + tag);
+      }
+      case 294: {
+        if ("layout/collapsing_0".equals(tag)) {
+          return new PointsListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for collapsing is invalid. Received: " + tag);
+      }
+      case 295: {
+        if ("layout/collapsing_header_2_0".equals(tag)) {
+          return new MatchListBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for collapsing_header_2 is invalid. Received: " + tag);
+      }
+      case 296: {
+        if ("layout/collapsing_pager_0".equals(tag)) {
+          return new MainPagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for collapsing_pager is invalid. Received: " + tag);
+      }
+      case 297: {
+        if ("layout/collapsing_pager2_0".equals(tag)) {
+          return new CollapsingPagerBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for collapsing_pager2 is invalid. Received: " + tag);
+      }
+      case 298: {
+        if ("layout/collapsing_pager3_0".equals(tag)) {
+          return new TabRecyclerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for collapsing_pager3 is invalid. Received: " + tag);
+      }
+      case 299: {
+        if ("layout/constraint_text_0".equals(tag)) {
+          return new TagItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for constraint_text is invalid. Received: " + tag);
+      }
+      case 300: {
+        if ("layout/content_list_base_0".equals(tag)) {
+          return new ContentListBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for content_list_base is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds bindings for local indices 301 to 350 only; any other index falls out of the switch and
+   * yields null.
+   */
+  public final ViewDataBinding createBindingGroup7(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 301: {
+        if ("layout/favorite_item_0".equals(tag)) {
+          return new FavoriteItemBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for favorite_item is invalid. Received: " + tag);
+      }
+      case 302: {
+        if ("layout/four_text_0".equals(tag)) {
+          return new FourTextBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for four_text is invalid. Received: " + tag);
+      }
+      case 303: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new RecyclerRefreshBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case 304: {
+        if ("layout/fragment_list_0".equals(tag)) {
+          return new RecyclerLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_list is invalid. Received: " + tag);
+      }
+      case 305: {
+        if ("layout/fragment_refresh_0".equals(tag)) {
+          return new HeaderRecyclerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refresh is invalid. Received: " + tag);
+      }
+      case 306: {
+        if ("layout/fragment_sc_home_league_first_failure_rank_0".equals(tag)) {
+          return new ShadowListLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sc_home_league_first_failure_rank is invalid. Received: " + tag);
+      }
+      case 307: {
+        if ("layout/fragment_sc_player_stats_0".equals(tag)) {
+          return new ScFragmentTeamTableBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sc_player_stats is invalid. Received: " + tag);
+      }
+      case 308: {
+        if ("layout/fragment_search_user_0".equals(tag)) {
+          return new RefreshListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_user is invalid. Received: " + tag);
+      }
+      case 309: {
+        if ("layout/hacky_pager_0".equals(tag)) {
+          return new ViewPagerBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for hacky_pager is invalid. Received: " + tag);
+      }
+      case 310: {
+        if ("layout/header_list_0".equals(tag)) {
+          return new FragmentMatchListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for header_list is invalid. Received: " + tag);
+      }
+      case 311: {
+        if ("layout/home_fragment_0".equals(tag)) {
+          return new ScHomeFragmentBigListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+      }
+      case 312: {
+        if ("layout/home_screen_0".equals(tag)) {
+          return new MatchPageBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for home_screen is invalid. Received: " + tag);
+      }
+      case 313: {
+        if ("layout/icon_row2_0".equals(tag)) {
+          return new CategoryGridBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for icon_row2 is invalid. Received: " + tag);
+      }
+      case 314: {
+        if ("layout/image_filter_0".equals(tag)) {
+          return new CardFilterItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for image_filter is invalid. Received: " + tag);
+      }
+      case 315: {
+        if ("layout/image_list_0".equals(tag)) {
+          return new RecyclerItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for image_list is invalid. Received: " + tag);
+      }
+      case 316: {
+        if ("layout/image_only_0".equals(tag)) {
+          return new ImageBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for image_only is invalid. Received: " + tag);
+      }
+      case 317: {
+        if ("layout/image_text_0".equals(tag)) {
+          return new TwoTextBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for image_text is invalid. Received: " + tag);
+      }
+      case 318: {
+        if ("layout/image_text_3_0".equals(tag)) {
+          return new ImageTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for image_text_3 is invalid. Received: " + tag);
+      }
+      case 319: {
+        if ("layout/image_texts_0".equals(tag)) {
+          return new ItemInfoBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for image_texts is invalid. Received: " + tag);
+      }
+      case 320: {
+        if ("layout/info_row_0".equals(tag)) {
+          return new StyledTextBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for info_row is invalid. Received: " + tag);
+      }
+      case 321: {
+        if ("layout/item_base_0".equals(tag)) {
+          return new ContainerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_base is invalid. Received: " + tag);
+      }
+      case 322: {
+        if ("layout/item_news_inner_video_0".equals(tag)) {
+          return new RoundImageItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_news_inner_video is invalid. Received: " + tag);
+      }
+      case 323: {
+        if ("layout/item_sc_tip_ster_list_inner_0".equals(tag)) {
+          return new MatchDetailBinding12(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sc_tip_ster_list_inner is invalid. Received: " + tag);
+      }
+      case 324: {
+        if ("layout/layout_base_recycler_0".equals(tag)) {
+          return new LeagueListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_base_recycler is invalid. Received: " + tag);
+      }
+      case 325: {
+        if ("layout/layout_team_base_info_0".equals(tag)) {
+          return new ScFragmentTeamTableBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_team_base_info is invalid. Received: " + tag);
+      }
+      case 326: {
+        if ("layout/list_page_0".equals(tag)) {
+          return new ListRefreshBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_page is invalid. Received: " + tag);
+      }
+      case 327: {
+        if ("layout/list_page_2_0".equals(tag)) {
+          return new NewsListBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_page_2 is invalid. Received: " + tag);
+      }
+      case 328: {
+        if ("layout/list_page_3_0".equals(tag)) {
+          return new ListRefreshBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_page_3 is invalid. Received: " + tag);
+      }
+      case 329: {
+        if ("layout/list_page_4_0".equals(tag)) {
+          return new RefreshListBinding9(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_page_4 is invalid. Received: " + tag);
+      }
+      case 330: {
+        if ("layout/match_detail_0".equals(tag)) {
+          return new CollapsingHeaderBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for match_detail is invalid. Received: " + tag);
+      }
+      case 331: {
+        if ("layout/match_detail2_0".equals(tag)) {
+          return new MatchDetailsBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for match_detail2 is invalid. Received: " + tag);
+      }
+      case 332: {
+        if ("layout/match_detail_binding5_0".equals(tag)) {
+          return new MatchDetailBinding5(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for match_detail_binding5 is invalid. Received: " + tag);
+      }
+      case 333: {
+        if ("layout/match_details_0".equals(tag)) {
+          return new MatchTeamLogosBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for match_details is invalid. Received: " + tag);
+      }
+      case 334: {
+        if ("layout/match_item_base2_0".equals(tag)) {
+          return new MatchItemBinding5(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for match_item_base2 is invalid. Received: " + tag);
+      }
+      case 335: {
+        if ("layout/match_list_base_0".equals(tag)) {
+          return new MatchListBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for match_list_base is invalid. Received: " + tag);
+      }
+      case 336: {
+        if ("layout/match_pager_0".equals(tag)) {
+          return new TabPagerBinding6(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for match_pager is invalid. Received: " + tag);
+      }
+      case 337: {
+        if ("layout/match_tabs_0".equals(tag)) {
+          return new MainTabBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for match_tabs is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/mine_setting_layout_0".equals(tag)) {
+          return new UserCenterBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for mine_setting_layout is invalid. Received: " + tag);
+      }
+      case 339: {
+        if ("layout/news_item_5_0".equals(tag)) {
+          return new NewsItemBinding6(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for news_item_5 is invalid. Received: " + tag);
+      }
+      case 340: {
+        if ("layout/normal_send_msg_item_0".equals(tag)) {
+          return new ShadowTextBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for normal_send_msg_item is invalid. Received: " + tag);
+      }
+      case 341: {
+        if ("layout/notification_0".equals(tag)) {
+          return new SwitchSettingsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for notification is invalid. Received: " + tag);
+      }
+      case 342: {
+        if ("layout/pager_0".equals(tag)) {
+          return new ViewPagerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
+      }
+      case 343: {
+        if ("layout/pager_base_0".equals(tag)) {
+          return new ViewPagerBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for pager_base is invalid. Received: " + tag);
+      }
+      case 344: {
+        if ("layout/player_detail_0".equals(tag)) {
+          return new TeamInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for player_detail is invalid. Received: " + tag);
+      }
+      case 345: {
+        if ("layout/post_edit_0".equals(tag)) {
+          return new FragmentNewsListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for post_edit is invalid. Received: " + tag);
+      }
+      case 346: {
+        if ("layout/profile_binding_3_0".equals(tag)) {
+          return new InfoCardBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for profile_binding_3 is invalid. Received: " + tag);
+      }
+      case 347: {
+        if ("layout/rank_item_0".equals(tag)) {
+          return new LeagueRankSubBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for rank_item is invalid. Received: " + tag);
+      }
+      case 348: {
+        if ("layout/recharge_gold_0".equals(tag)) {
+          return new RecyclerPageBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recharge_gold is invalid. Received: " + tag);
+      }
+      case 349: {
+        if ("layout/recycler_0".equals(tag)) {
+          return new RecyclerGroupItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler is invalid. Received: " + tag);
+      }
+      case 350: {
+        if ("layout/recycler_list_0".equals(tag)) {
+          return new MatchDetailBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_list is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds bindings for local indices 351 to 400 only; any other index falls out of the switch and
+   * yields null.
+   */
+  public final ViewDataBinding createBindingGroup8(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 351: {
+        if ("layout/recycler_pair_0".equals(tag)) {
+          return new MatchContentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_pair is invalid. Received: " + tag);
+      }
+      case 352: {
+        if ("layout/recycler_refresh_0".equals(tag)) {
+          return new RecyclerRefreshBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_refresh is invalid. Received: " + tag);
+      }
+      case 353: {
+        if ("layout/recycler_refresh_layout_0".equals(tag)) {
+          return new RecyclerRefreshBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_refresh_layout is invalid. Received: " + tag);
+      }
+      case 354: {
+        if ("layout/recycler_scroll_0".equals(tag)) {
+          return new MatchDetailBinding11(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_scroll is invalid. Received: " + tag);
+      }
+      case 355: {
+        if ("layout/refresh_list_0".equals(tag)) {
+          return new RefreshListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+      }
+      case 356: {
+        if ("layout/refresh_list3_0".equals(tag)) {
+          return new RefreshListBinding5(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_list3 is invalid. Received: " + tag);
+      }
+      case 357: {
+        if ("layout/refresh_list_10_0".equals(tag)) {
+          return new RefreshListBinding11(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_list_10 is invalid. Received: " + tag);
+      }
+      case 358: {
+        if ("layout/refresh_list_4_0".equals(tag)) {
+          return new NewsListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_list_4 is invalid. Received: " + tag);
+      }
+      case 359: {
+        if ("layout/refresh_list_6_0".equals(tag)) {
+          return new RefreshRecyclerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_list_6 is invalid. Received: " + tag);
+      }
+      case 360: {
+        if ("layout/refresh_recycler_0".equals(tag)) {
+          return new RefreshRecyclerBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_recycler is invalid. Received: " + tag);
+      }
+      case 361: {
+        if ("layout/refresh_recycler2_0".equals(tag)) {
+          return new RefreshListBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_recycler2 is invalid. Received: " + tag);
+      }
+      case 362: {
+        if ("layout/refresh_recycler3_0".equals(tag)) {
+          return new MatchListBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_recycler3 is invalid. Received: " + tag);
+      }
+      case 363: {
+        if ("layout/refresh_recycler_2_0".equals(tag)) {
+          return new RefreshListBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for refresh_recycler_2 is invalid. Received: " + tag);
+      }
+      case 364: {
+        if ("layout/sc_activity_about_us_0".equals(tag)) {
+          return new ImageListItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_activity_about_us is invalid. Received: " + tag);
+      }
+      case 365: {
+        if ("layout/sc_activity_member_center_0".equals(tag)) {
+          return new ContentListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_activity_member_center is invalid. Received: " + tag);
+      }
+      case 366: {
+        if ("layout/sc_activity_poll_topic_0".equals(tag)) {
+          return new ShadowListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_activity_poll_topic is invalid. Received: " + tag);
+      }
+      case 367: {
+        if ("layout/sc_activity_smallvideo_detail_0".equals(tag)) {
+          return new NewsDetailBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_activity_smallvideo_detail is invalid. Received: " + tag);
+      }
+      case 368: {
+        if ("layout/sc_adapter_favorite_list_0".equals(tag)) {
+          return new FavoriteBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_adapter_favorite_list is invalid. Received: " + tag);
+      }
+      case 369: {
+        if ("layout/sc_adapter_match_list_item_layout_0".equals(tag)) {
+          return new ScMatchDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_adapter_match_list_item_layout is invalid. Received: " + tag);
+      }
+      case 370: {
+        if ("layout/sc_delete_account_layout_0".equals(tag)) {
+          return new PhotoItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_delete_account_layout is invalid. Received: " + tag);
+      }
+      case 371: {
+        if ("layout/sc_f_rv_search_recommend_0".equals(tag)) {
+          return new ListWithEmptyBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_f_rv_search_recommend is invalid. Received: " + tag);
+      }
+      case 372: {
+        if ("layout/sc_favorite_item_0".equals(tag)) {
+          return new FavoriteItemBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_favorite_item is invalid. Received: " + tag);
+      }
+      case 373: {
+        if ("layout/sc_fragment_list_0".equals(tag)) {
+          return new ScrollRefreshBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_fragment_list is invalid. Received: " + tag);
+      }
+      case 374: {
+        if ("layout/sc_fragment_my_team_0".equals(tag)) {
+          return new MatchDetailFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_fragment_my_team is invalid. Received: " + tag);
+      }
+      case 375: {
+        if ("layout/sc_home_hot_post_fragment_0".equals(tag)) {
+          return new PostListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_home_hot_post_fragment is invalid. Received: " + tag);
+      }
+      case 376: {
+        if ("layout/sc_home_pager_main_0".equals(tag)) {
+          return new TeamHomeFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_home_pager_main is invalid. Received: " + tag);
+      }
+      case 377: {
+        if ("layout/sc_home_team_add_layout2_0".equals(tag)) {
+          return new MatchListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_home_team_add_layout2 is invalid. Received: " + tag);
+      }
+      case 378: {
+        if ("layout/sc_item_home_suggested_league_0".equals(tag)) {
+          return new SimpleItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_item_home_suggested_league is invalid. Received: " + tag);
+      }
+      case 379: {
+        if ("layout/sc_item_home_top_0".equals(tag)) {
+          return new ImageFilterItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_item_home_top is invalid. Received: " + tag);
+      }
+      case 380: {
+        if ("layout/sc_item_notification_set_0".equals(tag)) {
+          return new SwitchItemBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_item_notification_set is invalid. Received: " + tag);
+      }
+      case 381: {
+        if ("layout/sc_league_item_club_rank_0".equals(tag)) {
+          return new ClubRankItemBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_league_item_club_rank is invalid. Received: " + tag);
+      }
+      case 382: {
+        if ("layout/sc_league_top_0".equals(tag)) {
+          return new FrameLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_league_top is invalid. Received: " + tag);
+      }
+      case 383: {
+        if ("layout/sc_match_data_top_leage_0".equals(tag)) {
+          return new ImageTextBinding6(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_match_data_top_leage is invalid. Received: " + tag);
+      }
+      case 384: {
+        if ("layout/sc_recharge_coin_item_0".equals(tag)) {
+          return new TextStyleItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_recharge_coin_item is invalid. Received: " + tag);
+      }
+      case 385: {
+        if ("layout/sc_scroll_tab_fragment_0".equals(tag)) {
+          return new TabPagerBinding10(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_scroll_tab_fragment is invalid. Received: " + tag);
+      }
+      case 386: {
+        if ("layout/sc_search_pager_0".equals(tag)) {
+          return new ViewPagerHomeBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_search_pager is invalid. Received: " + tag);
+      }
+      case 387: {
+        if ("layout/sc_search_recommend_match_top_item_0".equals(tag)) {
+          return new ProfileHeaderBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_search_recommend_match_top_item is invalid. Received: " + tag);
+      }
+      case 388: {
+        if ("layout/sc_show_poll_time_0".equals(tag)) {
+          return new TopBarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_show_poll_time is invalid. Received: " + tag);
+      }
+      case 389: {
+        if ("layout/sc_team_match_list_item_layout_0".equals(tag)) {
+          return new ScMatchDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_team_match_list_item_layout is invalid. Received: " + tag);
+      }
+      case 390: {
+        if ("layout/sc_topic_center_0".equals(tag)) {
+          return new TabPagerBinding15(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_topic_center is invalid. Received: " + tag);
+      }
+      case 391: {
+        if ("layout/sc_user_input_modify_layout_0".equals(tag)) {
+          return new SearchInputBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_user_input_modify_layout is invalid. Received: " + tag);
+      }
+      case 392: {
+        if ("layout/sc_your_account_layout_0".equals(tag)) {
+          return new ItemListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for sc_your_account_layout is invalid. Received: " + tag);
+      }
+      case 393: {
+        if ("layout/schedule_list_0".equals(tag)) {
+          return new NoInfoListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for schedule_list is invalid. Received: " + tag);
+      }
+      case 394: {
+        if ("layout/score_header_0".equals(tag)) {
+          return new MatchInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for score_header is invalid. Received: " + tag);
+      }
+      case 395: {
+        if ("layout/scroll_list_0".equals(tag)) {
+          return new ScrollRefreshBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for scroll_list is invalid. Received: " + tag);
+      }
+      case 396: {
+        if ("layout/search_0".equals(tag)) {
+          return new ScoreSearchBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for search is invalid. Received: " + tag);
+      }
+      case 397: {
+        if ("layout/settings_0".equals(tag)) {
+          return new SettingsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for settings is invalid. Received: " + tag);
+      }
+      case 398: {
+        if ("layout/settings_switch_0".equals(tag)) {
+          return new SwitchSettingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_switch is invalid. Received: " + tag);
+      }
+      case 399: {
+        if ("layout/shadow_card6_0".equals(tag)) {
+          return new ShadowCardBinding7(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shadow_card6 is invalid. Received: " + tag);
+      }
+      case 400: {
+        if ("layout/shadow_triple_0".equals(tag)) {
+          return new ShadowCardBinding5(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for shadow_triple is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Builds bindings for local indices 401 to 419 only; any other index falls out of the switch and
+   * yields null.
+   */
+  public final ViewDataBinding createBindingGroup9(DataBindingComponent bindingComponent, View view,
+      int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case 401: {
+        if ("layout/simple_row_0".equals(tag)) {
+          return new TitleBarBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for simple_row is invalid. Received: " + tag);
+      }
+      case 402: {
+        if ("layout/single_image_0".equals(tag)) {
+          return new SingleImageLayoutBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for single_image is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/ss_club_web_0".equals(tag)) {
+          return new WebRefreshBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for ss_club_web is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/switch_refresh_list_0".equals(tag)) {
+          return new LiveListFragmentBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for switch_refresh_list is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/tab_pager_0".equals(tag)) {
+          return new TabPagerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_pager is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/tab_pager13_0".equals(tag)) {
+          return new TabPagerBinding14(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_pager13 is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/tab_pager3_0".equals(tag)) {
+          return new TabPagerBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_pager3 is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/tab_pager_simple_0".equals(tag)) {
+          return new TabBarBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tab_pager_simple is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/text_image_0".equals(tag)) {
+          return new TextImageBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for text_image is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/text_list_0".equals(tag)) {
+          return new ItemMatchInfoBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for text_list is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/text_row_0".equals(tag)) {
+          return new ListItemBinding3(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for text_row is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/text_style_item_base_0".equals(tag)) {
+          return new TextStyleItemBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for text_style_item_base is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/tfz_activity_splash_0".equals(tag)) {
+          return new ProfileHeaderBinding4(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for tfz_activity_splash is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/thumbnail_grid_0".equals(tag)) {
+          return new ItemIconBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for thumbnail_grid is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/title_item_base_0".equals(tag)) {
+          return new TitleItemBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for title_item_base is invalid. Received: " + tag);
+      }
+      case 416: {
+        if ("layout/two_label_select_0".equals(tag)) {
+          return new TwoTextBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for two_label_select is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/view_image_0".equals(tag)) {
+          return new ConstraintBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_image is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/view_pair_0".equals(tag)) {
+          return new DividerBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_pair is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/web_page_0".equals(tag)) {
+          return new WebPageBinding2(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for web_page is invalid. Received: " + tag);
       }
     }
     return null;
@@ -2345,15 +3457,15 @@ import java.util.List;
   }
 
   /**
-   * Maps each tag string to its layout resource id. It covers the same 266 layouts as layoutIds
+   * Maps each tag string to its layout resource id. It covers the same 419 layouts as layoutIds
    * and is keyed by the same strings the group methods compare against.
    */
   public static class LayoutTagLookup {
     /**
-     * HashMap rounds the requested capacity of 266 up to a 512-slot table. At the default load
-     * factor of 0.75 its resize threshold is 384, so the 266 puts below never trigger a resize.
+     * HashMap rounds the requested capacity of 419 up to a 1024-slot table. At the default load
+     * factor of 0.75 its resize threshold is 768, so the 419 puts below never trigger a resize.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(266);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(419);
 
     static {
       // Keys must be unique; a repeated tag would overwrite the earlier resource id. Each key must
@@ -2624,9 +3736,162 @@ import java.util.List;
       tagToLayoutId.put("layout/sc_video_item_layout_0", R.layout.sc_video_item_layout);
       tagToLayoutId.put("layout/sc_video_small_item_layout_0", R.layout.sc_video_small_item_layout);
       tagToLayoutId.put("layout/sc_video_source_item_0", R.layout.sc_video_source_item);
-      // This is the 266th entry, matching the count in layoutIds. A layout added to one table and
-      // not the other gives 0 from one lookup and a binding from the other.
+      // Each entry here has its index in layoutIds. A layout added to one table and not the other
+      // gives 0 from one lookup and a binding from the other.
       tagToLayoutId.put("layout/sc_web_input_layout_0", R.layout.sc_web_input_layout);
+      tagToLayoutId.put("layout/ab_tab_pager_0", R.layout.ab_tab_pager);
+      tagToLayoutId.put("layout/abstract_list_0", R.layout.abstract_list);
+      tagToLayoutId.put("layout/abstract_main_list_0", R.layout.abstract_main_list);
+      tagToLayoutId.put("layout/abstract_tab_item_0", R.layout.abstract_tab_item);
+      tagToLayoutId.put("layout/abstract_web_0", R.layout.abstract_web);
+      tagToLayoutId.put("layout/activity_change_language_0", R.layout.activity_change_language);
+      tagToLayoutId.put("layout/activity_club_collapsing_tabs_0", R.layout.activity_club_collapsing_tabs);
+      tagToLayoutId.put("layout/activity_login_0", R.layout.activity_login);
+      tagToLayoutId.put("layout/activity_match_detail_0", R.layout.activity_match_detail);
+      tagToLayoutId.put("layout/activity_news_0", R.layout.activity_news);
+      tagToLayoutId.put("layout/activity_sc_account_setting_0", R.layout.activity_sc_account_setting);
+      tagToLayoutId.put("layout/activity_secondary_news_0", R.layout.activity_secondary_news);
+      tagToLayoutId.put("layout/activity_web_0", R.layout.activity_web);
+      tagToLayoutId.put("layout/avatar_0", R.layout.avatar);
+      tagToLayoutId.put("layout/badge_item_base_0", R.layout.badge_item_base);
+      tagToLayoutId.put("layout/badge_row_0", R.layout.badge_row);
+      tagToLayoutId.put("layout/banner_page_0", R.layout.banner_page);
+      tagToLayoutId.put("layout/banner_refresh_list_0", R.layout.banner_refresh_list);
+      tagToLayoutId.put("layout/base_image_0", R.layout.base_image);
+      tagToLayoutId.put("layout/base_score_0", R.layout.base_score);
+      tagToLayoutId.put("layout/beginner_guide_0", R.layout.beginner_guide);
+      tagToLayoutId.put("layout/card_grid_0", R.layout.card_grid);
+      tagToLayoutId.put("layout/card_item_0", R.layout.card_item);
+      tagToLayoutId.put("layout/chat_language_item_0", R.layout.chat_language_item);
+      tagToLayoutId.put("layout/check_icon_0", R.layout.check_icon);
+      tagToLayoutId.put("layout/club_rank_0", R.layout.club_rank);
+      tagToLayoutId.put("layout/club_rank_item3_0", R.layout.club_rank_item3);
+      tagToLayoutId.put("layout/collapsing_0", R.layout.collapsing);
+      tagToLayoutId.put("layout/collapsing_header_2_0", R.layout.collapsing_header_2);
+      tagToLayoutId.put("layout/collapsing_pager_0", R.layout.collapsing_pager);
+      tagToLayoutId.put("layout/collapsing_pager2_0", R.layout.collapsing_pager2);
+      tagToLayoutId.put("layout/collapsing_pager3_0", R.layout.collapsing_pager3);
+      tagToLayoutId.put("layout/constraint_text_0", R.layout.constraint_text);
+      tagToLayoutId.put("layout/content_list_base_0", R.layout.content_list_base);
+      tagToLayoutId.put("layout/favorite_item_0", R.layout.favorite_item);
+      tagToLayoutId.put("layout/four_text_0", R.layout.four_text);
+      tagToLayoutId.put("layout/fragment_home_0", R.layout.fragment_home);
+      tagToLayoutId.put("layout/fragment_list_0", R.layout.fragment_list);
+      tagToLayoutId.put("layout/fragment_refresh_0", R.layout.fragment_refresh);
+      tagToLayoutId.put("layout/fragment_sc_home_league_first_failure_rank_0", R.layout.fragment_sc_home_league_first_failure_rank);
+      tagToLayoutId.put("layout/fragment_sc_player_stats_0", R.layout.fragment_sc_player_stats);
+      tagToLayoutId.put("layout/fragment_search_user_0", R.layout.fragment_search_user);
+      tagToLayoutId.put("layout/hacky_pager_0", R.layout.hacky_pager);
+      tagToLayoutId.put("layout/header_list_0", R.layout.header_list);
+      tagToLayoutId.put("layout/home_fragment_0", R.layout.home_fragment);
+      tagToLayoutId.put("layout/home_screen_0", R.layout.home_screen);
+      tagToLayoutId.put("layout/icon_row2_0", R.layout.icon_row2);
+      tagToLayoutId.put("layout/image_filter_0", R.layout.image_filter);
+      tagToLayoutId.put("layout/image_list_0", R.layout.image_list);
+      tagToLayoutId.put("layout/image_only_0", R.layout.image_only);
+      tagToLayoutId.put("layout/image_text_0", R.layout.image_text);
+      tagToLayoutId.put("layout/image_text_3_0", R.layout.image_text_3);
+      tagToLayoutId.put("layout/image_texts_0", R.layout.image_texts);
+      tagToLayoutId.put("layout/info_row_0", R.layout.info_row);
+      tagToLayoutId.put("layout/item_base_0", R.layout.item_base);
+      tagToLayoutId.put("layout/item_news_inner_video_0", R.layout.item_news_inner_video);
+      tagToLayoutId.put("layout/item_sc_tip_ster_list_inner_0", R.layout.item_sc_tip_ster_list_inner);
+      tagToLayoutId.put("layout/layout_base_recycler_0", R.layout.layout_base_recycler);
+      tagToLayoutId.put("layout/layout_team_base_info_0", R.layout.layout_team_base_info);
+      tagToLayoutId.put("layout/list_page_0", R.layout.list_page);
+      tagToLayoutId.put("layout/list_page_2_0", R.layout.list_page_2);
+      tagToLayoutId.put("layout/list_page_3_0", R.layout.list_page_3);
+      tagToLayoutId.put("layout/list_page_4_0", R.layout.list_page_4);
+      tagToLayoutId.put("layout/match_detail_0", R.layout.match_detail);
+      tagToLayoutId.put("layout/match_detail2_0", R.layout.match_detail2);
+      tagToLayoutId.put("layout/match_detail_binding5_0", R.layout.match_detail_binding5);
+      tagToLayoutId.put("layout/match_details_0", R.layout.match_details);
+      tagToLayoutId.put("layout/match_item_base2_0", R.layout.match_item_base2);
+      tagToLayoutId.put("layout/match_list_base_0", R.layout.match_list_base);
+      tagToLayoutId.put("layout/match_pager_0", R.layout.match_pager);
+      tagToLayoutId.put("layout/match_tabs_0", R.layout.match_tabs);
+      tagToLayoutId.put("layout/mine_setting_layout_0", R.layout.mine_setting_layout);
+      tagToLayoutId.put("layout/news_item_5_0", R.layout.news_item_5);
+      tagToLayoutId.put("layout/normal_send_msg_item_0", R.layout.normal_send_msg_item);
+      tagToLayoutId.put("layout/notification_0", R.layout.notification);
+      tagToLayoutId.put("layout/pager_0", R.layout.pager);
+      tagToLayoutId.put("layout/pager_base_0", R.layout.pager_base);
+      tagToLayoutId.put("layout/player_detail_0", R.layout.player_detail);
+      tagToLayoutId.put("layout/post_edit_0", R.layout.post_edit);
+      tagToLayoutId.put("layout/profile_binding_3_0", R.layout.profile_binding_3);
+      tagToLayoutId.put("layout/rank_item_0", R.layout.rank_item);
+      tagToLayoutId.put("layout/recharge_gold_0", R.layout.recharge_gold);
+      tagToLayoutId.put("layout/recycler_0", R.layout.recycler);
+      tagToLayoutId.put("layout/recycler_list_0", R.layout.recycler_list);
+      tagToLayoutId.put("layout/recycler_pair_0", R.layout.recycler_pair);
+      tagToLayoutId.put("layout/recycler_refresh_0", R.layout.recycler_refresh);
+      tagToLayoutId.put("layout/recycler_refresh_layout_0", R.layout.recycler_refresh_layout);
+      tagToLayoutId.put("layout/recycler_scroll_0", R.layout.recycler_scroll);
+      tagToLayoutId.put("layout/refresh_list_0", R.layout.refresh_list);
+      tagToLayoutId.put("layout/refresh_list3_0", R.layout.refresh_list3);
+      tagToLayoutId.put("layout/refresh_list_10_0", R.layout.refresh_list_10);
+      tagToLayoutId.put("layout/refresh_list_4_0", R.layout.refresh_list_4);
+      tagToLayoutId.put("layout/refresh_list_6_0", R.layout.refresh_list_6);
+      tagToLayoutId.put("layout/refresh_recycler_0", R.layout.refresh_recycler);
+      tagToLayoutId.put("layout/refresh_recycler2_0", R.layout.refresh_recycler2);
+      tagToLayoutId.put("layout/refresh_recycler3_0", R.layout.refresh_recycler3);
+      tagToLayoutId.put("layout/refresh_recycler_2_0", R.layout.refresh_recycler_2);
+      tagToLayoutId.put("layout/sc_activity_about_us_0", R.layout.sc_activity_about_us);
+      tagToLayoutId.put("layout/sc_activity_member_center_0", R.layout.sc_activity_member_center);
+      tagToLayoutId.put("layout/sc_activity_poll_topic_0", R.layout.sc_activity_poll_topic);
+      tagToLayoutId.put("layout/sc_activity_smallvideo_detail_0", R.layout.sc_activity_smallvideo_detail);
+      tagToLayoutId.put("layout/sc_adapter_favorite_list_0", R.layout.sc_adapter_favorite_list);
+      tagToLayoutId.put("layout/sc_adapter_match_list_item_layout_0", R.layout.sc_adapter_match_list_item_layout);
+      tagToLayoutId.put("layout/sc_delete_account_layout_0", R.layout.sc_delete_account_layout);
+      tagToLayoutId.put("layout/sc_f_rv_search_recommend_0", R.layout.sc_f_rv_search_recommend);
+      tagToLayoutId.put("layout/sc_favorite_item_0", R.layout.sc_favorite_item);
+      tagToLayoutId.put("layout/sc_fragment_list_0", R.layout.sc_fragment_list);
+      tagToLayoutId.put("layout/sc_fragment_my_team_0", R.layout.sc_fragment_my_team);
+      tagToLayoutId.put("layout/sc_home_hot_post_fragment_0", R.layout.sc_home_hot_post_fragment);
+      tagToLayoutId.put("layout/sc_home_pager_main_0", R.layout.sc_home_pager_main);
+      tagToLayoutId.put("layout/sc_home_team_add_layout2_0", R.layout.sc_home_team_add_layout2);
+      tagToLayoutId.put("layout/sc_item_home_suggested_league_0", R.layout.sc_item_home_suggested_league);
+      tagToLayoutId.put("layout/sc_item_home_top_0", R.layout.sc_item_home_top);
+      tagToLayoutId.put("layout/sc_item_notification_set_0", R.layout.sc_item_notification_set);
+      tagToLayoutId.put("layout/sc_league_item_club_rank_0", R.layout.sc_league_item_club_rank);
+      tagToLayoutId.put("layout/sc_league_top_0", R.layout.sc_league_top);
+      tagToLayoutId.put("layout/sc_match_data_top_leage_0", R.layout.sc_match_data_top_leage);
+      tagToLayoutId.put("layout/sc_recharge_coin_item_0", R.layout.sc_recharge_coin_item);
+      tagToLayoutId.put("layout/sc_scroll_tab_fragment_0", R.layout.sc_scroll_tab_fragment);
+      tagToLayoutId.put("layout/sc_search_pager_0", R.layout.sc_search_pager);
+      tagToLayoutId.put("layout/sc_search_recommend_match_top_item_0", R.layout.sc_search_recommend_match_top_item);
+      tagToLayoutId.put("layout/sc_show_poll_time_0", R.layout.sc_show_poll_time);
+      tagToLayoutId.put("layout/sc_team_match_list_item_layout_0", R.layout.sc_team_match_list_item_layout);
+      tagToLayoutId.put("layout/sc_topic_center_0", R.layout.sc_topic_center);
+      tagToLayoutId.put("layout/sc_user_input_modify_layout_0", R.layout.sc_user_input_modify_layout);
+      tagToLayoutId.put("layout/sc_your_account_layout_0", R.layout.sc_your_account_layout);
+      tagToLayoutId.put("layout/schedule_list_0", R.layout.schedule_list);
+      tagToLayoutId.put("layout/score_header_0", R.layout.score_header);
+      tagToLayoutId.put("layout/scroll_list_0", R.layout.scroll_list);
+      tagToLayoutId.put("layout/search_0", R.layout.search);
+      tagToLayoutId.put("layout/settings_0", R.layout.settings);
+      tagToLayoutId.put("layout/settings_switch_0", R.layout.settings_switch);
+      tagToLayoutId.put("layout/shadow_card6_0", R.layout.shadow_card6);
+      tagToLayoutId.put("layout/shadow_triple_0", R.layout.shadow_triple);
+      tagToLayoutId.put("layout/simple_row_0", R.layout.simple_row);
+      tagToLayoutId.put("layout/single_image_0", R.layout.single_image);
+      tagToLayoutId.put("layout/ss_club_web_0", R.layout.ss_club_web);
+      tagToLayoutId.put("layout/switch_refresh_list_0", R.layout.switch_refresh_list);
+      tagToLayoutId.put("layout/tab_pager_0", R.layout.tab_pager);
+      tagToLayoutId.put("layout/tab_pager13_0", R.layout.tab_pager13);
+      tagToLayoutId.put("layout/tab_pager3_0", R.layout.tab_pager3);
+      tagToLayoutId.put("layout/tab_pager_simple_0", R.layout.tab_pager_simple);
+      tagToLayoutId.put("layout/text_image_0", R.layout.text_image);
+      tagToLayoutId.put("layout/text_list_0", R.layout.text_list);
+      tagToLayoutId.put("layout/text_row_0", R.layout.text_row);
+      tagToLayoutId.put("layout/text_style_item_base_0", R.layout.text_style_item_base);
+      tagToLayoutId.put("layout/tfz_activity_splash_0", R.layout.tfz_activity_splash);
+      tagToLayoutId.put("layout/thumbnail_grid_0", R.layout.thumbnail_grid);
+      tagToLayoutId.put("layout/title_item_base_0", R.layout.title_item_base);
+      tagToLayoutId.put("layout/two_label_select_0", R.layout.two_label_select);
+      tagToLayoutId.put("layout/view_image_0", R.layout.view_image);
+      tagToLayoutId.put("layout/view_pair_0", R.layout.view_pair);
+      tagToLayoutId.put("layout/web_page_0", R.layout.web_page);
     }
   }
 }
