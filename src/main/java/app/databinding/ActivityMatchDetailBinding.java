@@ -13,61 +13,61 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView avatarImage;
     @NonNull
-    public final android.widget.ImageView badgeImage;
+    public final android.widget.ImageView topBgImage;
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBar;
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container1;
+    public final androidx.constraintlayout.widget.ConstraintLayout topTitleLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container2;
+    public final androidx.constraintlayout.widget.ConstraintLayout scSeasonSelectedLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container3;
+    public final androidx.constraintlayout.widget.ConstraintLayout scSeasonSelectedTopLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container4;
+    public final androidx.constraintlayout.widget.ConstraintLayout topInfoLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container5;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     @NonNull
-    public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
+    public final com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout;
     @NonNull
     public final android.view.View divider;
     @NonNull
-    public final android.widget.ImageView filterImage;
+    public final android.widget.ImageView countryLogo;
     @NonNull
-    public final com.lormetro.tfz.view.ScFavoriteImageView favoriteImage;
+    public final com.lormetro.tfz.view.ScFavoriteImageView favoriteButton;
     @NonNull
-    public final android.widget.ImageView icon1;
+    public final android.widget.ImageView scShareImage;
     @NonNull
-    public final android.widget.ImageView icon2;
+    public final android.widget.ImageView seasonArrow;
     @NonNull
-    public final android.widget.ImageView icon3;
+    public final android.widget.ImageView seasonTopArrow;
     @NonNull
-    public final android.widget.ImageView iconImage;
+    public final android.widget.ImageView leagueTopLogo;
     @NonNull
-    public final android.widget.LinearLayout actionContainer;
+    public final android.widget.LinearLayout overviewInfoTopLayout;
     @NonNull
-    public final android.widget.LinearLayout headerContainer;
+    public final android.widget.LinearLayout overviewInfoLayout;
     @NonNull
     public final android.widget.ImageView moreIcon;
     @NonNull
-    public final android.widget.TextView label1;
+    public final android.widget.TextView seasonYear;
     @NonNull
-    public final android.widget.TextView label2;
+    public final android.widget.TextView seasonTopYear;
     @NonNull
     public final android.widget.TextView label3;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView leagueName;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView countryTopName;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView countryName;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final androidx.appcompat.widget.Toolbar topBarLayout;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView svgaAnimation;
+    public final com.opensource.svgaplayer.SVGAImageView bellAnimView;
 
     /**
      * Twenty-nine views are passed by position; many share ConstraintLayout, ImageView or TextView
@@ -98,34 +98,34 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
         // The framework is initialised before any view field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
-        this.appBar = appBar;
-        this.container1 = container1;
-        this.container2 = container2;
-        this.container3 = container3;
-        this.container4 = container4;
-        this.container5 = container5;
-        this.collapsingToolbar = collapsingToolbar;
+        this.topBgImage = badgeImage;
+        this.appBarLayout = appBar;
+        this.topTitleLayout = container1;
+        this.scSeasonSelectedLayout = container2;
+        this.scSeasonSelectedTopLayout = container3;
+        this.topInfoLayout = container4;
+        this.headerLayout = container5;
+        this.toolbarLayout = collapsingToolbar;
         this.divider = divider;
-        this.filterImage = filterImage;
-        this.favoriteImage = favoriteImage;
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.iconImage = iconImage;
-        this.actionContainer = actionContainer;
-        this.headerContainer = headerContainer;
+        this.countryLogo = filterImage;
+        this.favoriteButton = favoriteImage;
+        this.scShareImage = icon1;
+        this.seasonArrow = icon2;
+        this.seasonTopArrow = icon3;
+        this.leagueTopLogo = iconImage;
+        this.overviewInfoTopLayout = actionContainer;
+        this.overviewInfoLayout = headerContainer;
         this.moreIcon = moreIcon;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.seasonYear = label1;
+        this.seasonTopYear = label2;
         this.label3 = label3;
-        this.nameText = nameText;
+        this.leagueName = nameText;
         this.tabLayout = tabLayout;
-        this.timeText = timeText;
-        this.titleText = titleText;
-        this.toolbar = toolbar;
+        this.countryTopName = timeText;
+        this.countryName = titleText;
+        this.topBarLayout = toolbar;
         this.viewPager = viewPager;
-        this.svgaAnimation = svgaAnimation;
+        this.bellAnimView = svgaAnimation;
     }
 
 }

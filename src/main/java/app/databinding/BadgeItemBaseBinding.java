@@ -9,25 +9,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BadgeItemBaseBinding extends ViewDataBinding {
 
-  public final ImageView badgeView;
+  public final ImageView arrowImage;
 
   public final ImageView iconView;
 
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout backgroundView;
 
-  public final TextView labelView;
+  public final TextView titleText;
 
   /**
-   * Parameters arrive as badge, label, container, icon, unlike the field order. badgeView and
+   * Parameters arrive as badge, label, container, icon, unlike the field order. arrowImage and
    * iconView share a type, so swapping them still compiles.
    */
   public BadgeItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView badgeView, TextView labelView, ConstraintLayout containerLayout,
       ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.badgeView = badgeView;
+    this.arrowImage = badgeView;
     this.iconView = iconView;
-    this.containerLayout = containerLayout;
-    this.labelView = labelView;
+    this.backgroundView = containerLayout;
+    this.titleText = labelView;
   }
 }

@@ -14,12 +14,12 @@ import com.youth.banner.Banner;
  */
 public abstract class BannerPageBinding extends ViewDataBinding {
    public final ImageView actionIcon;
-   public final TextView actionText;
+   public final TextView proButton;
    public final Banner bannerView;
    public final ConstraintLayout containerLayout;
-   public final ImageView leftIcon;
+   public final ImageView explainImage;
    public final ImageView moreIcon;
-   public final ImageView rightIcon;
+   public final ImageView closeButton;
    public final TextView titleView;
 
    /**
@@ -30,11 +30,11 @@ public abstract class BannerPageBinding extends ViewDataBinding {
       super(bindingComponent, root, localFieldCount);
       this.bannerView = bannerView;
       this.containerLayout = containerLayout;
-      this.leftIcon = leftIcon;
-      this.rightIcon = rightIcon;
+      this.explainImage = leftIcon;
+      this.closeButton = rightIcon;
       this.titleView = titleView;
       this.actionIcon = actionIcon;
       this.moreIcon = moreIcon;
-      this.actionText = actionText;
+      this.proButton = actionText;
    }
 }

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseScoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView awayIcon;
+    public final android.widget.ImageView priceIcon;
     @NonNull
     public final android.widget.TextView awayName;
     @NonNull
     public final android.widget.TextView awayScore;
     @NonNull
-    public final android.view.View dividerBottom;
+    public final android.view.View dividerLine;
     @NonNull
     public final android.view.View dividerTop;
     @NonNull
@@ -25,17 +25,17 @@ public abstract class BaseScoreBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView halfScoreText;
     @NonNull
-    public final android.widget.ImageView homeIcon;
+    public final android.widget.ImageView avatarImage;
     @NonNull
     public final android.widget.TextView homeName;
     @NonNull
     public final android.widget.TextView homeScore;
     @NonNull
-    public final android.widget.ImageView iconOne;
+    public final android.widget.ImageView expertTagIcon;
     @NonNull
-    public final android.widget.ImageView iconThree;
+    public final android.widget.ImageView sourceTagIcon;
     @NonNull
-    public final android.widget.ImageView iconTwo;
+    public final android.widget.ImageView unlockedIcon;
     @NonNull
     public final android.widget.TextView overScoreText;
     @NonNull
@@ -43,25 +43,25 @@ public abstract class BaseScoreBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout leftLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rightLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout recentResultLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
     public final android.widget.TextView statusText;
     @NonNull
-    public final android.widget.TextView tagText;
+    public final android.widget.TextView hitRateLabel;
     @NonNull
-    public final android.widget.TextView textFive;
+    public final android.widget.TextView introductionText;
     @NonNull
-    public final android.widget.TextView textFour;
+    public final android.widget.TextView priceText;
     @NonNull
-    public final android.widget.TextView textOne;
+    public final android.widget.TextView planTypeText;
     @NonNull
-    public final android.widget.TextView textSeven;
+    public final android.widget.TextView hitRateText;
     @NonNull
-    public final android.widget.TextView textSix;
+    public final android.widget.TextView expertNameText;
     @NonNull
-    public final android.widget.TextView textThree;
+    public final android.widget.TextView recentResultLabel;
     @NonNull
     public final android.widget.TextView textTwo;
     @NonNull
@@ -91,32 +91,32 @@ public abstract class BaseScoreBinding extends ViewDataBinding {
     ) {
         // Views are stored as given, with no null check.
         super(_bindingComponent, _root, _localFieldCount);
-        this.awayIcon = awayIcon;
+        this.priceIcon = awayIcon;
         this.awayName = awayName;
         this.awayScore = awayScore;
-        this.dividerBottom = dividerBottom;
+        this.dividerLine = dividerBottom;
         this.dividerTop = dividerTop;
         this.cornerText = cornerText;
         this.halfScoreText = halfScoreText;
-        this.homeIcon = homeIcon;
+        this.avatarImage = homeIcon;
         this.homeName = homeName;
         this.homeScore = homeScore;
-        this.iconOne = iconOne;
-        this.iconThree = iconThree;
-        this.iconTwo = iconTwo;
+        this.expertTagIcon = iconOne;
+        this.sourceTagIcon = iconThree;
+        this.unlockedIcon = iconTwo;
         this.overScoreText = overScoreText;
         this.penaltyText = penaltyText;
         this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
+        this.recentResultLayout = rightLayout;
         this.root = root;
         this.statusText = statusText;
-        this.tagText = tagText;
-        this.textFive = textFive;
-        this.textFour = textFour;
-        this.textOne = textOne;
-        this.textSeven = textSeven;
-        this.textSix = textSix;
-        this.textThree = textThree;
+        this.hitRateLabel = tagText;
+        this.introductionText = textFive;
+        this.priceText = textFour;
+        this.planTypeText = textOne;
+        this.hitRateText = textSeven;
+        this.expertNameText = textSix;
+        this.recentResultLabel = textThree;
         this.textTwo = textTwo;
         this.timeText = timeText;
     }

@@ -20,15 +20,15 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
 
   public final ConstraintLayout headerLayout;
 
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout liveTipLayout;
 
   public final ImageView logoImage;
 
-  public final ScBeginnerGuideDialog guideDialog;
+  public final ScBeginnerGuideDialog beginnerGuideView;
 
-  public final View overlayView;
+  public final View statusBarView;
 
-  public final ScBottomLinearLayout bottomLayout;
+  public final ScBottomLinearLayout mainTable;
 
   public final ImageView closeImage;
 
@@ -42,7 +42,7 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
 
   public final View dividerFive;
 
-  public final TextView titleText;
+  public final TextView liveTipNumTv;
 
   public final ImageView iconImage;
 
@@ -50,11 +50,11 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
 
   public final ConstraintLayout footerLayout;
 
-  public final TextView footerText;
+  public final TextView competitionAllTip;
 
   public final View bottomDivider;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 mainViewPager;
 
   /**
    * Twenty views are passed positionally, and many share the type View, so the order must match
@@ -71,23 +71,23 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
+    this.liveTipLayout = bodyLayout;
     this.logoImage = logoImage;
-    this.guideDialog = guideDialog;
-    this.overlayView = overlayView;
-    this.bottomLayout = bottomLayout;
+    this.beginnerGuideView = guideDialog;
+    this.statusBarView = overlayView;
+    this.mainTable = bottomLayout;
     this.closeImage = closeImage;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
-    this.titleText = titleText;
+    this.liveTipNumTv = titleText;
     this.iconImage = iconImage;
     this.buttonBar = buttonBar;
     this.footerLayout = footerLayout;
-    this.footerText = footerText;
+    this.competitionAllTip = footerText;
     this.bottomDivider = bottomDivider;
-    this.viewPager = viewPager;
+    this.mainViewPager = viewPager;
   }
 }

@@ -22,13 +22,13 @@ public abstract class ClubRankBinding extends ViewDataBinding {
     this .arrowIcon =arrowIcon;
    this .badgeIcon =badgeIcon;
    this .clubLogo =clubLogo;
-   this .clubName =clubName;
+   this .scoreView =clubName;
    this .container =container;
-   this .goals =goals;
-   this .inner =inner;
+   this .drawsView =goals;
+   this .contentLayout =inner;
    this .matchesPlayed =matchesPlayed;
    this .matchesWon =matchesWon;
-   this .points =points;
+   this .lossesView =points;
    this .divider =divider;
    }
 
@@ -42,12 +42,12 @@ public abstract class ClubRankBinding extends ViewDataBinding {
 
    public final ImageView badgeIcon;
    public final ImageView clubLogo;
-   public final TextView clubName;
+   public final TextView scoreView;
    public final ScMyConstraintLayout container;
-   public final TextView goals;
-   public final ConstraintLayout inner;
+   public final TextView drawsView;
+   public final ConstraintLayout contentLayout;
    public final TextView matchesPlayed;
    public final TextView matchesWon;
-   public final TextView points;
+   public final TextView lossesView;
    public final View divider;
 }

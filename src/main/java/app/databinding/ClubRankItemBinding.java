@@ -25,7 +25,7 @@ public abstract class ClubRankItemBinding extends ViewDataBinding {
 
   public final android.widget.TextView scoreText;
 
-  public final android.widget.TextView rankText;
+  public final android.widget.TextView marketValue;
 
   public final android.view.View bottomLine;
 
@@ -44,7 +44,7 @@ public abstract class ClubRankItemBinding extends ViewDataBinding {
     this.arrowImage = arrowImage;
     this.nameText = nameText;
     this.scoreText = scoreText;
-    this.rankText = rankText;
+    this.marketValue = rankText;
     this.bottomLine = bottomLine;
   }
 

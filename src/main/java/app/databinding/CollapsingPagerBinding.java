@@ -27,39 +27,39 @@ public abstract class CollapsingPagerBinding extends ViewDataBinding {
    * The header comes from an included layout, so it is held as a nested binding and its views are
    * reached through it.
    */
-  public final HeaderContainerBinding headerContainer;
+  public final HeaderContainerBinding include;
 
   public final com.lormetro.tfz.view.ViewPager2Container pagerContainer;
 
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
-  public final android.widget.ImageView backIcon;
+  public final android.widget.ImageView ivBack;
 
   public final android.view.View divider;
 
-  public final android.widget.ImageView shareIcon;
+  public final android.widget.ImageView topSearch;
 
-  public final androidx.constraintlayout.utils.widget.ImageFilterView avatarImage;
+  public final androidx.constraintlayout.utils.widget.ImageFilterView scTopicIcon;
 
   public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
 
-  public final android.widget.TextView nameText;
+  public final android.widget.TextView tvSearch;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout actionLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout tvPost;
 
   public final android.widget.ImageView followIcon;
 
-  public final android.widget.TextView followText;
+  public final android.widget.TextView tvFollow;
 
   public final android.widget.ImageView moreIcon;
 
-  public final android.widget.TextView titleText;
+  public final android.widget.TextView tvTopicTitle;
 
-  public final android.widget.TextView subtitleText;
+  public final android.widget.TextView tvTopicView;
 
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final com.google.android.material.tabs.TabLayout tablayout;
 
-  public final androidx.viewpager2.widget.ViewPager2 viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewpager;
 
   /**
    * Parameter order matches the field order; subclasses cast each array slot to the type at that
@@ -75,22 +75,22 @@ public abstract class CollapsingPagerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.collapsingToolbar = collapsingToolbar;
-    this.headerContainer = headerContainer;
+    this.include = headerContainer;
     this.pagerContainer = pagerContainer;
     this.coordinator = coordinator;
-    this.backIcon = backIcon;
+    this.ivBack = backIcon;
     this.divider = divider;
-    this.shareIcon = shareIcon;
-    this.avatarImage = avatarImage;
+    this.topSearch = shareIcon;
+    this.scTopicIcon = avatarImage;
     this.infoLayout = infoLayout;
-    this.nameText = nameText;
-    this.actionLayout = actionLayout;
+    this.tvSearch = nameText;
+    this.tvPost = actionLayout;
     this.followIcon = followIcon;
-    this.followText = followText;
+    this.tvFollow = followText;
     this.moreIcon = moreIcon;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.tvTopicTitle = titleText;
+    this.tvTopicView = subtitleText;
+    this.tablayout = tabLayout;
+    this.viewpager = viewPager;
   }
 }

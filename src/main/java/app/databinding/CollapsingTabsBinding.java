@@ -47,7 +47,7 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView backgroundImage;
 
   @NonNull
   public final TextView nameText;
@@ -86,7 +86,7 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
   public final ImageView icon3;
 
   @NonNull
-  public final ConstraintLayout container4;
+  public final ConstraintLayout scTeamDetailMenu;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -124,7 +124,7 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
     this.headerContainer = headerContainer;
     this.titleText = titleText;
     this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
+    this.backgroundImage = badgeImage;
     this.nameText = nameText;
     this.timeText = timeText;
     this.moreIcon = moreIcon;
@@ -137,7 +137,7 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
     this.label1 = label1;
     this.label2 = label2;
     this.icon3 = icon3;
-    this.container4 = container4;
+    this.scTeamDetailMenu = container4;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.collapsingToolbar = collapsingToolbar;

@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ContentListBaseBinding extends ViewDataBinding {
 
-  public final RecyclerView bottomRecycler;
+  public final RecyclerView rvResults;
 
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout matchesTabLayout;
 
-  public final BannerBinder includedBinding;
+  public final BannerBinder competitionLayout;
 
-  public final TextView subtitleView;
+  public final TextView scInfoMatchesNws;
 
-  public final RecyclerView topRecycler;
+  public final RecyclerView rvMatches;
 
-  public final TextView titleView;
+  public final TextView scInfoMatchesList;
 
   /**
    * Null until a value is assigned through setTopAdapter or directly.
@@ -32,19 +32,19 @@ public abstract class ContentListBaseBinding extends ViewDataBinding {
   public RecyclerView.Adapter bottomAdapter;
 
   /**
-   * Parameter order differs from field order: bottomRecycler comes before topRecycler, and
-   * titleView before subtitleView. Same-typed arguments must follow this signature.
+   * Parameter order differs from field order: rvResults comes before rvMatches, and
+   * scInfoMatchesList before scInfoMatchesNws. Same-typed arguments must follow this signature.
    */
   public ContentListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView bottomRecycler, RecyclerView topRecycler, ConstraintLayout containerLayout,
       BannerBinder includedBinding, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomRecycler = bottomRecycler;
-    this.containerLayout = containerLayout;
-    this.includedBinding = includedBinding;
-    this.topRecycler = topRecycler;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.rvResults = bottomRecycler;
+    this.matchesTabLayout = containerLayout;
+    this.competitionLayout = includedBinding;
+    this.rvMatches = topRecycler;
+    this.scInfoMatchesList = titleView;
+    this.scInfoMatchesNws = subtitleView;
   }
 
   public abstract void setTopAdapter(RecyclerView.Adapter topAdapter);

@@ -44,8 +44,8 @@ public class ContentListBinding2 extends ContentListBaseBinding {
         this.noInfoBinding = (LabelImageBinding) bindings[4];
         // Registering the include makes it follow this binding's lifecycle owner and invalidation.
         setContainedBinding(this.noInfoBinding);
-        this.bottomRecycler.setTag(null);
-        this.topRecycler.setTag(null);
+        this.rvResults.setTag(null);
+        this.rvMatches.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,10 +118,10 @@ public class ContentListBinding2 extends ContentListBaseBinding {
         long dirtySecondAdapter = dirtyFlags & 0x6;
         long dirtyFirstAdapter = dirtyFlags & 0x5;
         if (dirtyFirstAdapter != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.bottomRecycler, FirstAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.rvResults, FirstAdapter);
         }
         if (dirtySecondAdapter != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.topRecycler, SecondAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.rvMatches, SecondAdapter);
         }
         // The child runs after the adapters on every pass, whatever the flags, and it checks its
         // own dirty state.

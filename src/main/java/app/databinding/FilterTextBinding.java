@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FilterTextBinding extends ViewDataBinding {
     @NonNull
-    public final ImageFilterView iconImage;
+    public final ImageFilterView bgImage;
 
     @NonNull
     public final TextView titleText;
@@ -25,7 +25,7 @@ public abstract class FilterTextBinding extends ViewDataBinding {
             TextView titleText) {
         // No variables here; the local field count only sizes ViewDataBinding's tracking.
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
+        this.bgImage = iconImage;
         this.titleText = titleText;
     }
 }

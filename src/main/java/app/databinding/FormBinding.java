@@ -15,51 +15,51 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FormBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rowOne;
+    public final ConstraintLayout attachmentLayout;
 
-    public final ConstraintLayout rowTwo;
+    public final ConstraintLayout chatInputLayout;
 
-    public final ConstraintLayout rowThree;
+    public final ConstraintLayout emojiLayout;
 
-    public final ConstraintLayout rowFour;
+    public final ConstraintLayout scInputLayout;
 
-    public final ConstraintLayout rowFive;
+    public final ConstraintLayout gifLayout;
 
-    public final ConstraintLayout rowSix;
+    public final ConstraintLayout scGifLayout;
 
-    public final ConstraintLayout rowSeven;
+    public final ConstraintLayout gifPanel;
 
-    public final ImageView iconOne;
+    public final ImageView imagePreview;
 
-    public final ImageView iconTwo;
+    public final ImageView scImageLayout;
 
-    public final ImageView iconThree;
+    public final ImageView scImageTab;
 
-    public final ImageView iconFour;
+    public final ImageView imageView;
 
-    public final RecyclerView listOne;
+    public final RecyclerView emojiRv;
 
-    public final RecyclerView listTwo;
+    public final RecyclerView scGifTab;
 
-    public final ImageView buttonOne;
+    public final ImageView sendButton;
 
-    public final ImageView buttonTwo;
+    public final ImageView scEmojiTab;
 
-    public final ImageView buttonThree;
+    public final ImageView previewIv;
 
-    public final ImageView buttonFour;
+    public final ImageView scUserIcon;
 
-    public final ImageView buttonFive;
+    public final ImageView scWebInputParent;
 
-    public final EditText inputView;
+    public final EditText scSearchEt;
 
-    public final ImageView clearButton;
+    public final ImageView scWebInputView;
 
-    public final ConstraintLayout inputLayout;
+    public final ConstraintLayout imageLayout;
 
-    public final TextView messageView;
+    public final TextView inputEditText;
 
-    public final View overlayView;
+    public final View tabBg;
 
     /**
      * Twenty-three positional arguments, and runs of ConstraintLayout and ImageView share types.
@@ -92,29 +92,29 @@ public abstract class FormBinding extends ViewDataBinding {
             ) {
         // Every field is final and assigned exactly once, here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.rowFour = rowFour;
-        this.rowFive = rowFive;
-        this.rowSix = rowSix;
-        this.rowSeven = rowSeven;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.listOne = listOne;
-        this.listTwo = listTwo;
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
-        this.buttonFour = buttonFour;
-        this.buttonFive = buttonFive;
-        this.inputView = inputView;
-        this.clearButton = clearButton;
-        this.inputLayout = inputLayout;
-        this.messageView = messageView;
-        this.overlayView = overlayView;
+        this.attachmentLayout = rowOne;
+        this.chatInputLayout = rowTwo;
+        this.emojiLayout = rowThree;
+        this.scInputLayout = rowFour;
+        this.gifLayout = rowFive;
+        this.scGifLayout = rowSix;
+        this.gifPanel = rowSeven;
+        this.imagePreview = iconOne;
+        this.scImageLayout = iconTwo;
+        this.scImageTab = iconThree;
+        this.imageView = iconFour;
+        this.emojiRv = listOne;
+        this.scGifTab = listTwo;
+        this.sendButton = buttonOne;
+        this.scEmojiTab = buttonTwo;
+        this.previewIv = buttonThree;
+        this.scUserIcon = buttonFour;
+        this.scWebInputParent = buttonFive;
+        this.scSearchEt = inputView;
+        this.scWebInputView = clearButton;
+        this.imageLayout = inputLayout;
+        this.inputEditText = messageView;
+        this.tabBg = overlayView;
     }
 
 }

@@ -149,7 +149,7 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
         rootLayout.setTag(null);
         // These views have bound expressions, so their tags are cleared before setRootTag marks
         // the root.
-        contentText.setTag(null);
+        topLevelNickname.setTag(null);
         menuLayout.setTag(null);
         hostText.setTag(null);
         setRootTag(root);
@@ -171,7 +171,7 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
         if ((dirtyFlags & 4) != 0) {
             // The two views get different style arguments, 2 and 1. Swapping them swaps their
             // styles.
-            DataBindingUtils.loadTextStyle(contentText, 2);
+            DataBindingUtils.loadTextStyle(topLevelNickname, 2);
             DataBindingUtils.loadTextStyle(hostText, 1);
         }
     }

@@ -82,7 +82,7 @@ public final IncludedLayoutBinding mboundView1;
         // the included layout is only bound when its view is present
         Object includedView = bindings[3];
         this.mboundView1 = includedView != null ? IncludedLayoutBinding.bind((android.view.View) includedView) : null;
-        this.titleText.setTag(null);
+        this.liveTipNumTv.setTag(null);
         // Registers this binding on the root view before the first bind runs.
         setRootTag(root);
         // Marks everything dirty, so the first pending pass applies the title style.
@@ -120,7 +120,7 @@ public void executeBindings() {
     }
     // Bit 0x1 is set only by p(), so the text style is applied only after a full invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.titleText, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.liveTipNumTv, 2);
     }
 }
 

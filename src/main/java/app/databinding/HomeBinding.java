@@ -29,27 +29,27 @@ public abstract class HomeBinding extends ViewDataBinding {
     */
    public RecyclerView.Adapter newsAdapter;
 
-   public final RecyclerView newsList;
+   public final RecyclerView rvTopTables;
 
    public RecyclerView.Adapter videoAdapter;
 
-   public final RecyclerView videoList;
+   public final RecyclerView rvSuggestedLeague;
 
    public RecyclerView.Adapter matchAdapter;
 
-   public final RecyclerView matchList;
+   public final RecyclerView rvHotTopics;
 
    public RecyclerView.Adapter rankAdapter;
 
-   public final RecyclerView rankList;
+   public final RecyclerView rankTableMore;
 
    public RecyclerView.Adapter tabAdapter;
 
-   public final RecyclerView tabList;
+   public final RecyclerView flMatch;
 
    public RecyclerView.Adapter topicAdapter;
 
-   public final RecyclerView topicList;
+   public final RecyclerView homePager;
 
    /**
     * The topic and list adapters have no abstract setter here, unlike the video, match, rank, tab
@@ -59,49 +59,49 @@ public abstract class HomeBinding extends ViewDataBinding {
 
    public final RecyclerView listView;
 
-   public final View divider;
+   public final View liveMatchView;
 
    /**
-    * Nested bindings such as topBar, sectionOne, sectionTwo, emptyView and bottomBar are stored as
+    * Nested bindings such as clMyTeamTitle, scMyTeamMatch1, scMyTeamMatch2, myTeamNewsInfo and bottomBar are stored as
     * bindings, not as views.
     */
-   public final BarBinding topBar;
+   public final BarBinding clMyTeamTitle;
 
-   public final View maskView;
+   public final View guideLine;
 
-   public final ImageView searchIcon;
+   public final ImageView flNewHome;
 
-   public final ConstraintLayout searchLayout;
+   public final ConstraintLayout clHotTopicMore;
 
-   public final ImageFilterView avatarImage;
+   public final ImageFilterView clHotTopic;
 
-   public final TextView nameText;
+   public final TextView homeMatchMore;
 
    public final TextView levelText;
 
-   public final ImageFilterView vipImage;
+   public final ImageFilterView ivMyTeamOtherMore;
 
-   public final TextView dateText;
+   public final TextView tvMore;
 
-   public final ImageView menuIcon;
+   public final ImageView ivMyTeamNewsMore;
 
    public final ConstraintLayout menuLayout;
 
-   public final ProfileCardBinding sectionOne;
+   public final ProfileCardBinding scMyTeamMatch1;
 
-   public final ProfileCardBinding sectionTwo;
+   public final ProfileCardBinding scMyTeamMatch2;
 
-   public final ItemNewsBinding2 emptyView;
+   public final ItemNewsBinding2 myTeamNewsInfo;
 
-   public final TextView moreText;
+   public final TextView rvMatches;
 
-   public final ConstraintLayout cardLayout;
+   public final ConstraintLayout scMyTeamLayout;
 
-   public final ImageFilterView cardImage;
+   public final ImageFilterView imgLike;
 
-   public final TextView cardTitle;
+   public final TextView newsMore;
 
-   public final ConstraintLayout footerLayout;
+   public final ConstraintLayout clRecommended;
 
    public final TextView footerTextOne;
 
@@ -176,33 +176,33 @@ public abstract class HomeBinding extends ViewDataBinding {
       super(_bindingComponent, _root, _localFieldCount);
       this.banner = banner;
       this.header = header;
-      this.newsList = newsList;
-      this.videoList = videoList;
-      this.matchList = matchList;
-      this.rankList = rankList;
-      this.tabList = tabList;
-      this.topicList = topicList;
+      this.rvTopTables = newsList;
+      this.rvSuggestedLeague = videoList;
+      this.rvHotTopics = matchList;
+      this.rankTableMore = rankList;
+      this.flMatch = tabList;
+      this.homePager = topicList;
       this.listView = listView;
-      this.divider = divider;
-      this.topBar = topBar;
-      this.maskView = maskView;
-      this.searchIcon = searchIcon;
-      this.searchLayout = searchLayout;
-      this.avatarImage = avatarImage;
-      this.nameText = nameText;
+      this.liveMatchView = divider;
+      this.clMyTeamTitle = topBar;
+      this.guideLine = maskView;
+      this.flNewHome = searchIcon;
+      this.clHotTopicMore = searchLayout;
+      this.clHotTopic = avatarImage;
+      this.homeMatchMore = nameText;
       this.levelText = levelText;
-      this.vipImage = vipImage;
-      this.dateText = dateText;
-      this.menuIcon = menuIcon;
+      this.ivMyTeamOtherMore = vipImage;
+      this.tvMore = dateText;
+      this.ivMyTeamNewsMore = menuIcon;
       this.menuLayout = menuLayout;
-      this.sectionOne = sectionOne;
-      this.sectionTwo = sectionTwo;
-      this.emptyView = emptyView;
-      this.moreText = moreText;
-      this.cardLayout = cardLayout;
-      this.cardImage = cardImage;
-      this.cardTitle = cardTitle;
-      this.footerLayout = footerLayout;
+      this.scMyTeamMatch1 = sectionOne;
+      this.scMyTeamMatch2 = sectionTwo;
+      this.myTeamNewsInfo = emptyView;
+      this.rvMatches = moreText;
+      this.scMyTeamLayout = cardLayout;
+      this.imgLike = cardImage;
+      this.newsMore = cardTitle;
+      this.clRecommended = footerLayout;
       this.footerTextOne = footerTextOne;
       this.footerTextTwo = footerTextTwo;
       this.bottomLayout = bottomLayout;

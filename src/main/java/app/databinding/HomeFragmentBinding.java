@@ -22,7 +22,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final MyRecyclerView2 recyclerView;
 
-  public final View contentView;
+  public final View noNetworkView;
 
   public final ImageView icon;
 
@@ -50,7 +50,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshHeader = refreshHeader;
     this.recyclerView = recyclerView;
-    this.contentView = contentView;
+    this.noNetworkView = contentView;
     this.icon = icon;
     this.title = title;
     this.container = container;

@@ -45,28 +45,28 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBanner = topBanner;
     this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.constraintEmoji = contentLayout;
     this.tabLayout = tabLayout;
     this.listLayout = listLayout;
     this.searchLayout = searchLayout;
-    this.bannerLayout = bannerLayout;
+    this.constraintNormalMsg = bannerLayout;
     this.newsLayout = newsLayout;
-    this.matchLayout = matchLayout;
+    this.constraintChat = matchLayout;
     this.searchEdit = searchEdit;
     this.middleBanner = middleBanner;
     this.liveIcon = liveIcon;
-    this.menuLayout = menuLayout;
+    this.scSendGifLayout = menuLayout;
     this.menuIconA = menuIconA;
     this.menuIconB = menuIconB;
     this.cardLayout = cardLayout;
     this.bottomLayout = bottomLayout;
-    this.closeIcon = closeIcon;
+    this.deleteIcon = closeIcon;
     this.topList = topList;
     this.bottomList = bottomList;
-    this.introAnimation = introAnimation;
+    this.scGifImage = introAnimation;
     this.titleText = titleText;
-    this.avatarImage = avatarImage;
-    this.rankIcon = rankIcon;
+    this.scGifAwayTeamIcon = avatarImage;
+    this.scGifHomeTeamIcon = rankIcon;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.floatLayout = floatLayout;
@@ -77,15 +77,15 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.rewardAnimation = rewardAnimation;
     this.overScrollLayout = overScrollLayout;
-    this.emptyLayout = emptyLayout;
+    this.scTopBroadcastCloseBtn = emptyLayout;
     this.loadingAnimation = loadingAnimation;
     this.marqueeView = marqueeView;
-    this.arrowIcon = arrowIcon;
+    this.scSendGiftIcon = arrowIcon;
     this.sideLayout = sideLayout;
     this.popupLayout = popupLayout;
     this.hintText = hintText;
     this.stampAnimation = stampAnimation;
-    this.shadowView = shadowView;
+    this.viewKeybord = shadowView;
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final ConstraintLayout headerLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout constraintEmoji;
 
   public final ConstraintLayout tabLayout;
 
@@ -114,11 +114,11 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final ConstraintLayout searchLayout;
 
-  public final ConstraintLayout bannerLayout;
+  public final ConstraintLayout constraintNormalMsg;
 
   public final ConstraintLayout newsLayout;
 
-  public final ConstraintLayout matchLayout;
+  public final ConstraintLayout constraintChat;
 
   public final EditText searchEdit;
 
@@ -126,7 +126,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final ImageView liveIcon;
 
-  public final LinearLayout menuLayout;
+  public final LinearLayout scSendGifLayout;
 
   public final ImageView menuIconA;
 
@@ -136,7 +136,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final LinearLayout bottomLayout;
 
-  public final ImageView closeIcon;
+  public final ImageView deleteIcon;
 
   /**
    * topList and bottomList are plain RecyclerViews whose adapters come from topAdapter and
@@ -147,16 +147,16 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final RecyclerView bottomList;
 
   /**
-   * introAnimation, effectAnimation, rewardAnimation, loadingAnimation and stampAnimation are
+   * scGifImage, effectAnimation, rewardAnimation, loadingAnimation and stampAnimation are
    * separate SVGA players that are each driven independently.
    */
-  public final SVGAImageView introAnimation;
+  public final SVGAImageView scGifImage;
 
   public final TextView titleText;
 
-  public final ImageView avatarImage;
+  public final ImageView scGifAwayTeamIcon;
 
-  public final ImageView rankIcon;
+  public final ImageView scGifHomeTeamIcon;
 
   public final View dividerTop;
 
@@ -178,13 +178,13 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final OverScrollLayout overScrollLayout;
 
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout scTopBroadcastCloseBtn;
 
   public final SVGAImageView loadingAnimation;
 
   public final MarqueeView marqueeView;
 
-  public final ImageView arrowIcon;
+  public final ImageView scSendGiftIcon;
 
   public final ConstraintLayout sideLayout;
 
@@ -194,7 +194,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final SVGAImageView stampAnimation;
 
-  public final View shadowView;
+  public final View viewKeybord;
 
   /**
    * Implemented by the generated subclass, which stores the adapter and marks the binding dirty.

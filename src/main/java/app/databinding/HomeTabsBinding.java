@@ -89,8 +89,8 @@ public class HomeTabsBinding extends TabPagerBinding7 {
     }
 
     @Override
-    public void setPagerAdapter(@Nullable RecyclerView.Adapter pagerAdapter) {
-        this.pagerAdapter = pagerAdapter;
+    public void setAdapter(@Nullable RecyclerView.Adapter pagerAdapter) {
+        this.adapter = pagerAdapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class HomeTabsBinding extends TabPagerBinding7 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.viewPager.setAdapter(this.pagerAdapter);
+            this.viewPager.setAdapter(this.adapter);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ public class ImageBinding extends ImageOnlyBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // No includes and no id-only views: the single slot is the root this.imageView.
+        // No includes and no id-only views: the single slot is the root this.image.
         sIncludes = null;
         sViewsWithIds = null;
     }
@@ -28,7 +28,7 @@ public class ImageBinding extends ImageOnlyBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[0]
             );
-        this.imageView.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

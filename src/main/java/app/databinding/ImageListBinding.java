@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ImageListBinding extends ViewDataBinding {
 
-        public final ImageView iconView;
+        public final ImageView loadedView;
         public final RecyclerView recyclerView;
-        public final TextView titleView;
+        public final TextView tvContext2;
         public ImageListBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, RecyclerView recyclerView, TextView titleView) {
                 super(bindingComponent, root,localFieldCount);
-                this .iconView =iconView;
+                this .loadedView =iconView;
                 this .recyclerView =recyclerView;
-                this .titleView =titleView;
+                this .tvContext2 =titleView;
         }
 
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageOnlyBinding extends ViewDataBinding {
 
-  public final ImageView imageView;
+  public final ImageView image;
 
   /**
    * The base class takes the root and local field count before the field is stored.
@@ -18,6 +18,6 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
   public ImageOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.image = imageView;
   }
 }

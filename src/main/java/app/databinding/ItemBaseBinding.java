@@ -12,15 +12,15 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final View divider;
+    public final View viewBg;
     @NonNull
-    public final android.widget.ImageView avatarView;
+    public final android.widget.ImageView ivAction;
     @NonNull
-    public final android.widget.ImageView badgeView;
+    public final android.widget.ImageView ivLogo;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView tvName;
 
     /**
      * The argument order fixes the mapping; a swap silently assigns views to the wrong fields.
@@ -34,10 +34,10 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.divider = divider;
-        this.avatarView = avatarView;
-        this.badgeView = badgeView;
-        this.nameText = nameText;
+        this.viewBg = divider;
+        this.ivAction = avatarView;
+        this.ivLogo = badgeView;
+        this.tvName = nameText;
 
     }
 

@@ -15,11 +15,11 @@ public abstract class ItemNewsBinding2 extends ViewDataBinding {
     @NonNull
     public final com.lormetro.tfz.view.RoundImageView avatarImage;
     @NonNull
-    public final com.lormetro.tfz.view.RoundImageView coverImage;
+    public final com.lormetro.tfz.view.RoundImageView scImageTypeVideo;
     @NonNull
     public final android.widget.ImageView badgeImage;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvNewsTime;
     @NonNull
     public final android.widget.TextView countText;
     @NonNull
@@ -27,15 +27,15 @@ public abstract class ItemNewsBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout linearLayout;
     @NonNull
     public final android.widget.ImageView moreIcon;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout tagLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout scMyTeamLayoutInner;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvNewsScanNumber;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView tvMyTeamNewsTitle;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
@@ -66,17 +66,17 @@ public abstract class ItemNewsBinding2 extends ViewDataBinding {
         // name, so that order does not matter.
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.coverImage = coverImage;
+        this.scImageTypeVideo = coverImage;
         this.badgeImage = badgeImage;
-        this.subtitleText = subtitleText;
+        this.tvNewsTime = subtitleText;
         this.countText = countText;
         this.footerLayout = footerLayout;
         this.iconImage = iconImage;
-        this.imageLayout = imageLayout;
+        this.linearLayout = imageLayout;
         this.moreIcon = moreIcon;
-        this.tagLayout = tagLayout;
-        this.titleText = titleText;
-        this.timeText = timeText;
+        this.scMyTeamLayoutInner = tagLayout;
+        this.tvNewsScanNumber = titleText;
+        this.tvMyTeamNewsTitle = timeText;
         this.root = root;
         this.contentLayout = contentLayout;
     }

@@ -16,9 +16,9 @@ public abstract class ItemShadowBinding extends ViewDataBinding {
     @NonNull
     public final com.lihang.ShadowLayout bottomLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout sdkAdLayout;
     @NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView iconImage;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView ivSplashGif;
     @NonNull
     public final android.widget.ImageView iconView;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ItemShadowBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout topLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout splashAdContainer;
 
     /**
      * Arguments arrive in a different order than the fields are declared, so subclasses must pass
@@ -51,14 +51,14 @@ public abstract class ItemShadowBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.arrowImage = arrowImage;
         this.bottomLayout = bottomLayout;
-        this.contentLayout = contentLayout;
-        this.iconImage = iconImage;
+        this.sdkAdLayout = contentLayout;
+        this.ivSplashGif = iconImage;
         this.iconView = iconView;
         this.middleLayout = middleLayout;
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
-        this.topLayout = topLayout;
+        this.splashAdContainer = topLayout;
     }
 
 }

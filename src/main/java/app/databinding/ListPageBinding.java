@@ -33,22 +33,22 @@ public abstract class ListPageBinding extends ViewDataBinding {
      * May be null when the layout variant lacks the include; callers must check before use.
      */
     @Nullable
-    public final CommentInputBinding includedBinding;
+    public final CommentInputBinding includeStats;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvTenMatches;
 
     @NonNull
-    public final TextView moreText;
+    public final TextView layoutPastResults;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutNoData;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvSameMatches;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvAllMatches;
 
     /**
      * The include binding comes after headerLayout in the parameter list; the subclass supplies it
@@ -61,14 +61,14 @@ public abstract class ListPageBinding extends ViewDataBinding {
             ConstraintLayout bottomLayout) {
         // The local field count goes to ViewDataBinding; the views are stored without checks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.moreText = moreText;
-        this.listView = listView;
+        this.layoutNoData = rootLayout;
+        this.tvAllMatches = titleText;
+        this.tvSameMatches = subtitleText;
+        this.layoutPastResults = moreText;
+        this.rvTenMatches = listView;
         this.emptyIcon = emptyIcon;
         this.headerLayout = headerLayout;
-        this.includedBinding = includedBinding;
+        this.includeStats = includedBinding;
         this.dividerView = dividerView;
         this.footerText = footerText;
         this.bottomLayout = bottomLayout;

@@ -26,7 +26,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public RecyclerView.Adapter thirdAdapter;
 
-   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout moreView;
 
    public final MaterialHeader header;
 
@@ -56,7 +56,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final LoadingBinding loadingView;
 
-   public final NoInfoLayoutBinding noInfoLayout;
+   public final NoInfoLayoutBinding errorView;
 
    public final ImageFilterView backImage;
 
@@ -70,7 +70,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final TextView moreText;
 
-   public final TextView closeText;
+   public final TextView recommendTitleText;
 
    public final ImageFilterView closeImage;
 
@@ -113,7 +113,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
    ) {
       // The base class is set up before the references are stored.
       super(_bindingComponent, _root, _localFieldCount);
-      this.rootLayout = rootLayout;
+      this.moreView = rootLayout;
       this.header = header;
       this.firstList = firstList;
       this.firstLayout = firstLayout;
@@ -125,16 +125,16 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
       this.fourthLayout = fourthLayout;
       this.fifthList = fifthList;
       this.fifthLayout = fifthLayout;
-      // loadingView and noInfoLayout are nested bindings, not plain views.
+      // loadingView and errorView are nested bindings, not plain views.
       this.loadingView = loadingView;
-      this.noInfoLayout = noInfoLayout;
+      this.errorView = noInfoLayout;
       this.backImage = backImage;
       this.titleText = titleText;
       this.shareImage = shareImage;
       this.shareText = shareText;
       this.moreImage = moreImage;
       this.moreText = moreText;
-      this.closeText = closeText;
+      this.recommendTitleText = closeText;
       this.closeImage = closeImage;
       this.actionText = actionText;
       this.refreshLayout = refreshLayout;

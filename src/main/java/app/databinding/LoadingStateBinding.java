@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding for a loading state, with two progress bars and a placeholder group.
  */
 public abstract class LoadingStateBinding extends ViewDataBinding {
-  public final ImageView backImage;
+  public final ImageView moveRowImg;
 
-  public final ContentLoadingProgressBar loadingBar;
+  public final ContentLoadingProgressBar sendErrorBtn;
 
-  public final ImageView errorImage;
+  public final ImageView sendCloseBtn;
 
   public final ImageView emptyImage;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout sendTopicLayout;
 
-  public final ContentLoadingProgressBar refreshBar;
+  public final ContentLoadingProgressBar sendTopicProgress;
 
-  public final TextView messageText;
+  public final TextView sendTopicText;
 
   /**
    * A constraint Group, so changing its visibility affects every view it references together.
@@ -37,13 +37,13 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
       ConstraintLayout contentLayout, ContentLoadingProgressBar refreshBar, TextView messageText,
       Group placeholderGroup) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.loadingBar = loadingBar;
-    this.errorImage = errorImage;
+    this.moveRowImg = backImage;
+    this.sendErrorBtn = loadingBar;
+    this.sendCloseBtn = errorImage;
     this.emptyImage = emptyImage;
-    this.contentLayout = contentLayout;
-    this.refreshBar = refreshBar;
-    this.messageText = messageText;
+    this.sendTopicLayout = contentLayout;
+    this.sendTopicProgress = refreshBar;
+    this.sendTopicText = messageText;
     this.placeholderGroup = placeholderGroup;
   }
 }

@@ -20,7 +20,7 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout cardOne;
     @NonNull
-    public final android.widget.ImageView iconOne;
+    public final android.widget.ImageView cardFive;
     @NonNull
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout cardThree;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView iconTwo;
     @NonNull
-    public final com.scwang.smart.refresh.header.MaterialHeader header;
+    public final com.scwang.smart.refresh.header.MaterialHeader countryList;
     @NonNull
     public final android.widget.LinearLayout bottomBar;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView badgeView;
     @NonNull
-    public final android.widget.ImageView backgroundView;
+    public final android.widget.ImageView firstListView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
     @NonNull
@@ -56,11 +56,11 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleTwo;
     @NonNull
-    public final com.lormetro.tfz.view.MyRecyclerView listView;
+    public final com.lormetro.tfz.view.MyRecyclerView otherNodeList;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bottomContainer;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout nullNetLayout;
     @NonNull
     public final com.lormetro.tfz.view.MyRecyclerView secondListView;
 
@@ -96,15 +96,15 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
         , android.widget.TextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.header = header;
-        this.backgroundView = backgroundView;
-        this.listView = listView;
+        this.nullNetLayout = rootLayout;
+        this.countryList = header;
+        this.firstListView = backgroundView;
+        this.otherNodeList = listView;
         this.secondListView = secondListView;
         this.thirdListView = thirdListView;
         this.avatarView = avatarView;
         this.cardOne = cardOne;
-        this.iconOne = iconOne;
+        this.cardFive = iconOne;
         this.cardTwo = cardTwo;
         this.iconTwo = iconTwo;
         this.titleOne = titleOne;
@@ -132,9 +132,9 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
     /**
      * Same contract as setBottomAdapter, for the side list.
      */
-    public abstract void setSideAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter sideAdapter);
+    public abstract void setMainAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter sideAdapter);
     // variables
-    public androidx.recyclerview.widget.RecyclerView.Adapter sideAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter mainAdapter;
     /**
      * Same contract, for the top list; the fields hold the last adapter set.
      */

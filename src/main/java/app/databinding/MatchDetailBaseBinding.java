@@ -13,42 +13,42 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     // views
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     public final android.view.View dividerView;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.recyclerview.widget.RecyclerView clubEntry;
+    public final androidx.constraintlayout.widget.ConstraintLayout createTopicButton;
     /**
-     * includedToolbar is a ToolbarBinding, not a View, so the toolbar's own views are reached
+     * includeAd is a ToolbarBinding, not a View, so the toolbar's own views are reached
      * through it.
      */
-    public final ToolbarBinding includedToolbar;
-    public final android.widget.ImageView backImage;
-    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout mainLayout;
-    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout subLayout;
-    public final android.widget.ImageView closeImage;
-    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
-    public final android.widget.TextView tabOneText;
-    public final android.widget.TextView tabTwoText;
-    public final android.widget.TextView tabThreeText;
+    public final ToolbarBinding includeAd;
+    public final android.widget.ImageView scBigMyHomeIcon;
+    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout matchDateButton;
+    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout suggestTeamLayout;
+    public final android.widget.ImageView addTeamButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout noTeamLayout;
+    public final android.widget.TextView teamCoach;
+    public final android.widget.TextView teamName;
+    public final android.widget.TextView infoAnim;
     public final android.widget.TextView tabFourText;
-    public final android.widget.LinearLayout tabsLayout;
-    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout searchLayout;
+    public final android.widget.LinearLayout infoEntry;
+    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout overviewAnim;
     public final android.widget.TextView titleText;
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView overviewEntry;
     public final android.widget.TextView captionText;
-    public final android.widget.TextView footerText;
-    public final android.widget.TextView subFooterText;
-    public final android.view.View lineView;
+    public final android.widget.TextView standingAnim;
+    public final android.widget.TextView teamCountry;
+    public final android.view.View standingEntry;
     public final android.widget.ImageView arrowImage;
     public final android.widget.LinearLayout listLayout;
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout emptyLayout;
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView teamFoundation;
     public final android.widget.LinearLayout loadingLayout;
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout errorLayout;
-    public final android.widget.TextView errorText;
+    public final android.widget.TextView teamMarketValue;
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
-    public final android.widget.TextView leftText;
-    public final android.widget.TextView rightText;
+    public final android.widget.TextView teamPosition;
+    public final android.widget.TextView teamRecord;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     // variables
     public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
@@ -102,38 +102,38 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
         // after construction.
         this.appBarLayout = appBarLayout;
         this.dividerView = dividerView;
-        this.recyclerView = recyclerView;
-        this.headerLayout = headerLayout;
-        this.includedToolbar = includedToolbar;
-        this.backImage = backImage;
-        this.mainLayout = mainLayout;
-        this.subLayout = subLayout;
-        this.closeImage = closeImage;
-        this.bottomLayout = bottomLayout;
-        this.tabOneText = tabOneText;
-        this.tabTwoText = tabTwoText;
-        this.tabThreeText = tabThreeText;
+        this.clubEntry = recyclerView;
+        this.createTopicButton = headerLayout;
+        this.includeAd = includedToolbar;
+        this.scBigMyHomeIcon = backImage;
+        this.matchDateButton = mainLayout;
+        this.suggestTeamLayout = subLayout;
+        this.addTeamButton = closeImage;
+        this.noTeamLayout = bottomLayout;
+        this.teamCoach = tabOneText;
+        this.teamName = tabTwoText;
+        this.infoAnim = tabThreeText;
         this.tabFourText = tabFourText;
-        this.tabsLayout = tabsLayout;
-        this.searchLayout = searchLayout;
+        this.infoEntry = tabsLayout;
+        this.overviewAnim = searchLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.overviewEntry = subtitleText;
         this.captionText = captionText;
-        this.footerText = footerText;
-        this.subFooterText = subFooterText;
-        this.lineView = lineView;
+        this.standingAnim = footerText;
+        this.teamCountry = subFooterText;
+        this.standingEntry = lineView;
         this.arrowImage = arrowImage;
         this.listLayout = listLayout;
         this.emptyLayout = emptyLayout;
-        this.emptyText = emptyText;
+        this.teamFoundation = emptyText;
         this.loadingLayout = loadingLayout;
         this.errorLayout = errorLayout;
-        this.errorText = errorText;
+        this.teamMarketValue = errorText;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.leftText = leftText;
-        this.rightText = rightText;
+        this.teamPosition = leftText;
+        this.teamRecord = rightText;
         this.viewPager = viewPager;
     }
     /**

@@ -42,7 +42,7 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
     public void setThirdAdapter(RecyclerView.Adapter thirdAdapter) {
         this.thirdAdapter = thirdAdapter;
         synchronized (this) {
-            // Bit 0x4 belongs to thirdAdapter, which is bound to listA under mask 0x24.
+            // Bit 0x4 belongs to thirdAdapter, which is bound to layoutTeamStreaks under mask 0x24.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(40);
@@ -74,7 +74,7 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
         // Each mask is one setter bit plus 0x20 from invalidateAll. A setter rebinds only its own
         // list, and a full invalidate rebinds all three.
         if ((dirtyFlags & 0x24L) != 0L) {
-            DataBindingUtils.adapter(this.listA, thirdAdapter);
+            DataBindingUtils.adapter(this.layoutTeamStreaks, thirdAdapter);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             DataBindingUtils.adapter(this.listB, recyclerAdapter);
@@ -83,8 +83,8 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             DataBindingUtils.adapter(this.listC, secondAdapter);
         }
         // Included bindings run after this one on every pass and use their own flags.
-        executeBindingsOn(this.headerLayout);
-        executeBindingsOn(this.emptyStateBinding);
+        executeBindingsOn(this.includeEmpty);
+        executeBindingsOn(this.includeH2hPast);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             }
         }
         // Pending work in either included layout counts as pending for this binding.
-        if (headerLayout.hasPendingBindings()) {
+        if (includeEmpty.hasPendingBindings()) {
             return true;
         }
-        if (emptyStateBinding.hasPendingBindings()) {
+        if (includeH2hPast.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,8 +110,8 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             dirtyFlags = 0x20L;
         }
         // Invalidate the included layouts as well, so they rebind together with the parent.
-        headerLayout.invalidateAll();
-        emptyStateBinding.invalidateAll();
+        includeEmpty.invalidateAll();
+        includeH2hPast.invalidateAll();
         requestRebind();
     }
 
@@ -119,8 +119,8 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Pass the owner down so the included layouts observe the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        headerLayout.setLifecycleOwner(lifecycleOwner);
-        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
+        includeEmpty.setLifecycleOwner(lifecycleOwner);
+        includeH2hPast.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,11 +153,11 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
                 , (androidx.core.widget.NestedScrollView) bindings[0]
                 );
         // Register each included binding as a child so it is tied to this binding.
-        setContainedBinding(this.emptyStateBinding);
-        this.listA.setTag(null);
+        setContainedBinding(this.includeH2hPast);
+        this.layoutTeamStreaks.setTag(null);
         this.listB.setTag(null);
         this.layoutC.setTag(null);
-        setContainedBinding(this.headerLayout);
+        setContainedBinding(this.includeEmpty);
         this.listC.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);

@@ -43,7 +43,7 @@ public abstract class MatchDetailBinding13 extends ViewDataBinding {
 
   public final ConstraintLayout awayLayout;
 
-  public final ConstraintLayout awayScoreLayout;
+  public final ConstraintLayout bellAnimationView;
 
   public final ConstraintLayout bannerLayout;
 
@@ -113,12 +113,12 @@ public abstract class MatchDetailBinding13 extends ViewDataBinding {
   public final SVGAImageView animationView;
 
   /**
-   * favoriteImage and toolbarFavoriteImage are two distinct instances. Any favourite state has to
+   * favoriteImage and videoPlayIcon are two distinct instances. Any favourite state has to
    * be applied to both, or the collapsed toolbar and the expanded header will disagree.
    */
   public final ScFavoriteImageView favoriteImage;
 
-  public final ScFavoriteImageView toolbarFavoriteImage;
+  public final ScFavoriteImageView videoPlayIcon;
 
   public final ConstraintLayout liveLayout;
 
@@ -325,7 +325,7 @@ public abstract class MatchDetailBinding13 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.awayLayout = awayLayout;
-    this.awayScoreLayout = awayScoreLayout;
+    this.bellAnimationView = awayScoreLayout;
     this.bannerLayout = bannerLayout;
     this.bottomLayout = bottomLayout;
     this.contentLayout = contentLayout;
@@ -355,7 +355,7 @@ public abstract class MatchDetailBinding13 extends ViewDataBinding {
     this.nestedScrollView = nestedScrollView;
     this.animationView = animationView;
     this.favoriteImage = favoriteImage;
-    this.toolbarFavoriteImage = toolbarFavoriteImage;
+    this.videoPlayIcon = toolbarFavoriteImage;
     this.liveLayout = liveLayout;
     this.matchLayout = matchLayout;
     this.playImage = playImage;

@@ -31,60 +31,60 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout middleLayout;
     @NonNull
-    public final ConstraintLayout thirdLayout;
+    public final ConstraintLayout infoTitleLayout;
     @NonNull
-    public final ConstraintLayout fourthLayout;
+    public final ConstraintLayout constraintLayout;
     @NonNull
-    public final ConstraintLayout fifthLayout;
+    public final ConstraintLayout tableLayout;
     @NonNull
     public final MaterialHeader headerView;
     @NonNull
-    public final LineChart chartOne;
+    public final LineChart lineBottomChart;
     @NonNull
-    public final LineChart chartTwo;
+    public final LineChart lineTopChart;
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView recycleView;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView recyclerView;
     /**
-     * Fields typed as bindings (nativeAd, scoreCard, matchInfo, matchDetail, statsLayout,
-     * commentInput, matchInfoFooter) are included layouts; their views are reached through those
+     * Fields typed as bindings (nativeAdInclude, oddsInclude, goalDistributionInclude, keyPlayerInclude, statsInclude,
+     * h2hInclude, scoreFirstInclude) are included layouts; their views are reached through those
      * bindings.
      */
     @NonNull
-    public final NativeAdBinding nativeAd;
+    public final NativeAdBinding nativeAdInclude;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView webLine;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView viewPrematch;
     @NonNull
     public final ImageView thirdImage;
     @NonNull
-    public final ScoreCardBinding scoreCard;
+    public final ScoreCardBinding oddsInclude;
     @NonNull
-    public final MatchInfoBinding4 matchInfo;
+    public final MatchInfoBinding4 goalDistributionInclude;
     @NonNull
-    public final MatchDetailBinding7 matchDetail;
+    public final MatchDetailBinding7 keyPlayerInclude;
     @NonNull
-    public final StatsLayoutBinding statsLayout;
+    public final StatsLayoutBinding statsInclude;
     @NonNull
-    public final ConstraintLayout sixthLayout;
+    public final ConstraintLayout webLayout;
     @NonNull
-    public final RecyclerView thirdList;
+    public final RecyclerView statsTop;
     @NonNull
-    public final ConstraintLayout seventhLayout;
+    public final ConstraintLayout chartLayout;
     @NonNull
-    public final ConstraintLayout eighthLayout;
+    public final ConstraintLayout lineLayout;
     @NonNull
-    public final CommentInputBinding commentInput;
+    public final CommentInputBinding h2hInclude;
     @NonNull
-    public final MatchInfoBinding matchInfoFooter;
+    public final MatchInfoBinding scoreFirstInclude;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView newsTitle;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -92,54 +92,54 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
     @NonNull
     public final TextView leftText;
     @NonNull
-    public final TextView rightText;
+    public final TextView tvTable;
     @NonNull
-    public final TextView centerText;
+    public final TextView viewPrematch2;
     @NonNull
     public final ImageView shareImage;
     /**
      * Held like any other view; this binding does not load content into it.
      */
     @NonNull
-    public final WebView webView;
+    public final WebView webEvent;
 
     /**
      * Null until setMatchDetails is called. Subclasses use it to fill expressions on the next
      * rebind.
      */
     @Nullable
-    public SCMatchDetailsBean matchDetails;
+    public SCMatchDetailsBean detailBean;
 
     /**
      * Each adapter is stored separately and may be null; a null value is passed to the list as
      * given.
      */
     @Nullable
-    public RecyclerView.Adapter firstAdapter;
+    public RecyclerView.Adapter newsAdapter;
 
     @Nullable
-    public RecyclerView.Adapter secondAdapter;
+    public RecyclerView.Adapter teamListAdapter;
 
     @Nullable
-    public RecyclerView.Adapter thirdAdapter;
+    public RecyclerView.Adapter matchInfoAdapter;
 
     /**
      * Setters are expected to store the value and schedule a rebind, not update views directly.
      */
-    public abstract void setFirstAdapter(@Nullable RecyclerView.Adapter Adapter);
+    public abstract void setNewsAdapter(@Nullable RecyclerView.Adapter Adapter);
 
-    public abstract void setMatchDetails(@Nullable SCMatchDetailsBean MatchDetails);
+    public abstract void setDetailBean(@Nullable SCMatchDetailsBean MatchDetails);
 
-    public abstract void setSecondAdapter(@Nullable RecyclerView.Adapter Adapter);
+    public abstract void setTeamListAdapter(@Nullable RecyclerView.Adapter Adapter);
 
-    public abstract void setThirdAdapter(@Nullable RecyclerView.Adapter Adapter);
+    public abstract void setMatchInfoAdapter(@Nullable RecyclerView.Adapter Adapter);
 
     /**
      * Returns the stored bean, which may be null; it does not read anything back from the views.
      */
     @Nullable
-    public SCMatchDetailsBean getMatchDetails() {
-        return matchDetails;
+    public SCMatchDetailsBean getDetailBean() {
+        return detailBean;
     }
 
 
@@ -169,38 +169,38 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
         this.bannerView = bannerView;
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;
-        this.thirdLayout = thirdLayout;
-        this.fourthLayout = fourthLayout;
-        this.fifthLayout = fifthLayout;
+        this.infoTitleLayout = thirdLayout;
+        this.constraintLayout = fourthLayout;
+        this.tableLayout = fifthLayout;
         this.headerView = headerView;
-        this.chartOne = chartOne;
-        this.chartTwo = chartTwo;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.nativeAd = nativeAd;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.lineBottomChart = chartOne;
+        this.lineTopChart = chartTwo;
+        this.recycleView = firstList;
+        this.recyclerView = secondList;
+        this.nativeAdInclude = nativeAd;
+        this.webLine = firstImage;
+        this.viewPrematch = secondImage;
         this.thirdImage = thirdImage;
-        this.scoreCard = scoreCard;
-        this.matchInfo = matchInfo;
-        this.matchDetail = matchDetail;
-        this.statsLayout = statsLayout;
-        this.sixthLayout = sixthLayout;
-        this.thirdList = thirdList;
-        this.seventhLayout = seventhLayout;
-        this.eighthLayout = eighthLayout;
-        this.commentInput = commentInput;
-        this.matchInfoFooter = matchInfoFooter;
+        this.oddsInclude = scoreCard;
+        this.goalDistributionInclude = matchInfo;
+        this.keyPlayerInclude = matchDetail;
+        this.statsInclude = statsLayout;
+        this.webLayout = sixthLayout;
+        this.statsTop = thirdList;
+        this.chartLayout = seventhLayout;
+        this.lineLayout = eighthLayout;
+        this.h2hInclude = commentInput;
+        this.scoreFirstInclude = matchInfoFooter;
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
-        this.titleText = titleText;
+        this.newsTitle = titleText;
         this.subtitleText = subtitleText;
         this.emptyLayout = emptyLayout;
         this.leftText = leftText;
-        this.rightText = rightText;
-        this.centerText = centerText;
+        this.tvTable = rightText;
+        this.viewPrematch2 = centerText;
         this.shareImage = shareImage;
-        this.webView = webView;
+        this.webEvent = webView;
     }
 
 }

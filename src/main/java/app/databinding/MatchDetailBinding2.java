@@ -88,7 +88,7 @@ public abstract class MatchDetailBinding2 extends ViewDataBinding {
     public final TextView countText;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView scImUserProfile;
 
     @NonNull
     public final ConstraintLayout leftLayout;
@@ -171,7 +171,7 @@ public abstract class MatchDetailBinding2 extends ViewDataBinding {
         this.photoLabel = photoLabel;
         this.photoImage = photoImage;
         this.countText = countText;
-        this.badgeImage = badgeImage;
+        this.scImUserProfile = badgeImage;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.topLayout = topLayout;

@@ -20,45 +20,45 @@ import com.lormetro.tfz.view.NoSpaceTextView;
  * toolbar binding and many action icons.
  */
 public abstract class MatchDetailBinding3 extends ViewDataBinding {
-  public final ScMyConstraintLayout topPanel;
+  public final ScMyConstraintLayout userInfoLayout;
 
-  public final ScMyConstraintLayout middlePanel;
+  public final ScMyConstraintLayout memberFrame;
 
-  public final ScMyConstraintLayout bottomPanel;
+  public final ScMyConstraintLayout shadowLayout;
 
-  public final ScMyConstraintLayout sidePanel;
+  public final ScMyConstraintLayout tvPrediction;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout llSignTop;
 
-  public final ScMyConstraintLayout infoPanel;
+  public final ScMyConstraintLayout llSignMore;
 
-  public final LinearLayout tagLayout;
+  public final LinearLayout llRateApp;
 
-  public final ConstraintLayout scoreLayout;
+  public final ConstraintLayout tvApplyForExpert;
 
-  public final ScMyConstraintLayout oddsPanel;
+  public final ScMyConstraintLayout help;
 
-  public final ConstraintLayout homeLayout;
+  public final ConstraintLayout btnTitleBack;
 
-  public final ConstraintLayout awayLayout;
+  public final ConstraintLayout llLoginBefore;
 
-  public final ConstraintLayout eventLayout;
+  public final ConstraintLayout layoutMessage;
 
-  public final ScMyConstraintLayout statPanel;
+  public final ScMyConstraintLayout setting;
 
-  public final ConstraintLayout lineupLayout;
+  public final ConstraintLayout moreRlayout;
 
-  public final ConstraintLayout timelineLayout;
+  public final ConstraintLayout addFollow;
 
-  public final ConstraintLayout chartLayout;
+  public final ConstraintLayout ivNoVip;
 
-  public final ImageView homeLogo;
+  public final ImageView topLevelSvipIcon;
 
-  public final ImageView awayLogo;
+  public final ImageView ivTopLevel;
 
-  public final ImageView leagueLogo;
+  public final ImageView settingMessage;
 
-  public final ImageView playerImage;
+  public final ImageView topLevelIcon;
 
   public final NestedScrollView scrollView;
 
@@ -66,49 +66,49 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
    * This is the nested binding of an included toolbar layout, so its views are reached through
    * this object.
    */
-  public final ToolbarBinding titleBar;
+  public final ToolbarBinding cActBottom;
 
-  public final ScMyConstraintLayout noticePanel;
+  public final ScMyConstraintLayout tvMessage;
 
-  public final ScMyConstraintLayout videoPanel;
+  public final ScMyConstraintLayout ivShowSignInGold;
 
-  public final ScMyConstraintLayout rankPanel;
+  public final ScMyConstraintLayout tvLangSet;
 
-  public final CircleProgressBar progressBar;
+  public final CircleProgressBar share;
 
-  public final ImageView shareIcon;
+  public final ImageView moreData;
 
-  public final ScMyConstraintLayout commentPanel;
+  public final ScMyConstraintLayout shareFeed;
 
-  public final TextView titleText;
+  public final TextView moneyNub;
 
-  public final ImageView backIcon;
+  public final ImageView imageHeader;
 
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout showViewId;
 
-  public final ConstraintLayout weatherLayout;
+  public final ConstraintLayout communityComment;
 
-  public final NoSpaceTextView contentText;
+  public final NoSpaceTextView topLevelNickname;
 
-  public final ConstraintLayout adLayout;
+  public final ConstraintLayout memberGo;
 
-  public final ImageView favIcon;
+  public final ImageView topLevelRadio;
 
-  public final View dividerView;
+  public final View messageIndicator;
 
-  public final ImageView likeIcon;
+  public final ImageView tvReport;
 
-  public final ScMyConstraintLayout detailPanel;
+  public final ScMyConstraintLayout tvMyQuize;
 
-  public final ImageView closeIcon;
+  public final ImageView topLevelBack;
 
-  public final ImageView menuIcon;
+  public final ImageView memberDown;
 
   public final ConstraintLayout menuLayout;
 
   public final ImageView statusIcon;
 
-  public final TextView dateText;
+  public final TextView topLevelLevel;
 
   public final TextView timeText;
 
@@ -116,7 +116,7 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
 
   public final ImageView coverImage;
 
-  public final TextView venueText;
+  public final TextView topLevelContext;
 
   public final ConstraintLayout rightLayout;
 
@@ -128,11 +128,11 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
 
   public final ScMyConstraintLayout leftPanel;
 
-  public final ImageView sortIcon;
+  public final ImageView imageHomeTeamIcon;
 
   public final ImageView filterIcon;
 
-  public final TextView oddsText;
+  public final TextView tvCurrencyNumber;
 
   public final View lineView;
 
@@ -148,17 +148,17 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
 
   public final ConstraintLayout emptyLayout;
 
-  public final NoSpaceTextView homeNameText;
+  public final NoSpaceTextView setNumberIndicator;
 
-  public final NoSpaceTextView awayNameText;
+  public final NoSpaceTextView tvPredictionRankingNub;
 
-  public final NoSpaceTextView leagueNameText;
+  public final NoSpaceTextView tvAddFollow;
 
   public final ImageView shareImage;
 
-  public final TextView rateText;
+  public final TextView tvLevelHelp;
 
-  public final ImageView tipIcon;
+  public final ImageView tvInfoSet;
 
   public final TextView hostText;
 
@@ -166,7 +166,7 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
 
   public final TextView vsText;
 
-  public final TextView resultText;
+  public final TextView tvAllCompetition;
 
   public final TextView noticeText;
 
@@ -202,61 +202,61 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
       TextView hostText, TextView guestText, TextView vsText, TextView resultText,
       TextView noticeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.topPanel = topPanel;
-    this.middlePanel = middlePanel;
-    this.bottomPanel = bottomPanel;
-    this.sidePanel = sidePanel;
-    this.headerLayout = headerLayout;
-    this.infoPanel = infoPanel;
-    this.tagLayout = tagLayout;
-    this.scoreLayout = scoreLayout;
-    this.oddsPanel = oddsPanel;
-    this.homeLayout = homeLayout;
-    this.awayLayout = awayLayout;
-    this.eventLayout = eventLayout;
-    this.statPanel = statPanel;
-    this.lineupLayout = lineupLayout;
-    this.timelineLayout = timelineLayout;
-    this.chartLayout = chartLayout;
-    this.homeLogo = homeLogo;
-    this.awayLogo = awayLogo;
-    this.leagueLogo = leagueLogo;
-    this.playerImage = playerImage;
+    this.userInfoLayout = topPanel;
+    this.memberFrame = middlePanel;
+    this.shadowLayout = bottomPanel;
+    this.tvPrediction = sidePanel;
+    this.llSignTop = headerLayout;
+    this.llSignMore = infoPanel;
+    this.llRateApp = tagLayout;
+    this.tvApplyForExpert = scoreLayout;
+    this.help = oddsPanel;
+    this.btnTitleBack = homeLayout;
+    this.llLoginBefore = awayLayout;
+    this.layoutMessage = eventLayout;
+    this.setting = statPanel;
+    this.moreRlayout = lineupLayout;
+    this.addFollow = timelineLayout;
+    this.ivNoVip = chartLayout;
+    this.topLevelSvipIcon = homeLogo;
+    this.ivTopLevel = awayLogo;
+    this.settingMessage = leagueLogo;
+    this.topLevelIcon = playerImage;
     this.scrollView = scrollView;
-    this.titleBar = titleBar;
-    this.noticePanel = noticePanel;
-    this.videoPanel = videoPanel;
-    this.rankPanel = rankPanel;
-    this.progressBar = progressBar;
-    this.shareIcon = shareIcon;
-    this.commentPanel = commentPanel;
-    this.titleText = titleText;
-    this.backIcon = backIcon;
-    this.bottomLayout = bottomLayout;
-    this.weatherLayout = weatherLayout;
-    this.contentText = contentText;
-    this.adLayout = adLayout;
-    this.favIcon = favIcon;
-    this.dividerView = dividerView;
-    this.likeIcon = likeIcon;
-    this.detailPanel = detailPanel;
-    this.closeIcon = closeIcon;
-    this.menuIcon = menuIcon;
+    this.cActBottom = titleBar;
+    this.tvMessage = noticePanel;
+    this.ivShowSignInGold = videoPanel;
+    this.tvLangSet = rankPanel;
+    this.share = progressBar;
+    this.moreData = shareIcon;
+    this.shareFeed = commentPanel;
+    this.moneyNub = titleText;
+    this.imageHeader = backIcon;
+    this.showViewId = bottomLayout;
+    this.communityComment = weatherLayout;
+    this.topLevelNickname = contentText;
+    this.memberGo = adLayout;
+    this.topLevelRadio = favIcon;
+    this.messageIndicator = dividerView;
+    this.tvReport = likeIcon;
+    this.tvMyQuize = detailPanel;
+    this.topLevelBack = closeIcon;
+    this.memberDown = menuIcon;
     this.menuLayout = menuLayout;
     this.statusIcon = statusIcon;
-    this.dateText = dateText;
+    this.topLevelLevel = dateText;
     this.timeText = timeText;
     this.mediaImage = mediaImage;
     this.coverImage = coverImage;
-    this.venueText = venueText;
+    this.topLevelContext = venueText;
     this.rightLayout = rightLayout;
     this.arrowIcon = arrowIcon;
     this.rightPanel = rightPanel;
     this.flagImage = flagImage;
     this.leftPanel = leftPanel;
-    this.sortIcon = sortIcon;
+    this.imageHomeTeamIcon = sortIcon;
     this.filterIcon = filterIcon;
-    this.oddsText = oddsText;
+    this.tvCurrencyNumber = oddsText;
     this.lineView = lineView;
     this.searchIcon = searchIcon;
     this.searchLayout = searchLayout;
@@ -264,16 +264,16 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
     this.refreshIcon = refreshIcon;
     this.moreIcon = moreIcon;
     this.emptyLayout = emptyLayout;
-    this.homeNameText = homeNameText;
-    this.awayNameText = awayNameText;
-    this.leagueNameText = leagueNameText;
+    this.setNumberIndicator = homeNameText;
+    this.tvPredictionRankingNub = awayNameText;
+    this.tvAddFollow = leagueNameText;
     this.shareImage = shareImage;
-    this.rateText = rateText;
-    this.tipIcon = tipIcon;
+    this.tvLevelHelp = rateText;
+    this.tvInfoSet = tipIcon;
     this.hostText = hostText;
     this.guestText = guestText;
     this.vsText = vsText;
-    this.resultText = resultText;
+    this.tvAllCompetition = resultText;
     this.noticeText = noticeText;
   }
 }

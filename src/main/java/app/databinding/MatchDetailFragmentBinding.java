@@ -80,7 +80,7 @@ public class MatchDetailFragmentBinding extends MatchDetailBaseBinding {
         this.includedBinding = bindings[4] != null ? ChatGiftLayoutBinding.bind((android.view.View) bindings[4]) : null;
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.clubEntry.setTag(null);
         setRootTag(root);
         // Starts with every flag dirty so the first executeBindings applies the adapter even if
         // setAdapter was never called.
@@ -129,7 +129,7 @@ public class MatchDetailFragmentBinding extends MatchDetailBaseBinding {
         // Mask 0x5 is adapter-changed (0x1) or full invalidation (0x4); for example, flags 0x4
         // after invalidateAll still rebinds a null adapter.
         if ((dirtyFlags & 0x5L) != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, Adapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.clubEntry, Adapter);
         }
     }
 

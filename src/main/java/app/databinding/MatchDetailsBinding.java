@@ -12,13 +12,13 @@ import com.lormetro.tfz.model.bean.SCMatchDetailsBean;
  * Binding for a match details view showing both team logos and a status, fed by setMatchDetails.
  */
 public abstract class MatchDetailsBinding extends ViewDataBinding {
-  public final android.widget.ImageView homeLogo;
+  public final android.widget.ImageView resultIcon;
 
   public final android.widget.ImageView awayLogo;
 
   public final android.widget.ImageView matchIcon;
 
-  public final android.widget.TextView statusText;
+  public final android.widget.TextView scoreView;
 
   /**
    * The concrete subclass sets this field and refreshes the views from it.
@@ -28,10 +28,10 @@ public abstract class MatchDetailsBinding extends ViewDataBinding {
   public MatchDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView homeLogo, ImageView awayLogo, ImageView matchIcon, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeLogo = homeLogo;
+    this.resultIcon = homeLogo;
     this.awayLogo = awayLogo;
     this.matchIcon = matchIcon;
-    this.statusText = statusText;
+    this.scoreView = statusText;
   }
 
   public abstract void setMatchDetails(SCMatchDetailsBean matchDetails);

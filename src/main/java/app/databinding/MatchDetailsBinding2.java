@@ -54,10 +54,10 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
     }
 
     @Override
-    public void setSecondAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.secondAdapter = Adapter;
+    public void setTeamListAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.teamListAdapter = Adapter;
         synchronized(this) {
-            // Bits used here: 0x80 second, 0x100 first, 0x200 matchDetails, 0x800 third, 0x1000
+            // Bits used here: 0x80 second, 0x100 first, 0x200 detailBean, 0x800 third, 0x1000
             // invalidateAll. Bit 0x400 is not set by any setter shown here.
             mDirtyFlags |= 0x80L;
         }
@@ -65,8 +65,8 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         super.requestRebind();
     }
     @Override
-    public void setMatchDetails(com.lormetro.tfz.model.bean.SCMatchDetailsBean MatchDetails) {
-        this.matchDetails = MatchDetails;
+    public void setDetailBean(com.lormetro.tfz.model.bean.SCMatchDetailsBean MatchDetails) {
+        this.detailBean = MatchDetails;
         synchronized(this) {
             // A new bean reloads both logos through mask 0x1200.
             mDirtyFlags |= 0x200L;
@@ -75,8 +75,8 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         super.requestRebind();
     }
     @Override
-    public void setThirdAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.thirdAdapter = Adapter;
+    public void setMatchInfoAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.matchInfoAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -84,8 +84,8 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         super.requestRebind();
     }
     @Override
-    public void setFirstAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.firstAdapter = Adapter;
+    public void setNewsAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.newsAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -102,10 +102,10 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
             // next pass.
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = this.secondAdapter;
-        androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = this.firstAdapter;
-        com.lormetro.tfz.model.bean.SCMatchDetailsBean matchDetails = this.matchDetails;
-        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.thirdAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = this.teamListAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = this.newsAdapter;
+        com.lormetro.tfz.model.bean.SCMatchDetailsBean matchDetails = this.detailBean;
+        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.matchInfoAdapter;
         java.lang.String matchDetailsHomeTeamLogo = null;
         java.lang.String matchDetailsAwayTeamLogo = null;
         // Both logos stay null when the bean is null, and loadImage is still called with null in
@@ -113,36 +113,36 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         if ((dirtyFlags & 0x1200L) != 0) {
 
                 if (matchDetails != null) {
-                    // read matchDetails.homeTeamLogo
+                    // read detailBean.homeTeamLogo
                     matchDetailsHomeTeamLogo = matchDetails.getHome_team_logo();
-                    // read matchDetails.awayTeamLogo
+                    // read detailBean.awayTeamLogo
                     matchDetailsAwayTeamLogo = matchDetails.getAway_team_logo();
                 }
         }
         // Every mask includes 0x1000, so invalidateAll rebinds each target; example 0x100 | 0x1000
         // = 0x1100.
         if ((dirtyFlags & 0x1100L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.firstList, firstAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.recycleView, firstAdapter);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondList, secondAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, secondAdapter);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
                     // Logo loads run only after the adapters are set, and only when the bean or a
                     // full refresh changed.
-                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.firstImage, matchDetailsAwayTeamLogo, 1);
-                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.secondImage, matchDetailsHomeTeamLogo, 1);
+                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.webLine, matchDetailsAwayTeamLogo, 1);
+                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.viewPrematch, matchDetailsHomeTeamLogo, 1);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.thirdList, thirdAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.statsTop, thirdAdapter);
         }
         // Child bindings run after this one's views, on every pass, in this fixed order.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(scoreCard);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(matchDetail);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(statsLayout);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(commentInput);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(matchInfoFooter);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(matchInfo);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(oddsInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(keyPlayerInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(statsInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(h2hInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(scoreFirstInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(goalDistributionInclude);
     }
 
     @Override
@@ -153,22 +153,22 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
             }
         }
         // Any child with pending work makes the whole screen pending.
-        if (scoreCard.hasPendingBindings()) {
+        if (oddsInclude.hasPendingBindings()) {
             return true;
         }
-        if (matchDetail.hasPendingBindings()) {
+        if (keyPlayerInclude.hasPendingBindings()) {
             return true;
         }
-        if (statsLayout.hasPendingBindings()) {
+        if (statsInclude.hasPendingBindings()) {
             return true;
         }
-        if (commentInput.hasPendingBindings()) {
+        if (h2hInclude.hasPendingBindings()) {
             return true;
         }
-        if (matchInfoFooter.hasPendingBindings()) {
+        if (scoreFirstInclude.hasPendingBindings()) {
             return true;
         }
-        if (matchInfo.hasPendingBindings()) {
+        if (goalDistributionInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,24 +181,24 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
                 mDirtyFlags = 0x1000L;
         }
         // Children are invalidated before the rebind is requested, so that rebind covers them.
-        scoreCard.invalidateAll();
-        matchDetail.invalidateAll();
-        statsLayout.invalidateAll();
-        commentInput.invalidateAll();
-        matchInfoFooter.invalidateAll();
-        matchInfo.invalidateAll();
+        oddsInclude.invalidateAll();
+        keyPlayerInclude.invalidateAll();
+        statsInclude.invalidateAll();
+        h2hInclude.invalidateAll();
+        scoreFirstInclude.invalidateAll();
+        goalDistributionInclude.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        scoreCard.setLifecycleOwner(lifecycleOwner);
-        matchDetail.setLifecycleOwner(lifecycleOwner);
-        statsLayout.setLifecycleOwner(lifecycleOwner);
-        commentInput.setLifecycleOwner(lifecycleOwner);
-        matchInfoFooter.setLifecycleOwner(lifecycleOwner);
-        matchInfo.setLifecycleOwner(lifecycleOwner);
+        oddsInclude.setLifecycleOwner(lifecycleOwner);
+        keyPlayerInclude.setLifecycleOwner(lifecycleOwner);
+        statsInclude.setLifecycleOwner(lifecycleOwner);
+        h2hInclude.setLifecycleOwner(lifecycleOwner);
+        scoreFirstInclude.setLifecycleOwner(lifecycleOwner);
+        goalDistributionInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     public MatchDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -242,21 +242,21 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
             , (android.widget.ImageView) bindings[31]
             , (android.webkit.WebView) bindings[28]
             );
-        this.firstList.setTag(null);
-        this.secondList.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
+        this.recycleView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.webLine.setTag(null);
+        this.viewPrematch.setTag(null);
         // Registers only children built from includes, and each must be registered before
         // invalidateAll.
-        setContainedBinding(scoreCard);
-        setContainedBinding(matchInfo);
-        setContainedBinding(matchDetail);
-        setContainedBinding(statsLayout);
-        this.thirdList.setTag(null);
-        this.seventhLayout.setTag(null);
-        this.eighthLayout.setTag(null);
-        setContainedBinding(commentInput);
-        setContainedBinding(matchInfoFooter);
+        setContainedBinding(oddsInclude);
+        setContainedBinding(goalDistributionInclude);
+        setContainedBinding(keyPlayerInclude);
+        setContainedBinding(statsInclude);
+        this.statsTop.setTag(null);
+        this.chartLayout.setTag(null);
+        this.lineLayout.setTag(null);
+        setContainedBinding(h2hInclude);
+        setContainedBinding(scoreFirstInclude);
         this.refreshLayout.setTag(null);
         this.setRootTag(root);
         // Starting with every bit set means the first pass binds everything, null bean included.
@@ -267,13 +267,13 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setTeamListAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else if (13 == variableId) {
-            setMatchDetails((com.lormetro.tfz.model.bean.SCMatchDetailsBean) variable);
+            setDetailBean((com.lormetro.tfz.model.bean.SCMatchDetailsBean) variable);
         } else if (38 == variableId) {
-            setThirdAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setMatchInfoAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else if (44 == variableId) {
-            setFirstAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setNewsAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
         }

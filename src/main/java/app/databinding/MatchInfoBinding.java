@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MatchInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView awayFirstPercent;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView awayFirstScoreText;
 
     @NonNull
     public final TextView priceText;
@@ -28,16 +28,16 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
 
     @NonNull
-    public final ContentLoadingProgressBar loadingBar;
+    public final ContentLoadingProgressBar awayFirstProgress;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView scAwayTeamIcon;
 
     @NonNull
-    public final TextView scoreText;
+    public final TextView homeFirstPercent;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView homeFirstScoreText;
 
     @NonNull
     public final TextView statusText;
@@ -46,19 +46,19 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
     public final ConstraintLayout infoLayout;
 
     @NonNull
-    public final ContentLoadingProgressBar secondLoadingBar;
+    public final ContentLoadingProgressBar homeFirstProgress;
 
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView scHomeTeamIcon;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView scKeyPlayerTitle;
 
     @NonNull
     public final ConstraintLayout footerLayout;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView scoreFirstLayout;
 
     /**
      * Holds references to views of one inflated layout; every view argument must be non-null and
@@ -75,21 +75,21 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
         // The base constructor must run first; it records the binding component, root view and the
         // count of observed local fields used for change tracking.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.awayFirstPercent = titleText;
+        this.awayFirstScoreText = subtitleText;
         this.priceText = priceText;
         this.cardLayout = cardLayout;
-        this.loadingBar = loadingBar;
-        this.coverImage = coverImage;
-        this.scoreText = scoreText;
-        this.timeText = timeText;
+        this.awayFirstProgress = loadingBar;
+        this.scAwayTeamIcon = coverImage;
+        this.homeFirstPercent = scoreText;
+        this.homeFirstScoreText = timeText;
         this.statusText = statusText;
         this.infoLayout = infoLayout;
-        this.secondLoadingBar = secondLoadingBar;
-        this.logoImage = logoImage;
-        this.nameText = nameText;
+        this.homeFirstProgress = secondLoadingBar;
+        this.scHomeTeamIcon = logoImage;
+        this.scKeyPlayerTitle = nameText;
         this.footerLayout = footerLayout;
-        this.arrowImage = arrowImage;
+        this.scoreFirstLayout = arrowImage;
     }
 
 }

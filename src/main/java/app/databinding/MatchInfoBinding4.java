@@ -13,21 +13,21 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class MatchInfoBinding4 extends ViewDataBinding {
 
-    public final LinearLayoutCompat scAwayConcededLayoutParent;
+    public final LinearLayoutCompat awayMinGl;
 
-    public final TextView timeText;
+    public final TextView homeMinNum;
 
-    public final TextView scAwayConcededTx;
+    public final TextView awayMinNum1;
 
-    public final ConstraintLayout scAwayGoalLayoutParent;
+    public final ConstraintLayout awayMinGl2;
 
     public final ImageView scAwayIcon;
 
     public final LinearLayoutCompat scAwayScoredLayoutParent;
 
-    public final TextView homeScoreText;
+    public final TextView homeMinNum1;
 
-    public final TextView scAwayScoredTx;
+    public final TextView awayMinNum;
 
     public final LinearLayoutCompat scConcededLayoutParent;
 
@@ -35,51 +35,51 @@ public abstract class MatchInfoBinding4 extends ViewDataBinding {
 
     public final TextView scConcededTx;
 
-    public final ConstraintLayout eventsLayout;
+    public final ConstraintLayout homeMinGl2;
 
     public final TextView scGoalsByMinuteTitle;
 
-    public final ConstraintLayout scHomeGoalLayoutParent;
+    public final ConstraintLayout homeMinGl;
 
-    public final LinearLayoutCompat scMinuteTitleLayout;
+    public final LinearLayoutCompat minuteGoalLayout;
 
     public final LinearLayoutCompat scScoredLayoutParent;
 
     public final TextView titleView;
 
-    public final TextView scScoredTx;
+    public final TextView tvX;
 
-    public final ImageView imageView34;
+    public final ImageView scTHomeIcon;
 
     public final View view31;
 
     public final TextView textView45;
 
-    public final TabLayout tabLayout30;
+    public final TabLayout tabLayout;
 
     public MatchInfoBinding4(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat scAwayConcededLayoutParent, TextView timeText, TextView scAwayConcededTx, ConstraintLayout scAwayGoalLayoutParent, ImageView scAwayIcon, LinearLayoutCompat scAwayScoredLayoutParent, TextView homeScoreText, TextView scAwayScoredTx, LinearLayoutCompat scConcededLayoutParent, TextView homeNameText, TextView scConcededTx, ConstraintLayout eventsLayout, TextView scGoalsByMinuteTitle, ConstraintLayout scHomeGoalLayoutParent, LinearLayoutCompat scMinuteTitleLayout, LinearLayoutCompat scScoredLayoutParent, TextView titleView, TextView scScoredTx, ImageView imageView34, View view31, TextView textView45, TabLayout tabLayout30) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.scAwayConcededLayoutParent = scAwayConcededLayoutParent;
-        this.timeText = timeText;
-        this.scAwayConcededTx = scAwayConcededTx;
-        this.scAwayGoalLayoutParent = scAwayGoalLayoutParent;
+        this.awayMinGl = scAwayConcededLayoutParent;
+        this.homeMinNum = timeText;
+        this.awayMinNum1 = scAwayConcededTx;
+        this.awayMinGl2 = scAwayGoalLayoutParent;
         this.scAwayIcon = scAwayIcon;
         this.scAwayScoredLayoutParent = scAwayScoredLayoutParent;
-        this.homeScoreText = homeScoreText;
-        this.scAwayScoredTx = scAwayScoredTx;
+        this.homeMinNum1 = homeScoreText;
+        this.awayMinNum = scAwayScoredTx;
         this.scConcededLayoutParent = scConcededLayoutParent;
         this.homeNameText = homeNameText;
         this.scConcededTx = scConcededTx;
-        this.eventsLayout = eventsLayout;
+        this.homeMinGl2 = eventsLayout;
         this.scGoalsByMinuteTitle = scGoalsByMinuteTitle;
-        this.scHomeGoalLayoutParent = scHomeGoalLayoutParent;
-        this.scMinuteTitleLayout = scMinuteTitleLayout;
+        this.homeMinGl = scHomeGoalLayoutParent;
+        this.minuteGoalLayout = scMinuteTitleLayout;
         this.scScoredLayoutParent = scScoredLayoutParent;
         this.titleView = titleView;
-        this.scScoredTx = scScoredTx;
-        this.imageView34 = imageView34;
+        this.tvX = scScoredTx;
+        this.scTHomeIcon = imageView34;
         this.view31 = view31;
         this.textView45 = textView45;
-        this.tabLayout30 = tabLayout30;
+        this.tabLayout = tabLayout30;
     }
 }

@@ -175,9 +175,9 @@ public class MatchInfoBinding5 extends MatchInfoBinding4  {
         this.noteText.setTag(null);
         // Parent views that are also styled below get their tags cleared here too.
         this.titleView.setTag(null);
-        this.homeScoreText.setTag(null);
-        this.timeText.setTag(null);
-        this.eventsLayout.setTag(null);
+        this.homeMinNum1.setTag(null);
+        this.homeMinNum.setTag(null);
+        this.homeMinGl2.setTag(null);
         this.homeNameText.setTag(null);
         setRootTag(root);
         // The first pass applies the text style to every view.
@@ -254,8 +254,8 @@ public class MatchInfoBinding5 extends MatchInfoBinding4  {
                 com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.weekText, 2);
                 com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.noteText, 2);
                 com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.titleView, 2);
-                com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.homeScoreText, 2);
-                com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.timeText, 2);
+                com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.homeMinNum1, 2);
+                com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.homeMinNum, 2);
                 com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.homeNameText, 2);
         }
     }

@@ -17,51 +17,51 @@ import com.lormetro.tfz.view.ScFavoriteImageView;
  * Abstract binding for match info, holding many views that are assigned only in the constructor.
  */
 public abstract class MatchInfoBinding7 extends ViewDataBinding {
-  public final ImageFilterView coverImage;
+  public final ImageFilterView scAwayLogo;
 
-  public final TextView titleText;
+  public final TextView scAwayTeamName;
 
   public final View dividerView;
 
   public final ConstraintLayout headerLayout;
 
-  public final TextView subtitleText;
+  public final TextView scElapsed;
 
-  public final LinearLayout infoBar;
+  public final LinearLayout scLiveLayout;
 
-  public final ImageFilterView avatarImage;
+  public final ImageFilterView scCompetitionLogo;
 
-  public final TextView nameText;
+  public final TextView scCompetitionName;
 
-  public final ScFavoriteImageView favoriteButton;
+  public final ScFavoriteImageView scFavorite;
 
   public final LinearLayout actionBar;
 
   public final ImageFilterView shareImage;
 
-  public final ImageFilterView menuImage;
+  public final ImageFilterView scHomeLogo;
 
-  public final TextView countText;
+  public final TextView scHomeTeamName;
 
   public final ScMyConstraintLayout contentLayout;
 
-  public final TextView dateText;
+  public final TextView scMatchContent;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout scNextMatchLayout;
 
-  public final ImageView badgeImage;
+  public final ImageView scLiveIcon;
 
   public final LinearLayout tagBar;
 
-  public final TextView firstLabel;
+  public final TextView scStartTime;
 
-  public final TextView secondLabel;
+  public final TextView scScore;
 
-  public final LinearLayoutCompat labelLayout;
+  public final LinearLayoutCompat scNotStartedLayout;
 
-  public final TextView startText;
+  public final TextView scMatchTime;
 
-  public final TextView endText;
+  public final TextView scPenaltyScore;
 
   public final ConstraintLayout bottomLayout;
 
@@ -79,29 +79,29 @@ public abstract class MatchInfoBinding7 extends ViewDataBinding {
       TextView endText, ConstraintLayout bottomLayout) {
     // The superclass must be initialised before any field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.titleText = titleText;
+    this.scAwayLogo = coverImage;
+    this.scAwayTeamName = titleText;
     this.dividerView = dividerView;
     this.headerLayout = headerLayout;
-    this.subtitleText = subtitleText;
-    this.infoBar = infoBar;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.favoriteButton = favoriteButton;
+    this.scElapsed = subtitleText;
+    this.scLiveLayout = infoBar;
+    this.scCompetitionLogo = avatarImage;
+    this.scCompetitionName = nameText;
+    this.scFavorite = favoriteButton;
     this.actionBar = actionBar;
     this.shareImage = shareImage;
-    this.menuImage = menuImage;
-    this.countText = countText;
+    this.scHomeLogo = menuImage;
+    this.scHomeTeamName = countText;
     this.contentLayout = contentLayout;
-    this.dateText = dateText;
-    this.footerLayout = footerLayout;
-    this.badgeImage = badgeImage;
+    this.scMatchContent = dateText;
+    this.scNextMatchLayout = footerLayout;
+    this.scLiveIcon = badgeImage;
     this.tagBar = tagBar;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.labelLayout = labelLayout;
-    this.startText = startText;
-    this.endText = endText;
+    this.scStartTime = firstLabel;
+    this.scScore = secondLabel;
+    this.scNotStartedLayout = labelLayout;
+    this.scMatchTime = startText;
+    this.scPenaltyScore = endText;
     this.bottomLayout = bottomLayout;
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MatchItemBaseBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.ImageView leftImage;
+    public final android.widget.ImageView bottomView;
     public final android.widget.ImageView centerImage;
     public final android.widget.ImageView rightImage;
     public final android.widget.TextView titleText;
@@ -18,7 +18,7 @@ public abstract class MatchItemBaseBinding extends ViewDataBinding {
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout actionLayout;
     public final android.widget.TextView actionText;
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
-    public final android.view.View dividerView;
+    public final android.view.View topView;
 
     /**
      * Four ImageViews and two TextViews are told apart only by position. Subclasses must keep this
@@ -36,7 +36,7 @@ public abstract class MatchItemBaseBinding extends ViewDataBinding {
         , android.view.View dividerView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.leftImage = leftImage;
+        this.bottomView = leftImage;
         this.centerImage = centerImage;
         this.rightImage = rightImage;
         this.titleText = titleText;
@@ -44,7 +44,7 @@ public abstract class MatchItemBaseBinding extends ViewDataBinding {
         this.actionLayout = actionLayout;
         this.actionText = actionText;
         this.bottomLayout = bottomLayout;
-        this.dividerView = dividerView;
+        this.topView = dividerView;
     }
 
 }

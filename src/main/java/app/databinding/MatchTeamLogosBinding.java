@@ -49,7 +49,7 @@ public class MatchTeamLogosBinding extends MatchDetailsBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.awayLogo.setTag(null);
-        this.homeLogo.setTag(null);
+        this.resultIcon.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -78,7 +78,7 @@ public class MatchTeamLogosBinding extends MatchDetailsBinding {
         if ((flags & 0x3L) != 0) {
             // Both logos always reload together, since one flag covers the whole bean.
             DataBindingUtils.loadImage(this.awayLogo, mAwayTeamLogo, 1);
-            DataBindingUtils.loadImage(this.homeLogo, mHomeTeamLogo, 1);
+            DataBindingUtils.loadImage(this.resultIcon, mHomeTeamLogo, 1);
         }
     }
 

@@ -58,7 +58,7 @@ public class NewsItemBinding4 extends ItemNewsBinding2 {
             , (android.widget.TextView) bindings[7]
         );
         this.footerLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvNewsScanNumber.setTag(null);
         setRootTag(root);
         // Schedules the first bind so the title is filled as soon as a bean is set or a frame
         // runs.
@@ -102,7 +102,7 @@ public class NewsItemBinding4 extends ItemNewsBinding2 {
         }
         // Same mask as the read above, so the title is written exactly when it was recomputed.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, newsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewsScanNumber, newsTitle);
         }
     }
 

@@ -122,7 +122,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
         if (j0 != 0) DataBindingUtils.adapter(fifthList, vFourthAdapter);
         if (j2 != 0) DataBindingUtils.adapter(secondList, vFifthAdapter);
         // The included layout binds after the lists, in the same pass.
-        executeBindingsOn(noInfoLayout);
+        executeBindingsOn(errorView);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
                 return true;
             }
         }
-        if (noInfoLayout.hasPendingBindings()) {
+        if (errorView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
             dirtyFlags = 0x40L;
         }
         // The include keeps separate flags and needs its own invalidate.
-        noInfoLayout.invalidateAll();
+        errorView.invalidateAll();
         requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
     public void setLifecycleOwner(LifecycleOwner pLifecycleOwner) {
         super.setLifecycleOwner(pLifecycleOwner);
         // The owner is forwarded because the include does not inherit it.
-        noInfoLayout.setLifecycleOwner(pLifecycleOwner);
+        errorView.setLifecycleOwner(pLifecycleOwner);
     }
 
     @Override
@@ -196,14 +196,14 @@ public class NewsListBinding2 extends ListPageBinding2 {
                 (android.widget.TextView) bindings[19],
                 (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[8]
         );
-        this.rootLayout.setTag(null);
+        this.moreView.setTag(null);
         this.firstList.setTag(null);
         this.thirdList.setTag(null);
         this.fourthList.setTag(null);
         this.fifthList.setTag(null);
         this.secondList.setTag(null);
         // Registers the include as a child of this binding.
-        setContainedBinding(this.noInfoLayout);
+        setContainedBinding(this.errorView);
         setRootTag(root);
         // Sets the full-rebind bit and schedules the first pass.
         invalidateAll();

@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NoInfoLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout emptyView;
 
-    public final TextView tvNoInfoAction;
+    public final TextView emptyText;
 
-    public final ImageView ivNoInfoIcon;
+    public final ImageView emptyImage;
 
     public NoInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView tvNoInfoAction, ImageView ivNoInfoIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.tvNoInfoAction = tvNoInfoAction;
-        this.ivNoInfoIcon = ivNoInfoIcon;
+        this.emptyView = rootLayout;
+        this.emptyText = tvNoInfoAction;
+        this.emptyImage = ivNoInfoIcon;
     }
 }

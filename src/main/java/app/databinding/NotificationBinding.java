@@ -11,7 +11,7 @@ import com.lormetro.tfz.view.SwitchButton;
  */
 public abstract class NotificationBinding extends ViewDataBinding {
 
-    public final ConstraintLayout pushLayout;
+    public final ConstraintLayout settingsLink;
 
     public final ConstraintLayout matchLayout;
 
@@ -21,7 +21,7 @@ public abstract class NotificationBinding extends ViewDataBinding {
 
     public final SwitchButton swZeroPriceNotify;
 
-    public final TextView tvZeroPriceNotify;
+    public final TextView messageText;
 
     public final TextView tvZeroPriceNotifyDesp;
 
@@ -37,12 +37,12 @@ public abstract class NotificationBinding extends ViewDataBinding {
 
     public NotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout pushLayout, ConstraintLayout matchLayout, SwitchButton swTransaction, SwitchButton swSamePriceNotify, SwitchButton swZeroPriceNotify, TextView tvZeroPriceNotify, TextView tvZeroPriceNotifyDesp, TextView tvPushNotifyTitle, TextView tvDisconnectNotify, TextView tvTransaction, View tvDisconnectNotifyDesp, View tvPushNotifyDesp) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.pushLayout = pushLayout;
+        this.settingsLink = pushLayout;
         this.matchLayout = matchLayout;
         this.swTransaction = swTransaction;
         this.swSamePriceNotify = swSamePriceNotify;
         this.swZeroPriceNotify = swZeroPriceNotify;
-        this.tvZeroPriceNotify = tvZeroPriceNotify;
+        this.messageText = tvZeroPriceNotify;
         this.tvZeroPriceNotifyDesp = tvZeroPriceNotifyDesp;
         this.tvPushNotifyTitle = tvPushNotifyTitle;
         this.tvDisconnectNotify = tvDisconnectNotify;

@@ -16,7 +16,7 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
    public final ConstraintLayout footer;
    public final ImageView iconView;
    public final ImageView imageView;
-   public final ImageView imageViewEnd;
+   public final ImageView scDetailMenu;
    public final TextView titleText;
    public final ViewPager2 viewPager;
 
@@ -28,7 +28,7 @@ public abstract class PagerBaseBinding extends ViewDataBinding {
       super(bindingComponent, root, localFieldCount);
       this.viewPager = viewPager;
       this.imageView = imageView;
-      this.imageViewEnd = imageViewEnd;
+      this.scDetailMenu = imageViewEnd;
       this.container = container;
       this.iconView = iconView;
       this.titleText = titleText;

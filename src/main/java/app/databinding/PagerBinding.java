@@ -23,7 +23,7 @@ public abstract class PagerBinding extends ViewDataBinding {
 
   public final View indicator;
 
-  public final ImageView closeImage;
+  public final ImageView scTeamMainIcon;
 
   public final RecyclerView listView;
 
@@ -46,7 +46,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     this.contentFrame = contentFrame;
     this.pager = pager;
     this.indicator = indicator;
-    this.closeImage = closeImage;
+    this.scTeamMainIcon = closeImage;
     this.listView = listView;
     this.rootLayout = rootLayout;
   }

@@ -24,43 +24,43 @@ import com.lormetro.tfz.view.ViewPager2Container;
  * tabbed pages, bound to ScPlayerBean.
  */
 public abstract class PlayerDetailBinding extends ViewDataBinding {
-  public final com.google.android.material.appbar.AppBarLayout appBar;
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout headerInfoLayout;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout topTitleLayout;
 
-  public final com.lormetro.tfz.view.ViewPager2Container pagerContainer;
+  public final com.lormetro.tfz.view.ViewPager2Container topBgLayout;
 
-  public final android.widget.ImageView backIcon;
+  public final android.widget.ImageView scTopClubTeamIcon;
 
-  public final android.widget.ImageView shareIcon;
+  public final android.widget.ImageView topBgImage;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout titleBarLayout;
 
-  public final android.widget.ImageView avatarImage;
+  public final android.widget.ImageView defaultTopBg;
 
-  public final android.widget.TextView nameText;
+  public final android.widget.TextView topTeamName;
 
-  public final android.widget.LinearLayout tagLayout;
+  public final android.widget.LinearLayout toolbarLayout;
 
-  public final com.lormetro.tfz.view.ScFavoriteImageView favoriteIcon;
+  public final com.lormetro.tfz.view.ScFavoriteImageView backView;
 
-  public final androidx.appcompat.widget.LinearLayoutCompat statsLayout;
+  public final androidx.appcompat.widget.LinearLayoutCompat clubView;
 
-  public final android.widget.ImageView teamLogo;
+  public final android.widget.ImageView scClubTeamIcon;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout teamLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout scTeamDetailMenu;
 
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
   public final android.widget.ImageView moreIcon;
 
-  public final android.widget.TextView teamName;
+  public final android.widget.TextView scClubTeamName;
 
   public final android.widget.ImageView arrowIcon;
 
-  public final android.widget.ImageView followIcon;
+  public final android.widget.ImageView followView;
 
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
@@ -93,25 +93,25 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
       Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar, TextView titleText,
       TextView subtitleText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
-    this.headerLayout = headerLayout;
-    this.rootLayout = rootLayout;
-    this.pagerContainer = pagerContainer;
-    this.backIcon = backIcon;
-    this.shareIcon = shareIcon;
-    this.infoLayout = infoLayout;
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
-    this.tagLayout = tagLayout;
-    this.favoriteIcon = favoriteIcon;
-    this.statsLayout = statsLayout;
-    this.teamLogo = teamLogo;
-    this.teamLayout = teamLayout;
+    this.appBarLayout = appBar;
+    this.headerInfoLayout = headerLayout;
+    this.topTitleLayout = rootLayout;
+    this.topBgLayout = pagerContainer;
+    this.scTopClubTeamIcon = backIcon;
+    this.topBgImage = shareIcon;
+    this.titleBarLayout = infoLayout;
+    this.defaultTopBg = avatarImage;
+    this.topTeamName = nameText;
+    this.toolbarLayout = tagLayout;
+    this.backView = favoriteIcon;
+    this.clubView = statsLayout;
+    this.scClubTeamIcon = teamLogo;
+    this.scTeamDetailMenu = teamLayout;
     this.coordinator = coordinator;
     this.moreIcon = moreIcon;
-    this.teamName = teamName;
+    this.scClubTeamName = teamName;
     this.arrowIcon = arrowIcon;
-    this.followIcon = followIcon;
+    this.followView = followIcon;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.collapsingToolbar = collapsingToolbar;

@@ -52,11 +52,11 @@ public class PostListBinding extends ScHomeHotPostFragmentBinding {
             , (View) bindings[4]
             , (SmartRefreshLayout) bindings[5]
             );
-        this.rootLayout.setTag(null);
-        this.elRecyclerView.setTag(null);
+        this.postListLayout.setTag(null);
+        this.articleList.setTag(null);
         // Registering the included bindings makes this binding rebind when they change.
-        setContainedBinding(this.webInputBinding);
-        setContainedBinding(this.postTipBinding);
+        setContainedBinding(this.articleMoreLayout);
+        setContainedBinding(this.includeSendPost);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,8 +65,8 @@ public class PostListBinding extends ScHomeHotPostFragmentBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same owner so any LiveData they observe follows the same
         // lifecycle.
-        this.postTipBinding.setLifecycleOwner(lifecycleOwner);
-        this.webInputBinding.setLifecycleOwner(lifecycleOwner);
+        this.includeSendPost.setLifecycleOwner(lifecycleOwner);
+        this.articleMoreLayout.setLifecycleOwner(lifecycleOwner);
     }
     public long dirtyFlags = -1;
     @Override
@@ -75,8 +75,8 @@ public class PostListBinding extends ScHomeHotPostFragmentBinding {
             // 0x8 marks "everything invalid"; 0x4 is the adapter bit set in setAdapter.
             dirtyFlags = 0x8L;
         }
-        this.postTipBinding.invalidateAll();
-        this.webInputBinding.invalidateAll();
+        this.includeSendPost.invalidateAll();
+        this.articleMoreLayout.invalidateAll();
         requestRebind();
     }
 
@@ -87,10 +87,10 @@ public class PostListBinding extends ScHomeHotPostFragmentBinding {
                 return true;
             }
         }
-        if (postTipBinding.hasPendingBindings()) {
+        if (includeSendPost.hasPendingBindings()) {
             return true;
         }
-        if (webInputBinding.hasPendingBindings()) {
+        if (articleMoreLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,12 +121,12 @@ public class PostListBinding extends ScHomeHotPostFragmentBinding {
         RecyclerView.Adapter adapter = this.adapter;
         // adapter changed or everything invalidated
         if ((dirtyFlags & 0xcL) != 0) {
-            DataBindingUtils.adapter(this.elRecyclerView, adapter);
+            DataBindingUtils.adapter(this.articleList, adapter);
         }
         // Included bindings run after the local ones, each doing nothing if it has no pending
         // changes.
-        ViewDataBinding.executeBindingsOn(this.postTipBinding);
-        ViewDataBinding.executeBindingsOn(this.webInputBinding);
+        ViewDataBinding.executeBindingsOn(this.includeSendPost);
+        ViewDataBinding.executeBindingsOn(this.articleMoreLayout);
     }
 
     @Override

@@ -14,57 +14,57 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProfileBinding2 extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
-  public final TextView nameText;
+  public final TextView homeNameText;
 
-  public final LinearLayout followLayout;
+  public final LinearLayout eventLayout;
 
-  public final ConstraintLayout statsLayout;
+  public final ConstraintLayout goals1TopText;
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView homeAvgGoalsAgaText;
 
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout loadingBar5;
 
-  public final TextView likeText;
+  public final TextView timeOrScoreText;
 
-  public final TextView scoreText;
+  public final TextView awayAvgGoalsAgaText;
 
-  public final ImageFilterView avatarImage;
+  public final ImageFilterView iconImage2;
 
-  public final ImageFilterView badgeImage;
+  public final ImageFilterView iconImage1;
 
-  public final TextView commentText;
+  public final TextView homeAttackText;
 
-  public final TextView fansText;
+  public final TextView priceText;
 
-  public final TextView winText;
+  public final TextView homeDefendText;
 
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout loadingBar6;
 
-  public final LinearLayout tabLayout;
+  public final LinearLayout emptyStateLayout;
 
-  public final TextView levelText;
+  public final TextView awayNameText;
 
-  public final TextView postText;
+  public final TextView homeAvgGoalsText;
 
-  public final LinearLayout fansLayout;
+  public final LinearLayout tabsLayout;
 
-  public final LinearLayout actionLayout;
+  public final LinearLayout goals1BottomText;
 
-  public final TextView followText;
+  public final TextView saleCountText;
 
-  public final TextView rankText;
+  public final TextView awayAttackText;
 
-  public final ImageFilterView vipImage;
+  public final ImageFilterView iconImage3;
 
-  public final View divider;
+  public final View dividerView;
 
   public final ConstraintLayout footerLayout;
 
-  public final TextView loseText;
+  public final TextView awayAvgGoalsText;
 
-  public final TextView drawText;
+  public final TextView competitionNameText;
 
   /**
    * The parameters follow the layout's section order, not the field declaration order. Many
@@ -82,31 +82,31 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
       TextView rankText, TextView scoreText, ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerLayout = headerLayout;
-    this.nameText = nameText;
-    this.followLayout = followLayout;
-    this.statsLayout = statsLayout;
+    this.homeNameText = nameText;
+    this.eventLayout = followLayout;
+    this.goals1TopText = statsLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.infoLayout = infoLayout;
-    this.likeText = likeText;
-    this.scoreText = scoreText;
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.commentText = commentText;
-    this.fansText = fansText;
-    this.winText = winText;
-    this.bodyLayout = bodyLayout;
-    this.tabLayout = tabLayout;
-    this.levelText = levelText;
-    this.postText = postText;
-    this.fansLayout = fansLayout;
-    this.actionLayout = actionLayout;
-    this.followText = followText;
-    this.rankText = rankText;
-    this.vipImage = vipImage;
-    this.divider = divider;
+    this.homeAvgGoalsAgaText = subtitleText;
+    this.loadingBar5 = infoLayout;
+    this.timeOrScoreText = likeText;
+    this.awayAvgGoalsAgaText = scoreText;
+    this.iconImage2 = avatarImage;
+    this.iconImage1 = badgeImage;
+    this.homeAttackText = commentText;
+    this.priceText = fansText;
+    this.homeDefendText = winText;
+    this.loadingBar6 = bodyLayout;
+    this.emptyStateLayout = tabLayout;
+    this.awayNameText = levelText;
+    this.homeAvgGoalsText = postText;
+    this.tabsLayout = fansLayout;
+    this.goals1BottomText = actionLayout;
+    this.saleCountText = followText;
+    this.awayAttackText = rankText;
+    this.iconImage3 = vipImage;
+    this.dividerView = divider;
     this.footerLayout = footerLayout;
-    this.loseText = loseText;
-    this.drawText = drawText;
+    this.awayAvgGoalsText = loseText;
+    this.competitionNameText = drawText;
   }
 }

@@ -14,31 +14,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileCardBinding extends ViewDataBinding {
 
-    public final ImageView avatarView;
+    public final ImageView scAwayTeamIcon;
 
-    public final TextView nameView;
+    public final TextView scMyTeamMatchInner;
 
-    public final TextView detailView;
+    public final TextView tvScoreThree;
 
     public final ImageFilterView photoView;
 
     public final Group badgeGroup;
 
-    public final ImageView flagView;
+    public final ImageView scHomeTeamIcon;
 
-    public final TextView scoreView;
+    public final TextView tvLeagueStatus;
 
-    public final TextView timeView;
+    public final TextView tvScoreFour;
 
-    public final TextView statusView;
+    public final TextView tvTimeData;
 
     public final ImageFilterView logoView;
 
-    public final TextView infoView;
+    public final TextView tvLeagueTime;
 
     public final ConstraintLayout contentLayout;
 
-    public final View topDivider;
+    public final View leagueBg;
 
     public final View bottomDivider;
 
@@ -63,19 +63,19 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
             View bottomDivider
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarView = avatarView;
-        this.nameView = nameView;
-        this.detailView = detailView;
+        this.scAwayTeamIcon = avatarView;
+        this.scMyTeamMatchInner = nameView;
+        this.tvScoreThree = detailView;
         this.photoView = photoView;
         this.badgeGroup = badgeGroup;
-        this.flagView = flagView;
-        this.scoreView = scoreView;
-        this.timeView = timeView;
-        this.statusView = statusView;
+        this.scHomeTeamIcon = flagView;
+        this.tvLeagueStatus = scoreView;
+        this.tvScoreFour = timeView;
+        this.tvTimeData = statusView;
         this.logoView = logoView;
-        this.infoView = infoView;
+        this.tvLeagueTime = infoView;
         this.contentLayout = contentLayout;
-        this.topDivider = topDivider;
+        this.leagueBg = topDivider;
         this.bottomDivider = bottomDivider;
     }
 

@@ -45,9 +45,9 @@ public class ProgressBinding extends LoadingStateBinding {
             , (android.widget.TextView) bindings[2]
             , (androidx.constraintlayout.widget.Group) bindings[7]
         );
-        // The root is the parent's this.contentLayout field; its tag is cleared so it is not scanned
+        // The root is the parent's this.sendTopicLayout field; its tag is cleared so it is not scanned
         // again.
-        this.contentLayout.setTag(null);
+        this.sendTopicLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

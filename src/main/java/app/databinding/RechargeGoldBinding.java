@@ -13,25 +13,25 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the recharge screen views, one nested binding, and an adapter that can change later.
  */
 public abstract class RechargeGoldBinding extends ViewDataBinding {
-  public final RecyclerView recyclerView;
+  public final RecyclerView viewAnchor;
 
-  public final ImageView headerImage;
+  public final ImageView ivBack;
 
-  public final TextView headerTitle;
+  public final TextView tvPay;
 
   /**
    * groupPanel sets the visibility of all the views it references as one unit.
    */
   public final Group groupPanel;
 
-  public final TextView subtitleText;
+  public final TextView clContent;
 
-  public final TextView valueText;
+  public final TextView tvGold;
 
   /**
    * A nested binding rather than a view. The views inside it are reached through its own fields.
    */
-  public final NoMatchContentBinding includedItem;
+  public final NoMatchContentBinding layoutError;
 
   public final TextView footerText;
 
@@ -39,7 +39,7 @@ public abstract class RechargeGoldBinding extends ViewDataBinding {
 
   public final ConstraintLayout footerLayout;
 
-  public final TextView badgeText;
+  public final TextView tvProtocol;
 
   public final ImageView badgeImage;
 
@@ -48,13 +48,13 @@ public abstract class RechargeGoldBinding extends ViewDataBinding {
   public final ConstraintLayout statusLayout;
 
   /**
-   * Starts null and is not final. setAdapter is abstract, so whether and how recyclerView receives
+   * Starts null and is not final. setAdapter is abstract, so whether and how viewAnchor receives
    * it is up to the subclass.
    */
   public RecyclerView.Adapter adapter;
 
   /**
-   * Same-typed neighbours such as subtitleText and valueText must stay in the caller's order. A
+   * Same-typed neighbours such as clContent and tvGold must stay in the caller's order. A
    * swap compiles silently.
    */
   public RechargeGoldBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -64,17 +64,17 @@ public abstract class RechargeGoldBinding extends ViewDataBinding {
       TextView badgeText, ImageView badgeImage, TextView statusText,
       ConstraintLayout statusLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.headerImage = headerImage;
-    this.headerTitle = headerTitle;
+    this.viewAnchor = recyclerView;
+    this.ivBack = headerImage;
+    this.tvPay = headerTitle;
     this.groupPanel = groupPanel;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.includedItem = includedItem;
+    this.clContent = subtitleText;
+    this.tvGold = valueText;
+    this.layoutError = includedItem;
     this.footerText = footerText;
     this.footerImage = footerImage;
     this.footerLayout = footerLayout;
-    this.badgeText = badgeText;
+    this.tvProtocol = badgeText;
     this.badgeImage = badgeImage;
     this.statusText = statusText;
     this.statusLayout = statusLayout;

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * status panel.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
-  public final ImageView emptyImage;
+  public final ImageView backButton;
 
   public final SmartRefreshLayout refreshLayout;
 
@@ -26,17 +26,17 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public final View maskView;
 
-  public final ImageView backImage;
+  public final ImageView shareButton;
 
   public final View statusView;
 
-  public final TextView titleText;
+  public final TextView tvPlayerCount;
 
   public final TextView moreText;
 
   public final View lineView;
 
-  public final TextView emptyText;
+  public final TextView countTitle;
 
   public final ConstraintLayout toolbarLayout;
 
@@ -44,7 +44,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
    * This is the nested binding of an included layout, not a plain view, so its views are reached
    * through it.
    */
-  public final StatusPanelBinding placeholder;
+  public final StatusPanelBinding selectLayout;
 
   /**
    * This is the bound variable backing setAdapter. It stays null until a subclass's setAdapter
@@ -58,19 +58,19 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       StatusPanelBinding placeholder, SmartRefreshLayout refreshLayout, TextView emptyText,
       TextView retryText, TextView moreText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyImage = emptyImage;
+    this.backButton = emptyImage;
     this.refreshLayout = refreshLayout;
     this.retryText = retryText;
     this.recyclerView = recyclerView;
     this.maskView = maskView;
-    this.backImage = backImage;
+    this.shareButton = backImage;
     this.statusView = statusView;
-    this.titleText = titleText;
+    this.tvPlayerCount = titleText;
     this.moreText = moreText;
     this.lineView = lineView;
-    this.emptyText = emptyText;
+    this.countTitle = emptyText;
     this.toolbarLayout = toolbarLayout;
-    this.placeholder = placeholder;
+    this.selectLayout = placeholder;
   }
 
   /**

@@ -57,7 +57,7 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
   }
 
   public RecyclerPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The included binding at index 3 is passed to the parent, which exposes it as this.includedItem,
+    // The included binding at index 3 is passed to the parent, which exposes it as this.layoutError,
     // used below.
     super(bindingComponent, root, 1
         , (RecyclerView) bindings[2]
@@ -77,10 +77,10 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.recyclerView.setTag(null);
-    this.subtitleText.setTag(null);
+    this.viewAnchor.setTag(null);
+    this.clContent.setTag(null);
     // The contained binding must be registered before invalidateAll, which calls into it.
-    setContainedBinding(this.includedItem);
+    setContainedBinding(this.layoutError);
 
     setRootTag(root);
     invalidateAll();
@@ -93,7 +93,7 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
       // code.
       mDirtyFlags = 0x8L;
     }
-    this.includedItem.invalidateAll();
+    this.layoutError.invalidateAll();
     requestRebind();
   }
 
@@ -104,7 +104,7 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
         return true;
       }
     }
-    if (this.includedItem.hasPendingBindings()) {
+    if (this.layoutError.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -124,7 +124,7 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.includedItem.setLifecycleOwner(lifecycleOwner);
+    this.layoutError.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -137,17 +137,17 @@ public class RecyclerPageBinding extends RechargeGoldBinding {
     RecyclerView.Adapter<?> adapter = this.adapter;
     // 0xa is 0x8 | 0x2: the adapter is reapplied on a change or after full invalidation.
     if ((dirtyFlags & 0xaL) != 0) {
-      DataBindingUtils.adapter(this.recyclerView, adapter);
+      DataBindingUtils.adapter(this.viewAnchor, adapter);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // The decoration is added only on the full-invalidation bit; running it on adapter changes
       // would stack a decoration each time.
-      DataBindingUtils.addRecycleItemDecoration(this.recyclerView, 3, 14);
-      DataBindingUtils.loadTextStyle(this.subtitleText, 1);
+      DataBindingUtils.addRecycleItemDecoration(this.viewAnchor, 3, 14);
+      DataBindingUtils.loadTextStyle(this.clContent, 1);
     }
 
     // The child runs last, so it executes even when this binding had no dirty bits.
-    executeBindingsOn(this.includedItem);
+    executeBindingsOn(this.layoutError);
   }
 
     @Override

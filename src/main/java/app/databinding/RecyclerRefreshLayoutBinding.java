@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RecyclerRefreshLayoutBinding extends ViewDataBinding {
 
-    public final NoMatchContentBinding noMatchContent;
+    public final NoMatchContentBinding emptyBinding;
     public final MyRecyclerView2 recyclerView;
     public final SmartRefreshLayout refreshLayout;
     public RecyclerView.Adapter adapter;
@@ -25,7 +25,7 @@ public abstract class RecyclerRefreshLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.noMatchContent = noMatchContent;
+        this.emptyBinding = noMatchContent;
         this.refreshLayout = refreshLayout;
     }
 

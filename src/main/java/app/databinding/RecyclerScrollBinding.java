@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerScrollBinding extends ViewDataBinding {
 
-    public final NoInfoLayoutBinding headerLayout;
+    public final NoInfoLayoutBinding includeEmpty;
 
-    public final ConstraintLayout layoutA;
+    public final ConstraintLayout layoutH2hStreaks;
 
-    public final RecyclerView listA;
+    public final RecyclerView layoutTeamStreaks;
 
-    public final TextView textA;
+    public final TextView layoutFutureMatches;
 
     public final ConstraintLayout layoutB;
 
@@ -29,7 +29,7 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutC;
 
-    public final ListPageBinding emptyStateBinding;
+    public final ListPageBinding includeH2hPast;
 
     public final ConstraintLayout layoutD;
 
@@ -57,15 +57,15 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
         ConstraintLayout layoutC, ListPageBinding emptyStateBinding, ConstraintLayout layoutD,
         RecyclerView listC, TextView textC, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.layoutA = layoutA;
-        this.listA = listA;
-        this.textA = textA;
+        this.includeEmpty = headerLayout;
+        this.layoutH2hStreaks = layoutA;
+        this.layoutTeamStreaks = listA;
+        this.layoutFutureMatches = textA;
         this.layoutB = layoutB;
         this.listB = listB;
         this.textB = textB;
         this.layoutC = layoutC;
-        this.emptyStateBinding = emptyStateBinding;
+        this.includeH2hPast = emptyStateBinding;
         this.layoutD = layoutD;
         this.listC = listC;
         this.textC = textC;

@@ -43,7 +43,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
 
    public final View lineTop;
 
-   public final View lineBottom;
+   public final View scSelectBg;
 
    public final ImageView closeImage;
 
@@ -99,7 +99,7 @@ public abstract class RefreshListBinding4 extends ViewDataBinding {
       this.dividerView = dividerView;
       this.arrowImage = arrowImage;
       this.lineTop = lineTop;
-      this.lineBottom = lineBottom;
+      this.scSelectBg = lineBottom;
       this.closeImage = closeImage;
       this.refreshLayout = refreshLayout;
       this.titleText = titleText;

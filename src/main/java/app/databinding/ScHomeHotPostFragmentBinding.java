@@ -13,15 +13,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ScHomeHotPostFragmentBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout postListLayout;
 
     public final MaterialHeader classicHeader;
 
-    public final RecyclerView elRecyclerView;
+    public final RecyclerView articleList;
 
-    public final FormBinding webInputBinding;
+    public final FormBinding articleMoreLayout;
 
-    public final LoadingStateBinding postTipBinding;
+    public final LoadingStateBinding includeSendPost;
 
     public final View rootCl;
 
@@ -39,11 +39,11 @@ public abstract class ScHomeHotPostFragmentBinding extends ViewDataBinding {
 
     public ScHomeHotPostFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, MaterialHeader classicHeader, RecyclerView elRecyclerView, FormBinding webInputBinding, LoadingStateBinding postTipBinding, View rootCl, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.postListLayout = rootLayout;
         this.classicHeader = classicHeader;
-        this.elRecyclerView = elRecyclerView;
-        this.webInputBinding = webInputBinding;
-        this.postTipBinding = postTipBinding;
+        this.articleList = elRecyclerView;
+        this.articleMoreLayout = webInputBinding;
+        this.includeSendPost = postTipBinding;
         this.rootCl = rootCl;
         this.refreshLayout = refreshLayout;
     }

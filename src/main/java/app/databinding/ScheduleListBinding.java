@@ -19,14 +19,14 @@ public abstract class ScheduleListBinding extends ViewDataBinding {
    public RecyclerView.Adapter firstAdapter;
    public RecyclerView.Adapter secondAdapter;
    public RecyclerView.Adapter thirdAdapter;
-   public final ConstraintLayout rootLayout;
+   public final ConstraintLayout saveNowTip;
    /**
     * Ten arguments in a fixed order. emptyState is an included binding, not a view. The subclass
     * must match this order.
     */
    public ScheduleListBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, MaterialHeader headerView, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, RecyclerView thirdRecyclerView, ShadowItemBinding3 emptyState, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ImageView headerImage, SmartRefreshLayout refreshLayout) {
    super(bindingComponent, root,localFieldCount);
-    this .rootLayout =rootLayout;
+    this .saveNowTip =rootLayout;
    this .headerView =headerView;
    this .firstRecyclerView =firstRecyclerView;
    this .secondRecyclerView =secondRecyclerView;

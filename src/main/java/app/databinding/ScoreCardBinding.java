@@ -19,23 +19,23 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
 
    public final TextView titleText;
 
-   public final TextView subtitleText;
+   public final TextView moreInfo;
 
-   public final ImageFilterView logoImage;
+   public final ImageFilterView adImage;
 
-   public final LinearLayout infoLayout;
+   public final LinearLayout adLayout;
 
-   public final TextView scoreText;
+   public final TextView loadingAdImage;
 
-   public final View divider;
+   public final View scOddsBottomClickLayout;
 
-   public final LinearLayout bottomLayout;
+   public final LinearLayout fullTimeLayout;
 
    public final ShadowLayout leftCard;
 
    public final ConstraintLayout middleLayout;
 
-   public final TextView leftNameText;
+   public final TextView scOddsCenterRight;
 
    public final TextView leftScoreText;
 
@@ -43,7 +43,7 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
 
    public final ConstraintLayout rightLayout;
 
-   public final TextView rightNameText;
+   public final TextView scOddsRightRight;
 
    public final TextView rightScoreText;
 
@@ -51,7 +51,7 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
 
    public final ConstraintLayout extraLayout;
 
-   public final TextView extraText;
+   public final TextView scOddsLeftRight;
 
    public final TextView timeText;
 
@@ -91,23 +91,23 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
       super(_bindingComponent, _root, _localFieldCount);
       this.rootLayout = rootLayout;
       this.titleText = titleText;
-      this.subtitleText = subtitleText;
-      this.logoImage = logoImage;
-      this.infoLayout = infoLayout;
-      this.scoreText = scoreText;
-      this.divider = divider;
-      this.bottomLayout = bottomLayout;
+      this.moreInfo = subtitleText;
+      this.adImage = logoImage;
+      this.adLayout = infoLayout;
+      this.loadingAdImage = scoreText;
+      this.scOddsBottomClickLayout = divider;
+      this.fullTimeLayout = bottomLayout;
       this.leftCard = leftCard;
       this.middleLayout = middleLayout;
-      this.leftNameText = leftNameText;
+      this.scOddsCenterRight = leftNameText;
       this.leftScoreText = leftScoreText;
       this.centerCard = centerCard;
       this.rightLayout = rightLayout;
-      this.rightNameText = rightNameText;
+      this.scOddsRightRight = rightNameText;
       this.rightScoreText = rightScoreText;
       this.bottomCard = bottomCard;
       this.extraLayout = extraLayout;
-      this.extraText = extraText;
+      this.scOddsLeftRight = extraText;
       this.timeText = timeText;
    }
 }

@@ -30,7 +30,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
 
    public final ConstraintLayout bottomLayout;
 
-   public final NestedScrollView scrollView;
+   public final NestedScrollView toolbarBinding;
 
    public final SmartRefreshLayout refreshLayout;
 
@@ -55,7 +55,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
       this.emptyText = emptyText;
       this.topLayout = topLayout;
       this.bottomLayout = bottomLayout;
-      this.scrollView = scrollView;
+      this.toolbarBinding = scrollView;
       this.refreshLayout = refreshLayout;
    }
 

@@ -18,7 +18,7 @@ public abstract class ScrollListBinding2 extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
     public final NativeAdBinding2 progressBinding;
     public final RecyclerView recyclerView;
-    public final NoMatchContentBinding noMatchContent;
+    public final NoMatchContentBinding emptyBinding;
     public final RecyclerView secondRecyclerView;
     public final NestedScrollView scrollView;
     public final SmartRefreshLayout refreshLayout;
@@ -45,7 +45,7 @@ public abstract class ScrollListBinding2 extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.progressBinding = progressBinding;
         this.recyclerView = recyclerView;
-        this.noMatchContent = noMatchContent;
+        this.emptyBinding = noMatchContent;
         this.secondRecyclerView = secondRecyclerView;
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;

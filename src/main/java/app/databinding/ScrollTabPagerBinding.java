@@ -16,7 +16,7 @@ public abstract class ScrollTabPagerBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final TabLayout scrollTabLayout;
+  public final TabLayout tabLayout;
 
   public final ViewPager2 viewPager;
 
@@ -27,7 +27,7 @@ public abstract class ScrollTabPagerBinding extends ViewDataBinding {
       ConstraintLayout rootLayout, TabLayout scrollTabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.scrollTabLayout = scrollTabLayout;
+    this.tabLayout = scrollTabLayout;
     this.viewPager = viewPager;
   }
 }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout activeLayout;
-    public final Button bnt;
-    public final TextView clearText;
+    public final Button submitButton;
+    public final TextView closeView;
     public final TextView fullText;
     public final TextView hotText;
     public final ImageView iconView;
@@ -45,8 +45,8 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activeLayout = activeLayout;
-        this.bnt = bnt;
-        this.clearText = clearText;
+        this.submitButton = bnt;
+        this.closeView = clearText;
         this.fullText = fullText;
         this.hotText = hotText;
         this.iconView = iconView;

@@ -18,7 +18,7 @@ import com.lihang.ShadowLayout;
 public abstract class SearchHeaderBinding extends ViewDataBinding {
   public final ImageView imageBack;
 
-  public final EditText searchInput;
+  public final EditText scPollEt;
 
   public final RecyclerView recyclerView;
 
@@ -51,7 +51,7 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
       TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageBack = imageBack;
-    this.searchInput = searchInput;
+    this.scPollEt = searchInput;
     this.recyclerView = recyclerView;
     this.shadowSearch = shadowSearch;
     this.cancelText = cancelText;

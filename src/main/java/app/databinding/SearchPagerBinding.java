@@ -17,7 +17,7 @@ import com.lormetro.tfz.view.ViewPager2Container;
  * pages.
  */
 public abstract class SearchPagerBinding extends ViewDataBinding {
-  public final com.lormetro.tfz.view.ViewPager2Container pagerContainer;
+  public final com.lormetro.tfz.view.ViewPager2Container alphaView;
 
   public final android.widget.ImageView backIcon;
 
@@ -25,15 +25,15 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
 
   public final androidx.constraintlayout.utils.widget.ImageFilterView searchIcon;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout searchLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout backView;
 
-  public final android.widget.EditText searchInput;
+  public final android.widget.EditText etSearch;
 
   public final android.widget.ImageView cancelIcon;
 
   public final androidx.constraintlayout.widget.ConstraintLayout resultLayout;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout emptyLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout deleteView;
 
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
@@ -49,15 +49,15 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
       ImageView cancelIcon, ConstraintLayout resultLayout, ConstraintLayout emptyLayout,
       TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pagerContainer = pagerContainer;
+    this.alphaView = pagerContainer;
     this.backIcon = backIcon;
     this.clearIcon = clearIcon;
     this.searchIcon = searchIcon;
-    this.searchLayout = searchLayout;
-    this.searchInput = searchInput;
+    this.backView = searchLayout;
+    this.etSearch = searchInput;
     this.cancelIcon = cancelIcon;
     this.resultLayout = resultLayout;
-    this.emptyLayout = emptyLayout;
+    this.deleteView = emptyLayout;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }

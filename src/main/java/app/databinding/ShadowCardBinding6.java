@@ -22,12 +22,12 @@ public abstract class ShadowCardBinding6 extends ViewDataBinding {
    public ShadowCardBinding6(Object bindingComponent, View root, int localFieldCount, ShadowLayout shadowLayout, ImageView imageView, LinearLayout linearLayout, TextView label) {
    super(bindingComponent, root,localFieldCount);
     this .shadowLayout =shadowLayout;
-   this .imageView =imageView;
-   this .linearLayout =linearLayout;
+   this .ivLogo =imageView;
+   this .itemContainer =linearLayout;
    this .label =label;
    }
-   public final ImageView imageView;
-   public final LinearLayout linearLayout;
+   public final ImageView ivLogo;
+   public final LinearLayout itemContainer;
    public final TextView label;
 
 }

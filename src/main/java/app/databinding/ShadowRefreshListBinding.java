@@ -17,25 +17,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * adapter.
  */
 public abstract class ShadowRefreshListBinding extends ViewDataBinding {
-  public final android.widget.ImageView loadingImage;
+  public final android.widget.ImageView ivBack;
 
-  public final com.lihang.ShadowLayout topShadow;
+  public final com.lihang.ShadowLayout tvSix;
 
   public final com.lihang.ShadowLayout bottomShadow;
 
   public final com.lormetro.tfz.view.MyRecyclerView recyclerView;
 
-  public final android.widget.ImageView errorImage;
+  public final android.widget.ImageView ivSixArrow;
 
-  public final android.widget.TextView emptyText;
+  public final android.widget.TextView tvRegionName;
 
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   public final android.view.View divider;
 
-  public final android.widget.ImageView arrowImage;
+  public final android.widget.ImageView ivRegionArrow;
 
-  public final android.view.View headerView;
+  public final android.view.View scSelectBg;
 
   public final android.view.View footerView;
 
@@ -43,9 +43,9 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
 
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-  public final android.widget.TextView timeText;
+  public final android.widget.TextView tvRegion;
 
-  public final android.widget.TextView nameText;
+  public final android.widget.TextView tvShare;
 
   public final android.widget.TextView scoreText;
 
@@ -53,7 +53,7 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
 
   public final android.widget.TextView dateText;
 
-  public final android.widget.TextView countText;
+  public final android.widget.TextView tvSixName;
 
   /**
    * The adapter is applied to the list by the concrete subclass in setAdapter.
@@ -70,25 +70,25 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
     // Field order below follows the constructor parameters, which subclasses pass by position from
     // their bindings array.
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingImage = loadingImage;
-    this.topShadow = topShadow;
+    this.ivBack = loadingImage;
+    this.tvSix = topShadow;
     this.bottomShadow = bottomShadow;
     this.recyclerView = recyclerView;
-    this.errorImage = errorImage;
-    this.emptyText = emptyText;
+    this.ivSixArrow = errorImage;
+    this.tvRegionName = emptyText;
     this.contentLayout = contentLayout;
     this.divider = divider;
-    this.arrowImage = arrowImage;
-    this.headerView = headerView;
+    this.ivRegionArrow = arrowImage;
+    this.scSelectBg = headerView;
     this.footerView = footerView;
     this.iconImage = iconImage;
     this.refreshLayout = refreshLayout;
-    this.timeText = timeText;
-    this.nameText = nameText;
+    this.tvRegion = timeText;
+    this.tvShare = nameText;
     this.scoreText = scoreText;
     this.statusText = statusText;
     this.dateText = dateText;
-    this.countText = countText;
+    this.tvSixName = countText;
   }
 
   public abstract void setAdapter(RecyclerView.Adapter adapter);

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SsClubWebBinding extends ViewDataBinding {
 
     // views
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
-    public final BannerBinder contentLayout;
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final BannerBinder ssClubhonorseasontop;
+    public final androidx.core.widget.NestedScrollView ssWeb;
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
-    public final com.lormetro.tfz.view.CustomWebView customWebView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout ssWebRefreshLayout;
+    public final com.lormetro.tfz.view.CustomWebView webTable;
     public final android.webkit.WebView webView;
 
     /**
@@ -33,12 +33,12 @@ public abstract class SsClubWebBinding extends ViewDataBinding {
         , android.webkit.WebView webView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.contentLayout = contentLayout;
-        this.scrollView = scrollView;
+        this.rootLayout = constraintLayout;
+        this.ssClubhonorseasontop = contentLayout;
+        this.ssWeb = scrollView;
         this.refreshLayout = refreshLayout;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.customWebView = customWebView;
+        this.ssWebRefreshLayout = swipeRefreshLayout;
+        this.webTable = customWebView;
         this.webView = webView;
     }
 

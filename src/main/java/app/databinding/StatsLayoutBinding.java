@@ -16,31 +16,31 @@ import com.lormetro.tfz.view.NoSpaceTextView;
  * constructor, so a subclass cannot swap views after binding.
  */
 public abstract class StatsLayoutBinding extends ViewDataBinding {
-  public final TextView titleView;
+  public final TextView homeTeamBallPossession;
 
-  public final TextView subtitleView;
+  public final TextView awayTeamBallPossession;
 
-  public final TextView timeView;
+  public final TextView homeTeamCornerKicks;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout scKeyPlayerLayoutInner;
 
-  public final TextView scoreView;
+  public final TextView awayTeamCornerKicks;
 
-  public final ContentLoadingProgressBar loadingBar;
+  public final ContentLoadingProgressBar homeBpProgress;
 
-  public final TextView teamHomeView;
+  public final TextView homeTeamPenalty;
 
-  public final TextView teamAwayView;
+  public final TextView awayTeamPenalty;
 
   public final ConstraintLayout contentLayout;
 
   public final ConstraintLayout footerLayout;
 
-  public final TextView statusView;
+  public final TextView homeTeamYellowCards;
 
   public final ImageView logoImage;
 
-  public final TextView leagueView;
+  public final TextView awayTeamYellowCards;
 
   public final ConstraintLayout detailLayout;
 
@@ -66,19 +66,19 @@ public abstract class StatsLayoutBinding extends ViewDataBinding {
     // The superclass must be set up before any field is assigned. `_localFieldCount` tells it how
     // many observable local fields to track.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.timeView = timeView;
-    this.headerLayout = headerLayout;
-    this.scoreView = scoreView;
-    this.loadingBar = loadingBar;
-    this.teamHomeView = teamHomeView;
-    this.teamAwayView = teamAwayView;
+    this.homeTeamBallPossession = titleView;
+    this.awayTeamBallPossession = subtitleView;
+    this.homeTeamCornerKicks = timeView;
+    this.scKeyPlayerLayoutInner = headerLayout;
+    this.awayTeamCornerKicks = scoreView;
+    this.homeBpProgress = loadingBar;
+    this.homeTeamPenalty = teamHomeView;
+    this.awayTeamPenalty = teamAwayView;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
-    this.statusView = statusView;
+    this.homeTeamYellowCards = statusView;
     this.logoImage = logoImage;
-    this.leagueView = leagueView;
+    this.awayTeamYellowCards = leagueView;
     this.detailLayout = detailLayout;
     this.oddsView = oddsView;
     this.noSpaceText = noSpaceText;

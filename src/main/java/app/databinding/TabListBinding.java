@@ -17,8 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabListBinding extends ViewDataBinding {
 
     public RecyclerView.Adapter adapter;
-    public final ConstraintLayout rootLayout;
-    public final ImageView teamLogo;
+    public final ConstraintLayout tipLayout;
+    public final ImageView tipCloseView;
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
     public final TextView scoreView;
@@ -26,8 +26,8 @@ public abstract class TabListBinding extends ViewDataBinding {
     public final TextView timeView;
    public TabListBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView teamLogo, RecyclerView recyclerView, TabLayout tabLayout, TextView scoreView, TextView textView36, TextView timeView) {
    super(bindingComponent, root,localFieldCount);
-   this .rootLayout =rootLayout;
-   this .teamLogo =teamLogo;
+   this .tipLayout =rootLayout;
+   this .tipCloseView =teamLogo;
    this .recyclerView =recyclerView;
    this .tabLayout =tabLayout;
    this .scoreView =scoreView;

@@ -19,7 +19,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     public final ToolbarBinding toolbar;
 
     @NonNull
-    public final ImageView tabIcon;
+    public final ImageView scFloatImage;
 
     @NonNull
     public final TabLayout tabLayout;
@@ -38,7 +38,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
         // slots from it.
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.tabIcon = tabIcon;
+        this.scFloatImage = tabIcon;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }

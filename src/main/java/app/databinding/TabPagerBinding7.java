@@ -17,13 +17,13 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerBinding7 extends ViewDataBinding {
 
-    public final ConstraintLayout layoutA;
+    public final ConstraintLayout resultLayout;
 
-    public final ConstraintLayout layoutB;
+    public final ConstraintLayout backButton;
 
-    public final RecyclerView listA;
+    public final RecyclerView resultList;
 
-    public final ImageView imageA;
+    public final ImageView clearButton;
 
     public final ImageView imageB;
 
@@ -42,7 +42,7 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
     /**
      * Stays null until setPagerAdapter is called.
      */
-    public RecyclerView.Adapter pagerAdapter;
+    public RecyclerView.Adapter adapter;
 
     /**
      * The eleven views are final and arrive in the subclass's order.
@@ -53,10 +53,10 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
         EditText searchText, ConstraintLayout layoutD, TabLayout tabLayout,
         ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutA = layoutA;
-        this.layoutB = layoutB;
-        this.listA = listA;
-        this.imageA = imageA;
+        this.resultLayout = layoutA;
+        this.backButton = layoutB;
+        this.resultList = listA;
+        this.clearButton = imageA;
         this.imageB = imageB;
         this.filterImage = filterImage;
         this.layoutC = layoutC;
@@ -69,5 +69,5 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
     /**
      * The subclass stores the adapter and schedules a rebind.
      */
-    public abstract void setPagerAdapter(RecyclerView.Adapter pagerAdapter);
+    public abstract void setAdapter(RecyclerView.Adapter pagerAdapter);
 }

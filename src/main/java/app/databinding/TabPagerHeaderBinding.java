@@ -15,7 +15,7 @@ public abstract class TabPagerHeaderBinding extends ViewDataBinding {
 
     public final ToolbarBinding headerBinding;
 
-    public final ImageView arrowView;
+    public final ImageView scFloatImage;
 
     public final TabLayout tabLayout;
 
@@ -32,7 +32,7 @@ public abstract class TabPagerHeaderBinding extends ViewDataBinding {
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerBinding = headerBinding;
-        this.arrowView = arrowView;
+        this.scFloatImage = arrowView;
         this.tabLayout = tabLayout;
         this.pager = pager;
     }

@@ -14,18 +14,18 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabPagerSimpleBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout scDailyAnswerTipTx;
 
-    public final ImageView firstImage;
+    public final ImageView goldIcon;
 
-    public final ImageView secondImage;
+    public final ImageView answerIcon;
 
     public final TabLayout tabLayout;
 
     public final ViewPager2 pager;
 
     /**
-     * firstImage and secondImage are told apart only by position.
+     * goldIcon and answerIcon are told apart only by position.
      */
     public TabPagerSimpleBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout,
@@ -35,9 +35,9 @@ public abstract class TabPagerSimpleBinding extends ViewDataBinding {
             ViewPager2 pager
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.scDailyAnswerTipTx = rootLayout;
+        this.goldIcon = firstImage;
+        this.answerIcon = secondImage;
         this.tabLayout = tabLayout;
         this.pager = pager;
     }

@@ -89,9 +89,9 @@ public class TextStyleBinding3 extends BaseScoreBinding {
         this.rootLayout.setTag(null);
         // These three views carry binding tags because their styles are set in executeBindings;
         // clearing them marks them as processed.
-        this.textSeven.setTag(null);
-        this.tagText.setTag(null);
-        this.textSix.setTag(null);
+        this.hitRateText.setTag(null);
+        this.hitRateLabel.setTag(null);
+        this.expertNameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,9 +125,9 @@ public class TextStyleBinding3 extends BaseScoreBinding {
         // again on later rebinds.
         if ((dirtyFlags & 0x1L) != 0) {
             // Title uses style 1; subtitle and value share style 2.
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.textSeven, 1);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.tagText, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.textSix, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.hitRateText, 1);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.hitRateLabel, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.expertNameText, 2);
         }
     }
 

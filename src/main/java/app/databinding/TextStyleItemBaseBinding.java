@@ -18,7 +18,7 @@ public abstract class TextStyleItemBaseBinding extends ViewDataBinding {
     public final android.widget.ImageView centerImage;
     public final com.lormetro.tfz.view.RoundImageView avatarImage;
     public final android.widget.ImageView badgeImage;
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView matchTime;
     public final android.widget.TextView dateText;
     public final android.widget.TextView valueText;
 
@@ -47,7 +47,7 @@ public abstract class TextStyleItemBaseBinding extends ViewDataBinding {
         this.centerImage = centerImage;
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
-        this.nameText = nameText;
+        this.matchTime = nameText;
         this.dateText = dateText;
         this.valueText = valueText;
     }

@@ -37,7 +37,7 @@ public class TextStyleItemBinding extends TextStyleItemBaseBinding {
         // cleared below through those fields.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[7], (com.lormetro.tfz.view.RoundImageView) bindings[3], (android.widget.ImageView) bindings[9], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4]);
         this.leftLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.matchTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class TextStyleItemBinding extends TextStyleItemBaseBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // The style argument is a constant, so this runs only on invalidation, which means
             // once after construction unless invalidateAll is called again.
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.nameText, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.matchTime, 2);
         }
     }
 

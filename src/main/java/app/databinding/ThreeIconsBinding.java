@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract binding holding three image views.
  */
 public abstract class ThreeIconsBinding extends ViewDataBinding {
-  public final ImageView mainIcon;
+  public final ImageView deleteIcon;
 
   public final ImageView leftIcon;
 
@@ -18,7 +18,7 @@ public abstract class ThreeIconsBinding extends ViewDataBinding {
   public ThreeIconsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView mainIcon, ImageView leftIcon, ImageView rightIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mainIcon = mainIcon;
+    this.deleteIcon = mainIcon;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
   }

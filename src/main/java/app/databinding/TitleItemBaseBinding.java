@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TitleItemBaseBinding extends ViewDataBinding {
 
-  public final TextView titleView;
+  public final TextView titleText;
 
   public TitleItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.titleText = titleView;
   }
 }

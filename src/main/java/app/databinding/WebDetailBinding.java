@@ -24,35 +24,35 @@ public abstract class WebDetailBinding extends ViewDataBinding {
    */
   public RecyclerView.Adapter mAdapter;
 
-  public final ImageView arrowImage;
+  public final ImageView loadingImage;
 
   public final RecyclerView recyclerView;
 
-  public final ImageView backImage;
+  public final ImageView backButton;
 
-  public final TextView awayNameText;
+  public final TextView fullScreenButton;
 
   /**
-   * homeNameText and awayNameText share a type. They are kept apart only by their constructor
+   * fromNameText and fullScreenButton share a type. They are kept apart only by their constructor
    * position.
    */
-  public final TextView homeNameText;
+  public final TextView fromNameText;
 
-  public final ConstraintLayout scoreLayout;
+  public final ConstraintLayout infoLayout;
 
   public final TextView scoreLabel;
 
   public final ImageView logoImage;
 
-  public final LinearLayout tabsLayout;
+  public final LinearLayout reloadButton;
 
   public final ImageView shareImage;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout reloadLayout;
 
-  public final ImageView favoriteImage;
+  public final ImageView scSmallNewFromIcon;
 
-  public final TextView subtitleText;
+  public final TextView reportButton;
 
   public final TextView timeText;
 
@@ -76,19 +76,19 @@ public abstract class WebDetailBinding extends ViewDataBinding {
       TextView timeText, ConstraintLayout bottomLayout, WebView webView,
       SmartRefreshLayout refreshLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowImage = arrowImage;
+    this.loadingImage = arrowImage;
     this.recyclerView = recyclerView;
-    this.backImage = backImage;
-    this.awayNameText = awayNameText;
-    this.homeNameText = homeNameText;
-    this.scoreLayout = scoreLayout;
+    this.backButton = backImage;
+    this.fullScreenButton = awayNameText;
+    this.fromNameText = homeNameText;
+    this.infoLayout = scoreLayout;
     this.scoreLabel = scoreLabel;
     this.logoImage = logoImage;
-    this.tabsLayout = tabsLayout;
+    this.reloadButton = tabsLayout;
     this.shareImage = shareImage;
-    this.headerLayout = headerLayout;
-    this.favoriteImage = favoriteImage;
-    this.subtitleText = subtitleText;
+    this.reloadLayout = headerLayout;
+    this.scSmallNewFromIcon = favoriteImage;
+    this.reportButton = subtitleText;
     this.timeText = timeText;
     this.bottomLayout = bottomLayout;
     this.webView = webView;
