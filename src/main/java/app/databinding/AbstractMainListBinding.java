@@ -28,7 +28,11 @@ public abstract class AbstractMainListBinding extends ViewDataBinding {
    * Starts null and is not final. setAdapter is abstract, so the subclass decides how a new value
    * reaches recyclerView.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   /**
    * titleView and headerView are both TextView and sit next to each other, so their order must

@@ -24,7 +24,11 @@ public abstract class BannerRefreshListBinding extends ViewDataBinding {
   /**
    * The concrete subclass stores this value and applies it to the list.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public BannerRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Banner banner, MaterialHeader header, RecyclerView recyclerView,

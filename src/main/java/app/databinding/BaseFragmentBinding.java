@@ -71,19 +71,39 @@ public abstract class BaseFragmentBinding extends ViewDataBinding {
      * is set.
      */
     @Nullable
-    public RecyclerView.Adapter firstAdapter;
+    protected RecyclerView.Adapter firstAdapter;
+
+    public RecyclerView.Adapter getFirstAdapter() {
+        return firstAdapter;
+    }
 
     @Nullable
-    public RecyclerView.Adapter secondAdapter;
+    protected RecyclerView.Adapter secondAdapter;
+
+    public RecyclerView.Adapter getSecondAdapter() {
+        return secondAdapter;
+    }
 
     @Nullable
-    public RecyclerView.Adapter thirdAdapter;
+    protected RecyclerView.Adapter thirdAdapter;
+
+    public RecyclerView.Adapter getThirdAdapter() {
+        return thirdAdapter;
+    }
 
     @Nullable
-    public RecyclerView.Adapter fourthAdapter;
+    protected RecyclerView.Adapter fourthAdapter;
+
+    public RecyclerView.Adapter getFourthAdapter() {
+        return fourthAdapter;
+    }
 
     @Nullable
-    public RecyclerView.Adapter fifthAdapter;
+    protected RecyclerView.Adapter fifthAdapter;
+
+    public RecyclerView.Adapter getFifthAdapter() {
+        return fifthAdapter;
+    }
 
     /**
      * Each setter is expected to store its adapter and schedule a rebind; the order of these

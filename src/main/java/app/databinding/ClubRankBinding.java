@@ -32,7 +32,11 @@ public abstract class ClubRankBinding extends ViewDataBinding {
    this .divider =divider;
    }
 
-  public LeagueClubRankSubBean clubRank;
+  protected LeagueClubRankSubBean clubRank;
+
+  public LeagueClubRankSubBean getClubRank() {
+      return clubRank;
+  }
 
   /**
    * Subclasses store the bean and schedule a rebind; assigning clubRank directly does not refresh

@@ -32,7 +32,11 @@ public abstract class ClubRankItemBinding extends ViewDataBinding {
   /**
    * The bean is stored by the concrete subclass when setClubRank is called.
    */
-  public LeagueClubRankSubBean clubRank;
+  protected LeagueClubRankSubBean clubRank;
+
+  public LeagueClubRankSubBean getClubRank() {
+      return clubRank;
+  }
 
   public ClubRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView rankIcon, View divider, ScMyConstraintLayout container, ImageView arrowImage,

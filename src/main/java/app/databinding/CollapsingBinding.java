@@ -26,7 +26,11 @@ public abstract class CollapsingBinding extends ViewDataBinding {
    /**
     * Not final and not set in the constructor. It is null until setAdapter assigns it.
     */
-   public RecyclerView.Adapter adapter;
+   protected RecyclerView.Adapter adapter;
+
+   public RecyclerView.Adapter getAdapter() {
+       return adapter;
+   }
 
    public final MyRecyclerView2 recyclerView;
 

@@ -23,7 +23,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
 
-   public RecyclerView.Adapter adapter;
+   protected RecyclerView.Adapter adapter;
+
+   public RecyclerView.Adapter getAdapter() {
+       return adapter;
+   }
    public final AppBarLayout appBarLayout;
    /**
     * Fourteen views in a fixed order; emptyState is the binding of an included layout, not a view.

@@ -27,9 +27,17 @@ public abstract class ContentListBaseBinding extends ViewDataBinding {
   /**
    * Null until a value is assigned through setTopAdapter or directly.
    */
-  public RecyclerView.Adapter topAdapter;
+  protected RecyclerView.Adapter topAdapter;
 
-  public RecyclerView.Adapter bottomAdapter;
+  public RecyclerView.Adapter getTopAdapter() {
+      return topAdapter;
+  }
+
+  protected RecyclerView.Adapter bottomAdapter;
+
+  public RecyclerView.Adapter getBottomAdapter() {
+      return bottomAdapter;
+  }
 
   /**
    * Parameter order differs from field order: rvResults comes before rvMatches, and

@@ -21,7 +21,11 @@ public abstract class FragmentListBinding extends ViewDataBinding {
      * Mutable so setAdapter can replace it. The final view fields cannot change after
      * construction.
      */
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
     public final RecyclerView mRvHome;
     public final ConstraintLayout llReminderSetting;
     public final View btFinish;

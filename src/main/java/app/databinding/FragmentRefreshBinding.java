@@ -21,7 +21,11 @@ public abstract class FragmentRefreshBinding extends ViewDataBinding {
     /**
      * Not final. It is assigned through setAdapter, which is expected to mark the binding dirty.
      */
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
     public final MaterialHeader header;
     public final MyRecyclerView2 recyclerView;
     public final ImageView loadingImage;

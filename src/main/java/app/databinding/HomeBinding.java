@@ -27,23 +27,43 @@ public abstract class HomeBinding extends ViewDataBinding {
     * The adapter fields are not final and are not set in the constructor. Each stays null until
     * assigned.
     */
-   public RecyclerView.Adapter newsAdapter;
+   protected RecyclerView.Adapter newsAdapter;
+
+   public RecyclerView.Adapter getNewsAdapter() {
+       return newsAdapter;
+   }
 
    public final RecyclerView rvTopTables;
 
-   public RecyclerView.Adapter videoAdapter;
+   protected RecyclerView.Adapter videoAdapter;
+
+   public RecyclerView.Adapter getVideoAdapter() {
+       return videoAdapter;
+   }
 
    public final RecyclerView rvSuggestedLeague;
 
-   public RecyclerView.Adapter matchAdapter;
+   protected RecyclerView.Adapter matchAdapter;
+
+   public RecyclerView.Adapter getMatchAdapter() {
+       return matchAdapter;
+   }
 
    public final RecyclerView rvHotTopics;
 
-   public RecyclerView.Adapter rankAdapter;
+   protected RecyclerView.Adapter rankAdapter;
+
+   public RecyclerView.Adapter getRankAdapter() {
+       return rankAdapter;
+   }
 
    public final RecyclerView rankTableMore;
 
-   public RecyclerView.Adapter tabAdapter;
+   protected RecyclerView.Adapter tabAdapter;
+
+   public RecyclerView.Adapter getTabAdapter() {
+       return tabAdapter;
+   }
 
    public final RecyclerView flMatch;
 

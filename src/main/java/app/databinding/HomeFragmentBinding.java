@@ -38,7 +38,11 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * Not final and starts null. setAdapter is abstract, so the subclass decides how a new value is
    * stored and passed to recyclerView.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   /**
    * Views are matched by position only, so the argument order must match what the caller passes.

@@ -92,15 +92,27 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
    * The three adapter fields are set only through their abstract setters, which let the subclass
    * track changes and rebind.
    */
-  public RecyclerView.Adapter topAdapter;
+  protected RecyclerView.Adapter topAdapter;
+
+  public RecyclerView.Adapter getTopAdapter() {
+      return topAdapter;
+  }
 
   /**
    * No middle list view is held as a field here; the subclass decides where this adapter is
    * applied.
    */
-  public RecyclerView.Adapter middleAdapter;
+  protected RecyclerView.Adapter middleAdapter;
 
-  public RecyclerView.Adapter bottomAdapter;
+  public RecyclerView.Adapter getMiddleAdapter() {
+      return middleAdapter;
+  }
+
+  protected RecyclerView.Adapter bottomAdapter;
+
+  public RecyclerView.Adapter getBottomAdapter() {
+      return bottomAdapter;
+  }
 
   public final Banner topBanner;
 

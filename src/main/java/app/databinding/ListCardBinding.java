@@ -25,7 +25,11 @@ public abstract class ListCardBinding extends ViewDataBinding {
   /**
    * Last adapter set; stays null until setAdapter is called.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public ListCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView titleImage,
       ShadowLayout cardShadow, RecyclerView listView, TextView emptyText) {

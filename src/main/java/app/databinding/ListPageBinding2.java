@@ -20,11 +20,23 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     * All five adapter fields are not final and are not set in the constructor. Each is null until
     * its setter is called.
     */
-   public RecyclerView.Adapter firstAdapter;
+   protected RecyclerView.Adapter firstAdapter;
 
-   public RecyclerView.Adapter secondAdapter;
+   public RecyclerView.Adapter getFirstAdapter() {
+       return firstAdapter;
+   }
 
-   public RecyclerView.Adapter thirdAdapter;
+   protected RecyclerView.Adapter secondAdapter;
+
+   public RecyclerView.Adapter getSecondAdapter() {
+       return secondAdapter;
+   }
+
+   protected RecyclerView.Adapter thirdAdapter;
+
+   public RecyclerView.Adapter getThirdAdapter() {
+       return thirdAdapter;
+   }
 
    public final ConstraintLayout moreView;
 
@@ -42,13 +54,21 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final ConstraintLayout thirdLayout;
 
-   public RecyclerView.Adapter fourthAdapter;
+   protected RecyclerView.Adapter fourthAdapter;
+
+   public RecyclerView.Adapter getFourthAdapter() {
+       return fourthAdapter;
+   }
 
    public final RecyclerView fourthList;
 
    public final ConstraintLayout fourthLayout;
 
-   public RecyclerView.Adapter fifthAdapter;
+   protected RecyclerView.Adapter fifthAdapter;
+
+   public RecyclerView.Adapter getFifthAdapter() {
+       return fifthAdapter;
+   }
 
    public final RecyclerView fifthList;
 

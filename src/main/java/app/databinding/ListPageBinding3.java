@@ -47,5 +47,9 @@ public abstract class ListPageBinding3 extends ViewDataBinding {
   /**
    * Null until `setRecyclerAdapter` runs.
    */
-  public RecyclerView.Adapter recyclerAdapter;
+  protected RecyclerView.Adapter recyclerAdapter;
+
+  public RecyclerView.Adapter getRecyclerAdapter() {
+      return recyclerAdapter;
+  }
 }

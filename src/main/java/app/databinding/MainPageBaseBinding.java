@@ -128,18 +128,30 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
      */
     public abstract void setBottomAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter bottomAdapter);
     // variables
-    public androidx.recyclerview.widget.RecyclerView.Adapter bottomAdapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter bottomAdapter;
+
+    public androidx.recyclerview.widget.RecyclerView.Adapter getBottomAdapter() {
+        return bottomAdapter;
+    }
     /**
      * Same contract as setBottomAdapter, for the side list.
      */
     public abstract void setMainAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter sideAdapter);
     // variables
-    public androidx.recyclerview.widget.RecyclerView.Adapter mainAdapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter mainAdapter;
+
+    public androidx.recyclerview.widget.RecyclerView.Adapter getMainAdapter() {
+        return mainAdapter;
+    }
     /**
      * Same contract, for the top list; the fields hold the last adapter set.
      */
     public abstract void setTopAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter topAdapter);
     // variables
-    public androidx.recyclerview.widget.RecyclerView.Adapter topAdapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter topAdapter;
+
+    public androidx.recyclerview.widget.RecyclerView.Adapter getTopAdapter() {
+        return topAdapter;
+    }
 
 }

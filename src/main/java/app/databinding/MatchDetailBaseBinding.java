@@ -51,7 +51,11 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     public final android.widget.TextView teamRecord;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     // variables
-    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+
+    public androidx.recyclerview.widget.RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * Thirteen TextViews, five ScMyConstraintLayouts, three LinearLayouts and three ImageViews

@@ -108,20 +108,32 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
      * rebind.
      */
     @Nullable
-    public SCMatchDetailsBean detailBean;
+    protected SCMatchDetailsBean detailBean;
 
     /**
      * Each adapter is stored separately and may be null; a null value is passed to the list as
      * given.
      */
     @Nullable
-    public RecyclerView.Adapter newsAdapter;
+    protected RecyclerView.Adapter newsAdapter;
+
+    public RecyclerView.Adapter getNewsAdapter() {
+        return newsAdapter;
+    }
 
     @Nullable
-    public RecyclerView.Adapter teamListAdapter;
+    protected RecyclerView.Adapter teamListAdapter;
+
+    public RecyclerView.Adapter getTeamListAdapter() {
+        return teamListAdapter;
+    }
 
     @Nullable
-    public RecyclerView.Adapter matchInfoAdapter;
+    protected RecyclerView.Adapter matchInfoAdapter;
+
+    public RecyclerView.Adapter getMatchInfoAdapter() {
+        return matchInfoAdapter;
+    }
 
     /**
      * Setters are expected to store the value and schedule a rebind, not update views directly.

@@ -23,7 +23,11 @@ public abstract class MatchDetailsBinding extends ViewDataBinding {
   /**
    * The concrete subclass sets this field and refreshes the views from it.
    */
-  public SCMatchDetailsBean matchDetails;
+  protected SCMatchDetailsBean matchDetails;
+
+  public SCMatchDetailsBean getMatchDetails() {
+      return matchDetails;
+  }
 
   public MatchDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView homeLogo, ImageView awayLogo, ImageView matchIcon, TextView statusText) {

@@ -89,5 +89,9 @@ public abstract class MatchTabsBinding extends ViewDataBinding {
   /**
    * Mutable, and may stay null until `setRecyclerAdapter` is called.
    */
-  public RecyclerView.Adapter recyclerAdapter;
+  protected RecyclerView.Adapter recyclerAdapter;
+
+  public RecyclerView.Adapter getRecyclerAdapter() {
+      return recyclerAdapter;
+  }
 }

@@ -47,7 +47,11 @@ public abstract class PageBinding extends ViewDataBinding {
   /**
    * Holds the last adapter handed to setAdapter; null until one is set.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public PageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout mainLayout, NestedScrollView scrollView, ImageView avatarImage, TextView titleText,

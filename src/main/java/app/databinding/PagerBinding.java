@@ -32,7 +32,11 @@ public abstract class PagerBinding extends ViewDataBinding {
   /**
    * The bound adapter variable is null until setAdapter is called on the concrete binding.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   /**
    * rootLayout comes first among the parameters, although its field is declared last.

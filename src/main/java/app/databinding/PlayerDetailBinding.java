@@ -77,7 +77,11 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
   /**
    * The concrete subclass sets this field and rebinds the views from it.
    */
-  public ScPlayerBean player;
+  protected ScPlayerBean player;
+
+  public ScPlayerBean getPlayer() {
+      return player;
+  }
 
   /**
    * Subclasses fill these twenty-five views by position; several share a type, so a wrong order

@@ -36,7 +36,11 @@ public abstract class RankItemBinding extends ViewDataBinding {
     /**
      * Not final. It is replaced through setItem and may be null until that is called.
      */
-    public LeagueFiFaRankSubBean item;
+    protected LeagueFiFaRankSubBean item;
+
+    public LeagueFiFaRankSubBean getItem() {
+        return item;
+    }
 
     /**
      * Several TextViews share a type, so their order must match the subclass casts.

@@ -51,7 +51,11 @@ public abstract class RechargeGoldBinding extends ViewDataBinding {
    * Starts null and is not final. setAdapter is abstract, so whether and how viewAnchor receives
    * it is up to the subclass.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   /**
    * Same-typed neighbours such as clContent and tvGold must stay in the caller's order. A

@@ -50,7 +50,11 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
    * This is the bound variable backing setAdapter. It stays null until a subclass's setAdapter
    * stores it.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView emptyImage, MyRecyclerView recyclerView, ImageView backImage, TextView titleText,

@@ -30,12 +30,20 @@ public abstract class RecyclerPairBinding extends ViewDataBinding {
   /**
    * Set only through setTopAdapter in the subclass, which can also schedule a rebind.
    */
-  public RecyclerView.Adapter topAdapter;
+  protected RecyclerView.Adapter topAdapter;
+
+  public RecyclerView.Adapter getTopAdapter() {
+      return topAdapter;
+  }
 
   /**
    * Like topAdapter, this is set through setBottomAdapter.
    */
-  public RecyclerView.Adapter bottomAdapter;
+  protected RecyclerView.Adapter bottomAdapter;
+
+  public RecyclerView.Adapter getBottomAdapter() {
+      return bottomAdapter;
+  }
 
   public final ConstraintLayout rootLayout;
 

@@ -16,7 +16,11 @@ public abstract class RecyclerRefreshLayoutBinding extends ViewDataBinding {
     public final NoMatchContentBinding emptyBinding;
     public final MyRecyclerView2 recyclerView;
     public final SmartRefreshLayout refreshLayout;
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     public RecyclerRefreshLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
             , MyRecyclerView2 recyclerView

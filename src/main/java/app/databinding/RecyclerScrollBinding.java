@@ -40,11 +40,23 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
     /**
      * Adapters are not final; the setters below assign them, and they may be null until set.
      */
-    public RecyclerView.Adapter recyclerAdapter;
+    protected RecyclerView.Adapter recyclerAdapter;
 
-    public RecyclerView.Adapter secondAdapter;
+    public RecyclerView.Adapter getRecyclerAdapter() {
+        return recyclerAdapter;
+    }
 
-    public RecyclerView.Adapter thirdAdapter;
+    protected RecyclerView.Adapter secondAdapter;
+
+    public RecyclerView.Adapter getSecondAdapter() {
+        return secondAdapter;
+    }
+
+    protected RecyclerView.Adapter thirdAdapter;
+
+    public RecyclerView.Adapter getThirdAdapter() {
+        return thirdAdapter;
+    }
 
     public final NestedScrollView scrollView;
 

@@ -25,7 +25,11 @@ public abstract class RecyclerSimpleBinding extends ViewDataBinding {
   /**
    * The bound adapter variable stays null until setAdapter runs on the concrete binding.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   /**
    * emptyText comes before actionText in the parameters but after it among the fields. Both are

@@ -35,9 +35,21 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView secondTextView;
     public final TextView thirdTextView;
-    public RecyclerView.Adapter headerAdapter;
-    public RecyclerView.Adapter footerAdapter;
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter headerAdapter;
+
+    public RecyclerView.Adapter getHeaderAdapter() {
+        return headerAdapter;
+    }
+    protected RecyclerView.Adapter footerAdapter;
+
+    public RecyclerView.Adapter getFooterAdapter() {
+        return footerAdapter;
+    }
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * Argument order is fixed by subclass calls; reordering breaks their casts silently only if

@@ -22,7 +22,11 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      * setAdapter.
      */
     @Bindable
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     @NonNull
     public final MaterialHeader header;

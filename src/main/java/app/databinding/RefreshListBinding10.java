@@ -33,7 +33,11 @@ public abstract class RefreshListBinding10 extends ViewDataBinding {
   /**
    * Set through setAdapter so the subclass can rebind the list.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public final MaterialHeader refreshHeader;
 

@@ -76,5 +76,9 @@ public abstract class RefreshListBinding6 extends ViewDataBinding {
   /**
    * Mutable, and null until set.
    */
-  public RecyclerView.Adapter recyclerAdapter;
+  protected RecyclerView.Adapter recyclerAdapter;
+
+  public RecyclerView.Adapter getRecyclerAdapter() {
+      return recyclerAdapter;
+  }
 }

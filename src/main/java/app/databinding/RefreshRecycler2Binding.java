@@ -24,7 +24,11 @@ public abstract class RefreshRecycler2Binding extends ViewDataBinding {
      * This field is left mutable so that setAdapter implementations can store the adapter for the
      * binding pass.
      */
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * Views are matched by position. Subclasses must pass them in this order.

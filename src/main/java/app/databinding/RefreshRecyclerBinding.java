@@ -26,7 +26,11 @@ public abstract class RefreshRecyclerBinding extends ViewDataBinding {
      * This field is not final. Subclasses assign it in setAdapter, and their binding pass reads
      * it.
      */
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * Parameters are matched by position, so subclasses must pass the views in this exact order.

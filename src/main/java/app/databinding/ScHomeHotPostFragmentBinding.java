@@ -28,7 +28,7 @@ public abstract class ScHomeHotPostFragmentBinding extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @Nullable
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
 
     public abstract void setAdapter(@Nullable RecyclerView.Adapter adapter);
 

@@ -16,9 +16,21 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class ScheduleListBinding extends ViewDataBinding {
 
-   public RecyclerView.Adapter firstAdapter;
-   public RecyclerView.Adapter secondAdapter;
-   public RecyclerView.Adapter thirdAdapter;
+   protected RecyclerView.Adapter firstAdapter;
+
+   public RecyclerView.Adapter getFirstAdapter() {
+       return firstAdapter;
+   }
+   protected RecyclerView.Adapter secondAdapter;
+
+   public RecyclerView.Adapter getSecondAdapter() {
+       return secondAdapter;
+   }
+   protected RecyclerView.Adapter thirdAdapter;
+
+   public RecyclerView.Adapter getThirdAdapter() {
+       return thirdAdapter;
+   }
    public final ConstraintLayout saveNowTip;
    /**
     * Ten arguments in a fixed order. emptyState is an included binding, not a view. The subclass

@@ -18,7 +18,11 @@ public abstract class ScrollListBinding extends ViewDataBinding {
    /**
     * The adapter is null until setAdapter assigns it. The constructor does not set it.
     */
-   public RecyclerView.Adapter adapter;
+   protected RecyclerView.Adapter adapter;
+
+   public RecyclerView.Adapter getAdapter() {
+       return adapter;
+   }
 
    public final RecyclerView recyclerView;
 

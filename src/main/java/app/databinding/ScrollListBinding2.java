@@ -23,8 +23,16 @@ public abstract class ScrollListBinding2 extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final SmartRefreshLayout refreshLayout;
     public final PanelItemBinding toolbarBinding;
-    public RecyclerView.Adapter headerAdapter;
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter headerAdapter;
+
+    public RecyclerView.Adapter getHeaderAdapter() {
+        return headerAdapter;
+    }
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * Includes arrive as child bindings; subclasses must pass views in this order.

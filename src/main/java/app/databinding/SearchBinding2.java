@@ -25,7 +25,11 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final EditText searchInput;
     public final TextView titleView;
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * Parameter order differs from field order; subclasses must pass views in this parameter

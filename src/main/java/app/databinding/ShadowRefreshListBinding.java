@@ -58,7 +58,11 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
   /**
    * The adapter is applied to the list by the concrete subclass in setAdapter.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public ShadowRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView loadingImage, ShadowLayout topShadow, ShadowLayout bottomShadow,

@@ -48,7 +48,11 @@ public abstract class SwitchRefreshListBinding extends ViewDataBinding {
   /**
    * The subclass stores the adapter here when setAdapter is called.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public SwitchRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyRecyclerView2 recyclerView, NoMatchContentBinding noMatch, ConstraintLayout rootLayout,

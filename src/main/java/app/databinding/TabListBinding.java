@@ -16,7 +16,11 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabListBinding extends ViewDataBinding {
 
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
     public final ConstraintLayout tipLayout;
     public final ImageView tipCloseView;
     public final RecyclerView recyclerView;

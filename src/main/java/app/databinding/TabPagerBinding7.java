@@ -42,7 +42,11 @@ public abstract class TabPagerBinding7 extends ViewDataBinding {
     /**
      * Stays null until setPagerAdapter is called.
      */
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * The eleven views are final and arrive in the subclass's order.

@@ -44,5 +44,9 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
   /**
    * May be null before the first call to `setRecyclerAdapter`.
    */
-  public RecyclerView.Adapter recyclerAdapter;
+  protected RecyclerView.Adapter recyclerAdapter;
+
+  public RecyclerView.Adapter getRecyclerAdapter() {
+      return recyclerAdapter;
+  }
 }
