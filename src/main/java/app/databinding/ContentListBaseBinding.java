@@ -27,16 +27,16 @@ public abstract class ContentListBaseBinding extends ViewDataBinding {
   /**
    * Null until a value is assigned through setTopAdapter or directly.
    */
-  protected RecyclerView.Adapter topAdapter;
+  protected RecyclerView.Adapter matchesAdapter;
 
-  public RecyclerView.Adapter getTopAdapter() {
-      return topAdapter;
+  public RecyclerView.Adapter getMatchesAdapter() {
+      return matchesAdapter;
   }
 
-  protected RecyclerView.Adapter bottomAdapter;
+  protected RecyclerView.Adapter resultAdapter;
 
-  public RecyclerView.Adapter getBottomAdapter() {
-      return bottomAdapter;
+  public RecyclerView.Adapter getResultAdapter() {
+      return resultAdapter;
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class ContentListBaseBinding extends ViewDataBinding {
     this.scInfoMatchesNws = subtitleView;
   }
 
-  public abstract void setTopAdapter(RecyclerView.Adapter topAdapter);
+  public abstract void setMatchesAdapter(RecyclerView.Adapter topAdapter);
 
-  public abstract void setBottomAdapter(RecyclerView.Adapter bottomAdapter);
+  public abstract void setResultAdapter(RecyclerView.Adapter bottomAdapter);
 }

@@ -76,8 +76,8 @@ public class ContentListBinding2 extends ContentListBaseBinding {
     }
 
     @Override
-    public void setTopAdapter(androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter) {
-        this.topAdapter = SecondAdapter;
+    public void setMatchesAdapter(androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter) {
+        this.matchesAdapter = SecondAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,8 +95,8 @@ public class ContentListBinding2 extends ContentListBaseBinding {
     }
 
     @Override
-    public void setBottomAdapter(androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter) {
-        this.bottomAdapter = FirstAdapter;
+    public void setResultAdapter(androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter) {
+        this.resultAdapter = FirstAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,8 +111,8 @@ public class ContentListBinding2 extends ContentListBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter = this.bottomAdapter;
-        androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter = this.topAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter = this.resultAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter = this.matchesAdapter;
         // Each adapter rebinds on its own bit or on full invalidation: mask 0x6 is 0x2|0x4 and
         // mask 0x5 is 0x1|0x4; for example, flags 0x2 rebind only the second list.
         long dirtySecondAdapter = dirtyFlags & 0x6;
@@ -132,9 +132,9 @@ public class ContentListBinding2 extends ContentListBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            setTopAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setMatchesAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else if (40 == variableId) {
-            setBottomAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setResultAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
         }

@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
  * nested bindings for the bars, sections and empty state.
  */
 public abstract class HomeBinding extends ViewDataBinding {
-   public final Banner banner;
+   public final Banner newsBanner;
 
    public final MaterialHeader header;
 
@@ -194,7 +194,7 @@ public abstract class HomeBinding extends ViewDataBinding {
    ) {
       // The base class is set up before any reference is stored.
       super(_bindingComponent, _root, _localFieldCount);
-      this.banner = banner;
+      this.newsBanner = banner;
       this.header = header;
       this.rvTopTables = newsList;
       this.rvSuggestedLeague = videoList;

@@ -51,10 +51,10 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     public final android.widget.TextView teamRecord;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     // variables
-    protected androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter suggestTeamAdapter;
 
-    public androidx.recyclerview.widget.RecyclerView.Adapter getAdapter() {
-        return adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter getSuggestTeamAdapter() {
+        return suggestTeamAdapter;
     }
 
     /**
@@ -144,5 +144,5 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
      * This sets the only variable. Unlike the final view fields, adapter can change after
      * construction, and the subclass decides how a new value reaches the views.
      */
-    public abstract void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter);
+    public abstract void setSuggestTeamAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter);
 }

@@ -18,13 +18,13 @@ public abstract class ScTopicCenterBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   public ScTopicCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.pager = viewPager;
   }
 }
