@@ -56,9 +56,9 @@ class ScMatchPlayerDataDialogFragment : DialogFragment() {
      * DialogFragment.show().
      */
     fun show(fragmentManager: FragmentManager) {
-        val transaction: FragmentTransaction? = fragmentManager.m()
+        val transaction: FragmentTransaction? = fragmentManager.beginTransaction()
         transaction?.add(this, "ScMatchPlayerDataDialogFragment")
-        transaction?.j()
+        transaction?.commitAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -566,7 +566,7 @@ class ScMatchPlayerDataDialogFragment : DialogFragment() {
 
     fun initObserve() {
         // Bound to viewLifecycleOwner so updates stop once the dialog view is destroyed.
-        mViewModel.matchPlayerDataInfo.observe(viewLifecycleOwner, Observer {
+        mViewModel.getMatchPlayerDataInfo().observe(viewLifecycleOwner, Observer {
             // Only a result_status of 0 fills the rows; any other status shows the empty layout
             // instead.
             if (it.result_status == 0) {

@@ -173,6 +173,6 @@ class ScRelatesDialogFragment() : DialogFragment() {
         val transaction: FragmentTransaction? =
             fragmentManager.beginTransaction()
         transaction?.add(this, "ScMatchPlayerDataDialogFragment")
-        transaction?.j()
+        transaction?.commitAllowingStateLoss()
     }
 }

@@ -1,19 +1,18 @@
 package com.lormetro.tfz.ui.team
 
 import android.view.View
-import app.databinding.MatchDetailBinding
 import com.opensource.svgaplayer.SVGACallback
 import com.lormetro.tfz.util.Logger
 
 /**
- * Hides bellAnimationView when the bell animation finishes. Other events only log.
+ * Hides the bell animation view when the bell animation finishes. Other events only log.
  */
 class BellAnimationCallback(
     private val activity: TeamDetailActivity,
 ) : SVGACallback {
     override fun onFinished() {
         Logger.d("1111111", "showFireAnimation onFinished")
-        (activity.dataBinding as MatchDetailBinding).bellAnimationView.visibility = View.GONE
+        activity.dataBinding.animationView.visibility = View.GONE
     }
 
     override fun onPause() {

@@ -27,13 +27,13 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.request.target.Target
 import ui.events.OnPostActionListener
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 /**
  * Binds chat rows of two view types: 0 is a chat message assembled into one spanned text, 1 is a
  * plain tip line showing welcomeTx.
  */
-class ChatMsgAdapter : BaseQuickAdapter<ChatMsgBean, BaseViewHolder>() {
+class ChatMsgAdapter : BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder>() {
     var mListener: OnPostActionListener? = null
     /**
      * Language key used to pick the translated text; "def" means the original content.

@@ -3,7 +3,6 @@ package com.lormetro.tfz.ui.team
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
-import app.databinding.MatchDetailBinding
 import com.lormetro.tfz.util.Logger
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 
@@ -17,10 +16,10 @@ class GifWebpAnimationCallback(
     override fun onAnimationEnd(drawable: Drawable?) {
         Logger.d("1111111", "showGifAnimation  Webp onFinished")
         activity.isShowAnimationIng = false
-        (activity.dataBinding as MatchDetailBinding).videoPlayIcon.visibility = View.GONE
-        (activity.dataBinding as MatchDetailBinding).videoPlayIcon.postDelayed({
+        activity.dataBinding.refreshImage.visibility = View.GONE
+        activity.dataBinding.refreshImage.postDelayed({
             activity.gifShowProxy.playGiftEnd()
         }, 200)
-        (resource as WebpDrawable).r(this)
+        (resource as WebpDrawable).unregisterAnimationCallback(this)
     }
 }

@@ -8,5 +8,5 @@ class MatchOddsLoader(private val id: Int, private val key: String) {
      * Named arguments keep id and key from being swapped in the call.
      */
     suspend operator fun invoke() =
-        ApiClient.service().getLatestMatchOdds(id = id, sourceKey = key).apiData()
+        ApiClient.service().getLatestMatchOdds(matchId = id, oddsTypes = key).apiData()
 }

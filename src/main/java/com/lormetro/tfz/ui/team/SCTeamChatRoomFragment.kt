@@ -286,7 +286,7 @@ class SCTeamChatRoomFragment :
                             // the server confirms them.
                             if (bean.userId != userId) {
                                 bean.isSelfSend = false
-                                bean.gift?.self = false
+                                bean.gift?.isSelf = false
                                 receiveGisMsg(bean)
                             }
                             msgAdapter.addData(bean)
@@ -322,7 +322,7 @@ class SCTeamChatRoomFragment :
         }
     }
 
-    override fun layoutRes(): Int =R.layout.home_screen
+    override fun layoutRes(): Int =R.layout.fragment_team_chat_room
 
     override fun viewModelClass(): Class<TeamChatRoomViewModel> =TeamChatRoomViewModel::class.java
 
@@ -351,11 +351,11 @@ class SCTeamChatRoomFragment :
                 }
                 if ((enter_default!![0].title?:"").isNotEmpty()){
                     dataBinding.marqueeView.visibility = View.VISIBLE
-                    dataBinding.scTopBroadcastCloseBtn.visibility = View.VISIBLE
+                    dataBinding.arrowIcon.visibility = View.VISIBLE
                     dataBinding.marqueeView.setContent((enter_default!![0].title?:""))
                 }else{
                     dataBinding.marqueeView.visibility = View.GONE
-                    dataBinding.scTopBroadcastCloseBtn.visibility = View.GONE
+                    dataBinding.arrowIcon.visibility = View.GONE
                 }
             } else {
                 Logger.d("1111", "chatPresetBean ：getChatPreset")
@@ -374,7 +374,7 @@ class SCTeamChatRoomFragment :
             // nothing is cached.
             val giftList = SpUtil.getGiftListLocal(this)
             if (giftList.isEmpty()) {
-                mViewModel.loadGiftList()
+                mViewModel.getGiftList_2()
             } else {
                 setGiftList(giftList)
             }
@@ -415,11 +415,11 @@ class SCTeamChatRoomFragment :
                 MainActivity.scChatPresetBean?.apply {
                     if (enter_default?.isNotEmpty() == true ) {
                         dataBinding.marqueeView.visibility = View.VISIBLE
-                        dataBinding.scTopBroadcastCloseBtn.visibility = View.VISIBLE
+                        dataBinding.arrowIcon.visibility = View.VISIBLE
                         dataBinding.marqueeView.setContent((enter_default?.get(0)?.title?:""))
                     }else{
                         dataBinding.marqueeView.visibility = View.GONE
-                        dataBinding.scTopBroadcastCloseBtn.visibility = View.GONE
+                        dataBinding.arrowIcon.visibility = View.GONE
                     }
                 }
 
@@ -533,7 +533,7 @@ class SCTeamChatRoomFragment :
             } else if (it.status == 0) {
                 if (it.gift?.code?.isNotEmpty() == true) {
                     it.isSelfSend = true
-                    it.gift?.self = true
+                    it.gift?.isSelf = true
                     receiveGisMsg(it)
                     mViewModel.getUserInfo("")
                     staticsReport(true, it)
@@ -568,7 +568,7 @@ class SCTeamChatRoomFragment :
         dataBinding.searchEdit.setOnClickListener(this)
         dataBinding.bottomLayout.setOnClickListener(this)
         dataBinding.menuIconA.setOnClickListener(this)
-        dataBinding.deleteIcon.setOnClickListener(this)
+        dataBinding.closeIcon.setOnClickListener(this)
         dataBinding.floatLayout.setOnClickListener(this)
         val manager = FlowLayoutManager()
         dataBinding.bottomList.addItemDecoration(
@@ -593,12 +593,12 @@ class SCTeamChatRoomFragment :
             if (it.action == MotionEvent.ACTION_DOWN) {
                 // Touching the list closes the keyboard, emoji panel and quick-phrase panel,
                 // resets the emoji toggle icons, and gives swipe control back to the ViewPager.
-                if (dataBinding.viewKeybord.visibility == View.VISIBLE
-                    || dataBinding.constraintNormalMsg.visibility == View.VISIBLE
-                    || dataBinding.constraintEmoji.visibility == View.VISIBLE) {
-                    dataBinding.viewKeybord.visibility = View.GONE
-                    dataBinding.constraintEmoji.visibility = View.GONE
-                    dataBinding.constraintNormalMsg.visibility = View.GONE
+                if (dataBinding.shadowView.visibility == View.VISIBLE
+                    || dataBinding.bannerLayout.visibility == View.VISIBLE
+                    || dataBinding.menuLayout.visibility == View.VISIBLE) {
+                    dataBinding.shadowView.visibility = View.GONE
+                    dataBinding.menuLayout.visibility = View.GONE
+                    dataBinding.bannerLayout.visibility = View.GONE
                     activity?.let { act ->
                         hideKeyboard(act)
                         imageListIconShow = false
@@ -732,9 +732,9 @@ class SCTeamChatRoomFragment :
                 }
             }
         })
-        dataBinding.scTopBroadcastCloseBtn.setOnSafeClickListener {
+        dataBinding.arrowIcon.setOnSafeClickListener {
             dataBinding.marqueeView.visibility = View.GONE
-            dataBinding.scTopBroadcastCloseBtn.visibility = View.GONE
+            dataBinding.arrowIcon.visibility = View.GONE
         }
         activity?.let {
             // enterShowProxy is lateinit and only set when an activity is attached. The listeners
@@ -756,12 +756,12 @@ class SCTeamChatRoomFragment :
                 dataBinding.topList.scrollToPosition(msgList.size - 1)
             }, 200)
         }
-        dataBinding.scSendGiftIcon.setOnSafeClickListener {
-            if (dataBinding.scSendGifLayout.visibility != View.VISIBLE) {
+        dataBinding.floatLayout.setOnSafeClickListener {
+            if (dataBinding.emptyLayout.visibility != View.VISIBLE) {
                 showGiftLayout()
             }
         }
-        dataBinding.scSendGifLayout.setOnClickListener {
+        dataBinding.emptyLayout.setOnClickListener {
             cancelHideGiftLayout()
         }
         initCenterGifImgTouchListener()
@@ -924,7 +924,7 @@ class SCTeamChatRoomFragment :
             fireImage.loops = 1
             fireImage.fillMode = SVGAImageView.FillMode.Forward
             fireImage.callback = null
-            parser.u(R.raw.vip_enter, object : SVGAParser.ParseCompletion {
+            parser.decodeFromInputStream(resources.openRawResource(R.raw.vip_enter), R.raw.vip_enter.toString(), object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     fireImage.setVideoItem(videoItem)
                     fireImage.startAnimation()
@@ -932,7 +932,7 @@ class SCTeamChatRoomFragment :
 
                 override fun onError() {
                 }
-            })
+            }, true)
         }
     }
 
@@ -1061,7 +1061,7 @@ class SCTeamChatRoomFragment :
                 activity?.let {
                     mChatLanguagePopupWindow = ChatLanguagePopupWindow(
                         it,
-                        dataBinding.constraintChat,
+                        dataBinding.contentLayout,
                         chatLanguageList,
                         languageType
                     )
@@ -1135,7 +1135,7 @@ class SCTeamChatRoomFragment :
     }
 
     private fun initCenterGifImgTouchListener() {
-        dataBinding.scGifImage.setOnTouchListener { v, event ->
+        dataBinding.introAnimation.setOnTouchListener { v, event ->
             viewpagerInputEnabled()
 
             Logger.d("1111", "onTouch" + event.action)
@@ -1144,7 +1144,7 @@ class SCTeamChatRoomFragment :
             // measured again.
             if (halfDistance == 0) {
                 halfDistance =
-                    (dataBinding.scGifImage.left + dataBinding.scGifImage.width / 2 - (dataBinding.scGifHomeTeamIcon.left + dataBinding.scGifHomeTeamIcon.width / 2))
+                    (dataBinding.introAnimation.left + dataBinding.introAnimation.width / 2 - (dataBinding.rankIcon.left + dataBinding.rankIcon.width / 2))
             }
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -1156,40 +1156,40 @@ class SCTeamChatRoomFragment :
                     val diffX = event.x - lastPoint.x
                     // Movement is applied only while the offset is within halfDistance, so a drag
                     // can overshoot by one move step at most.
-                    if (abs(dataBinding.scGifImage.translationX) <= halfDistance) {
-                        dataBinding.scGifImage.translationX += diffX
+                    if (abs(dataBinding.introAnimation.translationX) <= halfDistance) {
+                        dataBinding.introAnimation.translationX += diffX
                     }
                 }
 
                 MotionEvent.ACTION_UP -> {
                     Logger.d("1111", "onTouch ACTION_UP :" + event.x.toString() + "----" + lastPoint.x.toString())
-                    Logger.d("1111", "onTouch ACTION_UP :" + dataBinding.scGifImage.translationX.toString() + "----" + halfDistance)
+                    Logger.d("1111", "onTouch ACTION_UP :" + dataBinding.introAnimation.translationX.toString() + "----" + halfDistance)
                     // Letting go past half of halfDistance snaps the image fully to one side and
                     // sends: right is away, left is home. A shorter drag snaps back to the centre.
-                    if (abs(dataBinding.scGifImage.translationX) > halfDistance / 2) {
-                        if (dataBinding.scGifImage.translationX > 0f) {
-                            dataBinding.scGifImage.translationX += halfDistance - dataBinding.scGifImage.translationX
+                    if (abs(dataBinding.introAnimation.translationX) > halfDistance / 2) {
+                        if (dataBinding.introAnimation.translationX > 0f) {
+                            dataBinding.introAnimation.translationX += halfDistance - dataBinding.introAnimation.translationX
                             gifImageDismissAnimation(false)
                         } else {
-                            dataBinding.scGifImage.translationX -= halfDistance + dataBinding.scGifImage.translationX
+                            dataBinding.introAnimation.translationX -= halfDistance + dataBinding.introAnimation.translationX
                             gifImageDismissAnimation(true)
                         }
                     } else {
-                        dataBinding.scGifImage.translationX = 0f
+                        dataBinding.introAnimation.translationX = 0f
                     }
                 }
 
                 MotionEvent.ACTION_CANCEL -> {
-                    if (abs(dataBinding.scGifImage.translationX) > halfDistance / 2) {
-                        if (dataBinding.scGifImage.translationX > 0f) {
-                            dataBinding.scGifImage.translationX += halfDistance - dataBinding.scGifImage.translationX
+                    if (abs(dataBinding.introAnimation.translationX) > halfDistance / 2) {
+                        if (dataBinding.introAnimation.translationX > 0f) {
+                            dataBinding.introAnimation.translationX += halfDistance - dataBinding.introAnimation.translationX
                             gifImageDismissAnimation(false)
                         } else {
-                            dataBinding.scGifImage.translationX -= halfDistance + dataBinding.scGifImage.translationX
+                            dataBinding.introAnimation.translationX -= halfDistance + dataBinding.introAnimation.translationX
                             gifImageDismissAnimation(true)
                         }
                     } else {
-                        dataBinding.scGifImage.translationX = 0f
+                        dataBinding.introAnimation.translationX = 0f
                     }
                 }
 
@@ -1227,9 +1227,9 @@ class SCTeamChatRoomFragment :
             animator.duration = 500 // 设置动画时长
             animator.addUpdateListener { animation ->
                 val value = animation.animatedValue as Float
-                dataBinding.scGifImage.scaleX = value
-                dataBinding.scGifImage.scaleY = value
-                dataBinding.scGifImage.alpha = 1f - (value - 1f)
+                dataBinding.introAnimation.scaleX = value
+                dataBinding.introAnimation.scaleY = value
+                dataBinding.introAnimation.alpha = 1f - (value - 1f)
             }
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
@@ -1337,12 +1337,12 @@ class SCTeamChatRoomFragment :
         if (!isInited) {
             return false
         }
-        if (dataBinding.viewKeybord.visibility == View.VISIBLE
-            || dataBinding.constraintNormalMsg.visibility == View.VISIBLE
-            || dataBinding.constraintEmoji.visibility == View.VISIBLE) {
-            dataBinding.viewKeybord.visibility = View.GONE
-            dataBinding.constraintEmoji.visibility = View.GONE
-            dataBinding.constraintNormalMsg.visibility = View.GONE
+        if (dataBinding.shadowView.visibility == View.VISIBLE
+            || dataBinding.bannerLayout.visibility == View.VISIBLE
+            || dataBinding.menuLayout.visibility == View.VISIBLE) {
+            dataBinding.shadowView.visibility = View.GONE
+            dataBinding.menuLayout.visibility = View.GONE
+            dataBinding.bannerLayout.visibility = View.GONE
             activity?.let {
                 hideKeyboard(it)
                 imageListIconShow = false
@@ -1358,12 +1358,12 @@ class SCTeamChatRoomFragment :
     }
 
     private fun hidInputView() {
-        if (dataBinding.viewKeybord.visibility == View.VISIBLE
-            || dataBinding.constraintNormalMsg.visibility == View.VISIBLE
-            || dataBinding.constraintEmoji.visibility == View.VISIBLE) {
-            dataBinding.viewKeybord.visibility = View.GONE
-            dataBinding.constraintEmoji.visibility = View.GONE
-            dataBinding.constraintNormalMsg.visibility = View.GONE
+        if (dataBinding.shadowView.visibility == View.VISIBLE
+            || dataBinding.bannerLayout.visibility == View.VISIBLE
+            || dataBinding.menuLayout.visibility == View.VISIBLE) {
+            dataBinding.shadowView.visibility = View.GONE
+            dataBinding.menuLayout.visibility = View.GONE
+            dataBinding.bannerLayout.visibility = View.GONE
             activity?.let {
                 hideKeyboard(it)
                 imageListIconShow = false
@@ -1427,26 +1427,26 @@ class SCTeamChatRoomFragment :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.menu_layout -> {
-                dataBinding.constraintNormalMsg.visibility = View.GONE
-                dataBinding.viewKeybord.visibility = View.VISIBLE
+            R.id.et_msg_content -> {
+                dataBinding.bannerLayout.visibility = View.GONE
+                dataBinding.shadowView.visibility = View.VISIBLE
                 dataBinding.topList.scrollToPosition(msgList.size - 1)
                 dataBinding.tipIcon.setImageResource(R.drawable.img_chat_marketing)
                 imageListIconShow = false
                 dataBinding.redDotIcon.setImageResource(R.mipmap.img_status_promotion)
                 viewpagerIsUserInputEnabled(false)
             }
-            R.id.menu_icon_a -> {
+            R.id.image_emoji_delete -> {
                 Logger.d("111111111", "imageListIconShow :" + imageListIconShow)
                 if (imageListIconShow) {
                     imageListIconShow = false
                     dataBinding.redDotIcon.setImageResource(R.mipmap.img_status_promotion)
                     dataBinding.tipIcon.setImageResource(R.drawable.img_chat_marketing)
                     dataBinding.topList.scrollToPosition(msgList.size - 1)
-                    if (dataBinding.viewKeybord.visibility == View.GONE) {
-                        dataBinding.viewKeybord.visibility = View.VISIBLE
-                        dataBinding.constraintNormalMsg.visibility = View.GONE
-                        dataBinding.constraintEmoji.visibility = View.GONE
+                    if (dataBinding.shadowView.visibility == View.GONE) {
+                        dataBinding.shadowView.visibility = View.VISIBLE
+                        dataBinding.bannerLayout.visibility = View.GONE
+                        dataBinding.menuLayout.visibility = View.GONE
                         activity?.let {
                             showKeyboard(it)
                         }
@@ -1458,12 +1458,12 @@ class SCTeamChatRoomFragment :
                     dataBinding.redDotIcon.setImageResource(R.drawable.img_status_red)
                     dataBinding.tipIcon.setImageResource(R.drawable.img_chat_marketing_close)
                     dataBinding.topList.scrollToPosition(msgList.size - 1)
-                    dataBinding.viewKeybord.visibility = View.GONE
-                    dataBinding.constraintNormalMsg.visibility = View.GONE
-                    dataBinding.constraintEmoji.visibility = View.VISIBLE
+                    dataBinding.shadowView.visibility = View.GONE
+                    dataBinding.bannerLayout.visibility = View.GONE
+                    dataBinding.menuLayout.visibility = View.VISIBLE
                     dataBinding.topBanner.visibility = View.VISIBLE
                     dataBinding.middleBanner.visibility = View.GONE
-                    dataBinding.deleteIcon.visibility = View.VISIBLE
+                    dataBinding.closeIcon.visibility = View.VISIBLE
                     activity?.let {
                         hideKeyboard(it)
                     }
@@ -1472,7 +1472,7 @@ class SCTeamChatRoomFragment :
                 hidNewMessageView(true)
             }
 
-            R.id.float_layout -> {
+            R.id.image_lan_select_parent -> {
                 if (isKeyboardVisible) {
                     activity?.let {
                         hideKeyboard(it)
@@ -1527,26 +1527,26 @@ class SCTeamChatRoomFragment :
                 }
             }
 
-            R.id.delete_icon -> {
+            R.id.image_null -> {
                 dataBinding.searchEdit.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
             }
-            R.id.send_icon ->{
+            R.id.image_normal_send ->{
                 if (imageListIconShow) {
                     sendMessage(dataBinding.searchEdit.text.toString(), 3)
                 }else{
                     mViewModel.statisticsManage("match_chat_commonWords_click")
                     dataBinding.topList.scrollToPosition(msgList.size - 1)
-                    dataBinding.viewKeybord.visibility = View.GONE
+                    dataBinding.shadowView.visibility = View.GONE
                     activity?.let {
                         hideKeyboard(it)
                     }
-                    dataBinding.constraintNormalMsg.visibility = View.VISIBLE
+                    dataBinding.bannerLayout.visibility = View.VISIBLE
                     normalAdapter.setList(msgNormalList)
                     viewpagerIsUserInputEnabled(false)
                 }
                 hidNewMessageView(true)
             }
-            R.id.menu_icon_b -> {
+            R.id.image_lan_select -> {
                 if (isKeyboardVisible) {
                     showFreeGiftLayout()
                     activity?.apply {
@@ -1565,12 +1565,12 @@ class SCTeamChatRoomFragment :
             dataBinding.redDotIcon.setImageResource(R.mipmap.img_status_promotion)
             dataBinding.tipIcon.setImageResource(R.drawable.img_chat_marketing)
             dataBinding.topList.scrollToPosition(msgList.size - 1)
-            dataBinding.viewKeybord.visibility = View.GONE
-            dataBinding.constraintNormalMsg.visibility = View.GONE
-            dataBinding.constraintEmoji.visibility = View.VISIBLE
+            dataBinding.shadowView.visibility = View.GONE
+            dataBinding.bannerLayout.visibility = View.GONE
+            dataBinding.menuLayout.visibility = View.VISIBLE
             dataBinding.topBanner.visibility = View.GONE
             dataBinding.middleBanner.visibility = View.VISIBLE
-            dataBinding.deleteIcon.visibility = View.GONE
+            dataBinding.closeIcon.visibility = View.GONE
             Logger.e("11111", "---viewpagerIsUserInputEnabled showFreeGiftLayout---")
             viewpagerIsUserInputEnabled(false)
 
@@ -1753,7 +1753,7 @@ class SCTeamChatRoomFragment :
                 giftList.forEach {
                     GlideUtils.loadPreload(it.animation1)
                     GlideUtils.loadPreload(it.icon)
-                    GlideUtils.loadPreload(it?.a1_simple)
+                    GlideUtils.loadPreload(it.a1_simple)
                     Logger.e("111111", "setGiftList preload :")
                 }
                 putSpValue("", this, "free_gift_loaded", true)
@@ -1780,17 +1780,17 @@ class SCTeamChatRoomFragment :
             if (keyboardHeight > 150 && !isKeyboardVisible) { // 根据阈值判断键盘是否弹出
                 Log.e("11111", "===keyboardHeight===" + keyboardHeight)
                 isKeyboardVisible = true
-                dataBinding.viewKeybord.visibility = View.VISIBLE
-                dataBinding.constraintEmoji.visibility = View.GONE
-                dataBinding.constraintNormalMsg.visibility = View.GONE
-                val attributes = dataBinding.viewKeybord.layoutParams
+                dataBinding.shadowView.visibility = View.VISIBLE
+                dataBinding.menuLayout.visibility = View.GONE
+                dataBinding.bannerLayout.visibility = View.GONE
+                val attributes = dataBinding.shadowView.layoutParams
                 attributes.height = keyboardHeight
-                dataBinding.viewKeybord.layoutParams = attributes
+                dataBinding.shadowView.layoutParams = attributes
                 dataBinding.topList.scrollToPosition(msgList.size - 1)
             } else if (keyboardHeight <= 150 && isKeyboardVisible) {
                 isKeyboardVisible = false
                 Log.e("11111", "===keyboardHeight1111===" + keyboardHeight)
-                dataBinding.viewKeybord.visibility = View.GONE
+                dataBinding.shadowView.visibility = View.GONE
             }
         }
     }
@@ -1821,9 +1821,9 @@ class SCTeamChatRoomFragment :
                 dataBinding.footerLayout.visibility = View.GONE
             } else {
                 // The new-message bar is shown only when no input panel is covering the list.
-                if (dataBinding.viewKeybord.visibility != View.VISIBLE
-                    && dataBinding.constraintNormalMsg.visibility != View.VISIBLE
-                    && dataBinding.constraintEmoji.visibility != View.VISIBLE
+                if (dataBinding.shadowView.visibility != View.VISIBLE
+                    && dataBinding.bannerLayout.visibility != View.VISIBLE
+                    && dataBinding.menuLayout.visibility != View.VISIBLE
                 ) {
                     dataBinding.footerLayout.visibility = View.VISIBLE
                     dataBinding.countText.text =
@@ -1861,14 +1861,14 @@ class SCTeamChatRoomFragment :
             GlideUtils.loadCenterInsideImage(
                 FootBallApplication.instance(),
                 bean.home_team_logo,
-                dataBinding.scGifHomeTeamIcon,
+                dataBinding.rankIcon,
                 R.mipmap.img_team_default,
                 R.mipmap.img_team_default
             )
             GlideUtils.loadCenterInsideImage(
                 FootBallApplication.instance(),
                 bean.away_team_logo,
-                dataBinding.scGifAwayTeamIcon,
+                dataBinding.avatarImage,
                 R.mipmap.img_team_default,
                 R.mipmap.img_team_default
             )
@@ -1878,16 +1878,16 @@ class SCTeamChatRoomFragment :
         startPoint = PointF()
         lastPoint = PointF()
         halfDistance = 0
-        dataBinding.scGifImage.scaleX = 1f
-        dataBinding.scGifImage.scaleY = 1f
-        dataBinding.scGifImage.translationX = 0f
-        dataBinding.scGifImage.alpha = 1f
+        dataBinding.introAnimation.scaleX = 1f
+        dataBinding.introAnimation.scaleY = 1f
+        dataBinding.introAnimation.translationX = 0f
+        dataBinding.introAnimation.alpha = 1f
         // Any pending auto-hide is dropped. A new one is scheduled when the fade-in ends.
         mHandler.removeMessages(1)
         val animator = ValueAnimator.ofFloat(0f, 1f)
         animator.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
-            dataBinding.scSendGifLayout.alpha = value
+            dataBinding.emptyLayout.alpha = value
         }
         animator.duration = 300 // 设置动画时长
         animator.interpolator = AccelerateInterpolator()
@@ -1900,7 +1900,7 @@ class SCTeamChatRoomFragment :
             override fun onAnimationStart(animation: Animator) {
                 super.onAnimationStart(animation)
                 // The layout is made visible at fade start, so the alpha change can be seen.
-                dataBinding.scSendGifLayout.visibility = View.VISIBLE
+                dataBinding.emptyLayout.visibility = View.VISIBLE
             }
         })
         animator.start() // 开始动画
@@ -1913,14 +1913,14 @@ class SCTeamChatRoomFragment :
         val animator = ValueAnimator.ofFloat(1f, 0f)
         animator.addUpdateListener { animation ->
             val value = animation.animatedValue as Float
-            dataBinding.scSendGifLayout.alpha = value
+            dataBinding.emptyLayout.alpha = value
         }
         animator.duration = 300 // 设置动画时长
         animator.interpolator = AccelerateInterpolator()
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                dataBinding.scSendGifLayout.visibility = View.GONE
+                dataBinding.emptyLayout.visibility = View.GONE
             }
         })
 
@@ -1985,7 +1985,7 @@ class SCTeamChatRoomFragment :
         // attached the content.
         val parent: View = contentView.parent as View // 获取父视图
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.y0(3)
+        behavior.state = 3
     }
     private fun showManagerSheetDialog(mContext: Activity, bean: ChatMsgBean) {
         val mDialog = BottomSheetDialog(mContext, R.style.CashingBottomSheetDialogLayout)
@@ -2025,7 +2025,7 @@ class SCTeamChatRoomFragment :
         mDialog.show()
         val parent: View = contentView.parent as View // 获取父视图
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.y0(3)
+        behavior.state = 3
     }
 
 }

@@ -157,7 +157,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     override fun layoutRes(): Int {
-        return R.layout.match_detail2
+        return R.layout.sc_fragment_team_info
     }
 
     override fun initData() {
@@ -195,23 +195,23 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                         it.competition_id
                     )
                 }
-                dataBinding.detailBean = it
+                dataBinding.setMatchDetails(it)
                 mSCMatchDetailsBean = it
                 statusId = it.status_id
                 selfInitData(mId)
                 // Status 1 never shows the event web page. Other statuses load it only once, until
                 // a load error clears isWebLoaded.
                 if (it.status_id == 1) {
-                    dataBinding.webLayout.visibility = View.GONE
+                    dataBinding.thirdLayout.visibility = View.GONE
                 } else if (!isWebLoaded) {
-                    dataBinding.webLayout.visibility = View.VISIBLE
-                    dataBinding.webLine.visibility = View.VISIBLE
+                    dataBinding.thirdLayout.visibility = View.VISIBLE
+                    dataBinding.seventhLayout.visibility = View.VISIBLE
                     val eventUrl = getUrl(it)
                     Logger.d("11111111", "eventUrl:$eventUrl")
                     eventUrl?.let { it1 ->
                         mWebHost = Uri.parse(it1).host
-                        JSHookAop.loadUrl(dataBinding.webEvent, it1)
-                        dataBinding.webEvent.loadUrl(it1)
+                        JSHookAop.loadUrl(dataBinding.webView, it1)
+                        dataBinding.webView.loadUrl(it1)
                         staticsUrlLoad(eventUrl)
                     }
                     isWebLoaded = true
@@ -225,9 +225,9 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         mViewModel.goalDistributionInfo.observe(viewLifecycleOwner, GoalDistributionObserver())
         LiveEventBus.get("webHeight", Int::class.javaObjectType).observe(viewLifecycleOwner) {
             if (it <= 0) {
-                dataBinding.webLayout.visibility = View.GONE
+                dataBinding.thirdLayout.visibility = View.GONE
             } else {
-                dataBinding.webLayout.visibility = View.VISIBLE
+                dataBinding.thirdLayout.visibility = View.VISIBLE
             }
         }
         mViewModel.bannerBeanList.observe(viewLifecycleOwner, BannerListObserver())
@@ -247,7 +247,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             .observe(viewLifecycleOwner) {
                 // The header JSON, including the login token, is only sent to pages on the event
                 // host.
-                if (!isWebHostUrl(dataBinding.webEvent.url)) {
+                if (!isWebHostUrl(dataBinding.webView.url)) {
                     return@observe
                 }
                 val token = getSpValue(
@@ -273,7 +273,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 headerBean.put("deviceUid", SystemUtil.getUUID())
                 headerBean.put("timeZone", TimeZone.getDefault().id)
                 headerBean.put("zeroHourTimestamp", FormatUtils.getStartOfDayTimestamp().toString())
-                dataBinding.webEvent.evaluateJavascript(
+                dataBinding.webView.evaluateJavascript(
                     "javascript:$it('$headerBean')", null
                 )
             }
@@ -281,10 +281,10 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.newsAdapter = newsAdapter
-        dataBinding.teamListAdapter = scClubOverviewTeamListAdapter
-        dataBinding.matchInfoAdapter =matchInfoAdapter
-        dataBinding.viewPrematch.setOnClickListener(this)
+        dataBinding.setThirdAdapter(newsAdapter)
+        dataBinding.setSecondAdapter(scClubOverviewTeamListAdapter)
+        dataBinding.setFirstAdapter(matchInfoAdapter)
+        dataBinding.shareImage.setOnClickListener(this)
 
         dataBinding.refreshLayout.S(false)
         dataBinding.refreshLayout.O(false)
@@ -294,21 +294,21 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         // Stops a second divider being added when the view is created again.
-        if (dataBinding.recycleView.itemDecorationCount == 0) {
+        if (dataBinding.secondList.itemDecorationCount == 0) {
             val dividerItemDecoration =
                 DividerItemDecoration(
-                    dataBinding.recycleView.context,
+                    dataBinding.secondList.context,
                     linearLayoutManager.orientation, false
                 )
             ContextCompat.getDrawable(
-                dataBinding.recycleView.context, R.drawable.sc_home_info_flexbox_divider
+                dataBinding.secondList.context, R.drawable.sc_home_info_flexbox_divider
             )?.let {
                 dividerItemDecoration.setDrawable(
                     it
                 )
             }
             // Add ItemDecoration
-            dataBinding.recycleView.addItemDecoration(dividerItemDecoration)
+            dataBinding.secondList.addItemDecoration(dividerItemDecoration)
         }
 
         scClubOverviewTeamListAdapter.setOnItemClickListener { adapter, _, position ->
@@ -335,10 +335,10 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 }
             }
         }
-        dataBinding.tvTable.setOnSafeClickListener { }
-        dataBinding.keyPlayerInclude.scKeyPlayerTitle.setOnSafeClickListener(KeyPlayersTitleClickListener())
-        dataBinding.statsInclude.scKeyPlayerLayoutInner.setOnSafeClickListener { }
-        dataBinding.h2hInclude.scH2hParentClickView.setOnSafeClickListener { }
+        dataBinding.rightText.setOnSafeClickListener { }
+        dataBinding.matchDetail.dateText.setOnSafeClickListener(KeyPlayersTitleClickListener())
+        dataBinding.statsLayout.footerLayout.setOnSafeClickListener { }
+        dataBinding.commentInput.progressCard.setOnSafeClickListener { }
         initSetting()
         initOddsView()
         activity?.let {
@@ -384,7 +384,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initSetting() {
-        val webSeting = dataBinding.webEvent.settings
+        val webSeting = dataBinding.webView.settings
         webSeting.userAgentString = webSeting.userAgentString + "310ScoresUserAgent"
         webSeting.defaultTextEncodingName = "utf-8"
         webSeting.domStorageEnabled = true
@@ -395,12 +395,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         webSeting.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSeting.setSupportZoom(true)
         activity?.let {
-            dataBinding.webEvent.addJavascriptInterface(
-                ScWebViewInterface(it, dataBinding.webEvent),
+            dataBinding.webView.addJavascriptInterface(
+                ScWebViewInterface(it, dataBinding.webView),
                 "fbAndroid"
             )
         }
-        dataBinding.webEvent.webViewClient = object : CustomWebViewClient() {
+        dataBinding.webView.webViewClient = object : CustomWebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 Logger.e("111111", "===onPageFinished===")
@@ -413,7 +413,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             ) {
                 super.onReceivedError(view, request, error)
                 Logger.e("111111", "===onReceivedError===")
-                dataBinding.webLayout.visibility = View.GONE
+                dataBinding.thirdLayout.visibility = View.GONE
                 isWebLoaded = false
                 // Only the first load error is reported, but every error hides the page and allows
                 // a reload.
@@ -574,9 +574,9 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                                     fragmentActivity,
                                     "YOUR_TOPON_PLACEMENT_ID",
                                     "detailsMatch_native_Topon",
-                                    dataBinding.nativeAdInclude.scAdItemLayout,
+                                    dataBinding.nativeAd.adContainer,
                                     mATNative,
-                                    dataBinding.nativeAdInclude.nativeAdView
+                                    dataBinding.nativeAd.nativeAdView
                                 )
                             }
                         }
@@ -627,29 +627,29 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             if (it != null && it.match_id > 0 && it.home != null && it.away != null) {
                 setMatchStats(it)
             } else {
-                dataBinding.statsInclude.scKeyPlayerLayoutInner.visibility = View.GONE
+                dataBinding.statsLayout.footerLayout.visibility = View.GONE
             }
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun setMatchStats(scMatchStats: ScMatchStats) {
-        dataBinding.statsInclude.scKeyPlayerLayoutInner.visibility = View.VISIBLE
-        dataBinding.statsInclude.homeTeamBallPossession.text =
+        dataBinding.statsLayout.footerLayout.visibility = View.VISIBLE
+        dataBinding.statsLayout.teamHomeView.text =
             scMatchStats.home.ball_possession.toString() + "%"
-        dataBinding.statsInclude.homeBpProgress.progress = scMatchStats.home.ball_possession
+        dataBinding.statsLayout.loadingBar.progress = scMatchStats.home.ball_possession
 
-        dataBinding.statsInclude.awayTeamBallPossession.text =
+        dataBinding.statsLayout.teamAwayView.text =
             scMatchStats.away.ball_possession.toString() + "%"
-        dataBinding.statsInclude.homeTeamCornerKicks.text =
+        dataBinding.statsLayout.titleView.text =
             scMatchStats.home.corner_kicks.toString() + ""
-        dataBinding.statsInclude.awayTeamCornerKicks.text =
+        dataBinding.statsLayout.subtitleView.text =
             scMatchStats.away.corner_kicks.toString() + ""
-        dataBinding.statsInclude.homeTeamPenalty.text = scMatchStats.home.penalty.toString() + ""
-        dataBinding.statsInclude.awayTeamPenalty.text = scMatchStats.away.penalty.toString() + ""
-        dataBinding.statsInclude.homeTeamYellowCards.text =
+        dataBinding.statsLayout.scoreView.text = scMatchStats.home.penalty.toString() + ""
+        dataBinding.statsLayout.timeView.text = scMatchStats.away.penalty.toString() + ""
+        dataBinding.statsLayout.statusView.text =
             scMatchStats.home.yellow_cards.toString() + ""
-        dataBinding.statsInclude.awayTeamYellowCards.text =
+        dataBinding.statsLayout.leagueView.text =
             scMatchStats.away.yellow_cards.toString() + ""
     }
 
@@ -658,50 +658,50 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             if (it != null && it.home.id > 0 && it.count > 0) {
                 setH2hStats(it)
             } else {
-                dataBinding.h2hInclude.recentListLayout.visibility = View.GONE
+                dataBinding.commentInput.contentLayout.visibility = View.GONE
             }
         }
     }
 
     private fun setH2hStats(scH2hStatsTopInfo: ScH2hStatsTopInfo) {
-        dataBinding.h2hInclude.recentListLayout.visibility = View.VISIBLE
-        dataBinding.h2hInclude.lastTotalHistory.text =
+        dataBinding.commentInput.contentLayout.visibility = View.VISIBLE
+        dataBinding.commentInput.titleText.text =
             String.format(
                 getString(R.string.sc_last_total_history),
                 scH2hStatsTopInfo.count
             )
-        dataBinding.h2hInclude.recentProgressNum.text =
+        dataBinding.commentInput.subtitleText.text =
             String.format(getString(R.string.sc_recent_progress_num), scH2hStatsTopInfo.home_won_ratio) + "%"
-        dataBinding.h2hInclude.recentProgressValue1.text = scH2hStatsTopInfo.home_won.toString() + ""
-        dataBinding.h2hInclude.recentProgressValue2.text = scH2hStatsTopInfo.away_won.toString() + ""
-        dataBinding.h2hInclude.recentProgressValue3.text = scH2hStatsTopInfo.draw.toString() + ""
-        dataBinding.h2hInclude.recentAwayNum.text =
+        dataBinding.commentInput.leftScore.text = scH2hStatsTopInfo.home_won.toString() + ""
+        dataBinding.commentInput.rightScore.text = scH2hStatsTopInfo.away_won.toString() + ""
+        dataBinding.commentInput.timeText.text = scH2hStatsTopInfo.draw.toString() + ""
+        dataBinding.commentInput.rightLabel.text =
             String.format(
                 getString(R.string.sc_recent_progress_num),
                 scH2hStatsTopInfo.away_won_ratio
             ) + "%"
-        dataBinding.h2hInclude.recentDrawNum.text =
+        dataBinding.commentInput.leftText.text =
             String.format(
                 getString(R.string.sc_recent_progress_percentage),
                 scH2hStatsTopInfo.draw_ratio
             ) + "%"
-        dataBinding.h2hInclude.h2hProgress.setAll(
+        dataBinding.commentInput.progressBar.setAll(
             scH2hStatsTopInfo.home_won_ratio,
             scH2hStatsTopInfo.draw_ratio,
             scH2hStatsTopInfo.away_won_ratio,
         )
         GlideUtils.loadTransformImageCenterInside(
-            dataBinding.h2hInclude.scHomeTeamIcon.context,
+            dataBinding.commentInput.logoImage.context,
             scH2hStatsTopInfo.home.logo,
-            dataBinding.h2hInclude.scHomeTeamIcon,
+            dataBinding.commentInput.logoImage,
             R.mipmap.defaultlogo_img_team_logo,
             R.mipmap.defaultlogo_img_team_logo,
             DensityUtil.dp2px(2f)
         )
         GlideUtils.loadTransformImageCenterInside(
-            dataBinding.h2hInclude.scAwayTeamIcon.context,
+            dataBinding.commentInput.rightIcon.context,
             scH2hStatsTopInfo.away.logo,
-            dataBinding.h2hInclude.scAwayTeamIcon,
+            dataBinding.commentInput.rightIcon,
             R.mipmap.defaultlogo_img_team_logo,
             R.mipmap.defaultlogo_img_team_logo,
             DensityUtil.dp2px(2f)
@@ -710,11 +710,11 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
     private fun showScoreFirstView(scMatchHistoryStatsBean: ScMatchHistoryStatsBean) {
         mSCMatchDetailsBean?.let { match ->
-            dataBinding.scoreFirstInclude.scoreFirstLayout.visibility = View.VISIBLE
+            dataBinding.matchInfoFooter.cardLayout.visibility = View.VISIBLE
             GlideUtils.loadTransformImageCenterInside(
                 FootBallApplication.getInstance(),
                 match.home_team_logo,
-                dataBinding.scoreFirstInclude.scHomeTeamIcon,
+                dataBinding.matchInfoFooter.coverImage,
                 R.mipmap.defaultlogo_img_team_logo,
                 R.mipmap.defaultlogo_img_team_logo,
                 DensityUtil.dp2px(2f)
@@ -722,7 +722,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             GlideUtils.loadTransformImageCenterInside(
                 FootBallApplication.getInstance(),
                 match.away_team_logo,
-                dataBinding.scoreFirstInclude.scAwayTeamIcon,
+                dataBinding.matchInfoFooter.logoImage,
                 R.mipmap.defaultlogo_img_team_logo,
                 R.mipmap.defaultlogo_img_team_logo,
                 DensityUtil.dp2px(2f)
@@ -731,9 +731,9 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             val awayOverall = scMatchHistoryStatsBean.season.away.overall
             val homeFirstToScore = homeOverall.first_to_score.toString()
             val awayFirstToScore = awayOverall.first_to_score.toString()
-            dataBinding.scoreFirstInclude.homeFirstScoreText.text =
+            dataBinding.matchInfoFooter.scoreText.text =
                 homeFirstToScore + "/" + homeOverall.match_count + " " + getString(R.string.sc_matches)
-            dataBinding.scoreFirstInclude.awayFirstScoreText.text =
+            dataBinding.matchInfoFooter.nameText.text =
                 awayFirstToScore + "/" + awayOverall.match_count + " " + getString(R.string.sc_matches)
             // The percentage is 0 when the match count is 0, so it never divides by zero. For
             // example, 7 first goals in 12 matches gives 58.
@@ -748,11 +748,11 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 0
             }
             Logger.d("111111", "scWinProgress:$homePercentage---$awayPercentage")
-            dataBinding.scoreFirstInclude.homeFirstProgress.progress = homePercentage
-            dataBinding.scoreFirstInclude.awayFirstProgress.progress = awayPercentage
-            dataBinding.scoreFirstInclude.homeFirstPercent.text = "$homePercentage%"
-            dataBinding.scoreFirstInclude.awayFirstPercent.text = "$awayPercentage%"
-            dataBinding.scoreFirstInclude.scKeyPlayerTitle.setOnSafeClickListener { }
+            dataBinding.matchInfoFooter.loadingBar.progress = homePercentage
+            dataBinding.matchInfoFooter.secondLoadingBar.progress = awayPercentage
+            dataBinding.matchInfoFooter.priceText.text = "$homePercentage%"
+            dataBinding.matchInfoFooter.statusText.text = "$awayPercentage%"
+            dataBinding.matchInfoFooter.titleText.setOnSafeClickListener { }
         }
     }
 
@@ -761,7 +761,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             if (it?.home != null && it.home.player != null) {
                 setPlayerStats(it)
             } else {
-                dataBinding.keyPlayerInclude.keyLayout.visibility = View.GONE
+                dataBinding.matchDetail.headerLayout.visibility = View.GONE
             }
         }
     }
@@ -770,7 +770,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         override fun onChanged(it: List<ScNewsTopBean>?) {
             Logger.d("1111", "newsSubListBean :")
             if (!it.isNullOrEmpty()) {
-                dataBinding.recycleView.visibility = View.VISIBLE
+                dataBinding.secondList.visibility = View.VISIBLE
                 val newsBeanList: MutableList<ScNewsTypeBean> = mutableListOf()
                 it.forEach {
                     newsBeanList.add(
@@ -782,8 +782,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 }
                 newsAdapter.setList(newsBeanList)
             } else {
-                dataBinding.recycleView.visibility = View.GONE
-                dataBinding.newsTitle.visibility = View.GONE
+                dataBinding.secondList.visibility = View.GONE
+                dataBinding.titleText.visibility = View.GONE
             }
         }
 
@@ -842,11 +842,11 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     private fun setFullTimeView(scMatchOddsBean: ScMatchOddsBean) {
-        dataBinding.oddsInclude.fullTimeLayout.isVisible = true
+        dataBinding.scoreCard.rootLayout.isVisible = true
         if (scMatchOddsBean.eu != null) {
             showOddsView(scMatchOddsBean.eu, false)
         }
-        dataBinding.oddsInclude.moreInfo.setOnClickListener {
+        dataBinding.scoreCard.subtitleText.setOnClickListener {
             mViewModel.statisticsManage("info_moreOdds_click")
             if (scOddsMoreDialog == null) {
                 activity?.let {
@@ -860,36 +860,36 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             }
             // Shown after a 200 ms delay. The dialog is created once and reused, holding the
             // shared oddsList.
-            dataBinding.oddsInclude.fullTimeLayout.postDelayed({
+            dataBinding.scoreCard.rootLayout.postDelayed({
                 scOddsMoreDialog?.show()
             }, 200)
         }
     }
 
     private fun showOddsView(it: ScMatchOddsBeanInfo, hidCenter: Boolean) {
-        dataBinding.oddsInclude.scOddsLeftRight.text = it.left.num.toString()
+        dataBinding.scoreCard.rightScoreText.text = it.left.num.toString()
         if (it.left.trend == "down") {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsLeftRight, R.drawable.sc_odds_down, true)
+            setOddsDrawable(dataBinding.scoreCard.rightScoreText, R.drawable.sc_odds_down, true)
         } else if (it.left.trend == "up") {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsLeftRight, R.drawable.sc_odds_up, true)
+            setOddsDrawable(dataBinding.scoreCard.rightScoreText, R.drawable.sc_odds_up, true)
         } else {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsLeftRight, R.drawable.sc_odds_up, false)
+            setOddsDrawable(dataBinding.scoreCard.rightScoreText, R.drawable.sc_odds_up, false)
         }
-        dataBinding.oddsInclude.scOddsCenterRight.text = it.middle.num.toString()
+        dataBinding.scoreCard.leftScoreText.text = it.middle.num.toString()
         if (it.middle.trend == "down") {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsCenterRight, R.drawable.sc_odds_down, true)
+            setOddsDrawable(dataBinding.scoreCard.leftScoreText, R.drawable.sc_odds_down, true)
         } else if (it.middle.trend == "up") {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsCenterRight, R.drawable.sc_odds_up, true)
+            setOddsDrawable(dataBinding.scoreCard.leftScoreText, R.drawable.sc_odds_up, true)
         } else {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsCenterRight, R.drawable.sc_odds_up, false)
+            setOddsDrawable(dataBinding.scoreCard.leftScoreText, R.drawable.sc_odds_up, false)
         }
-        dataBinding.oddsInclude.scOddsRightRight.text = it.right.num.toString()
+        dataBinding.scoreCard.timeText.text = it.right.num.toString()
         if (it.right.trend == "down") {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsRightRight, R.drawable.sc_odds_down, true)
+            setOddsDrawable(dataBinding.scoreCard.timeText, R.drawable.sc_odds_down, true)
         } else if (it.right.trend == "up") {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsRightRight, R.drawable.sc_odds_up, true)
+            setOddsDrawable(dataBinding.scoreCard.timeText, R.drawable.sc_odds_up, true)
         } else {
-            setOddsDrawable(dataBinding.oddsInclude.scOddsRightRight, R.drawable.sc_odds_up, false)
+            setOddsDrawable(dataBinding.scoreCard.timeText, R.drawable.sc_odds_up, false)
         }
     }
 
@@ -912,84 +912,84 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
      * is shown as 7.6.
      */
     private fun setPlayerStats(u: ScPlayerStatsTopInfo) {
-        dataBinding.keyPlayerInclude.homePlayerName.text = u.home.player.name
-        dataBinding.keyPlayerInclude.scKeyPlayerScores.text =
+        dataBinding.matchDetail.homeName.text = u.home.player.name
+        dataBinding.matchDetail.scoreText.text =
             "" + BigDecimal(u.home.stats.rating).divide(BigDecimal(100), 1, RoundingMode.HALF_UP)
-        setKeyPlayerScoresBg(dataBinding.keyPlayerInclude.scKeyPlayerScores, u.home.stats.rating)
-        dataBinding.keyPlayerInclude.scKeyPlayerParentAnimation1.setOnSafeClickListener {
+        setKeyPlayerScoresBg(dataBinding.matchDetail.scoreText, u.home.stats.rating)
+        dataBinding.matchDetail.homeTeamLayout.setOnSafeClickListener {
             statisticsKeyPlayerClick(u.home.player.id)
-            startPlayer(u.home.player, dataBinding.keyPlayerInclude.scKeyPlayerScores.text.toString())
+            startPlayer(u.home.player, dataBinding.matchDetail.scoreText.text.toString())
         }
-        dataBinding.keyPlayerInclude.scKeyPlayerParentAnimation2.setOnSafeClickListener {
+        dataBinding.matchDetail.awayTeamLayout.setOnSafeClickListener {
             statisticsKeyPlayerClick(u.away.player.id)
-            startPlayer(u.away.player, dataBinding.keyPlayerInclude.scKeyPlayerScores2.text.toString())
+            startPlayer(u.away.player, dataBinding.matchDetail.statusText.text.toString())
         }
         // The count text is set only above 1. A single event shows just the icon.
         if (u.home.stats.goals_without_penalty > 0) {
-            dataBinding.keyPlayerInclude.homePlayerGoalImgLayout.visibility = View.VISIBLE
-            dataBinding.keyPlayerInclude.homePlayerGoalImg.setImageResource(R.drawable.data_img_goals)
+            dataBinding.matchDetail.bottomCardOne.visibility = View.VISIBLE
+            dataBinding.matchDetail.leftIcon.setImageResource(R.drawable.data_img_goals)
             if (u.home.stats.goals_without_penalty > 1) {
-                dataBinding.keyPlayerInclude.homePlayerGoalNum.text = "x" + u.home.stats.goals_without_penalty
+                dataBinding.matchDetail.leftText.text = "x" + u.home.stats.goals_without_penalty
             }
         }
         if (u.home.stats.penalty > 0) {
-            dataBinding.keyPlayerInclude.homePlayerPenaltyImgLayout.visibility = View.VISIBLE
-            dataBinding.keyPlayerInclude.homePlayerPenaltyImg.setImageResource(R.drawable.data_img_penalty)
+            dataBinding.matchDetail.bottomCardThree.visibility = View.VISIBLE
+            dataBinding.matchDetail.rightIcon.setImageResource(R.drawable.data_img_penalty)
             if (u.home.stats.penalty > 1) {
-                dataBinding.keyPlayerInclude.homePlayerPenaltyNum.text = "x" + u.home.stats.penalty
+                dataBinding.matchDetail.rightText.text = "x" + u.home.stats.penalty
             }
         }
         if (u.home.stats.assists > 0) {
-            dataBinding.keyPlayerInclude.homePlayerAssistImgLayout.visibility = View.VISIBLE
-            dataBinding.keyPlayerInclude.homePlayerAssistImg.setImageResource(R.drawable.data_img_assists)
+            dataBinding.matchDetail.bottomCardTwo.visibility = View.VISIBLE
+            dataBinding.matchDetail.midIcon.setImageResource(R.drawable.data_img_assists)
             if (u.home.stats.assists > 1) {
-                dataBinding.keyPlayerInclude.homePlayerAssistNum.text = "x" + u.home.stats.assists
+                dataBinding.matchDetail.midText.text = "x" + u.home.stats.assists
             }
         }
         activity?.let {
             GlideUtils.loadCircleImage(
                 it,
                 u.home.player.logo,
-                dataBinding.keyPlayerInclude.scKeyPlayerIcon1,
+                dataBinding.matchDetail.homeAvatar,
                 R.mipmap.sc_player_logo,
                 R.mipmap.sc_player_logo
             )
         }
-        dataBinding.keyPlayerInclude.awayPlayerName.text = u.away.player.name
-        dataBinding.keyPlayerInclude.scKeyPlayerScores2.text =
+        dataBinding.matchDetail.awayName.text = u.away.player.name
+        dataBinding.matchDetail.statusText.text =
             "" + BigDecimal(u.away.stats.rating).divide(BigDecimal(100), 1, RoundingMode.HALF_UP)
         if (u.away.stats.goals_without_penalty > 0) {
-            dataBinding.keyPlayerInclude.awayPlayerGoalImgLayout.visibility = View.VISIBLE
-            dataBinding.keyPlayerInclude.awayPlayerGoalImg.setImageResource(R.drawable.data_img_goals)
+            dataBinding.matchDetail.firstCard.visibility = View.VISIBLE
+            dataBinding.matchDetail.thirdIcon.setImageResource(R.drawable.data_img_goals)
             if (u.away.stats.goals_without_penalty > 1) {
-                dataBinding.keyPlayerInclude.awayPlayerGoalNum.text = "x" + u.away.stats.goals_without_penalty
+                dataBinding.matchDetail.firstText.text = "x" + u.away.stats.goals_without_penalty
             }
         }
         if (u.away.stats.penalty > 0) {
-            dataBinding.keyPlayerInclude.awayPlayerPenaltyImgLayout.visibility = View.VISIBLE
-            dataBinding.keyPlayerInclude.awayPlayerPenaltyImg.setImageResource(R.drawable.data_img_penalty)
+            dataBinding.matchDetail.thirdCard.visibility = View.VISIBLE
+            dataBinding.matchDetail.fourthIcon.setImageResource(R.drawable.data_img_penalty)
             if (u.away.stats.penalty > 1) {
-                dataBinding.keyPlayerInclude.awayPlayerPenaltyNum.text = "x" + u.away.stats.penalty
+                dataBinding.matchDetail.thirdText.text = "x" + u.away.stats.penalty
             }
         }
         if (u.away.stats.assists > 0) {
-            dataBinding.keyPlayerInclude.awayPlayerAssistImgLayout.visibility = View.VISIBLE
-            dataBinding.keyPlayerInclude.awayPlayerAssistImg.setImageResource(R.drawable.data_img_assists)
+            dataBinding.matchDetail.secondCard.visibility = View.VISIBLE
+            dataBinding.matchDetail.secondIcon.setImageResource(R.drawable.data_img_assists)
             if (u.away.stats.assists > 1) {
-                dataBinding.keyPlayerInclude.awayPlayerAssistNum.text = "x" + u.away.stats.assists
+                dataBinding.matchDetail.secondText.text = "x" + u.away.stats.assists
             }
         }
         activity?.let {
             GlideUtils.loadCircleImage(
                 it,
                 u.away.player.logo,
-                dataBinding.keyPlayerInclude.scKeyPlayerIcon2,
+                dataBinding.matchDetail.awayAvatar,
                 R.mipmap.sc_player_logo,
                 R.mipmap.sc_player_logo
             )
         }
-        setKeyPlayerScoresBg(dataBinding.keyPlayerInclude.scKeyPlayerScores2, u.away.stats.rating)
-        dataBinding.keyPlayerInclude.keyLayout.visibility = View.VISIBLE
+        setKeyPlayerScoresBg(dataBinding.matchDetail.statusText, u.away.stats.rating)
+        dataBinding.matchDetail.headerLayout.visibility = View.VISIBLE
     }
 
     private fun statisticsKeyPlayerClick(playerId: Int) {
@@ -1034,57 +1034,57 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             mStatsLayoutSetFlag = true
             //is ingMatch
             if (isMatchIng(statusId)) {
-                (dataBinding.lineLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.topLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.view_divider
-                dataBinding.statsTop.setBackgroundResource(R.drawable.sc_item_top_bottom_line)
+                dataBinding.middleLayout.setBackgroundResource(R.drawable.sc_item_top_bottom_line)
                 ConstraintSet().let {
-                    it.clone(dataBinding.constraintLayout)
+                    it.clone(dataBinding.emptyLayout)
                     it.connect(R.id.layout_key_player, ConstraintSet.TOP, R.id.match_info_top, ConstraintSet.BOTTOM)
-                    it.applyTo(dataBinding.constraintLayout)
+                    it.applyTo(dataBinding.emptyLayout)
                 }
-                (dataBinding.webLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.thirdLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.layout_key_player
                 ConstraintSet().let {
-                    it.clone(dataBinding.constraintLayout)
+                    it.clone(dataBinding.emptyLayout)
                     it.connect(R.id.news_layout, ConstraintSet.TOP, R.id.newsTitle, ConstraintSet.BOTTOM)
-                    it.applyTo(dataBinding.constraintLayout)
+                    it.applyTo(dataBinding.emptyLayout)
                 }
-                (dataBinding.viewPrematch2.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.fourthLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.odds_layout
-                (dataBinding.tableLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.fifthLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.view_divider2
             } else if (isFinishedStatus(statusId)) {
                 ConstraintSet().let {
-                    it.clone(dataBinding.constraintLayout)
+                    it.clone(dataBinding.emptyLayout)
                     it.connect(R.id.layout_stats, ConstraintSet.TOP, R.id.layout_key_player, ConstraintSet.BOTTOM)
-                    it.applyTo(dataBinding.constraintLayout)
+                    it.applyTo(dataBinding.emptyLayout)
                 }
-                (dataBinding.lineLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.topLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.layout_stats
-                (dataBinding.webLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.thirdLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.match_info_top
                 ConstraintSet().let {
-                    it.clone(dataBinding.constraintLayout)
+                    it.clone(dataBinding.emptyLayout)
                     it.connect(R.id.news_layout, ConstraintSet.TOP, R.id.newsTitle, ConstraintSet.BOTTOM)
-                    it.applyTo(dataBinding.constraintLayout)
+                    it.applyTo(dataBinding.emptyLayout)
                 }
-                (dataBinding.viewPrematch2.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.fourthLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.odds_layout
-                (dataBinding.tableLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.fifthLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.view_divider2
 
             } else if (isNotStartStatus(statusId)) {
-                (dataBinding.viewPrematch2.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
+                (dataBinding.fourthLayout.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                     R.id.view_divider
                 ConstraintSet().let {
-                    it.clone(dataBinding.constraintLayout)
+                    it.clone(dataBinding.emptyLayout)
                     it.connect(R.id.layout_key_player, ConstraintSet.TOP, R.id.view_divider2, ConstraintSet.BOTTOM)
-                    it.applyTo(dataBinding.constraintLayout)
+                    it.applyTo(dataBinding.emptyLayout)
                 }
                 ConstraintSet().let {
-                    it.clone(dataBinding.constraintLayout)
+                    it.clone(dataBinding.emptyLayout)
                     it.connect(R.id.layout_stats, ConstraintSet.TOP, R.id.layout_key_player, ConstraintSet.BOTTOM)
-                    it.applyTo(dataBinding.constraintLayout)
+                    it.applyTo(dataBinding.emptyLayout)
                 }
             }
 
@@ -1098,7 +1098,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 return
             }
             if (!it.data.isNullOrEmpty()) {
-                dataBinding.lineLayout.visibility = View.VISIBLE
+                dataBinding.topLayout.visibility = View.VISIBLE
                 if (lastDataList.isNullOrEmpty()) {
                     showLineChartData(it)
                 } else {
@@ -1110,7 +1110,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     private fun showLineChartData(it: LiveTrendBean) {
-        val matchDetailsBean = dataBinding.detailBean
+        val matchDetailsBean = dataBinding.matchDetails
         val data = it.data
         val dataList = arrayListOf<Int>()
         data.forEach {
@@ -1137,8 +1137,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
         val maxLabelCount = dataTop.size
 
-        showChart(dataBinding.lineTopChart, maxLabelCount, dataTop, 1)
-        showChart(dataBinding.lineBottomChart, maxLabelCount, dataBottom, 2)
+        showChart(dataBinding.chartTwo, maxLabelCount, dataTop, 1)
+        showChart(dataBinding.chartOne, maxLabelCount, dataBottom, 2)
 
         val lineChartMaxWidth = AppUtil.getScreenWidth() - DensityUtil.dp2px(56f) - DensityUtil.dp2px(16f)
         // Width grows in proportion to minutes played. For example, with a max width of 900px, 46
@@ -1156,7 +1156,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     private fun refreshLineChartData(it: LiveTrendBean) {
-        val matchDetailsBean = dataBinding.detailBean
+        val matchDetailsBean = dataBinding.matchDetails
         val data = it.data
         val dataList = arrayListOf<Int>()
         data.forEach {
@@ -1187,8 +1187,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         // shorter leaves the charts as they are.
         if (dataList.size > lastDataList.size) {
             addList.add(0)
-            val mTopLineChartData = dataBinding.lineTopChart.data as LineData?
-            val mBottomLineChartData = dataBinding.lineBottomChart.data as LineData?
+            val mTopLineChartData = dataBinding.chartTwo.data as LineData?
+            val mBottomLineChartData = dataBinding.chartOne.data as LineData?
             for (index in dataList.indices) {
                 if (index >= lastDataList.size) {
                     addList.add(dataList[index])
@@ -1198,36 +1198,36 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             val topDatas = decData[0]
             val bottomDatas = decData[1]
 
-            val topX = dataBinding.lineTopChart.xAxis
-            val entryCount = (dataBinding.lineTopChart.data as LineData).j() + topDatas.size
-            Logger.e("11111", "====entryCount====" + (dataBinding.lineTopChart.data as LineData).j() + "====topMaxCount====" + entryCount)
-            topX.E(entryCount.toFloat())
+            val topX = dataBinding.chartTwo.xAxis
+            val entryCount = (dataBinding.chartTwo.data as LineData).getEntryCount() + topDatas.size
+            Logger.e("11111", "====entryCount====" + (dataBinding.chartTwo.data as LineData).getEntryCount() + "====topMaxCount====" + entryCount)
+            topX.setAxisMaximum(entryCount.toFloat())
 
-            val bottomX = dataBinding.lineBottomChart.xAxis
-            bottomX.E(((dataBinding.lineBottomChart.data as LineData).j() + bottomDatas.size).toFloat())
+            val bottomX = dataBinding.chartOne.xAxis
+            bottomX.setAxisMaximum(((dataBinding.chartOne.data as LineData).getEntryCount() + bottomDatas.size).toFloat())
             Logger.e("11111", "====lineChartMaxWidth====" + lineChartMaxWidth + "====currentLineChartWidth=====" + currentLineChartWidth)
             showLineChartWidth(currentLineChartWidth)
             if (mTopLineChartData != null) {
                 topDatas.forEach {
                     // Each new point goes one step past the last x in the first data set, so
                     // points are added in order and never overwrite.
-                    val x = (mTopLineChartData.g(0) as ILineDataSet).L0()
-                    val entry = Entry(x, it.e())
-                    mTopLineChartData.a(entry, 0)
+                    val x = (mTopLineChartData.getDataSetByIndex(0) as ILineDataSet).getEntryCount().toFloat()
+                    val entry = Entry(x, it.y)
+                    mTopLineChartData.addEntry(entry, 0)
                 }
             }
-            dataBinding.lineTopChart.t()
-            dataBinding.lineTopChart.invalidate()
+            dataBinding.chartTwo.notifyDataSetChanged()
+            dataBinding.chartTwo.invalidate()
 
             if (mBottomLineChartData != null) {
                 bottomDatas.forEach {
-                    val x = (mBottomLineChartData.g(0) as ILineDataSet).L0()
-                    val entry = Entry(x, it.e())
-                    mBottomLineChartData.a(entry, 0)
+                    val x = (mBottomLineChartData.getDataSetByIndex(0) as ILineDataSet).getEntryCount().toFloat()
+                    val entry = Entry(x, it.y)
+                    mBottomLineChartData.addEntry(entry, 0)
                 }
             }
-            dataBinding.lineBottomChart.t()
-            dataBinding.lineBottomChart.invalidate()
+            dataBinding.chartOne.notifyDataSetChanged()
+            dataBinding.chartOne.invalidate()
         }
 
         val testList = it.incidents
@@ -1252,12 +1252,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     private fun showLineChartWidth(currentLineChartWidth: Int) {
-        val topLayoutParams = dataBinding.lineTopChart.layoutParams
+        val topLayoutParams = dataBinding.chartTwo.layoutParams
         topLayoutParams.width = currentLineChartWidth
-        dataBinding.lineTopChart.layoutParams = topLayoutParams
-        val bottomLayoutParams = dataBinding.lineBottomChart.layoutParams
+        dataBinding.chartTwo.layoutParams = topLayoutParams
+        val bottomLayoutParams = dataBinding.chartOne.layoutParams
         bottomLayoutParams.width = currentLineChartWidth
-        dataBinding.lineBottomChart.layoutParams = bottomLayoutParams
+        dataBinding.chartOne.layoutParams = bottomLayoutParams
     }
 
     private fun addIncidents(data: List<IncidentsSub>, lineChartMaxWidth: Int, lineChartMinuteNum: Int) {
@@ -1291,7 +1291,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         mLineChart.setDrawBorders(false) //是否在折线图上添加边框
 
         mLineChart.setMinOffset(0f)
-        mLineChart.u(
+        mLineChart.setViewPortOffsets(
             0f,
             0f,
             0f,
@@ -1302,35 +1302,35 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
         mLineChart.setNoDataText("")
         val yAxis = mLineChart.axisLeft
-        yAxis.h(ColorTemplate.getHoloBlue())
-        yAxis.H(false)
-        yAxis.J(false)
-        yAxis.g(false)
+        yAxis.textColor = ColorTemplate.getHoloBlue()
+        yAxis.setDrawGridLines(false)
+        yAxis.setDrawZeroLine(false)
+        yAxis.isEnabled = false
 
         if (type == 1) {
-            yAxis.F(0f)
+            yAxis.axisMinimum = 0f
         } else {
-            yAxis.E(0f)
+            yAxis.axisMaximum = 0f
         }
-        yAxis.c0(0f)
-        yAxis.b0(0f)
+        yAxis.spaceTop = 0f
+        yAxis.spaceBottom = 0f
 
-        mLineChart.axisRight.g(false)
+        mLineChart.axisRight.isEnabled = false
         val xAxis = mLineChart.xAxis
-        xAxis.K(0f)
-        xAxis.h(Color.parseColor("#333333"))
-        xAxis.i(0f)
-        xAxis.F(0f)
-        xAxis.E(maxCount.toFloat())
-        xAxis.G(false)
-        xAxis.H(false)
-        xAxis.I(false)
-        xAxis.P(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setAxisLineWidth(0f)
+        xAxis.textColor = Color.parseColor("#333333")
+        xAxis.textSize = 0f
+        xAxis.axisMinimum = 0f
+        xAxis.axisMaximum = maxCount.toFloat()
+        xAxis.setDrawAxisLine(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawLabels(false)
+        xAxis.position = XAxis.XAxisPosition.BOTTOM
 
         val mLegend = mLineChart.legend
-        mLegend.g(false)
+        mLegend.isEnabled = false
 
-        mLineChart.f(1000)
+        mLineChart.animateX(1000)
 
         mLineChart.setTouchEnabled(false)
         mLineChart.setDragEnabled(false)
@@ -1343,35 +1343,35 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         mLineChart.invalidate()
 
         val description = mLineChart.description
-        description.g(false)
+        description.isEnabled = false
 
         val lineDataSet = LineDataSet(
             yDataList,
             "原始数据"
         )
 
-        lineDataSet.V0(YAxis.AxisDependency.LEFT)
-        lineDataSet.f1(true)
+        lineDataSet.axisDependency = YAxis.AxisDependency.LEFT
+        lineDataSet.setDrawFilled(true)
 
         activity?.let {
             if (type == 1) {
-                lineDataSet.g1(ContextCompat.getDrawable(it, R.drawable.sc_score_gradient))
+                lineDataSet.setFillDrawable(ContextCompat.getDrawable(it, R.drawable.sc_score_gradient))
             } else {
-                lineDataSet.g1(ContextCompat.getDrawable(it, R.drawable.sc_score_gradient_shadow))
+                lineDataSet.setFillDrawable(ContextCompat.getDrawable(it, R.drawable.sc_score_gradient_shadow))
             }
         }
 
-        lineDataSet.W0(0)
-        lineDataSet.h1(0.3f)
-        lineDataSet.X0(false)
-        lineDataSet.j1(-0x1)
-        lineDataSet.k1(1.0f)
-        lineDataSet.m1(false)
-        lineDataSet.l1(false)
+        lineDataSet.color = 0
+        lineDataSet.lineWidth = 0.3f
+        lineDataSet.setDrawValues(false)
+        lineDataSet.circleColor = -0x1
+        lineDataSet.circleRadius = 1.0f
+        lineDataSet.setDrawCircles(false)
+        lineDataSet.setDrawCircleHole(false)
 
         val data = LineData(lineDataSet)
-        data.v(Color.WHITE)
-        data.w(0.0f)
+        data.setValueTextColor(Color.WHITE)
+        data.setValueTextSize(0.0f)
 
         // 将数据传输到chart中
         mLineChart.setData(data)
@@ -1384,7 +1384,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 // Inflated once and reused. Only its layout params and animation are reset on each
                 // update.
                 viewEndLine = LayoutInflater.from(it).inflate(R.layout.sc_view_line_endpoint,null)
-                dataBinding.chartLayout.addView(viewEndLine)
+                dataBinding.eighthLayout.addView(viewEndLine)
             }
 
             val layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
@@ -1419,12 +1419,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
     private fun showTimeLine(timeArr: Array<String>, lineChartMaxWidth: Int, lineChartMinuteNum: Int, startType: Int) {
         if (startType == 2) {
-            val count = dataBinding.chartLayout.childCount
+            val count = dataBinding.eighthLayout.childCount
             val viewTextList = arrayListOf<View>()
             // Only removes existing ticks and labels, so the 105' and 120' marks can be laid out
             // again once extra time starts. The last child is not scanned.
             for (i in 0 until count - 1) {
-                val view = dataBinding.chartLayout.getChildAt(i)
+                val view = dataBinding.eighthLayout.getChildAt(i)
                 if (view != null) {
                     if (view.id == R.id.text_view_time_line) {
                         viewTextList.add(view)
@@ -1434,7 +1434,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 }
             }
             viewTextList.forEach {
-                dataBinding.chartLayout.removeView(it)
+                dataBinding.eighthLayout.removeView(it)
             }
         }
         for (i in timeArr.indices) {
@@ -1461,7 +1461,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                     layoutParams.marginStart = 15 * i * lineChartMaxWidth / lineChartMinuteNum - DensityUtil.dp2px(timeWidth / 2)
                 }
                 layoutParams.topToTop = R.id.line_divider_top
-                dataBinding.chartLayout.addView(textView, layoutParams)
+                dataBinding.eighthLayout.addView(textView, layoutParams)
 
                 val view = TextView(it)
                 view.setId(R.id.view_time_line)
@@ -1475,7 +1475,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
                 viewLayoutParams.bottomToBottom = R.id.line_divider_bottom
                 viewLayoutParams.marginStart = 15 * i * lineChartMaxWidth / lineChartMinuteNum
-                dataBinding.chartLayout.addView(view,viewLayoutParams)
+                dataBinding.eighthLayout.addView(view,viewLayoutParams)
             }
         }
     }
@@ -1556,7 +1556,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 lineChartMaxWidth * currentTimeStr / lineChartMinuteNum - DensityUtil.dp2px(5f)
 
             eventImageView?.layoutParams = eventImageLayoutParams
-            dataBinding.chartLayout.addView(eventImageView)
+            dataBinding.eighthLayout.addView(eventImageView)
         }
     }
 
@@ -1570,7 +1570,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             eventImageLayoutParams.marginStart =
                 lineChartMaxWidth * currentTimeStr / lineChartMinuteNum - DensityUtil.dp2px(5f)
             eventImageView?.layoutParams = eventImageLayoutParams
-            dataBinding.chartLayout.addView(eventImageView)
+            dataBinding.eighthLayout.addView(eventImageView)
         }
     }
 
@@ -1615,12 +1615,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     private fun setGoalByMinuteData(scGoalDistributionInfo: ScGoalDistributionInfo, infoType: Int) {
         mSCMatchDetailsBean?.let { match ->
             GlideUtils.loadCenterInsideImage(
-                dataBinding.goalDistributionInclude.scTHomeIcon.context, match.home_team_logo, dataBinding.goalDistributionInclude.scTHomeIcon,
+                dataBinding.matchInfo.imageView34.context, match.home_team_logo, dataBinding.matchInfo.imageView34,
                 R.mipmap.default_team_logo,
                 R.mipmap.default_team_logo
             )
             GlideUtils.loadCenterInsideImage(
-                dataBinding.goalDistributionInclude.scAwayIcon.context, match.away_team_logo, dataBinding.goalDistributionInclude.scAwayIcon,
+                dataBinding.matchInfo.scAwayIcon.context, match.away_team_logo, dataBinding.matchInfo.scAwayIcon,
                 R.mipmap.default_team_logo,
                 R.mipmap.default_team_logo
             )
@@ -1695,14 +1695,14 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             }
             totalGuestConceded += it[0]
         }
-        dataBinding.goalDistributionInclude.homeMinNum.text = totalGoal.toString()
-        dataBinding.goalDistributionInclude.homeMinNum1.text = totalConceded.toString()
-        dataBinding.goalDistributionInclude.awayMinNum.text = totalGuestGoal.toString()
-        dataBinding.goalDistributionInclude.awayMinNum1.text = totalGuestConceded.toString()
+        dataBinding.matchInfo.scScoredTx.text = totalGoal.toString()
+        dataBinding.matchInfo.scConcededTx.text = totalConceded.toString()
+        dataBinding.matchInfo.scAwayScoredTx.text = totalGuestGoal.toString()
+        dataBinding.matchInfo.scAwayConcededTx.text = totalGuestConceded.toString()
 
         // Fails if a list has fewer than 6 buckets or the grid has fewer than 6 TextView children.
         for (index in 0 until  6) {
-            val view = dataBinding.goalDistributionInclude.homeMinGl.getChildAt(index) as TextView
+            val view = dataBinding.matchInfo.scScoredLayoutParent.getChildAt(index) as TextView
             val data = data1[index]
             view.text = data.toString()
             if (data == maxNum1) {
@@ -1716,7 +1716,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             }
         }
         for (index in 0 until  6) {
-            val view = dataBinding.goalDistributionInclude.homeMinGl2.getChildAt(index) as TextView
+            val view = dataBinding.matchInfo.scConcededLayoutParent.getChildAt(index) as TextView
             val data = data2[index]
             view.text = data.toString()
             if (data == maxNum2) {
@@ -1730,7 +1730,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             }
         }
         for (index in 0 until  6) {
-            val view = dataBinding.goalDistributionInclude.awayMinGl.getChildAt(index) as TextView
+            val view = dataBinding.matchInfo.scAwayScoredLayoutParent.getChildAt(index) as TextView
             val data = data3[index]
             view.text = data.toString()
             if (data == maxNum3) {
@@ -1744,7 +1744,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             }
         }
         for (index in 0 until  6) {
-            val view = dataBinding.goalDistributionInclude.awayMinGl2.getChildAt(index) as TextView
+            val view = dataBinding.matchInfo.scAwayConcededLayoutParent.getChildAt(index) as TextView
             val data = data4[index]
             view.text = data.toString()
             if (data == maxNum4) {
@@ -1762,12 +1762,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     private fun initTable() {
-        dataBinding.goalDistributionInclude.tabLayout.d(this)
+        dataBinding.matchInfo.tabLayout30.d(this)
         // add the tabs
         val tabs = resources.getStringArray(R.array.keepScoreArrays)
         for (index in tabs.indices) {
-            val tab = dataBinding.goalDistributionInclude.tabLayout.z().setText(tabs[index])
-            dataBinding.goalDistributionInclude.tabLayout.e(tab)
+            val tab = dataBinding.matchInfo.tabLayout30.z().setText(tabs[index])
+            dataBinding.matchInfo.tabLayout30.e(tab)
             if (index != 0) {
                 changeTopTabTextView(tab, false)
             }
@@ -1785,7 +1785,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             return
         }
         mGoalDistributionInfo?.let {
-            setGoalByMinuteData(it, dataBinding.goalDistributionInclude.tabLayout.selectedTabPosition)
+            setGoalByMinuteData(it, dataBinding.matchInfo.tabLayout30.selectedTabPosition)
         }
 
     }
@@ -1957,8 +1957,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             if (oddsList.size > 0) {
                 mScOddsGuessAdapter.setDatas(oddsList)
                 mScOddsGuessAdapter.notifyDataSetChanged()
-                dataBinding.viewPrematch2.isVisible = true
-                dataBinding.indicatorOdds.isVisible = true
+                dataBinding.fourthLayout.isVisible = true
+                dataBinding.bannerView.isVisible = true
             }
         }
     }
@@ -1969,7 +1969,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
      */
     private fun showGuessOddsView(it: ScMatchOddsBean?) {
         if (it == null) {
-            dataBinding.viewPrematch2.isVisible = false
+            dataBinding.fourthLayout.isVisible = false
             return
         }
         oddsList.clear()
@@ -2018,11 +2018,11 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         if (oddsList.size > 0 && mMatchOddsInfoBean != null) {
             mScOddsGuessAdapter.setDatas(oddsList)
             mScOddsGuessAdapter.notifyDataSetChanged()
-            dataBinding.viewPrematch2.isVisible = true
-            dataBinding.indicatorOdds.isVisible = true
+            dataBinding.fourthLayout.isVisible = true
+            dataBinding.bannerView.isVisible = true
         }
         if (oddsList.size > 0) {
-            dataBinding.viewPrematch2.isVisible = true
+            dataBinding.fourthLayout.isVisible = true
             setFullTimeView(it)
         }
     }
@@ -2141,11 +2141,11 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         }
         if (scVenueInfoList.isNotEmpty()) {
             matchInfoAdapter.setList(scVenueInfoList)
-            dataBinding.infoTitleLayout.visibility = View.VISIBLE
-            dataBinding.recyclerView.visibility = View.VISIBLE
+            dataBinding.sixthLayout.visibility = View.VISIBLE
+            dataBinding.thirdList.visibility = View.VISIBLE
         } else {
-            dataBinding.infoTitleLayout.visibility = View.GONE
-            dataBinding.recyclerView.visibility = View.GONE
+            dataBinding.sixthLayout.visibility = View.GONE
+            dataBinding.thirdList.visibility = View.GONE
         }
     }
 
@@ -2160,7 +2160,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 if (tableListBeans.size > 1) {
                     if (tableListBeans[0].matches.isNotEmpty()
                         && tableListBeans[1].matches.isNotEmpty() && mSCMatchDetailsBean != null) {
-                        dataBinding.tableLayout.visibility = View.VISIBLE
+                        dataBinding.fifthLayout.visibility = View.VISIBLE
                         mSCMatchDetailsBean?.let { match ->
                             val listTable = arrayListOf<ScTableListTypeBean>()
                             listTable.add(ScTableListTypeBean(1, tableListBeans[0]))
@@ -2200,12 +2200,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                         }
 
                     } else {
-                        dataBinding.tableLayout.visibility = View.GONE
+                        dataBinding.fifthLayout.visibility = View.GONE
                     }
                 }
                 return
             }
-            dataBinding.tableLayout.visibility = View.GONE
+            dataBinding.fifthLayout.visibility = View.GONE
         }
     }
 
@@ -2265,7 +2265,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    dataBinding.oddsInclude.adImage.visibility = View.GONE
+                    dataBinding.scoreCard.logoImage.visibility = View.GONE
                     return false
                 }
 
@@ -2279,14 +2279,14 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                     // A "#" url shows the image straight away. Any other url shows a loading image
                     // for 2 seconds, then fades the ad in and records a show event.
                     if (mAdInfo.url == "#") {
-                        dataBinding.oddsInclude.adLayout.setBackgroundResource(R.drawable.sc_odds_ad_rect_transparect)
-                        dataBinding.oddsInclude.loadingAdImage.visibility = View.GONE
-                        dataBinding.oddsInclude.adImage.visibility = View.VISIBLE
+                        dataBinding.scoreCard.infoLayout.setBackgroundResource(R.drawable.sc_odds_ad_rect_transparect)
+                        dataBinding.scoreCard.scoreText.visibility = View.GONE
+                        dataBinding.scoreCard.logoImage.visibility = View.VISIBLE
                     } else {
-                        dataBinding.oddsInclude.adImage.visibility = View.GONE
-                        dataBinding.oddsInclude.loadingAdImage.visibility = View.VISIBLE
-                        dataBinding.oddsInclude.adLayout.setBackgroundResource(R.drawable.sc_odds_ad_rect)
-                        dataBinding.oddsInclude.scOddsBottomClickLayout.postDelayed({
+                        dataBinding.scoreCard.logoImage.visibility = View.GONE
+                        dataBinding.scoreCard.scoreText.visibility = View.VISIBLE
+                        dataBinding.scoreCard.infoLayout.setBackgroundResource(R.drawable.sc_odds_ad_rect)
+                        dataBinding.scoreCard.divider.postDelayed({
                             showAdAnimation()
                             mViewModel.statisticsManageParams2(mAdInfo.event_id_show, mAdInfo.id)
                         }, 2000)
@@ -2294,17 +2294,17 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                     return false
                 }
             })
-            .F0(dataBinding.oddsInclude.adImage)
-        dataBinding.oddsInclude.scOddsBottomClickLayout.setOnSafeClickListener(OddsBannerClickListener(mAdInfo))
+            .F0(dataBinding.scoreCard.logoImage)
+        dataBinding.scoreCard.divider.setOnSafeClickListener(OddsBannerClickListener(mAdInfo))
     }
 
     private fun showAdAnimation() {
-        dataBinding.oddsInclude.adLayout.setBackgroundResource(R.drawable.sc_odds_ad_rect_transparect)
-        dataBinding.oddsInclude.loadingAdImage.visibility = View.GONE
-        dataBinding.oddsInclude.adImage.visibility = View.VISIBLE
-        dataBinding.oddsInclude.adImage.alpha = 0f
+        dataBinding.scoreCard.infoLayout.setBackgroundResource(R.drawable.sc_odds_ad_rect_transparect)
+        dataBinding.scoreCard.scoreText.visibility = View.GONE
+        dataBinding.scoreCard.logoImage.visibility = View.VISIBLE
+        dataBinding.scoreCard.logoImage.alpha = 0f
         // 创建动画
-        val alphaAnimator = ObjectAnimator.ofFloat(dataBinding.oddsInclude.adImage, "alpha", 0f, 1f)
+        val alphaAnimator = ObjectAnimator.ofFloat(dataBinding.scoreCard.logoImage, "alpha", 0f, 1f)
 
         // 设置动画的持续时间
         alphaAnimator.duration = 500
@@ -2335,7 +2335,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
      */
     override fun onDestroy() {
         super.onDestroy()
-        dataBinding.webEvent.destroy()
+        dataBinding.webView.destroy()
         destroyAd()
     }
 
@@ -2348,10 +2348,10 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     private fun initOddsView() {
-        dataBinding.indicatorOdds.setIndicator(RectangleIndicator(activity))
-        dataBinding.indicatorOdds.setAdapter(mScOddsGuessAdapter, false)
+        dataBinding.bannerView.setIndicator(RectangleIndicator(activity))
+        dataBinding.bannerView.setAdapter(mScOddsGuessAdapter, false)
         // Keeps up to 4 odds pages alive next to the current one, one for each odds type.
-        dataBinding.indicatorOdds.viewPager2.offscreenPageLimit = 4
+        dataBinding.bannerView.viewPager2.offscreenPageLimit = 4
     }
 
     private fun getRelatedType(position: Int): String {
@@ -2374,15 +2374,15 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             hideProgressDialog()
             // The section is hidden if any of the six splits has zero matches.
             if (it == null || it.result_status != 0 || it.match_id <= 0 || checkNull(it)) {
-                dataBinding.goalDistributionInclude.minuteGoalLayout.visibility = View.GONE
+                dataBinding.matchInfo.eventsLayout.visibility = View.GONE
                 return
             }
-            dataBinding.goalDistributionInclude.minuteGoalLayout.visibility = View.VISIBLE
+            dataBinding.matchInfo.eventsLayout.visibility = View.VISIBLE
             mGoalDistributionInfo = it
             // Tabs are added again on every update. The first tab selection is skipped by
             // mFirstSelected, because setGoalByMinuteData(it, 0) already draws tab 0.
             initTable()
-            dataBinding.goalDistributionInclude.tvX.text = it.note
+            dataBinding.matchInfo.textView45.text = it.note
             setGoalByMinuteData(it, 0)
         }
 

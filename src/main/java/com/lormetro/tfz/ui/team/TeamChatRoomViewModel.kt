@@ -20,7 +20,7 @@ import org.json.JSONObject
  */
 class TeamChatRoomViewModel : BaseViewModel() {
     val chatUserStr = MutableLiveData<ChatRegisterBean>()
-    val chatMsgBeanList = MutableLiveData<List<ChatMsgBean?>>()
+    val chatMsgBeanList = MutableLiveData<MutableList<ChatMsgBean>>()
     val chatMsgBean = MutableLiveData<ChatMsgBean>()
     val chatMsgErrorStr = MutableLiveData<String>()
     val chatMsgReportStr = MutableLiveData<String>()
@@ -93,9 +93,9 @@ class TeamChatRoomViewModel : BaseViewModel() {
                 // treat as a load failure.
                 if (result.status == 0){
                     if (result.data == null){
-                        chatMsgBeanList.value = ArrayList<ChatMsgBean?>()
+                        chatMsgBeanList.value = ArrayList<ChatMsgBean>()
                     }else{
-                        chatMsgBeanList.value = result.apiData()
+                        chatMsgBeanList.value = result.apiData().toMutableList()
                     }
                 }else{
                     chatMsgBeanList.value = null
