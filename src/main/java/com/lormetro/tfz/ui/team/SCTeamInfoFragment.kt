@@ -96,6 +96,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.TimeZone
 import kotlin.math.roundToInt
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 import com.bumptech.glide.request.RequestListener
@@ -286,10 +287,10 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         dataBinding.setFirstAdapter(matchInfoAdapter)
         dataBinding.shareImage.setOnClickListener(this)
 
-        dataBinding.refreshLayout.S(false)
-        dataBinding.refreshLayout.O(false)
-        dataBinding.refreshLayout.R(true)
-        dataBinding.refreshLayout.Q(true)
+        dataBinding.refreshLayout.setEnableRefresh(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setEnablePureScrollMode(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
         //列表布局管理器
         val linearLayoutManager = LinearLayoutManager(activity)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -1531,11 +1532,11 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         // X values are list indices, not match minutes, so they drift from minutes once
         // sign-change points are inserted.
         for (index in topData.indices) {
-            val valueTop = Entry(index, topData[index])
+            val valueTop = Entry(index.toFloat(), topData[index])
             dataTop.add(valueTop)
         }
         for (index in bottomData.indices) {
-            val valueBottom = Entry(index, bottomData[index])
+            val valueBottom = Entry(index.toFloat(), bottomData[index])
             dataBottom.add(valueBottom)
         }
         allList.add(dataTop)
@@ -1762,12 +1763,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     private fun initTable() {
-        dataBinding.matchInfo.tabLayout30.d(this)
+        dataBinding.matchInfo.tabLayout30.addOnTabSelectedListener(this)
         // add the tabs
         val tabs = resources.getStringArray(R.array.keepScoreArrays)
         for (index in tabs.indices) {
-            val tab = dataBinding.matchInfo.tabLayout30.z().setText(tabs[index])
-            dataBinding.matchInfo.tabLayout30.e(tab)
+            val tab = dataBinding.matchInfo.tabLayout30.newTab().setText(tabs[index])
+            dataBinding.matchInfo.tabLayout30.addTab(tab)
             if (index != 0) {
                 changeTopTabTextView(tab, false)
             }
@@ -2114,7 +2115,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             if (!TextUtils.isEmpty(weather))
                 scVenueInfoList.add(
                     ScVenueInfo(
-                        R.drawable.img_weather, weather, false
+                        R.drawable.img_weather, weather!!, false
                     )
                 )
         }
@@ -2255,10 +2256,10 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
     private fun showOddsBanner(mAdInfo: ScBannerBean) {
         mBannerInfo = mAdInfo
-        com.bumptech.glide.a_2.t(FootBallApplication.getInstance())
-            .l(mAdInfo.img)
-            .o0(MultiTransformation(CenterInside()))
-            .H0(object : RequestListener<Drawable> {
+        Glide.with(FootBallApplication.getInstance())
+            .load(mAdInfo.img)
+            .transform(MultiTransformation(CenterInside()))
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
@@ -2294,7 +2295,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                     return false
                 }
             })
-            .F0(dataBinding.scoreCard.logoImage)
+            .into(dataBinding.scoreCard.logoImage)
         dataBinding.scoreCard.divider.setOnSafeClickListener(OddsBannerClickListener(mAdInfo))
     }
 

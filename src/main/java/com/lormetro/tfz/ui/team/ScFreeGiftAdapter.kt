@@ -17,7 +17,7 @@ class ScFreeGiftAdapter :
         val binding = holder.dataBinding
         // Runs on the nullable binding before the image is loaded; a null binding skips both
         // steps.
-        binding?.k()
+        binding?.executePendingBindings()
         binding?.imageView?.let {
             GlideUtils.loadWebpImage(
                 FootBallApplication.Companion.getAppContext(),

@@ -41,7 +41,7 @@ class ScInfoCoinAdapter :
     override fun convert(holder: BaseDataBindingHolder<SimpleRowBinding>, item: String) {
         val dataBinding: SimpleRowBinding? = holder.dataBinding
 
-        dataBinding?.k()
+        dataBinding?.executePendingBindings()
         dataBinding?.rootLayout?.setOnClickListener { view ->
             setNotBackground(holder.layoutPosition)
             // The listener gets the position after the highlight has moved, so it can rely on the

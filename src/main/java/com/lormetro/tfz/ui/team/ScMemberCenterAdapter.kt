@@ -27,7 +27,7 @@ class ScMemberCenterAdapter :
     ) {
         item.run {
             val binding = holder.dataBinding
-            binding?.k()
+            binding?.executePendingBindings()
             binding?.primaryText?.text = context.getString(R.string.money_lashes, formattedPrice)
 
             val dividerColor: Int

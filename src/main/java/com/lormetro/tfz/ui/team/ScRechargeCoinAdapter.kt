@@ -36,7 +36,7 @@ class ScRechargeCoinAdapter() : BaseQuickAdapter<ScRechargeGoldBean, BaseDataBin
     override fun convert(holder: BaseDataBindingHolder<ItemTitleBinding>, item: ScRechargeGoldBean) {
         val binding = holder.dataBinding
 
-        binding?.k()
+        binding?.executePendingBindings()
 
         binding?.itemLayout?.setOnClickListener { v: View? ->
             setNotBackground(holder.layoutPosition)
