@@ -50,7 +50,7 @@ class ScGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHo
             item.scMatchListInfo.away_team_name
         )
         val homeIcon = holder.getView<ImageView>(R.id.iv_home_team_logo)
-        val glideOptions = RequestOptions().o0(CircleCrop()).a0(R.mipmap.place_holder_image).l(
+        val glideOptions = RequestOptions().transform(CircleCrop()).placeholder(R.mipmap.place_holder_image).error(
                     R.mipmap.place_holder_image)
         Glide.with(homeIcon.context).load(item.scMatchListInfo.home_team_logo).apply(glideOptions).into(
             homeIcon
@@ -77,7 +77,7 @@ class ScGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHo
 
         // Flips the flag, then stores or removes the match to match the new state, so the icon,
         // the flag and the store stay in step.
-        favoriteIcon.setFavoriteListner( {
+        favoriteIcon.setFavoriteClickListener( {
             favoriteIcon.isSelected = !item.scMatchListInfo.favoriteFlag
             item.scMatchListInfo.favoriteFlag = !item.scMatchListInfo.favoriteFlag
             if (item.scMatchListInfo.favoriteFlag) {
@@ -289,7 +289,7 @@ class ScGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseViewHo
                     item.scMatchListInfo.competition_name
                 )
                 val competitionLogo = holder.getView<ImageView>(R.id.iv_competition_logo)
-                val glideOption = RequestOptions().o0(CircleCrop()).a0(R.mipmap.place_holder_image).l(
+                val glideOption = RequestOptions().transform(CircleCrop()).placeholder(R.mipmap.place_holder_image).error(
                     R.mipmap.place_holder_image)
                 Glide.with(competitionLogo.context).load(item.scMatchListInfo.competition_logo).apply(glideOption).into(
                     competitionLogo
