@@ -894,7 +894,7 @@ class SCTeamChatRoomFragment :
         }
     }
 
-    private fun endTextAnimation() {
+    internal fun endTextAnimation() {
         val flyUpAnimation =
             ObjectAnimator.ofFloat(dataBinding.hintText, "alpha", 1.0f, 0.0f)
         flyUpAnimation.addListener(object : Animator.AnimatorListener {
@@ -916,7 +916,7 @@ class SCTeamChatRoomFragment :
         flyUpAnimation.start()
     }
 
-    private fun showVipEnterAnimation(fireImage: SVGAImageView) {
+    internal fun showVipEnterAnimation(fireImage: SVGAImageView) {
         activity?.let {
             val parser = SVGAParser.shareParser()
             SVGAParser.shareParser().init(it)

@@ -93,7 +93,7 @@ class SCTeamH2HFragment : BaseVmFragment<TeamDetailModel, BaseRecyclerBinding>()
 
     override fun initView(root:View) {
         super.initView(root)
-        dataBinding.adapter = h2hMatchesAdapter
+        dataBinding.setAdapter(h2hMatchesAdapter)
         dataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
@@ -120,7 +120,7 @@ class SCTeamH2HFragment : BaseVmFragment<TeamDetailModel, BaseRecyclerBinding>()
      * that equal competition_id values are adjacent.
      */
     private fun setRelateInfo(
-        it:MutableList<SCMatchDetailsBean>, mMatchList: MutableList<ScTeamH2HTypeBean>,) {
+        it:List<SCMatchDetailsBean>, mMatchList: MutableList<ScTeamH2HTypeBean>,) {
         mMatchList.clear()
         // i starts at 0, so a match whose competition_id is 0 is never treated as opening a group,
         // and reading it[j-1] on the else branch fails on an empty left side when j is 0.
@@ -184,13 +184,13 @@ class SCTeamH2HFragment : BaseVmFragment<TeamDetailModel, BaseRecyclerBinding>()
         setRelateInfo(it.related_type6, mAwayList)
 
         // An empty meetings list leaves recyclerView visibility as it was and only shows
-        // emptyView.
+        // the empty group.
         if (mMeetingsList.size > 0) {
             h2hMatchesAdapter.setList(mMeetingsList, true)
             dataBinding.recyclerView.visibility = View.VISIBLE
-            dataBinding.emptyView.visibility = View.GONE
+            dataBinding.group.visibility = View.GONE
         } else {
-            dataBinding.emptyView.visibility = View.VISIBLE
+            dataBinding.group.visibility = View.VISIBLE
         }
     }
 
@@ -264,16 +264,16 @@ class SCTeamH2HFragment : BaseVmFragment<TeamDetailModel, BaseRecyclerBinding>()
             return
         }
         if (isEmpty) {
-            dataBinding.emptyView.visibility = View.VISIBLE
+            dataBinding.group.visibility = View.VISIBLE
             dataBinding.recyclerView.visibility = View.GONE
         } else {
-            dataBinding.emptyView.visibility = View.GONE
+            dataBinding.group.visibility = View.GONE
             dataBinding.recyclerView.visibility = View.VISIBLE
         }
     }
 
     override fun layoutRes(): Int {
-        return R.layout.layout_base_recycler
+        return R.layout.sc_fragment_team_h2h
     }
 
     override fun viewModelClass(): Class<TeamDetailModel> {
@@ -291,14 +291,14 @@ class SCTeamH2HFragment : BaseVmFragment<TeamDetailModel, BaseRecyclerBinding>()
                 activity?.run {
                     StartActivityUtil.startLeagueFragment(
                         this,
-                        h2hMatchesAdapter.data[position].SCMatchDetailsBean.competition_id,
-                        h2hMatchesAdapter.data[position].SCMatchDetailsBean.season_id)
+                        h2hMatchesAdapter.data[position].sCMatchDetailsBean.competition_id,
+                        h2hMatchesAdapter.data[position].sCMatchDetailsBean.season_id)
                 }
             }
             1, 2 -> {
                 activity?.run {
                     StartActivityUtil.startMatchDetail(this,
-                        h2hMatchesAdapter.data[position].SCMatchDetailsBean.id)
+                        h2hMatchesAdapter.data[position].sCMatchDetailsBean.id)
                 }
             }
         }

@@ -42,19 +42,19 @@ class SCTeamH2HMatchesAdapter :
     init {
         addItemType(
             0,
-            2131558961
+            R.layout.sc_team_detail_h2h_item_title
         )
         addItemType(
             1,
-            2131558986
+            R.layout.sc_team_detail_h2h_item_match
         )
         addItemType(
             2,
-            2131558986
+            R.layout.sc_team_detail_h2h_item_match
         )
         addItemType(
             3,
-            2131558964
+            R.layout.sc_team_detail_h2h_item_divider
         )
     }
 

@@ -611,12 +611,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.icon_header1 -> {
+            R.id.sc_event_ips_icon -> {
                 activity?.let {
                     showEventTp(it)
                 }
             }
-            R.id.view_prematch -> {
+            R.id.id_7f0a0bb2 -> {
                 LiveEventBus.get("changePosition", Int::class.javaObjectType).post(6)
                 mViewModel.statisticsManage("match_moreodds")
             }
@@ -686,7 +686,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                 getString(R.string.sc_recent_progress_percentage),
                 scH2hStatsTopInfo.draw_ratio
             ) + "%"
-        dataBinding.commentInput.progressBar.setAll(
+        dataBinding.commentInput.progressBar.setProgress(
             scH2hStatsTopInfo.home_won_ratio,
             scH2hStatsTopInfo.draw_ratio,
             scH2hStatsTopInfo.away_won_ratio,

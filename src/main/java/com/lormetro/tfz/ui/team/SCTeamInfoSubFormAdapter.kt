@@ -27,19 +27,19 @@ class SCTeamInfoSubFormAdapter :
             // unchanged.
             val scores = score.split(":")
             if (scores.size == 2)
-                dataBind?.scoreView?.text = "${scores[0]}-${scores[1]}"
+                dataBind?.statusText?.text = "${scores[0]}-${scores[1]}"
         } else {
-            dataBind?.scoreView?.text = "0-0"
+            dataBind?.statusText?.text = "0-0"
         }
 
         // A winner matching the home team gets the win icon and the away team the lose icon; any
         // other value, including no winner, shows a draw.
         when (item.win_id) {
             item.home_team_id ->
-                dataBind?.resultIcon?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_win))
+                dataBind?.matchIcon?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_win))
             item.away_team_id ->
-                dataBind?.resultIcon?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_lose))
-            else -> dataBind?.resultIcon?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_draw))
+                dataBind?.matchIcon?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_lose))
+            else -> dataBind?.matchIcon?.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_draw))
         }
     }
 

@@ -125,7 +125,7 @@ class SCTeamTipsHFragment() : BaseVmFragment<TeamDetailModel, RecyclerBinding>()
                     if (bean.position_code == "match_detail_tips") {
                         if (schemeAdapter.data.isNotEmpty() && schemeAdapter.data[0].itemType == 2) {
                             val adItem = ScTipsterListInfoTypeBean(2, ScTipsterListInfo())
-                            adItem.setBannerAd(bean)
+                            adItem.bannerAd = bean
                             // The ad slot is only filled if a type-2 placeholder is already at the
                             // head of the list. If the banner arrives before planList, or for a
                             // VIP user, nothing is shown.
@@ -205,7 +205,7 @@ class SCTeamTipsHFragment() : BaseVmFragment<TeamDetailModel, RecyclerBinding>()
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.adapter = schemeAdapter
+        dataBinding.setAdapter(schemeAdapter)
         // The user is read once here and then refreshed only by user_info_refresh events.
         mUserInfo = activity?.let {
             LoginUtil.getUserInfo(it)
@@ -213,7 +213,7 @@ class SCTeamTipsHFragment() : BaseVmFragment<TeamDetailModel, RecyclerBinding>()
     }
 
     override fun layoutRes(): Int {
-        return R.layout.recycler
+        return R.layout.sc_fragment_team_tips
     }
 
     override fun viewModelClass(): Class<TeamDetailModel> {

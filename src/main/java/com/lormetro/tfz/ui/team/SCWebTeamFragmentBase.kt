@@ -81,7 +81,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
             val stateUrlStr = if (mBean != null) getUrl(mBean!!) else null
             if (stateUrlStr != null && stateUrlStr.isNotEmpty()) {
                 Logger.e("11111", "====stateUrlStr====${stateUrlStr}")
-                dataBinding.webTable.loadUrl(stateUrlStr)
+                dataBinding.webView.loadUrl(stateUrlStr)
             }
         }
     }
@@ -91,7 +91,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
      */
     abstract fun getUrl(bean: SCMatchDetailsBean): String
     override fun initObserve() {
-        LiveBus.injectResumeEventBus(mViewModel)
+        super.initObserve()
         LiveEventBus.get("detailBean", SCMatchDetailsBean::class.java)
             .observe(viewLifecycleOwner) {
                 if (mId <= 0 || mId == it.id) {
@@ -104,10 +104,10 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
                 if (mOnResume) {
                     mHandler.removeCallbacksAndMessages(null)
                     mLoadingView.visibility = View.GONE
-                    val params = dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+                    val params = dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
                     params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
-                    dataBinding.webTable.layoutParams = params
-                    dataBinding.webTable.visibility = View.VISIBLE
+                    dataBinding.webView.layoutParams = params
+                    dataBinding.webView.visibility = View.VISIBLE
                 }
             }
         LiveEventBus.get("fbAppRequestHeader", String::class.java)
@@ -133,7 +133,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
                 // Log a copy without the login token
                 Logger.d("11111", "fbAppRequestHeader:" + JSONObject(jsonObject_header.toString()).apply { remove("Authorization") })
                 Logger.d("11111", "fbAppRequestHeader:" + it)
-                dataBinding.webTable.evaluateJavascript(
+                dataBinding.webView.evaluateJavascript(
                     "javascript:${it}('${jsonObject_header.toString()}')", null
                 )
             }
@@ -162,7 +162,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
                 }"
             )
             if (dataBinding.rootLayout.getGlobalVisibleRect(Rect()) && shareCallBack.isNotEmpty()) {
-                dataBinding.webTable.evaluateJavascript(
+                dataBinding.webView.evaluateJavascript(
                     "javascript:${shareCallBack}('')", null
                 )
             }
@@ -189,7 +189,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
         dataBinding.refreshLayout.setEnableNestedScroll(true)
         activity?.let {
             val colorWhite = ContextCompat.getColor(it, R.color.Colors_White)
-            dataBinding.webTable.setBackgroundColor(colorWhite)
+            dataBinding.webView.setBackgroundColor(colorWhite)
         }
         initWebSetting()
         mLoadingView = root.findViewById(R.id.mLoadingView)
@@ -199,7 +199,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
      * 初始化WebView
      */
     fun initWebSetting() {
-        dataBinding.webTable.settings.apply {
+        dataBinding.webView.settings.apply {
             userAgentString = "${userAgentString}310ScoresUserAgent"
             defaultTextEncodingName = "utf-8"
             domStorageEnabled = true
@@ -211,13 +211,13 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
             setSupportZoom(false)
         }
         activity?.let {
-            dataBinding.webTable.addJavascriptInterface(
+            dataBinding.webView.addJavascriptInterface(
                 ScWebViewInterface(
-                    it, dataBinding.webTable
+                    it, dataBinding.webView
                 ), "fbAndroid"
             )
         }
-        dataBinding.webTable.webViewClient = object : CustomWebViewClient() {
+        dataBinding.webView.webViewClient = object : CustomWebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 mHandler.sendEmptyMessageDelayed(1, 5000)
@@ -276,7 +276,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
         super.onResume()
     }
 
-    override fun layoutRes() = R.layout.abstract_web
+    override fun layoutRes() = R.layout.sc_fragment_team_table
     override fun viewModelClass() = TeamDetailModel::class.java
 
     /**
@@ -286,9 +286,9 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
         val currentActivity = activity ?: return
         Logger.d("111111111", "showErrorHtml:${this}")
         mLoadingView.visibility = View.GONE
-        val params = dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+        val params = dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
         params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
-        dataBinding.webTable.layoutParams = params
+        dataBinding.webView.layoutParams = params
         var urlStr = "file:///android_asset/page_error.html"
         if (MultiLanguageUtil.getLanguageType(currentActivity) == 4) {
             //葡萄牙语
@@ -297,7 +297,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
             //越南语
             urlStr = "${urlStr}?lan=vi"
         }
-        dataBinding.webTable.loadUrl(urlStr)
+        dataBinding.webView.loadUrl(urlStr)
     }
 
 

@@ -56,13 +56,13 @@ class ScInfoCoinAdapter :
             holder.layoutPosition -> {
                 dataBinding?.apply {
                     rootLayout?.setBackgroundResource(R.drawable.sc_item_bg_status)
-                    selectedIcon?.visibility = View.VISIBLE
+                    iconA?.visibility = View.VISIBLE
                 }
             }
             else -> {
                 dataBinding?.apply {
                     rootLayout?.setBackgroundResource(R.drawable.sc_round_shape_bg)
-                    selectedIcon?.visibility = View.GONE
+                    iconA?.visibility = View.GONE
 
                 }
             }

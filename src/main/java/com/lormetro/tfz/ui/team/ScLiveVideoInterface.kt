@@ -14,7 +14,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
         Logger.d("1111111", "test--ScLiveVideoInterface--$objectStr")
 
         if (objectStr != null) {
-            LiveBus.getNotRefresh<String>("test").post(objectStr)
+            LiveBus.get<String>("test").post(objectStr)
         }
 
     }
@@ -32,7 +32,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
             val callback: String = JSONObject(objectStr).optString("callback")
             // The channel name carries the activity's toString, so each TeamDetailActivity
             // instance only hears its own page's messages.
-            LiveBus.getNotRefresh<String>("fbAppRequestHeader$detailActivity").post(callback)
+            LiveBus.get<String>("fbAppRequestHeader$detailActivity").post(callback)
         }
     }
 
@@ -42,7 +42,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
 
         if (objectStr != null) {
             val callback: String = JSONObject(objectStr).optString("callback")
-            LiveBus.getNotRefresh<String>("fbAppVideoPlay$detailActivity").post(callback)
+            LiveBus.get<String>("fbAppVideoPlay$detailActivity").post(callback)
         }
     }
 
@@ -53,7 +53,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
         // The raw JSON string is forwarded unparsed; the subscriber is responsible for reading its
         // fields.
         if (objectStr != null) {
-            LiveBus.getNotRefresh<String>("fbAppVideoToolbar$detailActivity").post(objectStr)
+            LiveBus.get<String>("fbAppVideoToolbar$detailActivity").post(objectStr)
         }
     }
 
@@ -63,7 +63,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
 
         if (objectStr != null) {
             val callback: String = JSONObject(objectStr).optString("callback")
-            LiveBus.getNotRefresh<String>("fbAppVideoPause$detailActivity").post(callback)
+            LiveBus.get<String>("fbAppVideoPause$detailActivity").post(callback)
         }
     }
 
@@ -72,7 +72,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
         Logger.d("1111111", "fbAppSetOrientation--$objectStr")
 
         if (objectStr != null) {
-            LiveBus.getNotRefresh<String>("fbAppSetOrientation$detailActivity").post(objectStr)
+            LiveBus.get<String>("fbAppSetOrientation$detailActivity").post(objectStr)
         }
     }
 
@@ -81,7 +81,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
         Logger.d("1111111", "fbAppVideoSwitchChannel--$objectStr")
 
         if (objectStr != null) {
-            LiveBus.getNotRefresh<String>("fbAppVideoSwitchChannel$detailActivity").post(objectStr)
+            LiveBus.get<String>("fbAppVideoSwitchChannel$detailActivity").post(objectStr)
         }
     }
 
@@ -90,7 +90,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
     fun fbAppVideoSmallWindow(objectStr: String?) {
         Logger.e("11111", "=====fbAppVideoSmallWindow=====$objectStr")
         if (objectStr != null) {
-            LiveBus.getNotRefresh<String>("fbAppVideoSmallWindow$detailActivity").post(objectStr)
+            LiveBus.get<String>("fbAppVideoSmallWindow$detailActivity").post(objectStr)
         }
     }
 
@@ -98,7 +98,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
     fun fbAppReport(objectStr: String?) {
         Logger.e("11111", "=====fbAppReport=====$objectStr")
         if (objectStr != null) {
-            LiveBus.getNotRefresh<String>("fbAppReport$detailActivity").post(objectStr)
+            LiveBus.get<String>("fbAppReport$detailActivity").post(objectStr)
         }
     }
 
@@ -106,7 +106,7 @@ class ScLiveVideoInterface(private val detailActivity: TeamDetailActivity) {
     fun fbAppToastHide(objectStr: String?) {
         Logger.d("1111111", "fbAppToastHide--")
         if (objectStr != null) {
-            LiveBus.getNotRefresh<String>("fbAppToastHide$detailActivity").post(objectStr)
+            LiveBus.get<String>("fbAppToastHide$detailActivity").post(objectStr)
         }
     }
 }

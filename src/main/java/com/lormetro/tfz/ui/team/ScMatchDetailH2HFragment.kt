@@ -90,23 +90,23 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                 // ten-match list keep whatever the other tab last put there, so switching to an
                 // empty tab does not clear them.
                 if (it.match_count == 0) {
-                    dataBinding.includeH2hPast.layoutNoData.visibility = View.VISIBLE
+                    dataBinding.emptyStateBinding.bottomLayout.visibility = View.VISIBLE
                 } else {
-                    dataBinding.includeH2hPast.layoutNoData.visibility = View.GONE
-                    dataBinding.includeH2hPast.includeStats.layoutStats.visibility = View.VISIBLE
-                    dataBinding.includeH2hPast.includeStats.tvMatchCount.text = String.format(getString(R.string.match_h2h_num_title), it.match_count)
-                    dataBinding.includeH2hPast.includeStats.tvHomeWinPercent.text =
+                    dataBinding.emptyStateBinding.bottomLayout.visibility = View.GONE
+                    dataBinding.emptyStateBinding.includedBinding.contentLayout.visibility = View.VISIBLE
+                    dataBinding.emptyStateBinding.includedBinding.titleText.text = String.format(getString(R.string.match_h2h_num_title), it.match_count)
+                    dataBinding.emptyStateBinding.includedBinding.leftLabel.text =
                         String.format(getString(R.string.format_sign), getPercentage(it.home_win, it.match_count)) + "%"
-                    dataBinding.includeH2hPast.includeStats.tvHomeWinCount.text = "" + it.home_win
-                    dataBinding.includeH2hPast.includeStats.tvAwayWinPercent.text =
+                    dataBinding.emptyStateBinding.includedBinding.leftScore.text = "" + it.home_win
+                    dataBinding.emptyStateBinding.includedBinding.rightLabel.text =
                         String.format(getString(R.string.format_sign), getPercentage(it.away_win, it.match_count)) + "%"
-                    dataBinding.includeH2hPast.includeStats.tvAwayWinCount.text = "" + it.away_win
-                    dataBinding.includeH2hPast.includeStats.tvDrawPercent.text =
+                    dataBinding.emptyStateBinding.includedBinding.rightScore.text = "" + it.away_win
+                    dataBinding.emptyStateBinding.includedBinding.subtitleText.text =
                         String.format(getString(R.string.h2h_draw_title), getPercentage(it.draw, it.match_count)) + "%"
-                    dataBinding.includeH2hPast.includeStats.tvDrawCount.text = "" + (it.draw)
+                    dataBinding.emptyStateBinding.includedBinding.timeText.text = "" + (it.draw)
                     // The three bar values are rounded separately, so they may add up to 99 or
                     // 101. For example, 1, 1 and 1 out of 3 each give 33, for a total of 99.
-                    dataBinding.includeH2hPast.includeStats.resultBar.setPercentages(
+                    dataBinding.emptyStateBinding.includedBinding.progressBar.setProgress(
                         getPercentage(it.home_win, it.match_count),
                         getPercentage(it.draw, it.match_count),
                         getPercentage(it.away_win, it.match_count)
@@ -114,7 +114,7 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     FootBallApplication.application.let { it1 ->
                         GlideUtils.loadTransformImageCenterInside(
                             it1,
-                            bean.home_team_logo, dataBinding.includeH2hPast.includeStats.scHomeTeamIcon,
+                            bean.home_team_logo, dataBinding.emptyStateBinding.includedBinding.logoImage,
                             R.drawable.icon_default_team,
                             R.drawable.icon_default_team,
                             DensityUtil.dp2px(2f)
@@ -123,7 +123,7 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     FootBallApplication.application.let { it1 ->
                         GlideUtils.loadTransformImageCenterInside(
                             it1,
-                            bean.away_team_logo, dataBinding.includeH2hPast.includeStats.scAwayTeamIcon,
+                            bean.away_team_logo, dataBinding.emptyStateBinding.includedBinding.rightIcon,
                             R.drawable.icon_default_team,
                             R.drawable.icon_default_team,
                             DensityUtil.dp2px(2f)
@@ -416,13 +416,13 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
             // an empty list, the earlier rows and visibility stay as they were.
             if (teamStreaksList.size > 0) {
                 if (isH2h) {
-                    dataBinding.layoutH2hStreaks.visibility = View.VISIBLE
+                    dataBinding.layoutB.visibility = View.VISIBLE
                     // Only the head-to-head adapter is switched to isH2h mode. The team adapter
                     // keeps its default.
                     mH2hStreaksAdapter.isH2h(true)
                     mH2hStreaksAdapter.setList(teamStreaksList)
                 } else {
-                    dataBinding.layoutTeamStreaks.visibility = View.VISIBLE
+                    dataBinding.layoutD.visibility = View.VISIBLE
                     mTeamStreaksAdapter.setList(teamStreaksList)
                 }
             }
@@ -443,25 +443,25 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     )
                 }
             }
-            dataBinding.includeH2hPast.includeStats.layoutExtraStart.visibility = View.GONE
-            dataBinding.includeH2hPast.includeStats.layoutExtraEnd.visibility = View.GONE
-            dataBinding.includeH2hPast.layoutPastResults.visibility = View.VISIBLE
-            dataBinding.includeH2hPast.tvAllMatches.setOnClickListener {
+            dataBinding.emptyStateBinding.includedBinding.topDivider.visibility = View.GONE
+            dataBinding.emptyStateBinding.includedBinding.bottomDivider.visibility = View.GONE
+            dataBinding.emptyStateBinding.headerLayout.visibility = View.VISIBLE
+            dataBinding.emptyStateBinding.titleText.setOnClickListener {
                 activity?.let { it1 ->
-                    dataBinding.includeH2hPast.tvAllMatches.setTextColor(ContextCompat.getColor(it1, R.color.color_2))
-                    dataBinding.includeH2hPast.tvSameMatches.setTextColor(ContextCompat.getColor(it1, R.color.color_blue))
+                    dataBinding.emptyStateBinding.titleText.setTextColor(ContextCompat.getColor(it1, R.color.color_2))
+                    dataBinding.emptyStateBinding.subtitleText.setTextColor(ContextCompat.getColor(it1, R.color.color_blue))
                 }
-                dataBinding.includeH2hPast.tvAllMatches.setBackgroundResource(R.drawable.ic_h2h_stats_select)
-                dataBinding.includeH2hPast.tvSameMatches.setBackgroundResource(R.drawable.ic_h2h_stats_unselect)
+                dataBinding.emptyStateBinding.titleText.setBackgroundResource(R.drawable.ic_h2h_stats_select)
+                dataBinding.emptyStateBinding.subtitleText.setBackgroundResource(R.drawable.ic_h2h_stats_unselect)
                 setH2hStats(allData10)
             }
-            dataBinding.includeH2hPast.tvSameMatches.setOnClickListener {
+            dataBinding.emptyStateBinding.subtitleText.setOnClickListener {
                 activity?.let { it1 ->
-                    dataBinding.includeH2hPast.tvAllMatches.setTextColor(ContextCompat.getColor(it1, R.color.color_blue))
-                    dataBinding.includeH2hPast.tvSameMatches.setTextColor(ContextCompat.getColor(it1, R.color.color_2))
+                    dataBinding.emptyStateBinding.titleText.setTextColor(ContextCompat.getColor(it1, R.color.color_blue))
+                    dataBinding.emptyStateBinding.subtitleText.setTextColor(ContextCompat.getColor(it1, R.color.color_2))
                 }
-                dataBinding.includeH2hPast.tvSameMatches.setBackgroundResource(R.drawable.ic_h2h_stats_select)
-                dataBinding.includeH2hPast.tvAllMatches.setBackgroundResource(R.drawable.ic_h2h_stats_unselect)
+                dataBinding.emptyStateBinding.subtitleText.setBackgroundResource(R.drawable.ic_h2h_stats_select)
+                dataBinding.emptyStateBinding.titleText.setBackgroundResource(R.drawable.ic_h2h_stats_unselect)
                 setH2hStats(sameData10)
             }
             // The all-matches tab is drawn first and its tab styling is left at the layout
@@ -506,8 +506,8 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
     override fun initObserve() {
         mViewModel.mFutureMatchList.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
-                dataBinding.includeEmpty.emptyView.visibility = View.GONE
-                dataBinding.layoutFutureMatches.visibility = View.VISIBLE
+                dataBinding.headerLayout.rootLayout.visibility = View.GONE
+                dataBinding.layoutA.visibility = View.VISIBLE
                 val listType: MutableList<ScMatcheListTypeBean> = ArrayList()
                 for (i in it.indices) {
                     // Every future match is wrapped with type 0, so the adapter renders them all
@@ -519,10 +519,10 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                 // The empty view appears only when no future matches came back and none of the
                 // streak or past-result sections was made visible earlier. It therefore relies on
                 // the stats having been drawn before this list arrives.
-                if (dataBinding.layoutTeamStreaks.visibility == View.GONE && dataBinding.layoutH2hStreaks.visibility == View.GONE
-                    && dataBinding.includeH2hPast.layoutPastResults.visibility == View.GONE
+                if (dataBinding.layoutD.visibility == View.GONE && dataBinding.layoutB.visibility == View.GONE
+                    && dataBinding.emptyStateBinding.headerLayout.visibility == View.GONE
                 ) {
-                    dataBinding.includeEmpty.emptyView.visibility = View.VISIBLE
+                    dataBinding.headerLayout.rootLayout.visibility = View.VISIBLE
                 }
             }
         }
@@ -548,7 +548,7 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     // Any non-zero result_status shows the empty view and skips both the
                     // future-match request and the streak and past-result views.
                     if (it == null || it != null && it.result_status != 0) {
-                        dataBinding.includeEmpty.emptyView.visibility = View.VISIBLE
+                        dataBinding.headerLayout.rootLayout.visibility = View.VISIBLE
                     } else {
                         // The future-match request uses mId, which is only non-zero once a detail
                         // bean has been accepted or the id was already set.
@@ -564,16 +564,16 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.secondAdapter = mTeamStreaksAdapter
-        dataBinding.recyclerAdapter = mH2hStreaksAdapter
-        dataBinding.thirdAdapter = mScH2hMatchListAdapter
-        dataBinding.includeH2hPast.rvTenMatches.adapter = mH2hTenMatchesAdapter
+        dataBinding.setSecondAdapter(mTeamStreaksAdapter)
+        dataBinding.setRecyclerAdapter(mH2hStreaksAdapter)
+        dataBinding.setThirdAdapter(mScH2hMatchListAdapter)
+        dataBinding.emptyStateBinding.listView.adapter = mH2hTenMatchesAdapter
         // The ten-match grid has 5 columns. The span count given to the decoration must equal this
         // value, or the spacing will not line up with the columns.
         val manager = GridLayoutManager(activity, 5)
-        dataBinding.includeH2hPast.rvTenMatches.layoutManager = manager
+        dataBinding.emptyStateBinding.listView.layoutManager = manager
         // Adds 1dp gaps between cells; the false flag leaves out the outer edge spacing.
-        dataBinding.includeH2hPast.rvTenMatches.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dp2px(1f), false))
+        dataBinding.emptyStateBinding.listView.addItemDecoration(GridSpacingItemDecoration(5, DensityUtil.dp2px(1f), false))
         mScH2hMatchListAdapter.setOnItemClickListener { adapter, view, position ->
             activity?.let {
                 StartActivityUtil.startMatchDetailFromList(
@@ -585,7 +585,7 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
     }
 
     override fun layoutRes(): Int {
-        return R.layout.recycler_scroll;
+        return R.layout.sc_match_detail_h2h_fragment;
     }
 
     override fun viewModelClass(): Class<TeamDetailModel> {

@@ -21,7 +21,7 @@ class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBind
 
     override fun viewModelClass() = TeamDetailModel::class.java
 
-    override fun layoutRes(): Int = R.layout.abstract_main_list
+    override fun layoutRes(): Int = R.layout.sc_match_odds_fragment_layout
 
     override fun initView(root: View) {
         super.initView(root)
@@ -31,7 +31,7 @@ class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBind
         dataBinding.setAdapter(mAdapter)
         val layoutManager = LinearLayoutManager(activity)
         layoutManager.orientation = RecyclerView.VERTICAL
-        dataBinding.recyclerView.layoutManager = layoutManager
+        dataBinding.listView.layoutManager = layoutManager
 
         val dividerItemDecoration =
             DividerItemDecoration(activity, layoutManager.orientation, false)
@@ -46,7 +46,7 @@ class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBind
             )
         }
         mNoData = root.findViewById(R.id.mRLoadErrorOops)
-        dataBinding.recyclerView.addItemDecoration(dividerItemDecoration)
+        dataBinding.listView.addItemDecoration(dividerItemDecoration)
     }
 
     override fun initData() {
@@ -62,7 +62,7 @@ class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBind
             hideProgressDialog()
             if (it == null || dataIsEmpty(it)) {
                 mNoData.visibility = View.VISIBLE
-                dataBinding.contentLayout.visibility = View.GONE
+                dataBinding.listContainer.visibility = View.GONE
             } else {
                 val mActivityList = mutableListOf<ScMatchOddsBeanType>()
                 if (it.eu != null) {
@@ -78,13 +78,13 @@ class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBind
                     mActivityList.add(ScMatchOddsBeanType(it.cr, "cr"))
                 }
                 mAdapter.setList(mActivityList)
-                dataBinding.headerView.visibility = View.VISIBLE
-                dataBinding.titleView.visibility = View.VISIBLE
+                dataBinding.emptyText.visibility = View.VISIBLE
+                dataBinding.footerText.visibility = View.VISIBLE
                 mNoData.visibility = View.GONE
-                dataBinding.contentLayout.visibility = View.VISIBLE
+                dataBinding.listContainer.visibility = View.VISIBLE
             }
         })
-        LiveBus.wtfGet<ScMatchOddsBean>("odds_loop").observe(viewLifecycleOwner, {
+        LiveBus.get<ScMatchOddsBean>("odds_loop").observe(viewLifecycleOwner, {
             if (it != null) {
                 showDate(it)
             }

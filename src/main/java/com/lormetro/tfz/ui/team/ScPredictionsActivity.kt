@@ -14,12 +14,12 @@ class ScPredictionsActivity : BaseVmActivity<ScPredictionsModel, RefreshListBind
 
     override fun viewModelClass() = ScPredictionsModel::class.java
 
-    override fun layoutRes(): Int = R.layout.refresh_list_10
+    override fun layoutRes(): Int = R.layout.sc_predictions_ranking_activity
 
     override fun initView() {
         super.initView()
         dataBinding.setAdapter(mPredictionsAdapter)
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setOnRefreshListener {
             if(mPredictionsAdapter.data.isNotEmpty()){
                 mPredictionsAdapter.data.clear()
             }

@@ -26,7 +26,7 @@ class ScProspectFragment : SCWebTeamFragmentBase(){
 
     override fun initObserve() {
         super.initObserve()
-        LiveBus.wtfGet<JSONObject>("fbAppAdConfig").observe(viewLifecycleOwner, {
+        LiveBus.get<JSONObject>("fbAppAdConfig").observe(viewLifecycleOwner, {
             val callback =  it.optString("callback")
             val data = it.optJSONObject("data")
             val code  = data?.optString("code")
@@ -40,7 +40,7 @@ class ScProspectFragment : SCWebTeamFragmentBase(){
             dataBinding.webView.evaluateJavascript("javascript:${callback}('$param')", null)
         })
 
-        LiveBus.wtfGet<JSONObject>("fbAppJumpAll").observe(viewLifecycleOwner) {
+        LiveBus.get<JSONObject>("fbAppJumpAll").observe(viewLifecycleOwner) {
             val jumpType = it.optInt("urlType")
             val jumpUrl = it.optString("url")
             activity?.let {

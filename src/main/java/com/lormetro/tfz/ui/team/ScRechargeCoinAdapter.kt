@@ -38,7 +38,7 @@ class ScRechargeCoinAdapter() : BaseQuickAdapter<ScRechargeGoldBean, BaseDataBin
 
         binding?.executePendingBindings()
 
-        binding?.itemLayout?.setOnClickListener { v: View? ->
+        binding?.rootLayout?.setOnClickListener { v: View? ->
             setNotBackground(holder.layoutPosition)
             if (mListener != null) {
                 mListener!!.onTextClick(holder.layoutPosition)
@@ -50,10 +50,10 @@ class ScRechargeCoinAdapter() : BaseQuickAdapter<ScRechargeGoldBean, BaseDataBin
         binding?.titleText?.text = item.formattedPrice
         // mPosition starts at 0, so the first row shows as selected before any click.
         if (mPosition == holder.layoutPosition) {
-            binding?.itemLayout?.setBackgroundResource(R.drawable.sc_coin_recharge_selected_bg)
+            binding?.rootLayout?.setBackgroundResource(R.drawable.sc_coin_recharge_selected_bg)
             binding?.iconView?.visibility = View.VISIBLE
         } else {
-            binding?.itemLayout?.setBackgroundResource(R.drawable.sc_coin_recharge_not_background)
+            binding?.rootLayout?.setBackgroundResource(R.drawable.sc_coin_recharge_not_background)
             binding?.iconView?.visibility = View.GONE
         }
     }

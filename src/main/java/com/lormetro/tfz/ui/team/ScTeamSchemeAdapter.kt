@@ -37,58 +37,58 @@ class ScTeamSchemeAdapter : BaseQuickAdapter<ScPlanBean, BaseDataBindingHolder<B
     override fun convert(holder: BaseDataBindingHolder<BaseScoreBinding>, item: ScPlanBean) {
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
-            k()
+            executePendingBindings()
 
             //专家名称
-            expertNameText.text = item.plan.expertName
+            textFour.text = item.plan.expertName
 
             // The font is loaded from assets on every bind.
             val typeface = Typeface.createFromAsset(context.assets, "akrobat_bold.otf")
-            hitRateText.typeface = typeface
-            hitRateLabel.typeface = typeface
+            textFive.typeface = typeface
+            tagText.typeface = typeface
 
             //是否购买
             val userInfo= LoginUtil.getUserInfo(context)
             // The paid styling is used when the plan was bought, has any non-zero hit status, or
             // the user has a VIP level above 0. The price text is the same in both branches.
-            if (item.plan.isBuy()==1 || item.plan.hitStatus!=0 || userInfo.vip.level > 0){
-                priceText.text = item.plan.price.toString()
-                expertTagIcon.setImageResource(R.drawable.expert_pay_yellow_icon)
-                priceIcon.setImageResource(R.mipmap.score_price_yellow_icon)
-                priceText.setTextColor(ContextCompat.getColor(context, R.color.score_price))
-                unlockedIcon.visibility = View.VISIBLE
+            if (item.plan.isBuy==1 || item.plan.hitStatus!=0 || userInfo.vip.level > 0){
+                textTwo.text = item.plan.price.toString()
+                iconOne.setImageResource(R.drawable.expert_pay_yellow_icon)
+                awayIcon.setImageResource(R.mipmap.score_price_yellow_icon)
+                textTwo.setTextColor(ContextCompat.getColor(context, R.color.score_price))
+                iconTwo.visibility = View.VISIBLE
             }else{
-                priceText.text = item.plan.price.toString()
-                expertTagIcon.setImageResource(R.drawable.expert_free_yellow_level_icon)
-                priceIcon.setImageResource(R.mipmap.score_price_icon)
-                priceText.setTextColor(ContextCompat.getColor(context, R.color.scrollbar_color))
-                unlockedIcon.visibility = View.GONE
+                textTwo.text = item.plan.price.toString()
+                iconOne.setImageResource(R.drawable.expert_free_yellow_level_icon)
+                awayIcon.setImageResource(R.mipmap.score_price_icon)
+                textTwo.setTextColor(ContextCompat.getColor(context, R.color.scrollbar_color))
+                iconTwo.visibility = View.GONE
             }
 
             //来源为2时显示简介，隐藏命中率和战绩
             if (item.plan.source==2){
-                sourceTagIcon.visibility=View.VISIBLE
-                introductionText.visibility = View.VISIBLE
-                introductionText.text=item.expert.introduction
-                hitRateText.visibility = View.GONE
-                hitRateLabel.visibility = View.GONE
-                recentResultLayout.visibility = View.GONE
-                recentResultLabel.visibility = View.GONE
+                iconThree.visibility=View.VISIBLE
+                textThree.visibility = View.VISIBLE
+                textThree.text=item.expert.introduction
+                textFive.visibility = View.GONE
+                tagText.visibility = View.GONE
+                rightLayout.visibility = View.GONE
+                textSix.visibility = View.GONE
             }else{
-                sourceTagIcon.visibility=View.GONE
-                introductionText.visibility = View.GONE
-                hitRateText.visibility = View.VISIBLE
-                hitRateLabel.visibility = View.VISIBLE
-                recentResultLayout.visibility = View.VISIBLE
-                recentResultLabel.visibility = View.VISIBLE
+                iconThree.visibility=View.GONE
+                textThree.visibility = View.GONE
+                textFive.visibility = View.VISIBLE
+                tagText.visibility = View.VISIBLE
+                rightLayout.visibility = View.VISIBLE
+                textSix.visibility = View.VISIBLE
                 //战绩
-                val childCount = recentResultLayout?.childCount
+                val childCount = rightLayout?.childCount
 
                 // With an empty or null result list the loop is skipped and the children keep
                 // whatever visibility and background the recycled row had.
                 if (childCount != null && item.expert.recentResult != null && item.expert.recentResult.size > 0) {
                     for (i in 0 until childCount) {
-                        val view = recentResultLayout.getChildAt(i)
+                        val view = rightLayout.getChildAt(i)
                         // Records beyond the number of child views are never shown, and child
                         // slots beyond the record count are hidden. With 5 children and 3 results,
                         // slots 3 and 4 are set to GONE.
@@ -130,26 +130,26 @@ class ScTeamSchemeAdapter : BaseQuickAdapter<ScPlanBean, BaseDataBindingHolder<B
                     null
                 }
             }?.let {
-                planTypeText.setText(context.resources.getString(it))
+                textOne.setText(context.resources.getString(it))
             }
 
 
             //专家名称
-            expertNameText.text = item.expert.name
+            textFour.text = item.expert.name
 
             //专家头像
-            GlideUtils.loadCircleImage(context, item.expert.avatar, avatarImage, R.mipmap.icon_head_image, R.mipmap.icon_head_image)
+            GlideUtils.loadCircleImage(context, item.expert.avatar, homeIcon, R.mipmap.icon_head_image, R.mipmap.icon_head_image)
 
             //近期命中率
-            hitRateText.text = "${item.expert.recentHitRate}"
+            textFive.text = "${item.expert.recentHitRate}"
 
             //达人详情
-            avatarImage.setOnClickListener {
+            homeIcon.setOnClickListener {
                 // Both the avatar and the name open the same expert page.
-                expertDetail(item.expert.userId, avatarImage.context)
+                expertDetail(item.expert.userId, homeIcon.context)
             }
-            expertNameText.setOnClickListener {
-                expertDetail(item.expert.userId, avatarImage.context)
+            textFour.setOnClickListener {
+                expertDetail(item.expert.userId, homeIcon.context)
             }
 
 
@@ -157,9 +157,9 @@ class ScTeamSchemeAdapter : BaseQuickAdapter<ScPlanBean, BaseDataBindingHolder<B
             // rows that are bound and then shifted by an insert or removal keep their old divider
             // state until they are rebound.
             if (data.size-1==holder.layoutPosition){
-                dividerLine.visibility = View.INVISIBLE
+                dividerBottom.visibility = View.INVISIBLE
             }else{
-                dividerLine.visibility = View.VISIBLE
+                dividerBottom.visibility = View.VISIBLE
             }
         }
     }

@@ -3614,8 +3614,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         dataBinding.tabLayout.addOnTabSelectedListener(this)
 
         //关注
-        mImgFavorite = findViewById(R.id.img_favorite)
-        mImgFavorite2 = findViewById(R.id.img_favorite2)
+        mImgFavorite = findViewById(R.id.sc_favorite_icon)
+        mImgFavorite2 = findViewById(R.id.sc_favorite_icon_2)
         mImgFavorite?.setOnClickListener(this)
         mImgFavorite2?.setOnClickListener(this)
 
@@ -3754,19 +3754,19 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
     @SensorsDataInstrumented
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.close_image -> {
+            R.id.img_closead -> {
                 dataBinding.scoreLayout.visibility = View.GONE
                 dataBinding.extraContainer.removeAllViews()
                 bannerCanShow = false
             }
 
-            R.id.back_image,
-            R.id.backImage -> {
+            R.id.sc_back_btn,
+            R.id.sc_back_btn_2 -> {
                 goBack()
             }
 
 
-            R.id.filter_icon, R.id.refresh_icon -> {
+            R.id.id_7f0a09a0, R.id.id_7f0a09a1 -> {
                 if (mDetailBean != null) {
                     // The popup is built once and reused; later clicks only refresh whether the
                     // share image is offered and show it again.
@@ -3807,7 +3807,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                 }
             }
 
-            R.id.ad_badge -> {
+            R.id.image_ad_close -> {
                 // Closing the ad marks it both loaded and finished before starting the video, so
                 // the video plays without the ad being shown again.
                 dataBinding.bottomLayout.visibility = View.GONE
@@ -3820,7 +3820,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                 closeAdShowTimer()
             }
 
-            R.id.img_favorite, R.id.img_favorite2 -> {
+            R.id.sc_favorite_icon, R.id.sc_favorite_icon_2 -> {
                 hidSaveNowTip()
                 // Both favourite icons always hold the same selection, and either one being
                 // selected counts as favourited, so a tap toggles both together.
@@ -3855,12 +3855,12 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
             }
 
 
-            R.id.animImg_layout -> {
+            R.id.sc_match_detail_live_cartoon -> {
                 hidSaveNowTip2()
                     mViewModel.statisticsManage("match_anima_click")
                     liveCartoonClick()  //直播动画
             }
-            R.id.video_live_view -> {
+            R.id.sc_match_detail_live_video_layout -> {
                 hidSaveNowTip2()
                 mViewModel.statisticsManage("match_videoButton_click")
                 if (mDetailBean != null) {
@@ -3868,7 +3868,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                 }
             }
 
-            R.id.home_team_logo_image,R.id.homeTeamLogoImage -> {
+            R.id.image_left_icon,R.id.sc_match_top_home_icon -> {
                 val detailBean = mDetailBean
                 if (detailBean != null) jumpTeam(
                     detailBean.home_team_id,
@@ -3876,7 +3876,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                     detailBean.season_id
                 )
             }
-            R.id.away_team_logo_image,R.id.awayTeamLogoImage -> {
+            R.id.image_right_icon,R.id.sc_match_top_guest_icon -> {
                 val detailBean = mDetailBean
                 if (detailBean != null) jumpTeam(
                     detailBean.away_team_id,
@@ -3884,7 +3884,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                     detailBean.season_id
                 )
             }
-            R.id.team_compare_image -> {
+            R.id.image_club_pk_icon -> {
                 if (mDetailBean != null) {
                     val intent = Intent(this, GuessActivity::class.java)
                     intent.putExtra(
@@ -3902,7 +3902,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                 }
             }
 
-            R.id.view_foot -> {
+            R.id.sc_colon_1 -> {
                 // With the web view open, this restores the toolbar's scroll and
                 // exit-until-collapsed flags and hides the web view; only when it is already
                 // hidden does this close the activity.

@@ -78,8 +78,8 @@ class TeamDetailModel : BaseViewModel() {
 
         // Success posts nothing here. Only a failure reaches matchOddsGuessInfo, with the server
         // status for ApiException2 and -1 with an empty message otherwise.
-        launch(loader = {
-            GuessSubmitter(matchId, option, type, this)
+        launch(block = {
+            GuessSubmitter(matchId, option, type, this)()
         }, error = {
             val result = ScMatchOddsBean()
             if (it is ApiException2) {
@@ -101,7 +101,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             venueBean.value =
                 async {
-                    VenueLoader(matchId)
+                    VenueLoader(matchId)()
                 }.await()
         }, {
             // An empty SCVenueBean is posted on failure, so observers always get a value and must
@@ -116,12 +116,12 @@ class TeamDetailModel : BaseViewModel() {
 
         // The error handler receives the teamId and this model, so its reaction to a failure
         // depends on that handler rather than on a fixed fallback here.
-        launch(loader = {
+        launch(block = {
             mMatchHistoryStatsBean.value =
                 async {
-                    MatchHistoryStatsLoader(teamId)
+                    MatchHistoryStatsLoader(teamId)()
                 }.await()
-        }, error = MatchHistoryStatsErrorHandler(teamId, this))
+        }, error = { MatchHistoryStatsErrorHandler(teamId, this)(it) })
 
     }
 
@@ -129,7 +129,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             mPlayerStats.value =
                 async {
-                    TopPlayerStatsLoader(teamId)
+                    loadTopPlayerStats(teamId)
                 }.await()
         }, {
             // An empty bean is posted on failure rather than leaving the old value.
@@ -142,7 +142,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             mH2hStats.value =
                 async {
-                    H2hStatsLoader(teamId)
+                    H2hStatsLoader(teamId)()
                 }.await()
         }, {
             mH2hStats.value = ScH2hStatsTopInfo()
@@ -153,7 +153,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             mScMatchStats.value =
                 async {
-                    MatchStatsLoader(teamId)
+                    loadMatchStats(teamId)
                 }.await()
         }, {
             mScMatchStats.value = ScMatchStats()
@@ -164,7 +164,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             matchRelatedBeanList.value =
                 async {
-                    RelatedMatchFetcher(teamId)
+                    RelatedMatchFetcher(teamId)()
                 }.await()
         }, {
             // Failures here post only the exception text to requestStr; matchRelatedBeanList keeps
@@ -179,7 +179,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             matchRelatedList.value =
                 async {
-                    RelatedMatchLoader(teamId, relatedType)
+                    loadRelatedMatch(teamId, relatedType)
                 }.await()
         }, {
             var data = ScMatchRelatedBean()
@@ -198,7 +198,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             tableBeanList.value =
                 async {
-                    TableListFetcher(teamId, listType)
+                    TableListFetcher(teamId, listType)()
                 }.await()
         }, {
             // An empty list is posted on failure, so observers cannot tell an error apart from an
@@ -212,7 +212,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             newsSubListBean.value =
                 async {
-                    NewsTopLoader(teamId)
+                    NewsTopLoader(teamId)()
                 }.await()
         }, {
             newsSubListBean.value = ArrayList()
@@ -226,7 +226,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             planList.value =
                 async {
-                    TipsterListLoader(teamId)
+                    loadTipsterList(teamId)
                 }.await()
         }, {
             it.printStackTrace()
@@ -241,7 +241,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             val scMatchesBean =
                 async {
-                    MatchDetailsLoader(referee_stats, matchId)
+                    MatchDetailsLoader(referee_stats, matchId)()
                 }.await() as SCMatchDetailsBean
 
             detailDataBean.value = scMatchesBean
@@ -258,7 +258,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             liveTrendBean.value =
                 async {
-                    LiveTrendLoader(it)
+                    LiveTrendLoader(it)()
                 }.await()
         }, {
             // Failures are dropped, so liveTrendBean keeps its last value and nothing is posted.
@@ -270,7 +270,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             tipBeanList.value =
                 async {
-                    BannerListLoader(type, position)
+                    loadBannerList(type, position)
                 }.await()
         }, {
             tipBeanList.value = ArrayList()
@@ -282,7 +282,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             goalDistributionInfo.value =
                 async {
-                    GoalDistributionLoader(teamId)
+                    GoalDistributionLoader(teamId)()
                 }.await()
         }, {
             it.printStackTrace()
@@ -304,7 +304,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             mFutureMatchList.value =
                 async {
-                    TeamMatchListLoader(teamId)
+                    TeamMatchListLoader(teamId)()
                 }.await()
         }, {
             mFutureMatchList.value =
@@ -316,9 +316,9 @@ class TeamDetailModel : BaseViewModel() {
 
     fun loadTipsOutInfo2(type: String, position: String) {
 
-        launch(loader = {
+        launch(block = {
             var data = async {
-                BannerListByTypeLoader(type, position)
+                loadBannerListByType(type, position)
             }.await()
             var list = data as List<ScBannerBean>
 
@@ -360,7 +360,7 @@ class TeamDetailModel : BaseViewModel() {
         launch({
             teamDetailTabsList.value =
                 async {
-                    TeamNameListLoader(matchId)
+                    loadTeamNameList(matchId)
                 }.await()
         }, {
             teamDetailTabsList.value = ArrayList()
@@ -371,12 +371,12 @@ class TeamDetailModel : BaseViewModel() {
     fun getMatchOdds(teamId: Int, oddType: String) {
 
         // Failures go to SilentErrorHandler, and matchOdds is updated only on success.
-        launch(loader = {
+        launch(block = {
             matchOdds.value =
                 async {
-                    MatchOddsLoader(teamId, oddType)
+                    MatchOddsLoader(teamId, oddType)()
                 }.await()
-        }, error = SilentErrorHandler()
+        }, error = { SilentErrorHandler()(it) }
         )
 
 
@@ -384,15 +384,15 @@ class TeamDetailModel : BaseViewModel() {
 
 
     /**
-     * Failures go to ExceptionHandler, and matchOddsInfo is updated only on success.
+     * Failures go to handleException, and matchOddsInfo is updated only on success.
      */
     fun getMatchOddsInfo(teamId: Int) {
-        launch(loader = {
+        launch(block = {
             matchOddsInfo.value =
                 async {
-                    OddsLoader(teamId)
+                    loadOdds(teamId)
                 }.await()
-        }, error = ExceptionHandler()
+        }, error = { handleException(it) }
         )
 
     }
@@ -407,7 +407,7 @@ class TeamDetailModel : BaseViewModel() {
             when (val data =
                 async {
 
-                    RelatedMatchesLoader(matchesId, listType, so)
+                    loadRelatedMatches(matchesId, listType, so)
                 }.await()) {
 
                 is LinkedTreeMap<*, *> -> {
@@ -432,28 +432,28 @@ class TeamDetailModel : BaseViewModel() {
                                 ll.related_type1 =
                                     Gson().fromJson(
                                         data4.get(data3),
-                                        RelatedType1TypeToken().getType()
+                                        MatchesTypeToken1().getType()
                                     )
                             }
                             "2" -> {
                                 ll.related_type2 =
                                     Gson().fromJson(
                                         data4.get(data3),
-                                        RelatedType2TypeToken().getType()
+                                        MatchesTypeToken2().getType()
                                     )
                             }
                             "3" -> {
                                 ll.related_type3 =
                                     Gson().fromJson(
                                         data4.get(data3),
-                                        RelatedType3TypeToken().getType()
+                                        MatchesTypeToken3().getType()
                                     )
                             }
                             "4" -> {
                                 ll.related_type4 =
                                     Gson().fromJson(
                                         data4.get(data3),
-                                        RelatedType4TypeToken().getType()
+                                        MatchesTypeToken4().getType()
                                     )
                             }
                             "5" -> {
@@ -461,14 +461,14 @@ class TeamDetailModel : BaseViewModel() {
                                     Gson().fromJson(
                                         data4.get(data3),
 
-                                        RelatedType5TypeToken().getType()
+                                        MatchesTypeToken5().getType()
                                     )
                             }
                             "6" -> {
                                 ll.related_type6 =
                                     Gson().fromJson(
                                         data4.get(data3),
-                                        RelatedType6TypeToken().getType()
+                                        MatchesTypeToken6().getType()
                                     )
                             }
                         }

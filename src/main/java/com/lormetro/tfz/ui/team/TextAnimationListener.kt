@@ -28,7 +28,7 @@ internal class TextAnimationListener(
         // The VIP entrance effect plays only when vipLevel is above zero; level 0 or below shows
         // the text alone.
         if (chatMsgBean.vipLevel > 0) {
-            val fireImage = fragment.dataBinding.scVipEnterAnimation
+            val fireImage = fragment.dataBinding.stampAnimation
             fragment.showVipEnterAnimation(fireImage)
         }
     }

@@ -23,7 +23,7 @@ internal class VipEnterAnimationCallback(private val fireImage: SVGAImageView) :
                 Logger.d("1111111", "showVipEnterAnimation onFinished")
             }
 
-            fun onPause() {
+            override fun onPause() {
                 Logger.d("1111111", "showVipEnterAnimation onPause")
             }
 
