@@ -93,20 +93,20 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     dataBinding.emptyStateBinding.bottomLayout.visibility = View.VISIBLE
                 } else {
                     dataBinding.emptyStateBinding.bottomLayout.visibility = View.GONE
-                    dataBinding.emptyStateBinding.includedBinding.contentLayout.visibility = View.VISIBLE
-                    dataBinding.emptyStateBinding.includedBinding.titleText.text = String.format(getString(R.string.match_h2h_num_title), it.match_count)
-                    dataBinding.emptyStateBinding.includedBinding.leftLabel.text =
+                    dataBinding.emptyStateBinding.includedBinding!!.contentLayout.visibility = View.VISIBLE
+                    dataBinding.emptyStateBinding.includedBinding!!.titleText.text = String.format(getString(R.string.match_h2h_num_title), it.match_count)
+                    dataBinding.emptyStateBinding.includedBinding!!.leftLabel.text =
                         String.format(getString(R.string.format_sign), getPercentage(it.home_win, it.match_count)) + "%"
-                    dataBinding.emptyStateBinding.includedBinding.leftScore.text = "" + it.home_win
-                    dataBinding.emptyStateBinding.includedBinding.rightLabel.text =
+                    dataBinding.emptyStateBinding.includedBinding!!.leftScore.text = "" + it.home_win
+                    dataBinding.emptyStateBinding.includedBinding!!.rightLabel.text =
                         String.format(getString(R.string.format_sign), getPercentage(it.away_win, it.match_count)) + "%"
-                    dataBinding.emptyStateBinding.includedBinding.rightScore.text = "" + it.away_win
-                    dataBinding.emptyStateBinding.includedBinding.subtitleText.text =
+                    dataBinding.emptyStateBinding.includedBinding!!.rightScore.text = "" + it.away_win
+                    dataBinding.emptyStateBinding.includedBinding!!.subtitleText.text =
                         String.format(getString(R.string.h2h_draw_title), getPercentage(it.draw, it.match_count)) + "%"
-                    dataBinding.emptyStateBinding.includedBinding.timeText.text = "" + (it.draw)
+                    dataBinding.emptyStateBinding.includedBinding!!.timeText.text = "" + (it.draw)
                     // The three bar values are rounded separately, so they may add up to 99 or
                     // 101. For example, 1, 1 and 1 out of 3 each give 33, for a total of 99.
-                    dataBinding.emptyStateBinding.includedBinding.progressBar.setProgress(
+                    dataBinding.emptyStateBinding.includedBinding!!.progressBar.setProgress(
                         getPercentage(it.home_win, it.match_count),
                         getPercentage(it.draw, it.match_count),
                         getPercentage(it.away_win, it.match_count)
@@ -114,7 +114,7 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     FootBallApplication.application.let { it1 ->
                         GlideUtils.loadTransformImageCenterInside(
                             it1,
-                            bean.home_team_logo, dataBinding.emptyStateBinding.includedBinding.logoImage,
+                            bean.home_team_logo, dataBinding.emptyStateBinding.includedBinding!!.logoImage,
                             R.drawable.icon_default_team,
                             R.drawable.icon_default_team,
                             DensityUtil.dp2px(2f)
@@ -123,7 +123,7 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     FootBallApplication.application.let { it1 ->
                         GlideUtils.loadTransformImageCenterInside(
                             it1,
-                            bean.away_team_logo, dataBinding.emptyStateBinding.includedBinding.rightIcon,
+                            bean.away_team_logo, dataBinding.emptyStateBinding.includedBinding!!.rightIcon,
                             R.drawable.icon_default_team,
                             R.drawable.icon_default_team,
                             DensityUtil.dp2px(2f)
@@ -443,8 +443,8 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     )
                 }
             }
-            dataBinding.emptyStateBinding.includedBinding.topDivider.visibility = View.GONE
-            dataBinding.emptyStateBinding.includedBinding.bottomDivider.visibility = View.GONE
+            dataBinding.emptyStateBinding.includedBinding!!.topDivider.visibility = View.GONE
+            dataBinding.emptyStateBinding.includedBinding!!.bottomDivider.visibility = View.GONE
             dataBinding.emptyStateBinding.headerLayout.visibility = View.VISIBLE
             dataBinding.emptyStateBinding.titleText.setOnClickListener {
                 activity?.let { it1 ->
