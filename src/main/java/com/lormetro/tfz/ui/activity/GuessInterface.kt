@@ -1,7 +1,7 @@
 package com.lormetro.tfz.ui.activity
 
 import android.webkit.JavascriptInterface
-import com.lormetro.tfz.util.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.StartActivityUtil
 import org.json.JSONObject
@@ -15,13 +15,13 @@ class GuessInterface(private val guessActivity:GuessActivity){
         }
         val jsonObject = JSONObject(objectStr)
         val toast = jsonObject.optString("data")
-        LiveBus.get<String>("fbAppToast$guessActivity").post(toast)
+        LiveEventBus.get<String>("fbAppToast$guessActivity").post(toast)
     }
 
     @JavascriptInterface
     fun fbAppToastHide(objectStr:String?){
         Logger.e("11111", "=====fbAppToastHide=====$objectStr")
-        LiveBus.get<Boolean>("fbAppToastHide$guessActivity").post(true)
+        LiveEventBus.get<Boolean>("fbAppToastHide$guessActivity").post(true)
     }
 
     @JavascriptInterface
@@ -29,7 +29,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppReport$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppReport$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -40,7 +40,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         Logger.e("11111", "=====fbAppUser=====$objectStr")
         val jsonObject = JSONObject(objectStr)
         val callBackString = jsonObject.optString("callback")
-        LiveBus.get<String>("fbAppUser$guessActivity").post(callBackString)
+        LiveEventBus.get<String>("fbAppUser$guessActivity").post(callBackString)
     }
 
     @JavascriptInterface
@@ -48,7 +48,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppUpdate$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppUpdate$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -57,7 +57,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if (objectStr == null) {
             return
         }
-        LiveBus.get<String>("fbAppBusinessDoTask$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppBusinessDoTask$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -66,13 +66,13 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
 
-        LiveBus.get<String>("fbAppDownRefresh$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppDownRefresh$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
     fun fbAppStopDownRefresh(objectStr:String?) {
         Logger.e("11111", "===fbAppStopDownRefresh====$objectStr")
-        LiveBus.get<String>("fbAppStopDownRefresh$guessActivity").post("")
+        LiveEventBus.get<String>("fbAppStopDownRefresh$guessActivity").post("")
     }
 
     @JavascriptInterface
@@ -83,7 +83,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         }
         val jsonObject = JSONObject(objectStr)
         val jumpUrl = jsonObject.optString("data")
-        LiveBus.get<String>("fbAppJump$guessActivity").post(jumpUrl)
+        LiveEventBus.get<String>("fbAppJump$guessActivity").post(jumpUrl)
     }
 
     @JavascriptInterface
@@ -103,7 +103,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         val dataObject = JSONObject(objectStr).optString("data")
-        LiveBus.get<JSONObject>("fbAppJumpAll$guessActivity").post(JSONObject(dataObject))
+        LiveEventBus.get<JSONObject>("fbAppJumpAll$guessActivity").post(JSONObject(dataObject))
     }
 
     @JavascriptInterface
@@ -112,7 +112,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppOpenUrl$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppOpenUrl$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -121,7 +121,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppBack$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppBack$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -129,7 +129,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppWebView$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppWebView$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -138,7 +138,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppBusinessPageErrorReload$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppBusinessPageErrorReload$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -147,7 +147,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<JSONObject>("fbAppGlobalConfig$guessActivity").post(JSONObject(objectStr))
+        LiveEventBus.get<JSONObject>("fbAppGlobalConfig$guessActivity").post(JSONObject(objectStr))
     }
 
     @JavascriptInterface
@@ -156,7 +156,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         Logger.e("11111", "=====fbAppLogin=====$objectStr")
-        LiveBus.get<String>("fbAppLogin$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppLogin$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -166,7 +166,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         val callBackString = JSONObject(objectStr).optString("callback")
-        LiveBus.get<String>("fbAppToken$guessActivity").post(callBackString)
+        LiveEventBus.get<String>("fbAppToken$guessActivity").post(callBackString)
     }
 
     @JavascriptInterface
@@ -175,7 +175,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         Logger.e("11111", "===fbAppShare====${objectStr}")
-        LiveBus.get<String>("fbAppShare$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppShare$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -185,7 +185,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         val jsonObject = JSONObject(objectStr)
-        LiveBus.get<JSONObject>("fbAppKeyboard$guessActivity").post(jsonObject)
+        LiveEventBus.get<JSONObject>("fbAppKeyboard$guessActivity").post(jsonObject)
     }
 
     @JavascriptInterface
@@ -199,7 +199,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppNavHide$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppNavHide$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -209,7 +209,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         val jsonObject = JSONObject(objectStr)
-        LiveBus.get<JSONObject>("fbAppChooseImage$guessActivity").post(jsonObject)
+        LiveEventBus.get<JSONObject>("fbAppChooseImage$guessActivity").post(jsonObject)
     }
 
     @JavascriptInterface
@@ -218,7 +218,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if (objectStr == null) {
             return
         }
-        LiveBus.get<String>("fbAppSystemSetting$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppSystemSetting$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -226,7 +226,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppNavShare$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppNavShare$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -235,7 +235,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppSetNav$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppSetNav$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -243,7 +243,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppSetStorage$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppSetStorage$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -251,7 +251,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppGetStorage$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppGetStorage$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -260,7 +260,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if (objectStr == null) {
             return
         }
-        LiveBus.get<String>("fbAppGoodsPrice$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppGoodsPrice$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -269,7 +269,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if (objectStr == null) {
             return
         }
-        LiveBus.get<String>("fbAppPay$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppPay$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -277,7 +277,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppRemoveStorage$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppRemoveStorage$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -287,7 +287,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         val jsonObject = JSONObject(objectStr)
-        LiveBus.get<JSONObject>("fbAppPreviewImage$guessActivity").post(jsonObject)
+        LiveEventBus.get<JSONObject>("fbAppPreviewImage$guessActivity").post(jsonObject)
     }
 
     @JavascriptInterface
@@ -297,7 +297,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         val jsonObject = JSONObject(objectStr).optString("data")
-        LiveBus.get<JSONObject>("fbAppDownloadImage$guessActivity").post(JSONObject(jsonObject))
+        LiveEventBus.get<JSONObject>("fbAppDownloadImage$guessActivity").post(JSONObject(jsonObject))
     }
 
     @JavascriptInterface
@@ -308,7 +308,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         }
         val jsonObject = JSONObject(objectStr)
         val callBackString = jsonObject.optString("callback")
-        LiveBus.get<String>("fbAppRequestHeader$guessActivity").post(callBackString)
+        LiveEventBus.get<String>("fbAppRequestHeader$guessActivity").post(callBackString)
     }
 
     @JavascriptInterface
@@ -318,7 +318,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         }
         val jsonObject = JSONObject(objectStr)
         val title = jsonObject.optString("data")
-        LiveBus.get<String>("fbAppUpdateTitle$guessActivity").post(title)
+        LiveEventBus.get<String>("fbAppUpdateTitle$guessActivity").post(title)
     }
 
     @JavascriptInterface
@@ -327,7 +327,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if (objectStr == null) {
             return
         }
-        LiveBus.get<String>("fbAppRewardVideo$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppRewardVideo$guessActivity").post(objectStr)
     }
 
     @JavascriptInterface
@@ -337,7 +337,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
             return
         }
         val json = JSONObject(objectStr)
-        LiveBus.get<JSONObject>("fbAppAdConfig$guessActivity").post(json)
+        LiveEventBus.get<JSONObject>("fbAppAdConfig$guessActivity").post(json)
     }
 
     @JavascriptInterface
@@ -345,7 +345,7 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppClearStorage${guessActivity}").post(objectStr)
+        LiveEventBus.get<String>("fbAppClearStorage${guessActivity}").post(objectStr)
     }
 
     @JavascriptInterface
@@ -354,6 +354,6 @@ class GuessInterface(private val guessActivity:GuessActivity){
         if(objectStr == null){
             return
         }
-        LiveBus.get<String>("fbAppChangeDownRefresh$guessActivity").post(objectStr)
+        LiveEventBus.get<String>("fbAppChangeDownRefresh$guessActivity").post(objectStr)
     }
 }

@@ -1,12 +1,12 @@
 package com.lormetro.tfz.ui.activity
 
-import com.lormetro.tfz.util.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.util.Logger
 import java.util.TimerTask
 
 class LooperTimerTask: TimerTask(){
     override fun run() {
-        LiveBus.get<Boolean>("timed_refresh").post(true)
+        LiveEventBus.get<Boolean>("timed_refresh").post(true)
         Logger.d("111111", "timed_refresh_post")
     }
 

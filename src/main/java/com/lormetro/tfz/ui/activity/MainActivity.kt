@@ -67,7 +67,6 @@ import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.DownloadUtil
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
-import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.NotificationUtil
@@ -160,8 +159,8 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         viewPagerAdapter.addFragment(ScNewsTableFragment())
         viewPagerAdapter.addFragment(ScFavoriteFragment())
         viewPagerAdapter.addFragment(ScTipSterFragment())
-        dataBinding.mainViewPager.offscreenPageLimit = viewPagerAdapter.getAllFragment().size
-        dataBinding.mainViewPager.adapter = viewPagerAdapter
+        dataBinding.viewPager.offscreenPageLimit = viewPagerAdapter.allFragment.size
+        dataBinding.viewPager.adapter = viewPagerAdapter
     }
 
     private fun addOneSignalNotification() {
@@ -193,7 +192,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                         if (url.contains("homeLive")) {
                             if (isActivityOnTop(this@MainActivity, MainActivity::class.java)) {
                                 onCheckedChanged(1)
-                                dataBinding.mainTable.changeState(1)
+                                dataBinding.bottomLayout.changeState(1)
                             }
                             mViewModel.statisticsManageByValues(
                                 "custom_notification_click",
@@ -203,7 +202,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                         } else if (url.contains("homeTips")) {
                             if (isActivityOnTop(this@MainActivity, MainActivity::class.java)) {
                                 onCheckedChanged(4)
-                                dataBinding.mainTable.changeState(4)
+                                dataBinding.bottomLayout.changeState(4)
                             }
                             mViewModel.statisticsManageByValues(
                                 "custom_notification_click",
@@ -218,7 +217,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                             )
                             if (isActivityOnTop(this@MainActivity, MainActivity::class.java)) {
                                 onCheckedChanged(0)
-                                dataBinding.mainTable.changeState(0)
+                                dataBinding.bottomLayout.changeState(0)
                             }
                         } else if (url.contains("homeNews")) {
                             mViewModel.statisticsManageByValues(
@@ -228,7 +227,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                             )
                             if (isActivityOnTop(this@MainActivity, MainActivity::class.java)) {
                                 onCheckedChanged(2)
-                                dataBinding.mainTable.changeState(2)
+                                dataBinding.bottomLayout.changeState(2)
                             }
                         } else {
                             mViewModel.statisticsManageByValues(
@@ -294,14 +293,14 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
     }
 
     internal fun showSaveNowTip() {
-        if (dataBinding.mainTable.tableWidth <= 0) {
+        if (dataBinding.bottomLayout.tableWidth <= 0) {
             return
         }
         mLiveTipHasShowEd = true
-        dataBinding.liveTipNumTv.text = mLiveTipNum.toString()
-        dataBinding.liveTipLayout.visibility = View.VISIBLE
+        dataBinding.footerText.text = mLiveTipNum.toString()
+        dataBinding.footerLayout.visibility = View.VISIBLE
         val animator =
-            ObjectAnimator.ofFloat(dataBinding.liveTipLayout, "translationY", 5f, 0f).apply {
+            ObjectAnimator.ofFloat(dataBinding.footerLayout, "translationY", 5f, 0f).apply {
                 repeatMode = ObjectAnimator.REVERSE
                 repeatCount = 12
                 duration = 400L
@@ -320,8 +319,8 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
     }
 
     private fun hidSaveNowTip() {
-        if (dataBinding.liveTipLayout.visibility == View.VISIBLE) {
-            dataBinding.liveTipLayout.visibility = View.GONE
+        if (dataBinding.footerLayout.visibility == View.VISIBLE) {
+            dataBinding.footerLayout.visibility = View.GONE
         }
     }
 
@@ -335,15 +334,15 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
 
     private fun onViewPagerGlobalLayout() {
         val location = IntArray(2)
-        dataBinding.mainViewPager.getLocationInWindow(location)
+        dataBinding.viewPager.getLocationInWindow(location)
         val y = location[1]
         if (y != 0) {
-            dialogViewMarginTop = dataBinding.mainViewPager.run {
+            dialogViewMarginTop = dataBinding.viewPager.run {
                 y
             }
-            dataBinding.mainViewPager.viewTreeObserver.removeOnGlobalLayoutListener(mOnGlobalLayoutListener)
+            dataBinding.viewPager.viewTreeObserver.removeOnGlobalLayoutListener(mOnGlobalLayoutListener)
             Logger.d("1111", "ViewTreeObserver setCurrentItem:$mPosition")
-            dataBinding.mainViewPager.setCurrentItem(0, false)
+            dataBinding.viewPager.setCurrentItem(0, false)
         }
     }
 
@@ -489,7 +488,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
 
 
     override fun layoutRes(): Int {
-        return R.layout.beginner_guide
+        return R.layout.activity_main
     }
 
     override fun viewModelClass(): Class<MainViewModel> {
@@ -564,7 +563,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         handleIntent(intent)
         looperData()
         if (addHomeTeam) {
-            dataBinding.mainViewPager.setCurrentItem(2, false)
+            dataBinding.viewPager.setCurrentItem(2, false)
         }
         ScRewardVideoAdUtils.loadRewardVideo(this)
         CoroutineScope(Dispatchers.IO).launch {
@@ -601,8 +600,8 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         if (showedFlag){
             return
         }
-        dataBinding.competitionAllTip.visibility = View.VISIBLE
-        ObjectAnimator.ofFloat(dataBinding.competitionAllTip, "translationY", -15f, 0f).apply {
+        dataBinding.bodyLayout.visibility = View.VISIBLE
+        ObjectAnimator.ofFloat(dataBinding.bodyLayout, "translationY", -15f, 0f).apply {
             repeatMode = ObjectAnimator.REVERSE
             repeatCount = ObjectAnimator.INFINITE
             duration = 400L
@@ -618,7 +617,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
             .get("sc_show_live_num_tip", Boolean::class.javaObjectType)
             .observe(this@MainActivity, {
                 if (!mLiveTipHasShowEd && mPosition != 1 && mLiveTipNum > 0) {
-                    dataBinding.mainTable.postDelayed(ShowSaveNowTipTask(this@MainActivity), 2000)
+                    dataBinding.bottomLayout.postDelayed(ShowSaveNowTipTask(this@MainActivity), 2000)
                 }
             })
         LiveEventBus
@@ -636,22 +635,22 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
             .get("sc_follow_match", String::class.java)
             .observe(this@MainActivity, {
                 if (mPosition != 3) {
-                    dataBinding.mainTable.showFollowTip(true)
+                    dataBinding.bottomLayout.showFollowTip(true)
                 }
             })
         LiveEventBus
             .get("sc_follow_team", Boolean::class.javaObjectType)
             .observe(this@MainActivity, {
                 if (mPosition != 3) {
-                    dataBinding.mainTable.showFollowTip(true)
+                    dataBinding.bottomLayout.showFollowTip(true)
                 }
             })
         LiveEventBus
             .get("sc_show_beginner_guide", Boolean::class.javaObjectType)
             .observe(this@MainActivity, {
                 if (dialogViewMarginTop > 0){
-                    dataBinding.beginnerGuideView.visibility = View.VISIBLE
-                    dataBinding.beginnerGuideView.setGuideTop(dialogViewMarginTop)
+                    dataBinding.guideDialog.visibility = View.VISIBLE
+                    dataBinding.guideDialog.applyTopMargin(dialogViewMarginTop)
                     putSpValue("", this@MainActivity, "beginnerGuideShowEd", true)
                 }
             })
@@ -809,14 +808,14 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                     if (activityCode == 5) {
                         pos = 3
                     }
-                    dataBinding.mainViewPager.setCurrentItem(pos, true)
-                    dataBinding.mainTable.changeState(pos)
+                    dataBinding.viewPager.setCurrentItem(pos, true)
+                    dataBinding.bottomLayout.changeState(pos)
                 }
             })
         LiveEventBus.get("jump_my_team", Boolean::class.javaObjectType)
             .observe(this@MainActivity, Observer {
-                dataBinding.mainViewPager.setCurrentItem(2, true)
-                dataBinding.mainTable.changeState(2)
+                dataBinding.viewPager.setCurrentItem(2, true)
+                dataBinding.bottomLayout.changeState(2)
             })
         mViewModel.run {
             bannerBeanList.observe(this@MainActivity, { bannerBeanList ->
@@ -829,9 +828,9 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
             .get("hideMainTable", Boolean::class.javaObjectType)
             .observe(this@MainActivity, Observer {
                 if (it) {
-                    dataBinding.mainTable.visibility = View.GONE
+                    dataBinding.bottomLayout.visibility = View.GONE
                 } else {
-                    dataBinding.mainTable.visibility = View.VISIBLE
+                    dataBinding.bottomLayout.visibility = View.VISIBLE
                 }
             })
         mViewModel.run {
@@ -901,8 +900,8 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
             .observe(this@MainActivity, Observer {
                 val teamsFavoriteList = SpUtil.getTeamsFavoriteList()
                 if (teamsFavoriteList.size == 0){
-                    dataBinding.mainViewPager.setCurrentItem(0, true)
-                    dataBinding.mainTable.changeState(0)
+                    dataBinding.viewPager.setCurrentItem(0, true)
+                    dataBinding.bottomLayout.changeState(0)
                 }
             })
     }
@@ -1023,18 +1022,18 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         showHomeTopTitle()
         mLiveTipNum = 0
         mLiveTipHasShowEd = false
-        val layoutParams: ViewGroup.LayoutParams = dataBinding.statusBarView.layoutParams
+        val layoutParams: ViewGroup.LayoutParams = dataBinding.bottomDivider.layoutParams
         val params = layoutParams as ConstraintLayout.LayoutParams
         params.height = UltimateBarX.getStatusBarHeight()
-        dataBinding.mainViewPager.isUserInputEnabled = false
+        dataBinding.viewPager.isUserInputEnabled = false
         mHomeSearchIcon?.setOnClickListener(this@MainActivity)
         mRefreshIcon?.setOnClickListener(this)
         mHomeAddIcon?.setOnClickListener(this)
         mUserHeader?.setOnClickListener(this)
         mCalendarParent?.setOnClickListener(this)
         mCalendarTx?.text = FormatUtils.formatTeamInfoDataByCalendar7(System.currentTimeMillis())
-        dataBinding.mainTable.setTableCheckListener(this)
-        mBottomTableHight = dataBinding.mainTable.layoutParams.height
+        dataBinding.bottomLayout.setTableCheckListener(this)
+        mBottomTableHight = dataBinding.bottomLayout.layoutParams.height
         Logger.d("111111111", mUserMsgCount)
         mainActivityStart = true
         mShowPost = (getSpValue(
@@ -1057,7 +1056,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         )) as Boolean
         mVideoPlayVersion = getSpValue("", this@MainActivity, "sc_video_play_version", "") as String
 
-        dataBinding.mainViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        dataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
             }
@@ -1075,7 +1074,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         mOnGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             onViewPagerGlobalLayout()
         }
-        dataBinding.mainViewPager.viewTreeObserver.addOnGlobalLayoutListener(mOnGlobalLayoutListener)
+        dataBinding.viewPager.viewTreeObserver.addOnGlobalLayoutListener(mOnGlobalLayoutListener)
         initAtNativeAd()
 
         ScWebViewCacheHolder.init(FootBallApplication.getInstance())
@@ -1110,7 +1109,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                     rotationAnim.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            LiveBus.with<Boolean>(
+                            LiveEventBus.get<Boolean>(
                                 "home_refresh"
                             ).post(true)
                             if (mPosition == 0) mViewModel.statisticsManage("home_refresh")
@@ -1138,8 +1137,8 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
     }
 
     private fun hideCompetitionAllTip() {
-        if (dataBinding.competitionAllTip.visibility == View.VISIBLE){
-            dataBinding.competitionAllTip.visibility = View.GONE
+        if (dataBinding.bodyLayout.visibility == View.VISIBLE){
+            dataBinding.bodyLayout.visibility = View.GONE
             putSpValue("", this, "mAllCompetitionShowedFlag", true)
         }
     }
@@ -1161,7 +1160,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         if (mPosition == position) {
             val currentTime = System.currentTimeMillis()
             if (currentTime - homePreviousTimeMillis < 1000L && position == 0) {
-                LiveBus.with<Boolean>(
+                LiveEventBus.get<Boolean>(
                     "home_to_top"
                 ).post(true)
             } else {
@@ -1172,7 +1171,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         mPosition = position
         when (position) {
             0 -> {
-                dataBinding.mainViewPager.setCurrentItem(position, false)
+                dataBinding.viewPager.setCurrentItem(position, false)
                 mHomeSearchIcon?.visibility = View.VISIBLE
                 mHomeAddIcon?.visibility = View.GONE
                 mCalendarParent?.visibility = View.VISIBLE
@@ -1181,7 +1180,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
             }
             1 -> {
                 hidSaveNowTip()
-                dataBinding.mainViewPager.setCurrentItem(position, false)
+                dataBinding.viewPager.setCurrentItem(position, false)
                 mHomeSearchIcon?.visibility = View.VISIBLE
                 mCalendarParent?.visibility = View.GONE
                 mHomeAddIcon?.visibility = View.GONE
@@ -1189,17 +1188,17 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                 mViewModel.adJustStatisticsAdClick("bhv67e")
             }
             2 -> {
-                dataBinding.mainViewPager.setCurrentItem(position, false)
+                dataBinding.viewPager.setCurrentItem(position, false)
                 mHomeSearchIcon?.visibility = View.GONE
                 mCalendarParent?.visibility = View.GONE
                 mViewModel.statisticsManage("home_bottom_table3")
                 mViewModel.adJustStatisticsAdClick("aiji40")
-                LiveBus.with<Boolean>(
+                LiveEventBus.get<Boolean>(
                     "refresh_news"
                 ).post(true)
             }
             3 -> {
-                dataBinding.mainViewPager.setCurrentItem(position, false)
+                dataBinding.viewPager.setCurrentItem(position, false)
                 mHomeSearchIcon?.visibility = View.VISIBLE
                 mHomeAddIcon?.visibility = View.GONE
                 mCalendarParent?.visibility = View.GONE
@@ -1207,7 +1206,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                 mViewModel.adJustStatisticsAdClick("dv3fio")
             }
             4 -> {
-                dataBinding.mainViewPager.setCurrentItem(position, false)
+                dataBinding.viewPager.setCurrentItem(position, false)
                 mHomeSearchIcon?.visibility = View.GONE
                 mCalendarParent?.visibility = View.GONE
                 mViewModel.statisticsManage("home_bottom_table5")
@@ -1292,14 +1291,14 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         Logger.d("111111", "onNewIntent:$position")
         if (position >= 0) {
             onCheckedChanged(position)
-            dataBinding.mainTable.changeState(position)
+            dataBinding.bottomLayout.changeState(position)
         }
         position = -1
         if (intent.getBooleanExtra("poissonModel", false)) {
             position = 3
             onCheckedChanged(position)
-            dataBinding.mainTable.changeState(position)
-            LiveBus.with<Boolean>("poissonModel").post(true)
+            dataBinding.bottomLayout.changeState(position)
+            LiveEventBus.get<Boolean>("poissonModel").post(true)
         }
         handleIntent(intent)
     }
@@ -1423,7 +1422,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
     }
 
     override fun onBackPressed() {
-        if (dataBinding.beginnerGuideView.visibility == View.VISIBLE){
+        if (dataBinding.guideDialog.visibility == View.VISIBLE){
             return
         }
         val currentTimeMillis = System.currentTimeMillis()
@@ -1462,7 +1461,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
 
 
             //发送赛程日历选中日期通知
-            LiveBus.with<ScSudamericanaDateBean>(
+            LiveEventBus.get<ScSudamericanaDateBean>(
                 "sc_calendar_select"
             ).post(
                 sudamericanaDateBean
@@ -1476,7 +1475,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
 
     override fun onTodayClick() {
         //发送赛程日历回到今天的通知
-        LiveBus.with<Boolean>(
+        LiveEventBus.get<Boolean>(
             "sc_calendar_to_today"
         ).post(
             true

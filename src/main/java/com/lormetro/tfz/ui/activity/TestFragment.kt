@@ -62,7 +62,7 @@ class TestFragment(type: Int) :
                         // loadedView is shown only when the load succeeds, and the decoded image
                         // itself is never attached to a visible view, since the target ImageView
                         // is created here and not added to the layout.
-                        dataBinding.loadedView.visibility = View.VISIBLE
+                        dataBinding.iconView.visibility = View.VISIBLE
                         Logger.e("11111", "====onResourceReady====")
                         return false
                     }
@@ -78,7 +78,7 @@ class TestFragment(type: Int) :
                 .into(ImageView(ActivityContext))
         }
 
-        val tvTemp = dataBinding.tvContext2
+        val tvTemp = dataBinding.titleView
         val text = "12hhhhh:图文混排测排测试图文混排测试图文混排测试图文混排测试图"
         //span实例
         val spanString = SpannableString(text)

@@ -23,16 +23,16 @@ class CompetitionAdapter : BaseQuickAdapter<ScLeaguesBean, BaseDataBindingHolder
         var typeface: Typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         if(item.isSelected) {
             binding?.titleText?.setTextColor(ContextCompat.getColor(context, R.color.white))
-            binding?.checkIcon?.visibility = View.VISIBLE
+            binding?.arrowIcon?.visibility = View.VISIBLE
             typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             // The selected row gets a gradient background, a check icon and white bold text.
-            binding?.backgroundView?.setBackgroundResource(R.drawable.league_gradient_bg)
+            binding?.container?.setBackgroundResource(R.drawable.league_gradient_bg)
         } else {
             binding?.titleText?.setTextColor(ContextCompat.getColor(context, R.color.content_text_color))
-            binding?.checkIcon?.visibility = View.GONE
+            binding?.arrowIcon?.visibility = View.GONE
             // Every selected-state change has a reset in this branch, so the row view can be
             // reused safely.
-            binding?.backgroundView?.setBackgroundResource(R.color.background)
+            binding?.container?.setBackgroundResource(R.color.background)
         }
 
         binding?.titleText?.setTypeface(typeface)

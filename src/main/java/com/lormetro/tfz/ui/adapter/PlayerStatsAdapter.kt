@@ -22,9 +22,9 @@ class PlayerStatsAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<TextLi
         // Each bind creates a fresh sub-adapter, so the inner list has no state shared between
         // rows.
         val subAdapter = StatsSubAdapter()
-        binding?.listView?.adapter = subAdapter
+        binding?.list?.adapter = subAdapter
         // Divider lines use the shared divider colour.
-        binding?.listView?.addItemDecoration(LineItemDecoration(false, ContextCompat.getColor(context, R.color.divider_color)))
+        binding?.list?.addItemDecoration(LineItemDecoration(false, ContextCompat.getColor(context, R.color.divider_color)))
         subAdapter.setList(data)
     }
 }

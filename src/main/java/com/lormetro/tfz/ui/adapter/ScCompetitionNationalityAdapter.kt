@@ -24,15 +24,15 @@ class ScCompetitionNationalityAdapter :
         // later binding pass.
         dataBinding?.executePendingBindings()
         if (item.isSelected) {
-            dataBinding?.titleText?.setTextColor(ContextCompat.getColor(context, R.color.text_color_selected))
-            dataBinding?.arrowImage?.visibility = View.VISIBLE
-            dataBinding?.titleText?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            dataBinding?.backgroundView?.setBackgroundResource(R.drawable.selected_bg)
+            dataBinding?.labelView?.setTextColor(ContextCompat.getColor(context, R.color.text_color_selected))
+            dataBinding?.badgeView?.visibility = View.VISIBLE
+            dataBinding?.labelView?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            dataBinding?.containerLayout?.setBackgroundResource(R.drawable.selected_bg)
         } else {
-            dataBinding?.titleText?.setTextColor(ContextCompat.getColor(context, R.color.text_color2))
-            dataBinding?.arrowImage?.visibility = View.GONE
-            dataBinding?.titleText?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            dataBinding?.backgroundView?.setBackgroundResource(R.color.bg_color)
+            dataBinding?.labelView?.setTextColor(ContextCompat.getColor(context, R.color.text_color2))
+            dataBinding?.badgeView?.visibility = View.GONE
+            dataBinding?.labelView?.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            dataBinding?.containerLayout?.setBackgroundResource(R.color.bg_color)
         }
         holder.setText(R.id.title_text, item.name)
         val imageView = holder.getView<ImageView>(R.id.title_img)

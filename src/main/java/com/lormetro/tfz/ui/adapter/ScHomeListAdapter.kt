@@ -46,7 +46,7 @@ import com.lormetro.tfz.ui.topics.TopicViewModel
 import com.lormetro.tfz.util.DensityUtil
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideUtils
-import com.lormetro.tfz.util.LiveBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.ScAdUtils
 import com.lormetro.tfz.util.StartActivityUtil
@@ -1106,7 +1106,7 @@ class ScHomeListAdapter : BaseMultiItemQuickAdapter<ScNewHomeListTypeBean, BaseV
                             Logger.d("111111", "rankType :$rankType")
                             // This is sticky, so a rank screen created after this post still
                             // receives the tab.
-                            LiveBus.getLiveStickyData<Int>("rank_jump").post(rankType)
+                            LiveEventBus.get<Int>("rank_jump").post(rankType)
                         }
                     } else {
                         StartActivityUtil.jumpActivityByUrl(context, urlStr)

@@ -21,7 +21,7 @@ class ScHomeTopAdapter : BaseQuickAdapter<ScHomeTopBean, BaseDataBindingHolder<F
         if (item.title.isNotEmpty()) {
             mDataBinding?.titleText?.text = item.title
         }
-        mDataBinding?.bgImage?.let {
+        mDataBinding?.iconImage?.let {
             Glide.with(it.context).load(item.img).apply(
                 RequestOptions().transform(CircleCrop())
             ).into(it)

@@ -24,13 +24,13 @@ class ScMatchNotificationSetAdapter(val id: Int) : BaseQuickAdapter<ScMatchNotif
         val mDataBinding = holder.dataBinding
         mDataBinding?.executePendingBindings()
 
-        mDataBinding?.switchButton?.setChecked(item.isOpen)
+        mDataBinding?.switchButton?.isChecked = item.isOpen
         // The listener writes into the bound item only. setChecked runs before the listener is
         // replaced, so a recycled view's old listener may still write to the previous item.
         mDataBinding?.switchButton?.setOnCheckedChangeListener { view, isChecked ->
             item.isOpen = isChecked
         }
-        mDataBinding?.titleText?.text = item.showName
+        mDataBinding?.labelText?.text = item.showName
         mDataBinding?.iconImage?.setImageResource(item.imageResource)
     }
 }

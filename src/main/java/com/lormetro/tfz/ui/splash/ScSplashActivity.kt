@@ -207,7 +207,7 @@ class ScSplashActivity : BaseVmActivity<SplashViewModel, ItemShadowBinding>(), A
             if (splashAd != null && splashAd!!.isAdReady) {
                 val showConfig = ATShowConfig.Builder().scenarioId(scenarioId).build()
                 //主动拉取过广告后，使用场景ID进行展示（推荐）
-                splashAd?.show(this, dataBinding.splashAdContainer, null, showConfig)
+                splashAd?.show(this, dataBinding.rootLayout, null, showConfig)
             } else {
                 startMainPage()
             }
@@ -219,10 +219,10 @@ class ScSplashActivity : BaseVmActivity<SplashViewModel, ItemShadowBinding>(), A
     private fun showSplashGif() {
         isReady = true
 
-        dataBinding.ivSplashGif.visibility = View.VISIBLE
+        dataBinding.iconView.visibility = View.VISIBLE
 
         // The view's background must be an AnimationDrawable, or this cast throws.
-        val drawable = dataBinding.ivSplashGif.background as AnimationDrawable
+        val drawable = dataBinding.iconView.background as AnimationDrawable
         drawable.isOneShot = true // 只播放一次
         drawable.start()
 
@@ -233,7 +233,7 @@ class ScSplashActivity : BaseVmActivity<SplashViewModel, ItemShadowBinding>(), A
         }
 
         // 动画结束后执行下一步
-        dataBinding.ivSplashGif.postDelayed({
+        dataBinding.iconView.postDelayed({
             startMainPage()
         }, totalDuration.toLong())
 
@@ -291,7 +291,7 @@ class ScSplashActivity : BaseVmActivity<SplashViewModel, ItemShadowBinding>(), A
         requestInterstitial()
     }
 
-    override fun layoutRes(): Int = R.layout.tfz_activity_splash
+    override fun layoutRes(): Int = R.layout.sc_activity_splash
 
     override fun viewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
 
@@ -352,7 +352,7 @@ class ScSplashActivity : BaseVmActivity<SplashViewModel, ItemShadowBinding>(), A
         )
         mSdkHasLoaded = true
         mSdkSuccess = true
-        dataBinding.sdkAdLayout.visibility = View.VISIBLE
+        dataBinding.rootLayout.visibility = View.VISIBLE
         showSdkAd()
     }
 
