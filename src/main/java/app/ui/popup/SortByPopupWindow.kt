@@ -135,13 +135,13 @@ class SortByPopupWindow(
             optionTwoIcon?.setSelected(false)
             optionOneLabel?.setTextColor(
                 ContextCompat.getColor(
-                    FootBallApplication.cachedId,
+                    FootBallApplication.appContext,
                     2131100255
                 )
             )
             optionTwoLabel?.setTextColor(
                 ContextCompat.getColor(
-                    FootBallApplication.cachedId,
+                    FootBallApplication.appContext,
                     2131100234
                 )
             )
@@ -154,13 +154,13 @@ class SortByPopupWindow(
             optionTwoIcon?.setSelected(true)
             optionOneLabel?.setTextColor(
                 ContextCompat.getColor(
-                    FootBallApplication.cachedId,
+                    FootBallApplication.appContext,
                     2131100234
                 )
             )
             optionTwoLabel?.setTextColor(
                 ContextCompat.getColor(
-                    FootBallApplication.cachedId,
+                    FootBallApplication.appContext,
                     2131100255
                 )
             )

@@ -118,27 +118,27 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
                     }
                 }
             }
-            dataBinding.player = it
+            dataBinding.setPlayer(it)
             mPlayerBean = it
-            dataBinding.scClubTeamName.text = it.team_name
-            dataBinding.topTeamName.text = it.team_name
+            dataBinding.teamName.text = it.team_name
+            dataBinding.subtitleText.text = it.team_name
             if (it.team_logo.isNotEmpty()) {
                 GlideUtils.loadCenterInsideImage(
                     FootBallApplication.getInstance(),
-                    it.team_logo, dataBinding.scClubTeamIcon, R.mipmap.ic_sc_logo_place_holder,
+                    it.team_logo, dataBinding.teamLogo, R.mipmap.ic_sc_logo_place_holder,
                     R.mipmap.ic_sc_logo_place_holder
                 )
                 GlideUtils.loadCenterInsideImage(
                     FootBallApplication.getInstance(),
-                    it.team_logo, dataBinding.scTopClubTeamIcon, R.mipmap.ic_sc_logo_place_holder,
+                    it.team_logo, dataBinding.arrowIcon, R.mipmap.ic_sc_logo_place_holder,
                     R.mipmap.ic_sc_logo_place_holder
                 )
                 blurBgImage(it.team_logo)
-                dataBinding.defaultTopBg.visibility = View.GONE
+                dataBinding.statsLayout.visibility = View.GONE
             } else {
-                dataBinding.scClubTeamIcon.visibility = View.GONE
-                dataBinding.scTopClubTeamIcon.visibility = View.GONE
-                dataBinding.defaultTopBg.visibility = View.VISIBLE
+                dataBinding.teamLogo.visibility = View.GONE
+                dataBinding.arrowIcon.visibility = View.GONE
+                dataBinding.statsLayout.visibility = View.VISIBLE
             }
 
             // Tabs are requested only after the player arrives, so the competition and season ids
@@ -184,7 +184,7 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
                     }
                     Glide.with(applicationContext).load(bitmap)
                         .apply(RequestOptions.bitmapTransform(BlurTransformation(applicationContext, 25, 14)))
-                        .into(dataBinding.topBgImage)
+                        .into(dataBinding.avatarImage)
                 }
 
             })
@@ -198,10 +198,10 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
             .apply()
 
         setIntentParams()
-        dataBinding.backView.setOnClickListener(this)
+        dataBinding.backIcon.setOnClickListener(this)
         // Following is stored locally only, keyed by the player id as text. The selected state of
         // the view is the source of truth for which call runs.
-        dataBinding.followView.setOnClickListener {
+        dataBinding.followIcon.setOnClickListener {
             it.isSelected = !it.isSelected
             if (it.isSelected) {
                 SpUtil.putPlayerList(this, mId.toString(), "1")
@@ -210,15 +210,15 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        dataBinding.scTeamDetailMenu.setOnClickListener(this)
+        dataBinding.moreIcon.setOnClickListener(this)
         // The initial follow state is read after setIntentParams, because mId must already hold
         // the intent value.
-        dataBinding.followView.isSelected = SpUtil.getPlayerList().contains(mId.toString())
+        dataBinding.followIcon.isSelected = SpUtil.getPlayerList().contains(mId.toString())
         mViewPager = findViewById(R.id.view_pager2)
         dataBinding.tabLayout.addOnTabSelectedListener(this)
-        dataBinding.clubView.setOnClickListener(this)
+        dataBinding.teamLayout.setOnClickListener(this)
 
-        dataBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateListener() {
+        dataBinding.appBar.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout,
                 state: AppBarState,
@@ -229,24 +229,24 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
                 // opacity. The check skips the division until the height has been measured.
                 if (mTopLayoutHeight != 0) {
                     val abs = Math.abs(verticalOffset.toFloat() / mTopLayoutHeight)
-                    dataBinding.topTitleLayout.alpha = abs
-                    dataBinding.headerInfoLayout.alpha = 1 - abs
+                    dataBinding.tagLayout.alpha = abs
+                    dataBinding.infoLayout.alpha = 1 - abs
                 }
                 when (state) {
                     // At the ends of the scroll, the alphas are forced to exact values, and the
                     // compact title is hidden while expanded so it cannot take touches.
                     AppBarState.EXPANDED -> {
                         Logger.e("11111", "====展开====")
-                        dataBinding.headerInfoLayout.alpha = 1.0f
-                        dataBinding.topTitleLayout.alpha = 0.0f
-                        dataBinding.topTitleLayout.visibility = View.GONE
+                        dataBinding.infoLayout.alpha = 1.0f
+                        dataBinding.tagLayout.alpha = 0.0f
+                        dataBinding.tagLayout.visibility = View.GONE
                     }
 
                     AppBarState.COLLAPSED -> {
                         Logger.e("11111", "====COLLAPSED====")
-                        dataBinding.headerInfoLayout.alpha = 0.0f
-                        dataBinding.topTitleLayout.alpha = 1.0f
-                        dataBinding.topTitleLayout.visibility = View.VISIBLE
+                        dataBinding.infoLayout.alpha = 0.0f
+                        dataBinding.tagLayout.alpha = 1.0f
+                        dataBinding.tagLayout.visibility = View.VISIBLE
                     }
 
                     else -> {
@@ -261,32 +261,32 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
             ViewTreeObserver.OnGlobalLayoutListener {
                 val topLayoutLocation = IntArray(2)
                 dataBinding.tabLayout.getLocationInWindow(topLayoutLocation)
-                mTopLayoutHeight = dataBinding.topTitleLayout.measuredHeight
+                mTopLayoutHeight = dataBinding.tagLayout.measuredHeight
                 val top = topLayoutLocation[1]
                 if (top != 0) {
-                    val lp = dataBinding.defaultTopBg.layoutParams
+                    val lp = dataBinding.statsLayout.layoutParams
                     // The default background is stretched from the window top down to the bottom
                     // edge of the tabs. For example, tabs at y=500 with a height of 48 give 548
                     // px.
                     lp.height = top + dataBinding.tabLayout.height
-                    dataBinding.defaultTopBg.layoutParams = lp
+                    dataBinding.statsLayout.layoutParams = lp
                     val vto: ViewTreeObserver = dataBinding.tabLayout.viewTreeObserver
                     vto.removeOnGlobalLayoutListener(mOnGlobalLayoutListener)
                     // The header height read here sizes the blurred logo request in blurBgImage.
-                    mTopBgHeght = dataBinding.topBgLayout.measuredHeight
+                    mTopBgHeght = dataBinding.headerLayout.measuredHeight
                     //设置状态栏上边距
                     val layoutParams =
-                        dataBinding.titleBarLayout.layoutParams as FrameLayout.LayoutParams
+                        dataBinding.toolbar.layoutParams as FrameLayout.LayoutParams
                     // The status bar is transparent, so content is pushed down by its height to
                     // avoid drawing beneath it.
                     layoutParams.topMargin = UltimateBarX.getStatusBarHeight()
-                    dataBinding.titleBarLayout.layoutParams = layoutParams
+                    dataBinding.toolbar.layoutParams = layoutParams
                     //设置状态栏上边距
                     val layoutParams1 =
-                        dataBinding.headerInfoLayout.layoutParams as FrameLayout.LayoutParams
+                        dataBinding.infoLayout.layoutParams as FrameLayout.LayoutParams
                     layoutParams1.topMargin =
                         UltimateBarX.getStatusBarHeight() + DensityUtil.dp2px2(46)
-                    dataBinding.headerInfoLayout.layoutParams = layoutParams1
+                    dataBinding.infoLayout.layoutParams = layoutParams1
 
                     // The no-network view is placed under the status bar and toolbar so it does
                     // not hide behind the collapsing header.
@@ -295,7 +295,7 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
                             mConstraintNullNet!!.layoutParams as ConstraintLayout.LayoutParams
                         // 设置Y坐标位置
                         params.topMargin =
-                            UltimateBarX.getStatusBarHeight() + dataBinding.toolbarLayout.height
+                            UltimateBarX.getStatusBarHeight() + dataBinding.collapsingToolbar.height
                         mConstraintNullNet?.layoutParams = params
 
                     }
@@ -350,7 +350,7 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
                             )
                         teamDetailSharePopupWindow = TeamDetailSharePopupWindow(
                             this,
-                            dataBinding.scTeamDetailMenu,
+                            dataBinding.moreIcon,
                             dialogViewHeight,
                             false
                         )

@@ -127,7 +127,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
             mSeasonId = it.getInt("seasonId",0)
         }
         mNoData = root.findViewById(R.id.con_empty_result)
-        dataBinding.adapter = matchesAdapter
+        dataBinding.setAdapter(matchesAdapter)
         mTvCompetition = root.findViewById(R.id.sc_tv_competition_name)
         mTvCompetitionTime = root.findViewById(R.id.tv_competition_time)
         mImageLeft = root.findViewById(R.id.sc_image_selected_left)
@@ -137,8 +137,8 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
         mScSeasonSelectedLayout = root.findViewById(R.id.sc_season_selected_layout)
         mScCompetitionLayout.setOnClickListener(this)
         mScSeasonSelectedLayout.setOnClickListener(this)
-        dataBinding.refreshLayout.setEnableRefresh(true)
-        dataBinding.refreshLayout.setEnableLoadMore(true)
+        dataBinding.swipeRefreshLayout.setEnableRefresh(true)
+        dataBinding.swipeRefreshLayout.setEnableLoadMore(true)
         activity?.run {
             val linearLayoutManager = LinearLayoutManager(this)
             linearLayoutManager.orientation = RecyclerView.VERTICAL
@@ -173,7 +173,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
         // seasonId 0 and a zero time range.
         if(bean.season.size>0)
         {
-            dataBinding.loadingStateBinding.seasonSelectedLayout.visibility = View.VISIBLE
+            dataBinding.loadingStateBinding.informationLayout1.visibility = View.VISIBLE
             if(bean.season.size>0)
             {
                 seasonId = bean.season[0].id
@@ -188,7 +188,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
         }
         else
         {
-            dataBinding.loadingStateBinding.seasonSelectedLayout.visibility = View.GONE
+            dataBinding.loadingStateBinding.informationLayout1.visibility = View.GONE
         }
         mViewModel.loadPlayerMatchData(mId, bean.id,seasonId,startAt,endAt)
 
@@ -272,7 +272,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
 
         mLeaguePopupWindow = LeaguePopupWindow(
             activity!!,
-            dataBinding.loadingStateBinding.scAdItemLayout,
+            dataBinding.loadingStateBinding.container,
             scPlayerBean.matchCompetitions,
             index
         )
@@ -280,7 +280,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
         // preselects its first one, which matches what selectCompetition loaded.
         mLeagueTimeWindow = LeagueTimeWindow(
             activity!!,
-            dataBinding.loadingStateBinding.scAdItemLayout,
+            dataBinding.loadingStateBinding.container,
             scPlayerBean.matchCompetitions[index].season,
             0
         )
@@ -295,7 +295,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
         {
             mTvCompetitionTime.text = scPlayerBean.matchCompetitions[index].season[0].year
         }
-        dataBinding.loadingStateBinding.scAdItemLayout.visibility = View.VISIBLE
+        dataBinding.loadingStateBinding.container.visibility = View.VISIBLE
     }
 
     override fun onClick(v: View?)
@@ -340,25 +340,25 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
                     drawable?.run {
                         setBounds(0, 0, minimumWidth, minimumHeight)
                     }
-                    dataBinding.loadingStateBinding.tvCompetitionName.setCompoundDrawables(null, null, drawable, null)
+                    dataBinding.loadingStateBinding.body1.setCompoundDrawables(null, null, drawable, null)
 
                     mLeaguePopupWindow.setOnDismissListener {
                         drawable = ContextCompat.getDrawable(fragmentActivity, R.drawable.ic_sc_triangle_down)
                         drawable?.run {
                             setBounds(0, 0, minimumWidth, minimumHeight)
                         }
-                        dataBinding.loadingStateBinding.tvCompetitionName.setCompoundDrawables(null, null, drawable, null)
+                        dataBinding.loadingStateBinding.body1.setCompoundDrawables(null, null, drawable, null)
                     }
                 }
 
             }
             R.id.sc_season_selected_layout ->
             {
-                dataBinding.loadingStateBinding.ivSeasonArrow.setImageResource(R.drawable.ic_sc_triangle_up)
+                dataBinding.loadingStateBinding.vMark.setImageResource(R.drawable.ic_sc_triangle_up)
                 // The dismiss listener is set before show() so the arrow is reset however the
                 // window closes.
                 mLeagueTimeWindow.setOnDismissListener(PopupWindow.OnDismissListener {
-                    dataBinding.loadingStateBinding.ivSeasonArrow.setImageResource(R.drawable.ic_sc_triangle_down)
+                    dataBinding.loadingStateBinding.vMark.setImageResource(R.drawable.ic_sc_triangle_down)
                 })
                 mLeagueTimeWindow.show()
                 mLeagueTimeWindow.setOnSeasonSelectListener { any, i ->

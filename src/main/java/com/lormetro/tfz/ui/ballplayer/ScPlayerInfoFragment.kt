@@ -73,7 +73,7 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
         dataBinding.refreshLayout.setEnableOverScrollDrag(true)
         activity?.let {
             val backColor = ContextCompat.getColor(it, R.color.clr_bg_71)
-            dataBinding.webTable.setBackgroundColor(backColor)
+            dataBinding.webView.setBackgroundColor(backColor)
         }
         initWebSetting()
     }
@@ -84,12 +84,12 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
             // until the fragment has been resumed once.
             if(mOnResume) {
                 mLoadingView.visibility= View.GONE
-                val layoutParams = dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+                val layoutParams = dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
                 // Height goes back to wrap content here, undoing the match-parent height set by
                 // showErrorHtml.
                 layoutParams.height=ViewGroup.LayoutParams.WRAP_CONTENT
-                dataBinding.webTable.layoutParams = layoutParams
-                dataBinding.webTable.visibility=View.VISIBLE
+                dataBinding.webView.layoutParams = layoutParams
+                dataBinding.webView.visibility=View.VISIBLE
             }
         }
 
@@ -121,7 +121,7 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
             // The header object is passed to the callback as one JSON string literal, so
             // JSONObject.quote escapes quotes and backslashes inside it; the page receives a
             // string to parse, not an object.
-            dataBinding.webTable.evaluateJavascript("javascript:$headerUrl(${JSONObject.quote(jsonObject.toString())})", null)
+            dataBinding.webView.evaluateJavascript("javascript:$headerUrl(${JSONObject.quote(jsonObject.toString())})", null)
         }
         LiveEventBus.get("fbAppBusinessPageErrorReload", String::class.java).observe(viewLifecycleOwner) {
             if(NetUtil.isConnected(activity)){
@@ -145,7 +145,7 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
             // An empty URL from getH5Url means nothing is loaded and no load statistic is sent.
             if (stateUrlStr.isNotEmpty()) {
                 Logger.e("11111", "====stateUrlStr====${stateUrlStr}")
-                dataBinding.webTable.loadUrl(stateUrlStr)
+                dataBinding.webView.loadUrl(stateUrlStr)
                 staticsUrlLoad(stateUrlStr)
             }
         }else{
@@ -164,7 +164,7 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
     private var reportErrorFlag = false
 
     fun initWebSetting() {
-        val settings = dataBinding.webTable.settings
+        val settings = dataBinding.webView.settings
         val userAgent = settings.userAgentString
         // The suffix is appended with no separator to the default user agent string.
         settings.userAgentString = "${userAgent}310ScoresUserAgent"
@@ -179,14 +179,14 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
         activity?.let {
             // The interface is registered only when the fragment is attached to an activity,
             // because it needs that activity.
-            dataBinding.webTable.addJavascriptInterface(
+            dataBinding.webView.addJavascriptInterface(
                 ScWebViewInterface(
                     it,
-                    dataBinding.webTable
+                    dataBinding.webView
                 ), "fbAndroid"
             )
         }
-        dataBinding.webTable.webViewClient = object : CustomWebViewClient() {
+        dataBinding.webView.webViewClient = object : CustomWebViewClient() {
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
                 // The error page replaces the web content only while the loading view is still
@@ -233,9 +233,9 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
         activity?.let {
             mLoadingView.visibility = View.GONE
             //实时比分加载失败  防止下拉刷新组件成功消失拖动布局
-            val layoutParams = dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
-            dataBinding.webTable.layoutParams = layoutParams
+            dataBinding.webView.layoutParams = layoutParams
             val baseUrl = "file:///android_asset/page_error.html"
             val stateErrorUrl: String
             // Language types 4 and 6 select the pt and vi error pages; every other type gets the
@@ -247,7 +247,7 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
             } else {
                 stateErrorUrl = baseUrl
             }
-            dataBinding.webTable.loadUrl(stateErrorUrl)
+            dataBinding.webView.loadUrl(stateErrorUrl)
         }
     }
 
@@ -264,7 +264,7 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
 
     override fun onDestroy() {
         //释放内存
-        dataBinding.webTable.destroy()
+        dataBinding.webView.destroy()
         super.onDestroy()
     }
 }

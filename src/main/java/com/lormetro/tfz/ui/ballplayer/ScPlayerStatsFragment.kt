@@ -108,7 +108,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
             mUrlMap["season_id"] = "${selectSeasonId}"
             var stateUrlStr = ApiClient.buildUrl(mUrlMap, "player/stats?")
             Logger.d("reLoadUrl", stateUrlStr)
-            dataBinding.webTable.loadUrl(stateUrlStr)
+            dataBinding.webView.loadUrl(stateUrlStr)
         }
     }
 
@@ -116,10 +116,10 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         mCurrentCompetitionId = competitionsBean.id
         var selectedSeasonId = 0
         if (competitionsBean.season.size > 0) {
-            dataBinding.toolbarBinding.seasonSelectedLayout.visibility = View.VISIBLE
+            dataBinding.toolbarBinding.informationLayout1.visibility = View.VISIBLE
             selectedSeasonId = competitionsBean.season[0].id
         } else {
-            dataBinding.toolbarBinding.seasonSelectedLayout.visibility = View.GONE
+            dataBinding.toolbarBinding.informationLayout1.visibility = View.GONE
         }
         reLoadUrl(mCurrentCompetitionId, selectedSeasonId)
     }
@@ -147,7 +147,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         mLeaguePopupWindow = activity?.run {
             LeaguePopupWindow(
                 this,
-                dataBinding.toolbarBinding.scAdItemLayout,
+                dataBinding.toolbarBinding.container,
                 tmpLeagues.competitions,
                 selectedCom
             )
@@ -156,7 +156,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         mLeagueTimeWindow = activity?.run {
             LeagueTimeWindow(
                 this,
-                dataBinding.toolbarBinding.scAdItemLayout,
+                dataBinding.toolbarBinding.container,
                 tmpLeagues.competitions[selectedCom].season,
                 0
             )
@@ -172,7 +172,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
             mTvCompetitionTime.text = tmpLeagues.competitions[selectedCom].season[0].year
         }
         selectCompetition(tmpLeagues.competitions[selectedCom])
-        dataBinding.toolbarBinding.scAdItemLayout.visibility = View.VISIBLE
+        dataBinding.toolbarBinding.container.visibility = View.VISIBLE
     }
 
     override fun initView(root: View) {
@@ -191,7 +191,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         dataBinding.refreshLayout.setEnableNestedScroll(true)
         activity?.let {
             val contextColor = ContextCompat.getColor(it, R.color.color_scgraybg)
-            dataBinding.webTable.setBackgroundColor(contextColor)
+            dataBinding.webView.setBackgroundColor(contextColor)
         }
 
         mTvCompetition = root.findViewById(R.id.tvCompetition)
@@ -210,7 +210,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
 
     @SuppressLint("SetJavaScriptEnabled")
     fun initWebSetting() {
-        val webSettings: WebSettings = dataBinding.webTable.settings
+        val webSettings: WebSettings = dataBinding.webView.settings
         webSettings.setUserAgentString(webSettings.getUserAgentString() + "310ScoresUserAgent")
         webSettings.setDefaultTextEncodingName("utf-8")
         webSettings.domStorageEnabled = true
@@ -222,10 +222,10 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         webSettings.setSupportZoom(false)
 
         activity?.let {
-            var webViewInterface = ScWebViewInterface(it, dataBinding.webTable)
-            dataBinding.webTable.addJavascriptInterface(webViewInterface, "fbAndroid")
+            var webViewInterface = ScWebViewInterface(it, dataBinding.webView)
+            dataBinding.webView.addJavascriptInterface(webViewInterface, "fbAndroid")
         }
-        dataBinding.webTable.webViewClient = object : CustomWebViewClient() {
+        dataBinding.webView.webViewClient = object : CustomWebViewClient() {
             override fun onReceivedError(
                 view: WebView?,
                 request: WebResourceRequest?,
@@ -277,16 +277,16 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
         activity?.let {
             Logger.d("111111111", "showErrorHtml:$this")
             mLoadingView.visibility = View.GONE
-            val params = dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+            val params = dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
-            dataBinding.webTable.layoutParams = params
+            dataBinding.webView.layoutParams = params
             var error_url = "file:///android_asset/page_error.html"
             if (MultiLanguageUtil.getLanguageType(it) == 4) {
                 error_url += "?lan=pt"
             } else if (MultiLanguageUtil.getLanguageType(it) == 6) {
                 error_url += "?lan=vi"
             }
-            dataBinding.webTable.loadUrl(error_url)
+            dataBinding.webView.loadUrl(error_url)
         }
     }
 
@@ -327,7 +327,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                 override fun onChanged(t: Boolean) {
                     if (mOnResume) {
                         mLoadingView.visibility = View.GONE
-                        dataBinding.webTable.visibility = View.VISIBLE
+                        dataBinding.webView.visibility = View.VISIBLE
                     }
                 }
             })
@@ -395,7 +395,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                         )
                         Logger.d("11111", "fbAppRequestHeader:$it")
 
-                        dataBinding.webTable.evaluateJavascript(
+                        dataBinding.webView.evaluateJavascript(
                             "javascript:${it}('" + header + "')",
                             null
                         )
@@ -432,7 +432,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                         }"
                     )
                     if (dataBinding.rootLayout.getGlobalVisibleRect(Rect()) && shareCallBack.isNotEmpty())
-                        dataBinding.webTable.evaluateJavascript(
+                        dataBinding.webView.evaluateJavascript(
                             "javascript:${shareCallBack}('')",
                             null
                         )
@@ -456,7 +456,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
     ) {
         var stateUrlStr = getUrl(scPlayerBean, selectCompetitionId, selectSeasonId)
         Logger.e("11111", "====stateUrlStr====$stateUrlStr")
-        dataBinding.webTable.loadUrl(stateUrlStr)
+        dataBinding.webView.loadUrl(stateUrlStr)
         staticsUrlLoad(stateUrlStr)
 
     }
@@ -491,7 +491,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                             drawableRight.getMinimumHeight()
                         )
                     }
-                    dataBinding.toolbarBinding.tvArrow.setCompoundDrawables(
+                    dataBinding.toolbarBinding.body1.setCompoundDrawables(
                         null,
                         null,
                         drawableRight,
@@ -508,7 +508,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                                 drawableRight.getMinimumHeight()
                             )
                         }
-                        dataBinding.toolbarBinding.tvArrow.setCompoundDrawables(
+                        dataBinding.toolbarBinding.body1.setCompoundDrawables(
                             null,
                             null,
                             drawableRight,
@@ -520,9 +520,9 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
             }
 
             R.id.season_selected_layout -> {
-                dataBinding.toolbarBinding.ivArrow.setImageResource(R.drawable.arrow_up)
+                dataBinding.toolbarBinding.vMark.setImageResource(R.drawable.arrow_up)
                 mLeagueTimeWindow.setOnDismissListener(PopupWindow.OnDismissListener {
-                    dataBinding.toolbarBinding.ivArrow.setImageResource(R.drawable.arrow_down)
+                    dataBinding.toolbarBinding.vMark.setImageResource(R.drawable.arrow_down)
                 })
                 mLeagueTimeWindow.show()
                 mLeagueTimeWindow.setOnSeasonSelectListener { item, _ ->
@@ -541,7 +541,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
     }
 
     override fun onDestroy() {
-        dataBinding.webTable.destroy()
+        dataBinding.webView.destroy()
         super.onDestroy()
     }
 }

@@ -167,7 +167,7 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
                     Glide.with(applicationContext)
                         .load(bitmap)
                         .apply(bitmapTransform(BlurTransformation(applicationContext, 25, 14)))
-                        .into(dataBinding.backgroundImage)
+                        .into(dataBinding.badgeImage)
                 }
             })
     }
@@ -298,7 +298,7 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
         mTabLayout = findViewById(R.id.sc_club_tabLayout)
         mTabLayout.addOnTabSelectedListener(this)
         mBackBtn.setOnClickListener(this)
-        dataBinding.scTeamDetailMenu.setOnClickListener(this)
+        dataBinding.moreIcon.setOnClickListener(this)
         dataBinding.appBar.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout,
@@ -669,9 +669,9 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
                 // The popup is created on the first tap, but it is not shown on that first tap.
                 // The share flag is applied on creation and refreshed on each later show.
                 if(teamDetailSharePopupWindow==null){
-                    teamDetailSharePopupWindow= TeamDetailSharePopupWindow(this, dataBinding.scTeamDetailMenu, 0,false)
-                    teamDetailSharePopupWindow?.setOpenMoreShare(mCanShowSharImage)
-                    teamDetailSharePopupWindow?.setOnSharePopupListener { type, result ->
+                    teamDetailSharePopupWindow= TeamDetailSharePopupWindow(this, dataBinding.moreIcon, 0,false)
+                    teamDetailSharePopupWindow?.isShowShareImage = mCanShowSharImage
+                    teamDetailSharePopupWindow?.setOnItemClickListener { type, result ->
                         when (type) {
                             0 -> {
                                 val shareUtl =
@@ -715,8 +715,8 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
                         }
                     }
                 }else{
-                    teamDetailSharePopupWindow?.setOpenMoreShare(mCanShowSharImage)
-                    teamDetailSharePopupWindow?.showPopup()
+                    teamDetailSharePopupWindow?.isShowShareImage = mCanShowSharImage
+                    teamDetailSharePopupWindow?.show()
                 }
             }
         }

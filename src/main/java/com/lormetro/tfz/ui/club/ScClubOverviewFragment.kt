@@ -98,9 +98,9 @@ class ScClubOverviewFragment :
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.tabAdapter = scClubOverviewListAdapter
-        dataBinding.gridAdapter = scClubOverviewPlayerListAdapter
-        dataBinding.listAdapter = scClubOverviewTeamListAdapter
+        dataBinding.setTabAdapter(scClubOverviewListAdapter)
+        dataBinding.setGridAdapter(scClubOverviewPlayerListAdapter)
+        dataBinding.setListAdapter(scClubOverviewTeamListAdapter)
         soonMatchLayout = root.findViewById(R.id.sc_match_related_layout)
         topScoresMatchLayout = root.findViewById(R.id.sc_top_scores_player_layout)
         teamInfoLayout = root.findViewById(R.id.sc_team_info_layout)
@@ -247,7 +247,7 @@ class ScClubOverviewFragment :
                 // nextMatchId keeps its default of 0 until a next match is bound, so this check
                 // also passes before any match is shown.
                 if (nextMatchId >= 0) {
-                    dataBinding.includedTabs.scFavorite.isSelected =
+                    dataBinding.includedTabs.favoriteButton.isSelected =
                         SpUtil.getMatchFavoriteList().contains(nextMatchId.toString())
                 }
             }
@@ -274,7 +274,7 @@ class ScClubOverviewFragment :
                 // A null list hides the next-match card. An empty list hides it too, in the branch
                 // below.
                 if (it?.list == null) {
-                    dataBinding.includedTabs.scNextMatchLayout.visibility = View.GONE
+                    dataBinding.includedTabs.headerLayout.visibility = View.GONE
                     return@observe
                 }
                 if (it.list.size > 0) {
@@ -283,7 +283,7 @@ class ScClubOverviewFragment :
                     scMatchListInfo = it.list[0]
                     setNexMatchView(root, scMatchListInfo!!)
                 } else {
-                    dataBinding.includedTabs.scNextMatchLayout.visibility = View.GONE
+                    dataBinding.includedTabs.headerLayout.visibility = View.GONE
                 }
             }
             playerInfo.observe(viewLifecycleOwner) {
@@ -446,11 +446,11 @@ class ScClubOverviewFragment :
 
     @SuppressLint("SetTextI18n")
     private fun setNexMatchView(root: View, scMatchListInfo: ScMatchListInfo) {
-        dataBinding.includedTabs.scHomeTeamName.text = scMatchListInfo.home_team_name
-        dataBinding.includedTabs.scAwayTeamName.text = scMatchListInfo.away_team_name
+        dataBinding.includedTabs.firstLabel.text = scMatchListInfo.home_team_name
+        dataBinding.includedTabs.secondLabel.text = scMatchListInfo.away_team_name
         this@ScClubOverviewFragment.nextMatchId = scMatchListInfo.id
-        dataBinding.includedTabs.scCompetitionName.text = scMatchListInfo.competition_name
-        dataBinding.includedTabs.scMatchTime.text = FormatUtils.formatTeamInfoDataByCalendar5(
+        dataBinding.includedTabs.titleText.text = scMatchListInfo.competition_name
+        dataBinding.includedTabs.dateText.text = FormatUtils.formatTeamInfoDataByCalendar5(
             FootBallApplication.instance(),
             scMatchListInfo.match_time,
             true
@@ -458,7 +458,7 @@ class ScClubOverviewFragment :
         GlideUtils.loadTransformImageCenterInside(
             FootBallApplication.instance(),
             scMatchListInfo.competition_logo,
-            dataBinding.includedTabs.scCompetitionLogo,
+            dataBinding.includedTabs.badgeImage,
             R.mipmap.sc_default_competition_logo,
             R.mipmap.sc_default_competition_logo,
             DensityUtil.dp2px(2f)
@@ -467,19 +467,19 @@ class ScClubOverviewFragment :
         // Status 1 shows the not-started layout with the favorite toggle. The statuses in
         // showStatus show the live score. Any other status changes neither layout.
         if (scMatchListInfo.status_id == 1) {
-            dataBinding.includedTabs.scLiveLayout.visibility = View.GONE
-            dataBinding.includedTabs.scNotStartedLayout.visibility = View.VISIBLE
-            dataBinding.includedTabs.scStartTime.text =
+            dataBinding.includedTabs.infoBar.visibility = View.GONE
+            dataBinding.includedTabs.actionBar.visibility = View.VISIBLE
+            dataBinding.includedTabs.startText.text =
                 FormatUtils.formatTime2Date(scMatchListInfo.match_time)
 
             if (SpUtil.getMatchFavoriteList().contains(scMatchListInfo.id.toString())) {
                 scMatchListInfo.favoriteFlag = true
             }
-            dataBinding.includedTabs.scFavorite.isSelected = scMatchListInfo.favoriteFlag
-            dataBinding.includedTabs.scFavorite.setFavoriteClickListener({
+            dataBinding.includedTabs.favoriteButton.isSelected = scMatchListInfo.favoriteFlag
+            dataBinding.includedTabs.favoriteButton.setFavoriteClickListener({
                 // The view is updated from the old flag before the flag is flipped, so both end up
                 // holding the same new value.
-                dataBinding.includedTabs.scFavorite.isSelected = !scMatchListInfo.favoriteFlag
+                dataBinding.includedTabs.favoriteButton.isSelected = !scMatchListInfo.favoriteFlag
                 scMatchListInfo.favoriteFlag = !scMatchListInfo.favoriteFlag
                 if (scMatchListInfo.favoriteFlag) {
                     SpUtil.putMatchFavoriteList(
@@ -500,39 +500,39 @@ class ScClubOverviewFragment :
                 }
             }, scMatchListInfo, "4")
         } else if (showStatus(scMatchListInfo.status_id)) {
-            dataBinding.includedTabs.scLiveLayout.visibility = View.VISIBLE
-            dataBinding.includedTabs.scNotStartedLayout.visibility = View.GONE
-            dataBinding.includedTabs.scElapsed.text = scMatchListInfo.elapsed
+            dataBinding.includedTabs.infoBar.visibility = View.VISIBLE
+            dataBinding.includedTabs.actionBar.visibility = View.GONE
+            dataBinding.includedTabs.subtitleText.text = scMatchListInfo.elapsed
             if (scMatchListInfo.final_score.isNotEmpty()) {
                 // final_score is expected as "home:away", for example "2:1" shown as "2-1". Any
                 // other shape leaves the previous text in place.
                 val score = scMatchListInfo.final_score.split(":")
                 if (score.size == 2) {
-                    dataBinding.includedTabs.scScore.text = score[0] + "-" + score[1]
+                    dataBinding.includedTabs.countText.text = score[0] + "-" + score[1]
                 }
             } else {
-                dataBinding.includedTabs.scScore.text = "0-0"
+                dataBinding.includedTabs.countText.text = "0-0"
             }
             if (scMatchListInfo.penal_score.isNotEmpty()) {
-                dataBinding.includedTabs.scPenaltyScore.visibility = View.VISIBLE
-                dataBinding.includedTabs.scPenaltyScore.text =
+                dataBinding.includedTabs.endText.visibility = View.VISIBLE
+                dataBinding.includedTabs.endText.text =
                     "(" + scMatchListInfo.penal_score.split(":")[0] + "-" + scMatchListInfo.penal_score.split(
                         ":"
                     )[1] + ")"
             } else {
-                dataBinding.includedTabs.scPenaltyScore.visibility = View.GONE
+                dataBinding.includedTabs.endText.visibility = View.GONE
             }
             activity?.let {
                 Glide.with(it).load(R.mipmap.sc_match_live).apply(
                     RequestOptions().transform(CenterInside())
-                ).into(dataBinding.includedTabs.scLiveIcon)
+                ).into(dataBinding.includedTabs.coverImage)
             }
         }
 
         GlideUtils.loadTransformImageCenterInside(
             FootBallApplication.instance(),
             scMatchListInfo.home_team_logo,
-            dataBinding.includedTabs.scHomeLogo,
+            dataBinding.includedTabs.avatarImage,
             R.mipmap.sc_default_team_logo,
             R.mipmap.sc_default_team_logo,
             DensityUtil.dp2px(2f)
@@ -540,14 +540,14 @@ class ScClubOverviewFragment :
         GlideUtils.loadTransformImageCenterInside(
             FootBallApplication.instance(),
             scMatchListInfo.away_team_logo,
-            dataBinding.includedTabs.scAwayLogo,
+            dataBinding.includedTabs.menuImage,
             R.mipmap.sc_default_team_logo,
             R.mipmap.sc_default_team_logo,
             DensityUtil.dp2px(2f)
         )
         // Reads the field rather than the parameter, so a click opens whichever match was bound
         // last.
-        dataBinding.includedTabs.scMatchContent.setOnClickListener {
+        dataBinding.includedTabs.contentLayout.setOnClickListener {
             this@ScClubOverviewFragment.scMatchListInfo?.let { info ->
                 activity?.let { StartActivityUtil.startMatchDetail(it, info.id) }
             }
@@ -555,7 +555,7 @@ class ScClubOverviewFragment :
 
         // The tip is offered only for a match that has not started and is not yet a favorite.
         if (scMatchListInfo.status_id == 1) {
-            if (!dataBinding.includedTabs.scFavorite.isSelected) {
+            if (!dataBinding.includedTabs.favoriteButton.isSelected) {
                 showSaveNowTip()
             }
         }

@@ -101,13 +101,13 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             teamId = it.getInt("teamId")
         }
         mLoadingView = root.findViewById(R.id.sc_loading_layout)
-        dataBinding.ssWebRefreshLayout.setEnableRefresh(false)
-        dataBinding.ssWebRefreshLayout.setEnableLoadMore(false)
-        dataBinding.ssWebRefreshLayout.setEnablePureScrollMode(true)
-        dataBinding.ssWebRefreshLayout.setEnableOverScrollDrag(true)
-        dataBinding.ssWebRefreshLayout.setEnableOverScrollDrag(true)
+        dataBinding.refreshLayout.setEnableRefresh(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setEnablePureScrollMode(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true)
         activity?.let { act ->
-            dataBinding.webTable.setBackgroundColor(
+            dataBinding.webView.setBackgroundColor(
                 ContextCompat.getColor(
                     act,
                     R.color.win_color
@@ -122,7 +122,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
     }
 
     fun initWebSetting() {
-        dataBinding.webTable.settings.apply {
+        dataBinding.webView.settings.apply {
             userAgentString = userAgentString + "310ScoresUserAgent"
             defaultTextEncodingName = "utf-8"
             setDomStorageEnabled(true)
@@ -136,13 +136,13 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             setSupportZoom(false)
         }
         activity?.let { mContext ->
-            dataBinding.webTable.addJavascriptInterface(
-                ScWebViewInterface(mContext, dataBinding.webTable),
+            dataBinding.webView.addJavascriptInterface(
+                ScWebViewInterface(mContext, dataBinding.webView),
                 "fbAndroid"
             )
         }
 
-        dataBinding.webTable.webViewClient = object : CustomWebViewClient() {
+        dataBinding.webView.webViewClient = object : CustomWebViewClient() {
             override fun onReceivedError(
                 view: WebView?,
                 request: WebResourceRequest?,
@@ -236,10 +236,10 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             Logger.e("11111", "h5_loading_hide" + this)
             mLoadingView.visibility = View.GONE
             val params =
-                dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+                dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
             params.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
-            dataBinding.webTable.layoutParams = params
-            dataBinding.webTable.visibility = View.VISIBLE
+            dataBinding.webView.layoutParams = params
+            dataBinding.webView.visibility = View.VISIBLE
         }
         LiveBus.get("fbAppRequestHeader", String::class.java).observe(viewLifecycleOwner) { callbackStr ->
             callbackStr?.let {
@@ -287,7 +287,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 )
                 Logger.d("11111", "fbAppRequestHeader:$callbackStr")
                 // the header JSON is handed to the page's callback as a quoted JS string
-                dataBinding.webTable.evaluateJavascript(
+                dataBinding.webView.evaluateJavascript(
                     "javascript:$it(${JSONObject.quote(jsonData.toString())})",
                     null
                 )
@@ -296,9 +296,9 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
         LiveBus.get("fbAppShareTrigger", String::class.java).observe(viewLifecycleOwner) { jsonData ->
             jsonData?.let {
                 Logger.e("11111","=====fbAppShareTrigger shareCallBack=====" + shareCallBack + "---" +
-                        dataBinding.ssWeb.getGlobalVisibleRect(Rect())
+                        dataBinding.constraintLayout.getGlobalVisibleRect(Rect())
                 )
-                if (jsonData.isNotEmpty() && dataBinding.ssWeb.getGlobalVisibleRect(Rect())) {
+                if (jsonData.isNotEmpty() && dataBinding.constraintLayout.getGlobalVisibleRect(Rect())) {
                     val jsonData = JSONObject(jsonData)
                     shareCallBack = jsonData.optString("callback")
                 }
@@ -306,11 +306,11 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
         }
         LiveBus.get("sc_top_share", Boolean::class.javaObjectType).observe(viewLifecycleOwner) {
             Logger.e("11111","=====fbAppShareTrigger sc_top_share=====" + shareCallBack + "---" +
-                    dataBinding.ssWeb.getGlobalVisibleRect(Rect())
+                    dataBinding.constraintLayout.getGlobalVisibleRect(Rect())
             )
-            if (dataBinding.ssWeb.getGlobalVisibleRect(Rect()) &&
+            if (dataBinding.constraintLayout.getGlobalVisibleRect(Rect()) &&
                     shareCallBack.isNotEmpty()) {
-                dataBinding.webTable.evaluateJavascript(
+                dataBinding.webView.evaluateJavascript(
                     "javascript:$shareCallBack('')",
                     null
                 )
@@ -318,7 +318,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
         }
         LiveBus.get("fbAppBusinessPageErrorReload", String::class.java).observe(viewLifecycleOwner) {
             val isConnected = NetUtil.isConnected(activity)
-            if (isConnected && dataBinding.ssWeb.getGlobalVisibleRect(Rect())) {
+            if (isConnected && dataBinding.constraintLayout.getGlobalVisibleRect(Rect())) {
                 mLoadingView.visibility = View.VISIBLE
                 initData()
             }
@@ -448,7 +448,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
     }
 
     override fun onDestroy() {
-        dataBinding.webTable.destroy()
+        dataBinding.webView.destroy()
         super.onDestroy()
     }
 
@@ -463,9 +463,9 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
 
             mLoadingView.visibility = View.GONE
             val params =
-                dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+                dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
             params.height = ConstraintLayout.LayoutParams.MATCH_PARENT
-            dataBinding.webTable.layoutParams = params
+            dataBinding.webView.layoutParams = params
             var url = "file:///android_asset/page_error.html"
             when (MultiLanguageUtil.getLanguageType(mContext)) {
                 4 -> {
@@ -475,8 +475,8 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                     url += "?lan=vi"
                 }
             }
-            JSHookAop.loadUrl(dataBinding.webTable, url)
-            dataBinding.webTable.loadUrl(url)
+            JSHookAop.loadUrl(dataBinding.webView, url)
+            dataBinding.webView.loadUrl(url)
         }
     }
 

@@ -180,15 +180,15 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                         }
                     }
 
-                    dataBinding.seasonYear.text = data.current_season!!.year
+                    dataBinding.titleText.text = data.current_season!!.year
 
-                    dataBinding.seasonTopYear.text = data.current_season!!.year
+                    dataBinding.timeText.text = data.current_season!!.year
 
                 } ?: run {
 
-                    dataBinding.scSeasonSelectedLayout.visibility = View.GONE
+                    dataBinding.container3.visibility = View.GONE
 
-                    dataBinding.scSeasonSelectedTopLayout.visibility = View.GONE
+                    dataBinding.container4.visibility = View.GONE
                 }
 
                 // Tabs are requested only on the first season detail. Later reloads update only
@@ -200,17 +200,17 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
 
                 mLeagueMatchNamed?.text = data.name
-                dataBinding.leagueName.text = data.name
+                dataBinding.nameText.text = data.name
                 if (data.country != null && data.country?.name!!.isNotEmpty()) {
-                    dataBinding.countryName.text = data.country!!.name
-                    dataBinding.countryTopName.text = data.country!!.name
+                    dataBinding.label1.text = data.country!!.name
+                    dataBinding.label2.text = data.country!!.name
                 }
 
                 if (data.country != null && data.country?.logo!!.isNotEmpty()) {
                     val imageUrl = "${ApiClient.countryImagePrefix}${data.country!!.id}.png"
-                    Glide.with(this@ScLeagueActivity).load(imageUrl).circleCrop().into(dataBinding.countryLogo)
+                    Glide.with(this@ScLeagueActivity).load(imageUrl).circleCrop().into(dataBinding.icon1)
                 } else {
-                    dataBinding.countryLogo.visibility = View.GONE
+                    dataBinding.icon1.visibility = View.GONE
                 }
 
 
@@ -222,7 +222,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     .into(mLeagueLogo)
 
                 Glide.with(this@ScLeagueActivity).load(data.logo).apply(requestOptions).circleCrop()
-                    .into(dataBinding.leagueTopLogo)
+                    .into(dataBinding.icon2)
 
                 blurBgImage(data.logo)
 
@@ -245,7 +245,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
         mLeagueLogo = findViewById<ImageView>(R.id.leagueMatchLogo)
         mLeagueMatchNamed = findViewById<TextView>(R.id.leagueMatchNamed)
 
-        dataBinding.scShareImage.setOnSafeClickListener {
+        dataBinding.moreIcon.setOnSafeClickListener {
             LiveBus.get("sc_top_share", Boolean::class.javaObjectType).post(true)
         }
 
@@ -256,12 +256,12 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
             finish()
         }
 
-        dataBinding.scSeasonSelectedTopLayout.setOnClickListener(this@ScLeagueActivity)
-        dataBinding.scSeasonSelectedLayout.setOnClickListener(this@ScLeagueActivity)
+        dataBinding.container4.setOnClickListener(this@ScLeagueActivity)
+        dataBinding.container3.setOnClickListener(this@ScLeagueActivity)
 
-        dataBinding.favoriteButton.setOnClickListener {
-            dataBinding.favoriteButton.isSelected = !dataBinding.favoriteButton.isSelected
-            if (dataBinding.favoriteButton.isSelected) {
+        dataBinding.favoriteImage.setOnClickListener {
+            dataBinding.favoriteImage.isSelected = !dataBinding.favoriteImage.isSelected
+            if (dataBinding.favoriteImage.isSelected) {
                 //添加到本地
                 SpUtil.putLeagueFavoriteList(
                     FootBallApplication.getAppContext(),
@@ -279,7 +279,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
         }
 
         // The favourite state is read from the stored list of league ids.
-        dataBinding.favoriteButton.isSelected =
+        dataBinding.favoriteImage.isSelected =
             SpUtil.getLeagueFavoriteList().contains(mCompetitionId.toString())
 
 
@@ -290,23 +290,23 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
         // margin becomes 162 px.
         mOnGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             Logger.d("1111111", "mOnGlobalLayoutListener:")
-            mTopLayoutHeight = dataBinding.topTitleLayout.measuredHeight
+            mTopLayoutHeight = dataBinding.actionContainer.measuredHeight
             val location = IntArray(2)
-            dataBinding.topBarLayout.getLocationInWindow(location)
+            dataBinding.toolbar.getLocationInWindow(location)
             val y = location[1]
             if (y != 0) {
                 // mTopBgHeght stays 0 until this line runs. blurBgImage uses it as the target
                 // height.
-                mTopBgHeght = dataBinding.toolbarLayout.measuredHeight
-                val layoutParams = dataBinding.topBarLayout.layoutParams as FrameLayout.LayoutParams
+                mTopBgHeght = dataBinding.collapsingToolbar.measuredHeight
+                val layoutParams = dataBinding.toolbar.layoutParams as FrameLayout.LayoutParams
                 layoutParams.topMargin = UltimateBarX.getStatusBarHeight()
-                dataBinding.topBarLayout.layoutParams = layoutParams
+                dataBinding.toolbar.layoutParams = layoutParams
 
 
-                val layoutParams2 = dataBinding.headerLayout.layoutParams as FrameLayout.LayoutParams
+                val layoutParams2 = dataBinding.headerContainer.layoutParams as FrameLayout.LayoutParams
                 layoutParams2.topMargin =
                     DensityUtil.dp2px2(46) + UltimateBarX.getStatusBarHeight()
-                dataBinding.headerLayout.layoutParams = layoutParams2
+                dataBinding.headerContainer.layoutParams = layoutParams2
 
                 mConstraintNullNet?.let {
                     val layoutParams3 =
@@ -328,7 +328,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
             mOnGlobalLayoutListener
         )
 
-        dataBinding.appBarLayout.addOnOffsetChangedListener(object : AppBarStateListener() {
+        dataBinding.appBar.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout,
                 state: AppBarStateListener.AppBarState,
@@ -344,9 +344,9 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     // header is half faded. The check above avoids dividing by zero before layout.
                     val percent: Float =
                         (abs(verticalOffset.toFloat() / mTopLayoutHeight.toFloat()))
-                    dataBinding.topTitleLayout.alpha = percent
-                    dataBinding.topInfoLayout.alpha = 1 - percent
-                    dataBinding.headerLayout.alpha = 1 - percent
+                    dataBinding.actionContainer.alpha = percent
+                    dataBinding.container5.alpha = 1 - percent
+                    dataBinding.headerContainer.alpha = 1 - percent
                 }
 
                 // The fully expanded and fully collapsed states override the fractional alphas
@@ -354,17 +354,17 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 if (state === AppBarStateListener.AppBarState.EXPANDED) {
                     //展开状态
                     Logger.e("11111", "====展开====")
-                    dataBinding.headerLayout.alpha = 1f
-                    dataBinding.topTitleLayout.alpha = 0f
-                    dataBinding.topTitleLayout.visibility = View.GONE
+                    dataBinding.headerContainer.alpha = 1f
+                    dataBinding.actionContainer.alpha = 0f
+                    dataBinding.actionContainer.visibility = View.GONE
 
                 } else if (state === AppBarStateListener.AppBarState.COLLAPSED) {
 
                     Logger.e("11111", "====COLLAPSED====")
                     //折叠状态
-                    dataBinding.headerLayout.alpha = 0f
-                    dataBinding.topTitleLayout.alpha = 1f
-                    dataBinding.topTitleLayout.visibility = View.VISIBLE
+                    dataBinding.headerContainer.alpha = 0f
+                    dataBinding.actionContainer.alpha = 1f
+                    dataBinding.actionContainer.visibility = View.VISIBLE
                 }
             }
         })
@@ -569,7 +569,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                                 )
                             )
                         )
-                        .into(dataBinding.topBgImage)
+                        .into(dataBinding.avatarImage)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -669,9 +669,9 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
             // The share button appears only on the top player, standing and stats tabs.
             if (position == topPlayerPosition || position == standingPosition || position == statsPosition) {
-                dataBinding.scShareImage.visibility = View.VISIBLE
+                dataBinding.moreIcon.visibility = View.VISIBLE
             } else {
-                dataBinding.scShareImage.visibility = View.GONE
+                dataBinding.moreIcon.visibility = View.GONE
             }
 
             Logger.d("11111", "onTabSelected :$position----:$overviewPosition")
@@ -679,28 +679,28 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
             // The overview tab shows the league info. The other tabs show the season selector, but
             // only when a current season exists.
             if (position == overviewPosition) {
-                dataBinding.overviewInfoLayout.visibility = View.VISIBLE
-                dataBinding.overviewInfoTopLayout.visibility = View.VISIBLE
+                dataBinding.container1.visibility = View.VISIBLE
+                dataBinding.container2.visibility = View.VISIBLE
 
-                dataBinding.scSeasonSelectedLayout.visibility = View.GONE
-                dataBinding.scSeasonSelectedTopLayout.visibility = View.GONE
+                dataBinding.container3.visibility = View.GONE
+                dataBinding.container4.visibility = View.GONE
             } else {
 
                 mScLeagueInfo?.let {
                     if (it.current_season != null) {
-                        dataBinding.overviewInfoLayout.visibility = View.GONE
-                        dataBinding.overviewInfoTopLayout.visibility = View.GONE
+                        dataBinding.container1.visibility = View.GONE
+                        dataBinding.container2.visibility = View.GONE
 
-                        dataBinding.scSeasonSelectedLayout.visibility = View.VISIBLE
-                        dataBinding.scSeasonSelectedTopLayout.visibility = View.VISIBLE
+                        dataBinding.container3.visibility = View.VISIBLE
+                        dataBinding.container4.visibility = View.VISIBLE
 
 
                     } else {
-                        dataBinding.overviewInfoLayout.visibility = View.VISIBLE
-                        dataBinding.overviewInfoTopLayout.visibility = View.VISIBLE
+                        dataBinding.container1.visibility = View.VISIBLE
+                        dataBinding.container2.visibility = View.VISIBLE
 
-                        dataBinding.scSeasonSelectedLayout.visibility = View.GONE
-                        dataBinding.scSeasonSelectedTopLayout.visibility = View.GONE
+                        dataBinding.container3.visibility = View.GONE
+                        dataBinding.container4.visibility = View.GONE
                     }
 
 
@@ -826,7 +826,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
                 mLeagueTimeWindow = LeagueTimeWindow(
                     this@ScLeagueActivity,
-                    dataBinding.toolbarLayout,
+                    dataBinding.collapsingToolbar,
                     result,
                     currentIndex
                 )
@@ -836,8 +836,8 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     val item = itemData as ScSeasonBean
 
 
-                    dataBinding.seasonYear.text = item.year
-                    dataBinding.seasonTopYear.text = item.year
+                    dataBinding.titleText.text = item.year
+                    dataBinding.timeText.text = item.year
 
                     // Sends the chosen season id over the bus to the fragments. The header text is
                     // updated here. current_season itself is left unchanged.
@@ -847,8 +847,8 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 // 弹窗关闭时恢复箭头图标
                 mLeagueTimeWindow?.setOnDismissListener(DismissListener {
 
-                    dataBinding.seasonArrow.setImageResource(R.drawable.angle_unfold)
-                    dataBinding.seasonTopArrow.setImageResource(R.drawable.angle_unfold_right)
+                    dataBinding.icon3.setImageResource(R.drawable.angle_unfold)
+                    dataBinding.iconImage.setImageResource(R.drawable.angle_unfold_right)
                 })
             }
         }
@@ -864,7 +864,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
     private fun showBellAnimation() {
 
         // The bell animation plays only for a league that is not already a favourite.
-        if (dataBinding.favoriteButton.isSelected) {
+        if (dataBinding.favoriteImage.isSelected) {
             return
         }
 
@@ -873,22 +873,22 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
         // The animation plays three loops, and the view is hidden when it finishes or fails to
         // parse.
-        dataBinding.bellAnimView.setLoops(3)
-        dataBinding.bellAnimView.setCallback(null)
+        dataBinding.svgaAnimation.setLoops(3)
+        dataBinding.svgaAnimation.setCallback(null)
 
         parser.decodeFromInputStream(resources.openRawResource(R.raw.in_bell), "in_bell", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
-                dataBinding.bellAnimView.visibility = View.VISIBLE
+                dataBinding.svgaAnimation.visibility = View.VISIBLE
 
-                dataBinding.bellAnimView.stopAnimation()
-                dataBinding.bellAnimView.clear()
+                dataBinding.svgaAnimation.stopAnimation()
+                dataBinding.svgaAnimation.clear()
 
-                dataBinding.bellAnimView.setImageDrawable(drawable)
-                dataBinding.bellAnimView.setCallback(object : SVGACallback {
+                dataBinding.svgaAnimation.setImageDrawable(drawable)
+                dataBinding.svgaAnimation.setCallback(object : SVGACallback {
                     override fun onFinished() {
                         Logger.d("1111111", "showFireAnimation onFinished")
-                        dataBinding.bellAnimView.visibility = View.GONE
+                        dataBinding.svgaAnimation.visibility = View.GONE
                     }
 
                     override fun onPause() {
@@ -904,13 +904,13 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     }
                 })
 
-                dataBinding.bellAnimView.startAnimation()
+                dataBinding.svgaAnimation.startAnimation()
 
             }
 
             override fun onError() {
                 Logger.d("1111111", "showFireAnimation onError")
-                dataBinding.bellAnimView.visibility = View.GONE
+                dataBinding.svgaAnimation.visibility = View.GONE
             }
         }, true)
 
@@ -935,12 +935,12 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
             R.id.il_subscribe_league_two, R.id.il_subscribe_league -> {
 
-                dataBinding.seasonArrow.setImageResource(R.drawable.angle_fold)
-                dataBinding.seasonTopArrow.setImageResource(R.drawable.angle_fold_right)
+                dataBinding.icon3.setImageResource(R.drawable.angle_fold)
+                dataBinding.iconImage.setImageResource(R.drawable.angle_fold_right)
 
                 // Both season selector layouts open the same window. The second argument picks
                 // which layout was clicked.
-                showLeagueTime(currentSeasonIndex, if (v.id == R.id.il_subscribe_league) dataBinding.scSeasonSelectedLayout else dataBinding.scSeasonSelectedTopLayout)
+                showLeagueTime(currentSeasonIndex, if (v.id == R.id.il_subscribe_league) dataBinding.container3 else dataBinding.container4)
             }
 
             else -> {

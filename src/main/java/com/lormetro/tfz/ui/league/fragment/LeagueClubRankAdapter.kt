@@ -49,23 +49,23 @@ class LeagueClubRankAdapter(var showBack: Boolean) :
      */
     override fun convert(holder: BaseDataBindingHolder<ClubRankBinding>, item: LeagueClubRankSubBean) {
         val itemBinding = holder.dataBinding
-        itemBinding?.clubRank = item
+        itemBinding?.setClubRank(item)
         // Flushes the binding now, so the manual view changes below are not overwritten by a later
         // binding pass.
         itemBinding?.executePendingBindings()
         if(item.showPubTime){
-            itemBinding?.contentLayout?.visibility=View.GONE
-            itemBinding?.scoreView?.visibility=View.VISIBLE
-            itemBinding?.scoreView?.let {
+            itemBinding?.container?.visibility=View.GONE
+            itemBinding?.points?.visibility=View.VISIBLE
+            itemBinding?.points?.let {
                 it.text =context.getString(R.string.last_updated_on,FormatUtils.formatTeamInfoDataByCalendar2(item.updated_at, true))
             }
         }else{
-            itemBinding?.contentLayout?.visibility=View.VISIBLE
-            itemBinding?.scoreView?.visibility=View.GONE
+            itemBinding?.container?.visibility=View.VISIBLE
+            itemBinding?.points?.visibility=View.GONE
 
             // Rank is taken from the holder's position plus one, not from the bean, so it depends
             // on list order and counts any footer row placed before it.
-            itemBinding?.lossesView?.text = (holder.layoutPosition+1).toString()
+            itemBinding?.matchesPlayed?.text = (holder.layoutPosition+1).toString()
             val imageView2 = holder.getView<ImageView>(R.id.logoView)
             GlideUtils.loadTransformImageCenterInside(
                 context,
@@ -76,7 +76,7 @@ class LeagueClubRankAdapter(var showBack: Boolean) :
                 DensityUtil.dp2px(2f)
             )
 
-            itemBinding?.drawsView?.text = getMarketValue(item.market_value,item.market_value_currency)
+            itemBinding?.matchesWon?.text = getMarketValue(item.market_value,item.market_value_currency)
 
             // Hides the divider only on the last data row; both branches are set because recycled
             // views keep the previous visibility.

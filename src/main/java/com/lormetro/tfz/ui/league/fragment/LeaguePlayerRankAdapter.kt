@@ -43,7 +43,7 @@ class LeaguePlayerRankAdapter(var showBack: Boolean) :
 
     override fun convert(holder: BaseDataBindingHolder<ClubRankItemBinding3>, item: LeagueClubRankSubBean) {
         val itemBinding = holder.dataBinding
-        itemBinding?.clubRank = item
+        itemBinding?.setClubRank(item)
         itemBinding?.executePendingBindings()
 
         // Footer rows hide the score layout and reuse nameText for the last-updated label; both

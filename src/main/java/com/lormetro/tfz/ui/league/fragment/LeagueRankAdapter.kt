@@ -24,7 +24,7 @@ class LeagueRankAdapter : BaseQuickAdapter<LeagueFiFaRankSubBean, BaseDataBindin
 
     override fun convert(holder: BaseDataBindingHolder<RankItemBinding>, item: LeagueFiFaRankSubBean) {
         val binding: RankItemBinding? = holder.dataBinding
-        binding?.item = item
+        binding?.setItem(item)
         binding?.executePendingBindings()
         if(item.showPubTime) {
             binding?.contentLayout?.visibility = View.GONE

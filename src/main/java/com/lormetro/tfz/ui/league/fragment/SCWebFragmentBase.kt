@@ -106,16 +106,16 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
                 } else {
                     //联赛季节为空时url后缀为空
                     reLoadUrl(0)
-                    val params = dataBinding.webTable.layoutParams as ViewGroup.MarginLayoutParams
+                    val params = dataBinding.webView.layoutParams as ViewGroup.MarginLayoutParams
                     params.topMargin = FootBallApplication.appContext().resources.getDimensionPixelSize(R.dimen.dp_16)
-                    dataBinding.webTable.layoutParams = params
+                    dataBinding.webView.layoutParams = params
                 }
             } else {
                 //联赛季节为空时url后缀为空
                 reLoadUrl(0)
-                val params = dataBinding.webTable.layoutParams as ViewGroup.MarginLayoutParams
+                val params = dataBinding.webView.layoutParams as ViewGroup.MarginLayoutParams
                 params.topMargin = FootBallApplication.appContext().resources.getDimensionPixelSize(R.dimen.dp_16)
-                dataBinding.webTable.layoutParams = params
+                dataBinding.webView.layoutParams = params
             }
         }
     }
@@ -138,7 +138,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
         ) {
             mCurrentSeason = it!!
             val localVisibleRect = Rect()
-            val b = dataBinding.rootLayout.getGlobalVisibleRect(localVisibleRect)
+            val b = dataBinding.constraintLayout.getGlobalVisibleRect(localVisibleRect)
             if (b) {
                 reLoadUrl(mCurrentSeason)
             } else {
@@ -151,10 +151,10 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
             //目前有webview延迟hide的,需结合onResume判断
             if (mOnResume) {
                 mLoadingView.visibility = View.GONE
-                val params = dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+                val params = dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT
-                dataBinding.webTable.layoutParams = params
-                dataBinding.webTable.visibility = View.VISIBLE
+                dataBinding.webView.layoutParams = params
+                dataBinding.webView.visibility = View.VISIBLE
             }
         }
         LiveBus.with<String>("fbAppRequestHeader").observe(
@@ -197,7 +197,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
 
             Logger.d("11111", "fbAppRequestHeader:$it")
             //调用其中的js方法并传入到页面参数
-            dataBinding.webTable.evaluateJavascript(
+            dataBinding.webView.evaluateJavascript(
                 "javascript:$it('${jsonObject}')",
                 null
             )
@@ -206,8 +206,8 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
         LiveBus.with<String>("fbAppShareTrigger").observe(
             viewLifecycleOwner
         ) {
-            Logger.e("11111", "=====fbAppShareTrigger shareCallBack=====$shareCallBack---${dataBinding.rootLayout.getGlobalVisibleRect(Rect())}---$this")
-            if (it.isNotEmpty() && dataBinding.rootLayout.getGlobalVisibleRect(Rect())) {
+            Logger.e("11111", "=====fbAppShareTrigger shareCallBack=====$shareCallBack---${dataBinding.constraintLayout.getGlobalVisibleRect(Rect())}---$this")
+            if (it.isNotEmpty() && dataBinding.constraintLayout.getGlobalVisibleRect(Rect())) {
                 val jsonObject = JSONObject(it)
                 shareCallBack = jsonObject.optString("callback")
                 Logger.e("11111", "=====fbAppShareTrigger current shareCallBack=====$shareCallBack")
@@ -216,10 +216,10 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
         LiveBus.with<Boolean>("sc_top_share").observe(
             viewLifecycleOwner
         ) {
-            Logger.e("11111", "=====fbAppShareTrigger sc_top_share=====$shareCallBack---${dataBinding.rootLayout.getGlobalVisibleRect(Rect())}---$this")
+            Logger.e("11111", "=====fbAppShareTrigger sc_top_share=====$shareCallBack---${dataBinding.constraintLayout.getGlobalVisibleRect(Rect())}---$this")
             //目标悬浮窗pin已经显示,并返回了回调方法
-            if (dataBinding.rootLayout.getGlobalVisibleRect(Rect()) && shareCallBack.isNotEmpty()) {
-                dataBinding.webTable.evaluateJavascript(
+            if (dataBinding.constraintLayout.getGlobalVisibleRect(Rect()) && shareCallBack.isNotEmpty()) {
+                dataBinding.webView.evaluateJavascript(
                     "javascript:$shareCallBack('')",
                     null
                 )
@@ -229,7 +229,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
         LiveBus.with<String>("fbAppBusinessPageErrorReload").observe(
             viewLifecycleOwner
         ) {
-            if (NetUtil.isConnected(activity) && dataBinding.rootLayout.getGlobalVisibleRect(Rect())) {
+            if (NetUtil.isConnected(activity) && dataBinding.constraintLayout.getGlobalVisibleRect(Rect())) {
                 mLoadingView.visibility = View.VISIBLE
                 initData()
             }
@@ -260,7 +260,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
         //更换h5背景色
         if (activity != null) {
             val bgColor = ContextCompat.getColor(activity!!, R.color.colorRoot)
-            dataBinding.webTable.setBackgroundColor(bgColor)
+            dataBinding.webView.setBackgroundColor(bgColor)
         }
         initWebSetting()
         initCompetitionsLayout()
@@ -269,7 +269,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
 
 
     fun initWebSetting() {
-        val webSettings = dataBinding.webTable.settings
+        val webSettings = dataBinding.webView.settings
         webSettings.userAgentString = webSettings.userAgentString + "310ScoresUserAgent"
         webSettings.defaultTextEncodingName = "utf-8"
         webSettings.domStorageEnabled = true
@@ -283,12 +283,12 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
         webSettings.setSupportZoom(false)
 
         if (activity != null) {
-            dataBinding.webTable.addJavascriptInterface(
-                ScWebViewInterface(activity!!, dataBinding.webTable), "fbAndroid"
+            dataBinding.webView.addJavascriptInterface(
+                ScWebViewInterface(activity!!, dataBinding.webView), "fbAndroid"
             )
         }
 
-        dataBinding.webTable.webViewClient = object : CustomWebViewClient() {
+        dataBinding.webView.webViewClient = object : CustomWebViewClient() {
             @SuppressLint("NewApi")
             override fun onReceivedError(
                 view: WebView?,
@@ -346,7 +346,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
     }
 
     override fun onDestroy() {
-        dataBinding.webTable.destroy()
+        dataBinding.webView.destroy()
         super.onDestroy()
     }
 
@@ -411,9 +411,9 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
         if (activity != null) {
             Logger.d("111111111", "showErrorHtml:$this")
             mLoadingView.visibility = View.GONE
-            val params = dataBinding.webTable.layoutParams as ConstraintLayout.LayoutParams
+            val params = dataBinding.webView.layoutParams as ConstraintLayout.LayoutParams
             params.height = ViewGroup.LayoutParams.MATCH_PARENT
-            dataBinding.webTable.layoutParams = params
+            dataBinding.webView.layoutParams = params
             val errorPageUrl = "file:///android_asset/page_error.html"
 
             var queryString = ""
@@ -425,7 +425,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
                 queryString += "?lan=vi"
             }
 
-            dataBinding.webTable.loadUrl("$errorPageUrl$queryString")
+            dataBinding.webView.loadUrl("$errorPageUrl$queryString")
         }
     }
 

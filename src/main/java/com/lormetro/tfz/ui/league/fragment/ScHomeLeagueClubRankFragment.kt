@@ -62,7 +62,7 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
     override fun initView(root: View) {
         super.initView(root)
 
-        dataBinding.adapter = leagueRankAdapter
+        dataBinding.setAdapter(leagueRankAdapter)
         dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         dataBinding.refreshLayout.setEnableRefresh(false)
         dataBinding.refreshLayout.setEnableOverScrollDrag(true)
@@ -234,7 +234,7 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
                         activity?.let { activity ->
                             mLeagueRegionPopupWindow = LeagueRegionPopupWindow(
                                 activity,
-                                dataBinding.scSelectBg,
+                                dataBinding.dividerView,
                                 it,
                                 0
                             )

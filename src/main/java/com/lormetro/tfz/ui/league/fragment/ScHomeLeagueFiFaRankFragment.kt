@@ -87,10 +87,10 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                         R.string.sc_league_date,
                         FormatUtils.formatTeamInfoDataByCalendar2(datas[0]!!.pub_time.toInt(), true)
                     )
-                    mLeagueRegionTextView.text = dataBinding.tvRegionName.text
+                    mLeagueRegionTextView.text = dataBinding.timeText.text
                     // The gender label is copied only while the gender selector is visible;
                     // otherwise its box is hidden in the image.
-                    if (dataBinding.tvSix.visibility == View.VISIBLE) mLeagueSixTextView.text = dataBinding.tvSixName.text else layoutSix.visibility = View.GONE
+                    if (dataBinding.topShadow.visibility == View.VISIBLE) mLeagueSixTextView.text = dataBinding.nameText.text else layoutSix.visibility = View.GONE
 
                     val shareAdapter by lazy { LeagueRankAdapter() }
                     shareRecycleView.adapter = shareAdapter
@@ -116,7 +116,7 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
             sixList.add(LeagueSixBean(getString(R.string.sc_male), true))
             sixList.add(LeagueSixBean(getString(R.string.sc_female), false))
             // Male is pre-selected at position 0, matching the initial currentSix of "men".
-            activity?.let{mLeagueSixPopupWindow = LeagueSixPopupWindow( it, dataBinding.scSelectBg , sixList!!, 0)}
+            activity?.let{mLeagueSixPopupWindow = LeagueSixPopupWindow( it, dataBinding.divider , sixList!!, 0)}
             mViewModel.loadFIFARegionData()
             mViewModel.loadFIFARankData(currentSix, currentRegionId, pageNum, pageSize)
         }
@@ -168,10 +168,10 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
             dataBinding.refreshLayout.setNoMoreData(true)
             dataBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
             dataBinding.setAdapter(leagueRankAdapter)
-            dataBinding.tvSix.setOnClickListener(this)
-            dataBinding.tvRegion.setOnClickListener(this)
-            dataBinding.tvShare.setOnClickListener(this)
-            dataBinding.ivBack.setOnClickListener {
+            dataBinding.topShadow.setOnClickListener(this)
+            dataBinding.bottomShadow.setOnClickListener(this)
+            dataBinding.iconImage.setOnClickListener(this)
+            dataBinding.loadingImage.setOnClickListener {
                 activity?.finish()
             }
 
@@ -203,14 +203,14 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                             // The request value is chosen by comparing the displayed label with
                             // the male string; any other label maps to "women".
                             currentSix = if ( view.six == getString(R.string.sc_male)) "men" else "women"
-                            dataBinding.tvSixName.text = view.six
+                            dataBinding.nameText.text = view.six
                             loadData()
                             mViewModel.statisticsManage("league_gender")
                         }
                     }
-                    dataBinding.ivSixArrow.setImageResource(R.drawable.wb_ic_arrow_up_grey)
+                    dataBinding.arrowImage.setImageResource(R.drawable.wb_ic_arrow_up_grey)
                     mLeagueSixPopupWindow?.setOnDismissListener {
-                        dataBinding.ivSixArrow.setImageResource(R.drawable.icon_down_white)
+                        dataBinding.arrowImage.setImageResource(R.drawable.icon_down_white)
                     }
                 }
                 R.id.tv_region -> {
@@ -219,7 +219,7 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                     if (mLeagueRegionList != null) {
                         // The popup is built once, with the region list as it was at that moment.
                         if (mLeagueRegionPopupWindow == null) {
-                            activity?.let { mLeagueRegionPopupWindow = LeagueRegionPopupWindow( it, dataBinding.scSelectBg , mLeagueRegionList!!, 0) }
+                            activity?.let { mLeagueRegionPopupWindow = LeagueRegionPopupWindow( it, dataBinding.divider , mLeagueRegionList!!, 0) }
                         }
                         mLeagueRegionPopupWindow?.show()
                     }
@@ -228,14 +228,14 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                             // Only the id is kept for requests; the name goes straight to the
                             // label, and currentRegionName is not updated.
                             currentRegionId = view.id.toString()
-                            dataBinding.tvRegionName.text = view.name
+                            dataBinding.timeText.text = view.name
                             loadData()
                             mViewModel.statisticsManage("league_world")
                         }
                     }
-                    dataBinding.ivRegionArrow.setImageResource(R.drawable.wb_ic_arrow_up_grey)
+                    dataBinding.errorImage.setImageResource(R.drawable.wb_ic_arrow_up_grey)
                     mLeagueRegionPopupWindow?.setOnDismissListener {
-                        dataBinding.ivRegionArrow.setImageResource(R.drawable.icon_down_white)
+                        dataBinding.errorImage.setImageResource(R.drawable.icon_down_white)
                     }
                 }
                 R.id.tv_share -> {

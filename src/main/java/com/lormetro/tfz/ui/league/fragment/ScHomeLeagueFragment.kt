@@ -56,9 +56,9 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
         // only the no-network layout is shown.
         if (!NetUtil.isConnected(activity)) {
             Logger.e("1111111", "initdata null net:" + this)
-            dataBinding.nullNetLayout.visibility = View.VISIBLE
+            dataBinding.bottomContainer.visibility = View.VISIBLE
         } else {
-            dataBinding.nullNetLayout.visibility = View.GONE
+            dataBinding.bottomContainer.visibility = View.GONE
             activity?.let { mActivity ->
                 showProgressDialog(mActivity, 2131887091)
             }
@@ -140,11 +140,11 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
                 // The list is typed BaseNode so group nodes can sit beside non-group nodes, as the
                 // country section does with its footer.
                 otherNodeAdapter.setList(categoryList)
-                dataBinding.otherNodeList.visibility = View.VISIBLE
+                dataBinding.listView.visibility = View.VISIBLE
                 dataBinding.secondListView.visibility = View.VISIBLE
             } else {
                 mNoData?.visibility = View.VISIBLE
-                dataBinding.otherNodeList.visibility = View.GONE
+                dataBinding.listView.visibility = View.GONE
                 dataBinding.secondListView.visibility = View.GONE
             }
         }
@@ -190,13 +190,13 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
                 //加了一个空白
                 countryLists.add(ScFooterNodeBean())
                 countryAdapter.setList(countryLists)
-                dataBinding.countryList.visibility = View.VISIBLE
-                dataBinding.firstListView.visibility = View.VISIBLE
+                dataBinding.bottomBar.visibility = View.VISIBLE
+                dataBinding.titleOne.visibility = View.VISIBLE
 
             } else {
                 mNoData?.visibility = View.VISIBLE
-                dataBinding.countryList.visibility = View.GONE
-                dataBinding.firstListView.visibility = View.GONE
+                dataBinding.bottomBar.visibility = View.GONE
+                dataBinding.titleOne.visibility = View.GONE
             }
         }
         // A true or false post on "home_refresh" reloads all three lists; the Boolean value itself
@@ -209,9 +209,9 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.refreshLayout.setOnRefreshListener(this)
-        dataBinding.bottomAdapter = topLeagueAdapter
-        dataBinding.mainAdapter = countryAdapter
-        dataBinding.topAdapter = otherNodeAdapter
+        dataBinding.setBottomAdapter(topLeagueAdapter)
+        dataBinding.setSideAdapter(countryAdapter)
+        dataBinding.setTopAdapter(otherNodeAdapter)
         // The click takes competition_id from the adapter's current data at that position, so it
         // follows the latest setList.
         topLeagueAdapter.setOnItemClickListener { adapter, view, position ->
@@ -237,7 +237,7 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
         dataBinding.cardFour.setOnClickListener(this)
         // The spin plays on every tap, but data reloads only when a connection is present, which
         // also hides the no-network layout.
-        dataBinding.cardFive.setOnClickListener {
+        dataBinding.footerLayout.setOnClickListener {
             showNullNetRefreshAnimation()
             if (NetUtil.isConnected(activity)) {
                 initData()

@@ -98,14 +98,14 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
         // empty, the country row is hidden and 0 is sent as the country id.
         val countryId = if (bean.categories.isNotEmpty()) {
             if (bean.categories[0].countries.isNotEmpty()) {
-                dataBinding.selectLayout.countryLayout.visibility = View.VISIBLE
+                dataBinding.placeholder.middleLayout.visibility = View.VISIBLE
                 bean.categories[0].countries[0].id
             } else {
-                dataBinding.selectLayout.countryLayout.visibility = View.GONE
+                dataBinding.placeholder.middleLayout.visibility = View.GONE
                 0
             }
         } else {
-            dataBinding.selectLayout.countryLayout.visibility = View.GONE
+            dataBinding.placeholder.middleLayout.visibility = View.GONE
             0
         }
         // The league id is kept in mCurrentCompetitionId so a later country pick can reuse it
@@ -121,15 +121,15 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
     }
 
     private fun setLeagues(leaguesList: List<ScPlayerNationalityBean>) {
-        dataBinding.selectLayout.scAdItemLayout.visibility = View.VISIBLE
+        dataBinding.placeholder.contentLayout.visibility = View.VISIBLE
         // Both popups are built from the same league list. The country popup starts with the first
         // league's categories and is refreshed with setCategories when another league is
         // picked.
         mLeaguePopupWindow = activity?.let {
-            LeaguePopupWindow2(it, dataBinding.selectLayout.scAdItemLayout, leaguesList, 0)
+            LeaguePopupWindow2(it, dataBinding.placeholder.contentLayout, leaguesList, 0)
         }!!
         mPlayerNationalityWindow = activity?.let {
-            PlayerNationalityPopupWindow(it, dataBinding.selectLayout.scAdItemLayout, leaguesList[0].categories, 0)
+            PlayerNationalityPopupWindow(it, dataBinding.placeholder.contentLayout, leaguesList[0].categories, 0)
         }!!
         val options = RequestOptions().placeholder(R.drawable.jc_def_image).error(R.drawable.jc_def_image)
         Glide.with(mImageHeader.context).load(leaguesList[0].logo).apply(options).into(mImageHeader)
@@ -148,7 +148,7 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
         // Loads players for the first league straight away, so the list fills without the user
         // opening a popup.
         selectCompetition(leaguesList[0])
-        dataBinding.selectLayout.scAdItemLayout.visibility = View.VISIBLE
+        dataBinding.placeholder.contentLayout.visibility = View.VISIBLE
     }
 
     override fun layoutRes(): Int {
@@ -180,7 +180,7 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
                 mShareRound.text = getString(R.string.ScFootballMatch)
                 // The share card reuses the player-count text already on screen rather than
                 // recounting the list.
-                mShareSeason.text = dataBinding.tvPlayerCount.text
+                mShareSeason.text = dataBinding.emptyText.text
                 // The shared image holds at most the first ten rows. A list of 4 shares 4 rows,
                 // and a list of 25 shares 10.
                 var countListSize: Int = if (leagueRankAdapter.data.size < 10) {
@@ -231,8 +231,8 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
                 } else {
                     leagueRankAdapter.setList(mutableListOf())
                     leagueRankAdapter.setEmptyView(R.layout.sc_empty_view)
-                    dataBinding.countTitle.visibility = View.GONE
-                    dataBinding.tvPlayerCount.visibility = View.GONE
+                    dataBinding.retryText.visibility = View.GONE
+                    dataBinding.emptyText.visibility = View.GONE
                 }
             })
 
@@ -241,9 +241,9 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
                 // The count label shows the number of players returned. With a page size of 500,
                 // this is every player the request returned, not a partial page.
                 if (it != null && it.isNotEmpty()) {
-                    dataBinding.countTitle.visibility = View.VISIBLE
-                    dataBinding.tvPlayerCount.visibility = View.VISIBLE
-                    dataBinding.tvPlayerCount.text = getString(R.string.count_podium_rank, it.size)
+                    dataBinding.retryText.visibility = View.VISIBLE
+                    dataBinding.emptyText.visibility = View.VISIBLE
+                    dataBinding.emptyText.text = getString(R.string.count_podium_rank, it.size)
                     leagueRankAdapter.setList(it)
                     // Scrolling back to the top is delayed so that it runs after the adapter has
                     // laid out the new list. Without the delay, the list could keep the old scroll
@@ -252,8 +252,8 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
                 } else {
                     leagueRankAdapter.setList(mutableListOf())
                     leagueRankAdapter.setEmptyView(R.layout.sc_empty_view)
-                    dataBinding.countTitle.visibility = View.GONE
-                    dataBinding.tvPlayerCount.visibility = View.GONE
+                    dataBinding.retryText.visibility = View.GONE
+                    dataBinding.emptyText.visibility = View.GONE
                 }
             })
         }
@@ -278,14 +278,14 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
                 )
             }
         }
-        dataBinding.backButton.setOnClickListener {
+        dataBinding.backImage.setOnClickListener {
             activity?.finish()
         }
-        dataBinding.shareButton.setOnClickListener(this)
+        dataBinding.moreText.setOnClickListener(this)
 
 
         initCompetitionsLayout()
-        dataBinding.selectLayout.selectClickArea.setOnClickListener(this)
+        dataBinding.placeholder.topLayout.setOnClickListener(this)
     }
 
     /**
@@ -333,9 +333,9 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
                         }
                         // The arrow points up while the popup is open, and the dismiss listener
                         // turns it back down.
-                        dataBinding.selectLayout.ivCompetitionArrow.setImageResource(R.drawable.packup)
+                        dataBinding.placeholder.startIcon.setImageResource(R.drawable.packup)
                         setOnDismissListener {
-                            dataBinding.selectLayout.ivCompetitionArrow.setImageResource(R.drawable.icon_arrow_down_new)
+                            dataBinding.placeholder.startIcon.setImageResource(R.drawable.icon_arrow_down_new)
                         }
                     }
                 }
@@ -358,9 +358,9 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
                             selectCountryId(t)
                             mViewModel.statisticsManage("league_players_country")
                         }
-                        dataBinding.selectLayout.ivCountryArrow.setImageResource(R.drawable.packup)
+                        dataBinding.placeholder.endIcon.setImageResource(R.drawable.packup)
                         setOnDismissListener {
-                            dataBinding.selectLayout.ivCountryArrow.setImageResource(R.drawable.icon_arrow_down_new)
+                            dataBinding.placeholder.endIcon.setImageResource(R.drawable.icon_arrow_down_new)
                         }
                     }
 

@@ -183,7 +183,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
     override fun initView(root: View) {
         super.initView(root)
         // 设置适配器
-        dataBinding.adapter = leagueRankAdapter
+        dataBinding.setAdapter(leagueRankAdapter)
 
         // 设置点击事件监听
         dataBinding.topCard.setOnClickListener(this)
@@ -252,7 +252,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
         leagueSixList.add(LeagueSixBean("men", true))
         leagueSixList.add(LeagueSixBean("women", false))
         activity?.let { it ->
-            mLeagueSixPopupWindow = LeagueSixPopupWindow(it, dataBinding.scSelectBg, leagueSixList, 0)
+            mLeagueSixPopupWindow = LeagueSixPopupWindow(it, dataBinding.dividerView, leagueSixList, 0)
         }
 
         // Loads the first page for "men" and region "0" right away, without waiting for the region
@@ -328,7 +328,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
                     if (mLeagueRegionPopupWindow == null) {
                         activity?.let {
                             mLeagueRegionPopupWindow = LeagueRegionPopupWindow(
-                                it, dataBinding.scSelectBg, list, 0
+                                it, dataBinding.dividerView, list, 0
                             )
                         }
                     }
@@ -350,9 +350,9 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
                         mViewModel.statisticsManage("league_world")
                     }
                 }
-                dataBinding.regionArrowImage.setImageResource(R.drawable.ic_sc_bottom_arrow_up)
+                dataBinding.emptyImage.setImageResource(R.drawable.ic_sc_bottom_arrow_up)
                 mLeagueRegionPopupWindow?.setOnDismissListener {
-                    dataBinding.regionArrowImage.setImageResource(R.drawable.ic_sc_bottom_arrow)
+                    dataBinding.emptyImage.setImageResource(R.drawable.ic_sc_bottom_arrow)
                 }
 
             }

@@ -185,7 +185,7 @@ class ScLeagueMatchesFragment :
         // Loads matches for the current season right after the header is filled, so the list
         // follows the season shown in the header text.
         selectCompetition(current_season.id)
-        dataBinding.emptyBinding.containerLayout.visibility = View.VISIBLE
+        dataBinding.emptyBinding.rootView.visibility = View.VISIBLE
     }
 
     override fun initData() {

@@ -44,7 +44,7 @@ class ScLeagueNationalityNumberAdapter(var showBack: Boolean) :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseDataBindingHolder<ClubRankItemBinding>, item: LeagueClubRankSubBean) {
         val dataBinding = holder.dataBinding
-        dataBinding?.clubRank = item
+        dataBinding?.setClubRank(item)
         dataBinding?.executePendingBindings()
         DataBindingUtils.loadCircleImageByDefault(
             holder.getView<ImageView>(R.id.club_team_logo),
@@ -60,6 +60,6 @@ class ScLeagueNationalityNumberAdapter(var showBack: Boolean) :
                 dataBinding?.divider?.visibility = View.VISIBLE
             }
         }
-        dataBinding?.marketValue?.text = getMarketValue(item.market_value,item.market_value_currency)
+        dataBinding?.scoreText?.text = getMarketValue(item.market_value,item.market_value_currency)
     }
 }

@@ -344,10 +344,10 @@ class ScLeagueOverviewFragment : BaseVmFragment<ScLeagueOverviewViewModel, Sched
         } else {
             resources.getDimensionPixelSize(R.dimen.dp_56)
         }
-        val lp = dataBinding.saveNowTip.layoutParams
+        val lp = dataBinding.headerImage.layoutParams
         val p = lp as ViewGroup.MarginLayoutParams
         p.topMargin = top
-        dataBinding.saveNowTip.layoutParams = p
+        dataBinding.headerImage.layoutParams = p
 
         activity?.let {
             // Once the tip has been dismissed the stored flag stays true, and the tip is never
@@ -356,10 +356,10 @@ class ScLeagueOverviewFragment : BaseVmFragment<ScLeagueOverviewViewModel, Sched
             Logger.d("111111", "showSaveNowTip:$flag")
             if (flag)
                 return
-            dataBinding.saveNowTip.visibility = View.VISIBLE
+            dataBinding.headerImage.visibility = View.VISIBLE
 
             val animator =
-                    ObjectAnimator.ofFloat(dataBinding.saveNowTip, "translationY", 5f, 0f).apply {
+                    ObjectAnimator.ofFloat(dataBinding.headerImage, "translationY", 5f, 0f).apply {
                         repeatMode = ValueAnimator.REVERSE
                         repeatCount = ValueAnimator.INFINITE
                         duration = 400
@@ -372,8 +372,8 @@ class ScLeagueOverviewFragment : BaseVmFragment<ScLeagueOverviewViewModel, Sched
     private fun hidSaveNowTip() {
         // The flag is stored only if the tip was actually visible. Favoriting that match before
         // the tip ever showed does not suppress it for the future.
-        if (dataBinding.saveNowTip.visibility == View.VISIBLE) {
-            dataBinding.saveNowTip.visibility = View.GONE
+        if (dataBinding.headerImage.visibility == View.VISIBLE) {
+            dataBinding.headerImage.visibility = View.GONE
             activity?.let {
                 putSpValue("", it, "mLeagueDetailShowedFlag", true)
             }

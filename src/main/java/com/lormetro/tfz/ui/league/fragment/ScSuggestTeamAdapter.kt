@@ -38,7 +38,7 @@ class ScSuggestTeamAdapter :
     override fun convert(holder: BaseDataBindingHolder<MatchItemBaseBinding>, item: ScCompetitionsBean) {
         val binding = holder.dataBinding
         binding?.executePendingBindings()
-        binding?.topView?.visibility = View.VISIBLE
+        binding?.bottomLayout?.visibility = View.VISIBLE
         val badgeView: ImageView = holder.getView(R.id.logoView)
         holder.setText(R.id.nameView, item.name)
         GlideUtils.loadTransformImageCenterInside(
@@ -48,9 +48,9 @@ class ScSuggestTeamAdapter :
         // The bottom divider is hidden on the row at itemCount - 2, not the last row; with 5
         // items, position 3 hides it.
         if (holder.layoutPosition == itemCount - 2) {
-            binding?.bottomView?.visibility = View.GONE
+            binding?.dividerView?.visibility = View.GONE
         } else {
-            binding?.bottomView?.visibility = View.VISIBLE
+            binding?.dividerView?.visibility = View.VISIBLE
         }
         // The default_match_data image is set as both placeholder and error image for the flag.
         val options = RequestOptions().transform(CircleCrop())
