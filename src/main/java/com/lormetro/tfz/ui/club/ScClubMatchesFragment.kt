@@ -345,38 +345,38 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
         resultList.addAll(listTemp.reversed())
         // The tab switcher is only useful when both lists have content.
         if (resultList.size > 0 && listShow.size > 0) {
-            getDataBinding().matchesTabLayout.visibility = View.VISIBLE
+            getDataBinding().containerLayout.visibility = View.VISIBLE
         } else {
-            getDataBinding().matchesTabLayout.visibility = View.GONE
+            getDataBinding().containerLayout.visibility = View.GONE
         }
         if (resultList.size <= 0) {
             mMatchList.clear()
             scLeagueMatchesResultListAdapter.setList(mMatchList)
-            getDataBinding().rvResults.visibility = View.GONE
-            getDataBinding().scInfoMatchesNws.visibility = View.GONE
+            getDataBinding().bottomRecycler.visibility = View.GONE
+            getDataBinding().subtitleView.visibility = View.GONE
         } else {
             setResultData(resultList, scLeagueMatchesResultListAdapter, mResultMatchList)
-            getDataBinding().rvResults.visibility = View.VISIBLE
-            getDataBinding().scInfoMatchesNws.visibility = View.VISIBLE
+            getDataBinding().bottomRecycler.visibility = View.VISIBLE
+            getDataBinding().subtitleView.visibility = View.VISIBLE
         }
         if (listShow.size <= 0) {
             mResultMatchList.clear()
             scLeagueMatchesListAdapter.setList(mResultMatchList)
-            getDataBinding().rvMatches.visibility = View.GONE
-            getDataBinding().scInfoMatchesList.visibility = View.GONE
+            getDataBinding().topRecycler.visibility = View.GONE
+            getDataBinding().titleView.visibility = View.GONE
         } else {
             setData(listShow, scLeagueMatchesListAdapter, mMatchList)
-            getDataBinding().rvMatches.visibility = View.VISIBLE
-            getDataBinding().scInfoMatchesList.visibility = View.VISIBLE
+            getDataBinding().topRecycler.visibility = View.VISIBLE
+            getDataBinding().titleView.visibility = View.VISIBLE
         }
 
         // When both lists exist, only the list whose tab is selected stays visible. The match list
         // is selected by default in initView.
         if (listShow.size > 0 && resultList.size > 0) {
-            if(getDataBinding().scInfoMatchesList.isSelected){
-                getDataBinding().rvResults.visibility = View.GONE
+            if(getDataBinding().titleView.isSelected){
+                getDataBinding().bottomRecycler.visibility = View.GONE
             }else{
-                getDataBinding().rvMatches.visibility = View.GONE
+                getDataBinding().topRecycler.visibility = View.GONE
             }
         }
     }
@@ -384,10 +384,10 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
 
     override fun initView(root: View) {
         super.initView(root)
-        getDataBinding().setMatchesAdapter(scLeagueMatchesListAdapter)
-        getDataBinding().setResultAdapter(scLeagueMatchesResultListAdapter)
-        getDataBinding().scInfoMatchesList.setOnClickListener(this)
-        getDataBinding().scInfoMatchesNws.setOnClickListener(this)
+        getDataBinding().setTopAdapter(scLeagueMatchesListAdapter)
+        getDataBinding().setBottomAdapter(scLeagueMatchesResultListAdapter)
+        getDataBinding().titleView.setOnClickListener(this)
+        getDataBinding().subtitleView.setOnClickListener(this)
         initCompetitionsLayout()
         val args: Bundle? = arguments
         if (args != null) {
@@ -397,7 +397,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
             scLeagueMatchesResultListAdapter.setTeamId(mTeamId)
             mSeasonId = args.getInt("seasonId")
         }
-        getDataBinding().scInfoMatchesList.isSelected = true
+        getDataBinding().titleView.isSelected = true
 
     }
 
@@ -420,24 +420,24 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
         when (v?.id) {
             R.id.sc_info_matches_nws -> {
                 activity?.let {
-                    getDataBinding().scInfoMatchesList.isSelected = false
-                    getDataBinding().scInfoMatchesNws.isSelected = true
-                    getDataBinding().scInfoMatchesNws.setTextColor(ContextCompat.getColor(it,R.color.white))
-                    getDataBinding().scInfoMatchesList.setTextColor(ContextCompat.getColor(it,R.color.white_80))
-                    getDataBinding().rvResults.visibility = View.VISIBLE
-                    getDataBinding().rvMatches.visibility = View.GONE
+                    getDataBinding().titleView.isSelected = false
+                    getDataBinding().subtitleView.isSelected = true
+                    getDataBinding().subtitleView.setTextColor(ContextCompat.getColor(it,R.color.white))
+                    getDataBinding().titleView.setTextColor(ContextCompat.getColor(it,R.color.white_80))
+                    getDataBinding().bottomRecycler.visibility = View.VISIBLE
+                    getDataBinding().topRecycler.visibility = View.GONE
 
                 }
             }
 
             R.id.sc_info_matches_list -> {
                 activity?.let {
-                    getDataBinding().scInfoMatchesList.isSelected = true
-                    getDataBinding().scInfoMatchesNws.isSelected = false
-                    getDataBinding().scInfoMatchesList.setTextColor(ContextCompat.getColor(it,R.color.black))
-                    getDataBinding().scInfoMatchesNws.setTextColor(ContextCompat.getColor(it,R.color.white_50))
-                    getDataBinding().rvMatches.visibility = View.VISIBLE
-                    getDataBinding().rvResults.visibility = View.GONE
+                    getDataBinding().titleView.isSelected = true
+                    getDataBinding().subtitleView.isSelected = false
+                    getDataBinding().titleView.setTextColor(ContextCompat.getColor(it,R.color.black))
+                    getDataBinding().subtitleView.setTextColor(ContextCompat.getColor(it,R.color.white_50))
+                    getDataBinding().topRecycler.visibility = View.VISIBLE
+                    getDataBinding().bottomRecycler.visibility = View.GONE
 
                 }
 
