@@ -78,7 +78,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
 
         if(bean.season.size > 0 ){
 
-            getDataBinding().competitionLayout.seasonLayout.visibility = View.VISIBLE
+            getDataBinding().includedBinding.root.findViewById<View>(R.id.season_layout).visibility = View.VISIBLE
             if(bean.season.size > 0 ){
                 if(bean.season[0].isAll){
                     startTime = bean.season[0].startTime
@@ -88,7 +88,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
             }
 
         }else{
-            getDataBinding().competitionLayout.seasonLayout.visibility = View.GONE
+            getDataBinding().includedBinding.root.findViewById<View>(R.id.season_layout).visibility = View.GONE
         }
         Logger.d("selectCompetition","startTime :" + startTime)
         Logger.d("selectCompetition","endTime :" + endTime)
@@ -211,10 +211,10 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                 leaguesList[0].isSelected = false
             }
         }
-        mLeaguePopupWindow = LeaguePopupWindow(activity!!,getDataBinding().competitionLayout.scAdItemLayout,leaguesList,position)
+        mLeaguePopupWindow = LeaguePopupWindow(activity!!,getDataBinding().includedBinding.root.findViewById<View>(R.id.sc_ad_item_layout),leaguesList,position)
         // The season window opens on the chosen league's seasons with the first one preselected,
         // which matches selectCompetition using season[0].
-        mLeagueTimeWindow = LeagueTimeWindow(activity!!,getDataBinding().competitionLayout.scAdItemLayout,leaguesList[position].season,0)
+        mLeagueTimeWindow = LeagueTimeWindow(activity!!,getDataBinding().includedBinding.root.findViewById<View>(R.id.sc_ad_item_layout),leaguesList[position].season,0)
         val options = RequestOptions()
                 .placeholder(R.drawable.icon_team_default)
                 .error(R.drawable.icon_team_default)
@@ -229,7 +229,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
         // Loads without a progress dialog, because this runs from the seasons event rather than
         // from a tap.
         selectCompetition(leaguesList[position],false)
-        getDataBinding().competitionLayout.scAdItemLayout.visibility = View.VISIBLE
+        getDataBinding().includedBinding.root.findViewById<View>(R.id.sc_ad_item_layout).visibility = View.VISIBLE
     }
 
     private fun setResultData(rMatchList: MutableList<ScMatchListInfo>, adapter: ScClubResultMatchesListAdapter, list: MutableList<ScLeagueTypeBean>) {
@@ -447,7 +447,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                 activity?.let {
                     val drawable = ContextCompat.getDrawable(it, R.drawable.icon_arrow_top)
                     drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                    getDataBinding().competitionLayout.tvCompetitionName.setCompoundDrawables(null, null, drawable, null)
+                    getDataBinding().includedBinding.root.findViewById<TextView>(R.id.tv_competition_name).setCompoundDrawables(null, null, drawable, null)
 
                     mLeaguePopupWindow.show()
                     // The listeners are set again on every open, replacing the previous ones.
@@ -479,7 +479,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                     mLeaguePopupWindow.setOnDismissListener(PopupWindow.OnDismissListener {
                         val dismissIcon = ContextCompat.getDrawable(it, R.drawable.icon_arrow_bottom)
                         dismissIcon?.setBounds(0, 0, dismissIcon.minimumWidth, dismissIcon.minimumHeight)
-                        getDataBinding().competitionLayout.tvCompetitionName.setCompoundDrawables(null, null, dismissIcon, null)
+                        getDataBinding().includedBinding.root.findViewById<TextView>(R.id.tv_competition_name).setCompoundDrawables(null, null, dismissIcon, null)
 
                     })
                 }
@@ -487,7 +487,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
             }
 
             R.id.scSeasonSelectedLayout ->{
-                getDataBinding().competitionLayout.imgSeasonArrow.setImageResource(R.drawable.icon_arrow_top)
+                getDataBinding().includedBinding.root.findViewById<ImageView>(R.id.img_season_arrow).setImageResource(R.drawable.icon_arrow_top)
                 mLeagueTimeWindow.show()
                 mLeagueTimeWindow.setOnSeasonSelectListener { o, pos ->
                     var bean = o as ScSeasonBean
@@ -497,7 +497,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                 }
 
                 mLeagueTimeWindow.setOnDismissListener(PopupWindow.OnDismissListener {
-                    getDataBinding().competitionLayout.imgSeasonArrow.setImageResource(R.drawable.icon_arrow_bottom)
+                    getDataBinding().includedBinding.root.findViewById<ImageView>(R.id.img_season_arrow).setImageResource(R.drawable.icon_arrow_bottom)
 
                 })
             }

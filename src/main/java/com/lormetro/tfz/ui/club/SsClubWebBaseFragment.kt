@@ -204,9 +204,9 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
         var seasonId = 0
         if (bean.season.size > 0) {
             seasonId = bean.season[0].id
-            dataBinding.ssClubhonorseasontop.seasonSelectGroup.visibility = View.VISIBLE
+            dataBinding.contentLayout.root.findViewById<View>(R.id.season_select_group).visibility = View.VISIBLE
         } else {
-            dataBinding.ssClubhonorseasontop.seasonSelectGroup.visibility = View.GONE
+            dataBinding.contentLayout.root.findViewById<View>(R.id.season_select_group).visibility = View.GONE
         }
         reLoadUrl(mCurrentCompetitionId, seasonId)
 
@@ -352,12 +352,12 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             list[0].isSelected = true
         }
         mLeaguePopupWindow = activity?.let { mContext ->
-            dataBinding.ssClubhonorseasontop.scAdItemLayout.let {
+            dataBinding.contentLayout.root.findViewById<View>(R.id.sc_ad_item_layout).let {
                 LeaguePopupWindow(mContext, it, list, selectIndex)
             }
         }!!
         mLeagueTimeWindow = activity?.let { mContext ->
-            dataBinding.ssClubhonorseasontop.scAdItemLayout.let {
+            dataBinding.contentLayout.root.findViewById<View>(R.id.sc_ad_item_layout).let {
                 val seasonListOp = list[selectIndex].season
                 LeagueTimeWindow(
                     mContext,
@@ -378,7 +378,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
             mTvCompetitionTime.text = list[selectIndex].season[0].year
         }
         selectCompetition(list[selectIndex])
-        dataBinding.ssClubhonorseasontop.scAdItemLayout.visibility = View.VISIBLE
+        dataBinding.contentLayout.root.findViewById<View>(R.id.sc_ad_item_layout).visibility = View.VISIBLE
     }
 
     @SensorsDataInstrumented
@@ -389,7 +389,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                     val drawable =
                         ContextCompat.getDrawable(mContext, R.drawable.ic_arrow_up_web)
                     drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                    dataBinding.ssClubhonorseasontop.tvCompetitionTitle.setCompoundDrawables(
+                    dataBinding.contentLayout.root.findViewById<TextView>(R.id.tv_competition_title).setCompoundDrawables(
                         null,
                         null,
                         drawable,
@@ -404,7 +404,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                             drawable.minimumWidth,
                             drawable.minimumHeight
                         )
-                        dataBinding.ssClubhonorseasontop.tvCompetitionTitle.setCompoundDrawables(
+                        dataBinding.contentLayout.root.findViewById<TextView>(R.id.tv_competition_title).setCompoundDrawables(
                             null,
                             null,
                             drawable,
@@ -431,7 +431,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 }
             }
             R.id.c_sc_season_time -> {
-                dataBinding.ssClubhonorseasontop.ivSeasonArrow.setImageResource(R.drawable.ic_arrow_up_web)
+                dataBinding.contentLayout.root.findViewById<ImageView>(R.id.iv_season_arrow).setImageResource(R.drawable.ic_arrow_up_web)
                 mLeagueTimeWindow.show()
                 mLeagueTimeWindow.setOnSeasonSelectListener { obj, _ ->
                     val it = obj as ScSeasonBean
@@ -440,7 +440,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                     mViewModel.statisticsManage("team_standing_season")
                 }
                 mLeagueTimeWindow.setOnDismissListener(PopupWindow.OnDismissListener {
-                    dataBinding.ssClubhonorseasontop.ivSeasonArrow.setImageResource(R.drawable.ic_arrow_down_web)
+                    dataBinding.contentLayout.root.findViewById<ImageView>(R.id.iv_season_arrow).setImageResource(R.drawable.ic_arrow_down_web)
                 })
             }
         }

@@ -401,7 +401,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
         }
 
         reLoadUrl(currentSeason.id)
-        dataBinding.competitionHeader.headerLayout.visibility = View.VISIBLE
+        dataBinding.contentLayout.root.findViewById<View>(R.id.header_layout).visibility = View.VISIBLE
     }
 
     /**
