@@ -78,7 +78,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
 
         if(bean.season.size > 0 ){
 
-            getDataBinding().competitionLayout.seasonLayout.visibility = View.VISIBLE
+            getDataBinding().includedBinding.root.findViewById<View>(R.id.season_layout).visibility = View.VISIBLE
             if(bean.season.size > 0 ){
                 if(bean.season[0].isAll){
                     startTime = bean.season[0].startTime
@@ -88,7 +88,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
             }
 
         }else{
-            getDataBinding().competitionLayout.seasonLayout.visibility = View.GONE
+            getDataBinding().includedBinding.root.findViewById<View>(R.id.season_layout).visibility = View.GONE
         }
         Logger.d("selectCompetition","startTime :" + startTime)
         Logger.d("selectCompetition","endTime :" + endTime)
@@ -211,10 +211,10 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                 leaguesList[0].isSelected = false
             }
         }
-        mLeaguePopupWindow = LeaguePopupWindow(activity!!,getDataBinding().competitionLayout.scAdItemLayout,leaguesList,position)
+        mLeaguePopupWindow = LeaguePopupWindow(activity!!,getDataBinding().includedBinding.root.findViewById<View>(R.id.sc_ad_item_layout),leaguesList,position)
         // The season window opens on the chosen league's seasons with the first one preselected,
         // which matches selectCompetition using season[0].
-        mLeagueTimeWindow = LeagueTimeWindow(activity!!,getDataBinding().competitionLayout.scAdItemLayout,leaguesList[position].season,0)
+        mLeagueTimeWindow = LeagueTimeWindow(activity!!,getDataBinding().includedBinding.root.findViewById<View>(R.id.sc_ad_item_layout),leaguesList[position].season,0)
         val options = RequestOptions()
                 .placeholder(R.drawable.icon_team_default)
                 .error(R.drawable.icon_team_default)
@@ -229,7 +229,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
         // Loads without a progress dialog, because this runs from the seasons event rather than
         // from a tap.
         selectCompetition(leaguesList[position],false)
-        getDataBinding().competitionLayout.scAdItemLayout.visibility = View.VISIBLE
+        getDataBinding().includedBinding.root.findViewById<View>(R.id.sc_ad_item_layout).visibility = View.VISIBLE
     }
 
     private fun setResultData(rMatchList: MutableList<ScMatchListInfo>, adapter: ScClubResultMatchesListAdapter, list: MutableList<ScLeagueTypeBean>) {
@@ -345,38 +345,38 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
         resultList.addAll(listTemp.reversed())
         // The tab switcher is only useful when both lists have content.
         if (resultList.size > 0 && listShow.size > 0) {
-            getDataBinding().matchesTabLayout.visibility = View.VISIBLE
+            getDataBinding().containerLayout.visibility = View.VISIBLE
         } else {
-            getDataBinding().matchesTabLayout.visibility = View.GONE
+            getDataBinding().containerLayout.visibility = View.GONE
         }
         if (resultList.size <= 0) {
             mMatchList.clear()
             scLeagueMatchesResultListAdapter.setList(mMatchList)
-            getDataBinding().rvResults.visibility = View.GONE
-            getDataBinding().scInfoMatchesNws.visibility = View.GONE
+            getDataBinding().bottomRecycler.visibility = View.GONE
+            getDataBinding().subtitleView.visibility = View.GONE
         } else {
             setResultData(resultList, scLeagueMatchesResultListAdapter, mResultMatchList)
-            getDataBinding().rvResults.visibility = View.VISIBLE
-            getDataBinding().scInfoMatchesNws.visibility = View.VISIBLE
+            getDataBinding().bottomRecycler.visibility = View.VISIBLE
+            getDataBinding().subtitleView.visibility = View.VISIBLE
         }
         if (listShow.size <= 0) {
             mResultMatchList.clear()
             scLeagueMatchesListAdapter.setList(mResultMatchList)
-            getDataBinding().rvMatches.visibility = View.GONE
-            getDataBinding().scInfoMatchesList.visibility = View.GONE
+            getDataBinding().topRecycler.visibility = View.GONE
+            getDataBinding().titleView.visibility = View.GONE
         } else {
             setData(listShow, scLeagueMatchesListAdapter, mMatchList)
-            getDataBinding().rvMatches.visibility = View.VISIBLE
-            getDataBinding().scInfoMatchesList.visibility = View.VISIBLE
+            getDataBinding().topRecycler.visibility = View.VISIBLE
+            getDataBinding().titleView.visibility = View.VISIBLE
         }
 
         // When both lists exist, only the list whose tab is selected stays visible. The match list
         // is selected by default in initView.
         if (listShow.size > 0 && resultList.size > 0) {
-            if(getDataBinding().scInfoMatchesList.isSelected){
-                getDataBinding().rvResults.visibility = View.GONE
+            if(getDataBinding().titleView.isSelected){
+                getDataBinding().bottomRecycler.visibility = View.GONE
             }else{
-                getDataBinding().rvMatches.visibility = View.GONE
+                getDataBinding().topRecycler.visibility = View.GONE
             }
         }
     }
@@ -384,10 +384,10 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
 
     override fun initView(root: View) {
         super.initView(root)
-        getDataBinding().setMatchesAdapter(scLeagueMatchesListAdapter)
-        getDataBinding().setResultAdapter(scLeagueMatchesResultListAdapter)
-        getDataBinding().scInfoMatchesList.setOnClickListener(this)
-        getDataBinding().scInfoMatchesNws.setOnClickListener(this)
+        getDataBinding().setTopAdapter(scLeagueMatchesListAdapter)
+        getDataBinding().setBottomAdapter(scLeagueMatchesResultListAdapter)
+        getDataBinding().titleView.setOnClickListener(this)
+        getDataBinding().subtitleView.setOnClickListener(this)
         initCompetitionsLayout()
         val args: Bundle? = arguments
         if (args != null) {
@@ -397,7 +397,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
             scLeagueMatchesResultListAdapter.setTeamId(mTeamId)
             mSeasonId = args.getInt("seasonId")
         }
-        getDataBinding().scInfoMatchesList.isSelected = true
+        getDataBinding().titleView.isSelected = true
 
     }
 
@@ -420,24 +420,24 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
         when (v?.id) {
             R.id.sc_info_matches_nws -> {
                 activity?.let {
-                    getDataBinding().scInfoMatchesList.isSelected = false
-                    getDataBinding().scInfoMatchesNws.isSelected = true
-                    getDataBinding().scInfoMatchesNws.setTextColor(ContextCompat.getColor(it,R.color.white))
-                    getDataBinding().scInfoMatchesList.setTextColor(ContextCompat.getColor(it,R.color.white_80))
-                    getDataBinding().rvResults.visibility = View.VISIBLE
-                    getDataBinding().rvMatches.visibility = View.GONE
+                    getDataBinding().titleView.isSelected = false
+                    getDataBinding().subtitleView.isSelected = true
+                    getDataBinding().subtitleView.setTextColor(ContextCompat.getColor(it,R.color.white))
+                    getDataBinding().titleView.setTextColor(ContextCompat.getColor(it,R.color.white_80))
+                    getDataBinding().bottomRecycler.visibility = View.VISIBLE
+                    getDataBinding().topRecycler.visibility = View.GONE
 
                 }
             }
 
             R.id.sc_info_matches_list -> {
                 activity?.let {
-                    getDataBinding().scInfoMatchesList.isSelected = true
-                    getDataBinding().scInfoMatchesNws.isSelected = false
-                    getDataBinding().scInfoMatchesList.setTextColor(ContextCompat.getColor(it,R.color.black))
-                    getDataBinding().scInfoMatchesNws.setTextColor(ContextCompat.getColor(it,R.color.white_50))
-                    getDataBinding().rvMatches.visibility = View.VISIBLE
-                    getDataBinding().rvResults.visibility = View.GONE
+                    getDataBinding().titleView.isSelected = true
+                    getDataBinding().subtitleView.isSelected = false
+                    getDataBinding().titleView.setTextColor(ContextCompat.getColor(it,R.color.black))
+                    getDataBinding().subtitleView.setTextColor(ContextCompat.getColor(it,R.color.white_50))
+                    getDataBinding().topRecycler.visibility = View.VISIBLE
+                    getDataBinding().bottomRecycler.visibility = View.GONE
 
                 }
 
@@ -447,7 +447,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                 activity?.let {
                     val drawable = ContextCompat.getDrawable(it, R.drawable.icon_arrow_top)
                     drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                    getDataBinding().competitionLayout.tvCompetitionName.setCompoundDrawables(null, null, drawable, null)
+                    getDataBinding().includedBinding.root.findViewById<TextView>(R.id.tv_competition_name).setCompoundDrawables(null, null, drawable, null)
 
                     mLeaguePopupWindow.show()
                     // The listeners are set again on every open, replacing the previous ones.
@@ -479,7 +479,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                     mLeaguePopupWindow.setOnDismissListener(PopupWindow.OnDismissListener {
                         val dismissIcon = ContextCompat.getDrawable(it, R.drawable.icon_arrow_bottom)
                         dismissIcon?.setBounds(0, 0, dismissIcon.minimumWidth, dismissIcon.minimumHeight)
-                        getDataBinding().competitionLayout.tvCompetitionName.setCompoundDrawables(null, null, dismissIcon, null)
+                        getDataBinding().includedBinding.root.findViewById<TextView>(R.id.tv_competition_name).setCompoundDrawables(null, null, dismissIcon, null)
 
                     })
                 }
@@ -487,7 +487,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
             }
 
             R.id.scSeasonSelectedLayout ->{
-                getDataBinding().competitionLayout.imgSeasonArrow.setImageResource(R.drawable.icon_arrow_top)
+                getDataBinding().includedBinding.root.findViewById<ImageView>(R.id.img_season_arrow).setImageResource(R.drawable.icon_arrow_top)
                 mLeagueTimeWindow.show()
                 mLeagueTimeWindow.setOnSeasonSelectListener { o, pos ->
                     var bean = o as ScSeasonBean
@@ -497,7 +497,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                 }
 
                 mLeagueTimeWindow.setOnDismissListener(PopupWindow.OnDismissListener {
-                    getDataBinding().competitionLayout.imgSeasonArrow.setImageResource(R.drawable.icon_arrow_bottom)
+                    getDataBinding().includedBinding.root.findViewById<ImageView>(R.id.img_season_arrow).setImageResource(R.drawable.icon_arrow_bottom)
 
                 })
             }
