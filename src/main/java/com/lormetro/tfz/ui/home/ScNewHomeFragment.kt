@@ -99,10 +99,10 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
         // With no network the loading flag is cleared right away, so pull-to-refresh and load-more
         // stay usable while cached data is shown.
         if (!NetUtil.isConnected(activity)) {
-            dataBinding.noNetworkView.visibility = View.VISIBLE
+            dataBinding.contentView.visibility = View.VISIBLE
             isLoadingData = false
         } else {
-            dataBinding.noNetworkView.visibility = View.GONE
+            dataBinding.contentView.visibility = View.GONE
         }
         loadCacheData()
         mViewModel.loadHomeBannerInfo("banner", "app_home_top")
@@ -257,7 +257,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
             // present or not, so one empty response does not stop the chain.
             mHomeBannerBeanList.observe(viewLifecycleOwner, Observer {
                 dataBinding.refreshLayout.finishRefresh()
-                dataBinding.noNetworkView.visibility = View.GONE
+                dataBinding.contentView.visibility = View.GONE
                 if (it != null && it.isNotEmpty()) {
                     Logger.d("11111", "bannerBeanList :${it.size}")
                     if (it[0].url.isNotEmpty()) {

@@ -59,7 +59,7 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
                 hideProgressDialog()
                 // An empty or null result shows the empty view instead of clearing the list.
                 if (it != null && it.size > 0) {
-                    setViewData(it)
+                    setViewData(it.toMutableList())
                 } else {
                     scMyTeamMatchListAdapter.setEmptyView(2131558888)
                 }

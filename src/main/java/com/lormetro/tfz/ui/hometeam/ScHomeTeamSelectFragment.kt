@@ -363,7 +363,7 @@ class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBindin
             }
         } else {
             dataBinding.tabIcon.visibility = View.GONE
-            dataBinding.scTeamMainIcon.setImageResource(R.drawable.ic_home_null)
+            dataBinding.closeImage.setImageResource(R.drawable.ic_home_null)
         }
     }
 
@@ -372,7 +372,7 @@ class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBindin
             contentFrame.visibility = View.VISIBLE
             mHomeTeamAdapter.notifyDataItemChanged(0, null)
             divider.setBackgroundResource(R.drawable.ic_white_bar)
-            scTeamMainIcon.setImageResource(R.drawable.ic_home_null)
+            closeImage.setImageResource(R.drawable.ic_home_null)
             tabIcon.visibility = View.GONE
         }
         Logger.e("11111", "===showNullHomeTeam===---${SpUtil.getTeamsFavoriteList().size}")
@@ -399,8 +399,8 @@ class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBindin
             if (isHomeTeam) {
                 val userInfo = LoginUtil.getUserInfo(locatedContext)
                 userInfo.team_main_info = TeamMainInfo()
-                userInfo.team_main_info.name = scCompetitionsBean.name
-                userInfo.team_main_info.logo = scCompetitionsBean.logo
+                userInfo.team_main_info!!.name = scCompetitionsBean.name
+                userInfo.team_main_info!!.logo = scCompetitionsBean.logo
                 userInfo.let { LoginUtil.setUserInfo(locatedContext, it) }
                 dataBinding.contentFrame.visibility = View.VISIBLE
                 mHomeTeamAdapter.notifyDataItemChanged(0, null)
@@ -408,17 +408,17 @@ class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBindin
                 dataBinding.divider.setBackgroundResource(R.drawable.ic_white_bar)
                 GlideUtils.loadTransformImageCenterInside(locatedContext,
                     scCompetitionsBean.logo,
-                    dataBinding.scTeamMainIcon,
+                    dataBinding.closeImage,
                     R.mipmap.default_icon,
                     R.mipmap.default_icon,
                     locatedContext.resources.getDimensionPixelSize(R.dimen.radius_10dp))
             } else {
                 if (teamIdMain == 0) {
                     dataBinding.tabIcon.visibility = View.GONE
-                    dataBinding.scTeamMainIcon.setImageResource(R.drawable.ic_close)
+                    dataBinding.closeImage.setImageResource(R.drawable.ic_close)
                 } else {
                     dataBinding.tabIcon.visibility = View.VISIBLE
-                    dataBinding.scTeamMainIcon.setBackgroundColor(Color.TRANSPARENT)
+                    dataBinding.closeImage.setBackgroundColor(Color.TRANSPARENT)
                 }
                 dataBinding.divider.setBackgroundResource(R.drawable.ic_add_team)
             }

@@ -20,7 +20,7 @@ class ScHomeTeamSelectedAdapter(var homeFlag: Boolean) :
      * Clears the flag on the previously stored bean, then redraws both rows so the old one loses
      * its highlight; the caller sets the new bean's flag.
      */
-    fun notifyDataItemChanged(position: Int, bean: ScCompetitionsBean) {
+    fun notifyDataItemChanged(position: Int, bean: ScCompetitionsBean?) {
         lastBean?.competition_select_flag = false
         notifyItemChanged(position)
         // lastPosition starts at 0, so the first call also redraws row 0.
