@@ -198,22 +198,22 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         dataBinding.matchAdapter = homeNewsAdapter
         dataBinding.newsAdapter = scHomeHotTopicsListAdapter
         dataBinding.rankAdapter = homeSuggestedLeagueAdapter
-        dataBinding.imgLike.setOnClickListener(this)
-        dataBinding.tvMore.setOnClickListener(this)
-        dataBinding.homeMatchMore.setOnClickListener(this)
-        dataBinding.rankTableMore.setOnClickListener(this)
-        dataBinding.clHotTopicMore.setOnClickListener(this)
-        dataBinding.newsMore.setOnClickListener(this)
-        dataBinding.ivMyTeamNewsMore.setOnClickListener(this)
-        dataBinding.ivMyTeamOtherMore.setOnClickListener(this)
+        dataBinding.cardImage.setOnClickListener(this)
+        dataBinding.cardTitle.setOnClickListener(this)
+        dataBinding.dateText.setOnClickListener(this)
+        dataBinding.footerTextTwo.setOnClickListener(this)
+        dataBinding.nameText.setOnClickListener(this)
+        dataBinding.bottomText.setOnClickListener(this)
+        dataBinding.bottomImage.setOnClickListener(this)
+        dataBinding.avatarImage.setOnClickListener(this)
         val linearLayoutManagerProfile = LinearLayoutManager(activity)
         linearLayoutManagerProfile.orientation = LinearLayoutManager.HORIZONTAL
-        dataBinding.rvTopTables.layoutManager = linearLayoutManagerProfile
+        dataBinding.newsList.layoutManager = linearLayoutManagerProfile
         dataBinding.refreshLayout.setOnRefreshListener(this)
         dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         val linearLayoutManagerRecom = LinearLayoutManager(activity)
         linearLayoutManagerRecom.orientation = LinearLayoutManager.HORIZONTAL
-        dataBinding.rvSuggestedLeague.layoutManager = linearLayoutManagerRecom
+        dataBinding.rankList.layoutManager = linearLayoutManagerRecom
         homeTopAdapter.setOnItemClickListener { _, _, position ->
             jumpToRankPage(
                 homeTopAdapter.data[position].url,
@@ -236,7 +236,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
 
 
         val flowLayoutManager = FlowLayoutManager()
-        dataBinding.rvHotTopics.addItemDecoration(
+        dataBinding.listView.addItemDecoration(
             SpaceItemDecoration(
                 0,
                 DensityUtil.dp2px(8f),
@@ -244,7 +244,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
                 DensityUtil.dp2px(0f)
             )
         )
-        dataBinding.rvHotTopics.layoutManager = flowLayoutManager
+        dataBinding.listView.layoutManager = flowLayoutManager
         scHomeHotTopicsListAdapter.setOnItemClickListener { _, _, position ->
             activity?.let { it ->
                 StartActivityUtil.startTopicPersonalCenterActivity(
@@ -285,7 +285,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             }
             //跳转资讯
         }
-        homeNewsAdapter.setOnClickListener { viewId: Any?, data: Any, _: Int ->
+        homeNewsAdapter.setOnClickListener { viewId: Int, data: Any?, _: Int ->
             if (viewId is Int && data is ScNewsTopBean) {
                 // viewId 1 toggles the favorite state based on is_liked. viewId 2 opens the
                 // article, and type 100 opens externally with ACTION_VIEW instead of
@@ -347,7 +347,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             val userInfo = LoginUtil.getUserInfo(FootBallApplication.getAppContext())
             // The team is loaded only if the section is not already visible, so a user-info
             // refresh does not reload a team that is already shown.
-            if (userInfo.team_main > 0 && dataBinding.scMyTeamLayout.visibility != View.VISIBLE) {
+            if (userInfo.team_main > 0 && dataBinding.menuLayout.visibility != View.VISIBLE) {
                 mViewModel.getMYTeamInfo(userInfo.team_main)
             }
         }
@@ -362,7 +362,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         }
         // On logout the star is hidden, and isLoadMyTeamData is set back to true.
         LiveBus.get<Boolean>("log_out").observe(viewLifecycleOwner) {
-            dataBinding.clMyTeamTitle.ivStar.visibility = View.GONE
+            dataBinding.menuIcon.visibility = View.GONE
             hidMyTeamView()
             isLoadMyTeamData = true
         }
@@ -375,8 +375,8 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             if (it != null && it.size > 0) {
                 setData(it,true)
             } else {
-                dataBinding.liveMatchView.visibility = View.GONE
-                dataBinding.flMatch.visibility = View.GONE
+                dataBinding.tabList.visibility = View.GONE
+                dataBinding.cardLayout.visibility = View.GONE
             }
 
         }
@@ -385,15 +385,15 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             if (it != null && it.size > 0) {
                 showRankTables(it)
             }else{
-                dataBinding.rvTopTables.visibility = View.GONE
+                dataBinding.newsList.visibility = View.GONE
             }
         }
 
         mViewModel.newsPageList.observe(viewLifecycleOwner) { list ->
             hideProgressDialog()
             if (list == null || list.isEmpty()) {
-                dataBinding.rvMatches.visibility = View.GONE
-                dataBinding.flNewHome.visibility = View.GONE
+                dataBinding.topicList.visibility = View.GONE
+                dataBinding.footerLayout.visibility = View.GONE
                 return@observe
             }
             val newList = ArrayList<ScNewsTypeBean>()
@@ -420,8 +420,8 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         mViewModel.topicPageList.observe(viewLifecycleOwner) { list ->
             hideProgressDialog()
             if (list == null || list.isEmpty()) {
-                dataBinding.rvHotTopics.visibility = View.GONE
-                dataBinding.clHotTopic.visibility = View.GONE
+                dataBinding.listView.visibility = View.GONE
+                dataBinding.searchLayout.visibility = View.GONE
                 return@observe
             }
             val newList = ArrayList<ScHomeHotTopicsTypeBean>()
@@ -433,8 +433,8 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         mViewModel.recommendationCompetitionList.observe(viewLifecycleOwner) { list ->
             hideProgressDialog()
             if (list == null || list.isEmpty()) {
-                dataBinding.rvSuggestedLeague.visibility = View.GONE
-                dataBinding.clRecommended.visibility = View.GONE
+                dataBinding.rankList.visibility = View.GONE
+                dataBinding.extraLayout.visibility = View.GONE
                 return@observe
             }
 
@@ -479,28 +479,28 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
 
 
     private fun initPopularEvents(list: List<ScBannerBean>) {
-        dataBinding.newsBanner.visibility = View.VISIBLE
+        dataBinding.banner.visibility = View.VISIBLE
         val bannerAdapter = ScAdPopularEventsAdapter(list)
-        dataBinding.newsBanner.setIndicator(RectangleIndicator(activity))
-        dataBinding.newsBanner.setIndicatorRadius(0)
-        dataBinding.newsBanner.setBannerGalleryEffect(7, 7, 7, 1f)
-        dataBinding.newsBanner.setAdapter(bannerAdapter, true)
+        dataBinding.banner.setIndicator(RectangleIndicator(activity))
+        dataBinding.banner.setIndicatorRadius(0)
+        dataBinding.banner.setBannerGalleryEffect(7, 7, 7, 1f)
+        dataBinding.banner.setAdapter(bannerAdapter, true)
         // setCurrentItem(1) is called after setAdapter with the second argument true, so the
         // banner starts on the first real page.
-        dataBinding.newsBanner.setCurrentItem(1, false)
-        dataBinding.newsBanner.setIndicatorPageChange()
-        val viewTreeObserver = dataBinding.newsBanner.getViewTreeObserver()
+        dataBinding.banner.setCurrentItem(1, false)
+        dataBinding.banner.setIndicatorPageChange()
+        val viewTreeObserver = dataBinding.banner.getViewTreeObserver()
         viewTreeObserver.addOnGlobalLayoutListener {
-            val height2 = dataBinding.newsBanner.getHeight()
+            val height2 = dataBinding.banner.getHeight()
             // The guide line is sized once: on the first layout where the banner is between 1 and
             // 499 px tall and the guide line is not yet shown. After that, isShown stops any later
             // resize. Integer math applies, so a 300 px banner gives 300/3*2 = 200 px.
-            if (height2 in 1..499 && !dataBinding.guideLine.isShown){
-                val layoutParams = dataBinding.guideLine.layoutParams as ViewGroup.LayoutParams
+            if (height2 in 1..499 && !dataBinding.maskView.isShown){
+                val layoutParams = dataBinding.maskView.layoutParams as ViewGroup.LayoutParams
                 layoutParams.height = height2/3*2
-                dataBinding.guideLine.layoutParams = layoutParams
-                dataBinding.guideLine.visibility = View.VISIBLE
-                dataBinding.homePager.requestLayout()
+                dataBinding.maskView.layoutParams = layoutParams
+                dataBinding.maskView.visibility = View.VISIBLE
+                dataBinding.scrollView.requestLayout()
             }
         }
         try {
@@ -562,8 +562,8 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             }
         }
         homeMatchListAdapter.setList(matchList)
-        dataBinding.liveMatchView.visibility = View.VISIBLE
-        dataBinding.flMatch.visibility = View.VISIBLE
+        dataBinding.tabList.visibility = View.VISIBLE
+        dataBinding.cardLayout.visibility = View.VISIBLE
         hideProgressDialog()
         try {
             activity?.let {
@@ -583,20 +583,20 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
     override fun onClick(v: View) {
         val ids: Int = v.id
         when (ids) {
-            R.id.tvMore, R.id.imgLike -> {
+            R.id.sc_popular_news_more_title, R.id.sc_popular_news_jump_icon -> {
                 LiveBus.get<Boolean>("popular_news_more").post(true)
             }
 
             // Both ids open the rank screen with page type 5.
-            R.id.rank_table_more, R.id.rankTableMore ->{
+            R.id.id_7f0a0991, R.id.id_7f0a0990 ->{
                 LiveBus.get<Int>("rank_jump").post(5)
             }
-            R.id.clHotTopicMore, R.id.ivMyTeamOtherMore -> {
+            R.id.sc_hot_topics_more_title, R.id.sc_hot_topics_jump_icon -> {
                 LiveBus.get<Boolean>("topic_more").post(true)
                 mViewModel.statisticsManage("home_topic_more")
             }
 
-            R.id.newsMore, R.id.ivMyTeamNewsMore -> {
+            R.id.id_7f0a09fd, R.id.id_7f0a09fc -> {
                 LiveBus.get<Boolean>("news_more").post(true)
                 mViewModel.statisticsManage("home_news_more")
             }
@@ -621,25 +621,25 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         // Status 1 shows the kick-off time in the neutral color. The statuses that showStatus
         // accepts show the elapsed value in brand red, with the status badge visible.
         if (u.status_id == 1) {
-            matchBinding.tvLeagueTime.text = FormatUtils.formatTime2Date(u.match_time)
-            matchBinding.tvTimeData.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
-            matchBinding.tvLeagueStatus.visibility = View.GONE
-            matchBinding.tvTimeData.visibility = View.VISIBLE
-            matchBinding.tvLeagueTime.setTextColor(
+            matchBinding.infoView.text = FormatUtils.formatTime2Date(u.match_time)
+            matchBinding.statusView.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
+            matchBinding.badgeGroup.visibility = View.GONE
+            matchBinding.statusView.visibility = View.VISIBLE
+            matchBinding.infoView.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.getAppContext(),
                     R.color.sc_color_444
                 )
             )
         } else if (showStatus(u.status_id)) {
-            matchBinding.tvLeagueStatus.visibility = View.VISIBLE
-            matchBinding.tvTimeData.visibility = View.GONE
-            matchBinding.tvLeagueTime.text = u.elapsed
-            matchBinding.tvTimeData.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
+            matchBinding.badgeGroup.visibility = View.VISIBLE
+            matchBinding.statusView.visibility = View.GONE
+            matchBinding.infoView.text = u.elapsed
+            matchBinding.statusView.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
             val options = RequestOptions().transform(CircleCrop())
-            Glide.with(matchBinding.leagueBg.context).load(2131689977)
-                .apply(options).into(matchBinding.leagueBg)
-            matchBinding.tvLeagueTime.setTextColor(
+            Glide.with(matchBinding.logoView.context).load(2131689977)
+                .apply(options).into(matchBinding.logoView)
+            matchBinding.infoView.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.getAppContext(),
                     R.color.sc_color_brand_red
@@ -650,15 +650,15 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
                 // home score and index 1 to the away score.
                 val textThree = u.final_score.split(":").toTypedArray()[0]
                 val textFour = u.final_score.split(":").toTypedArray()[1]
-                matchBinding.tvScoreThree.text = textThree
-                matchBinding.tvScoreFour.text = textFour
-                matchBinding.tvScoreThree.setTextColor(
+                matchBinding.timeView.text = textThree
+                matchBinding.detailView.text = textFour
+                matchBinding.timeView.setTextColor(
                     ContextCompat.getColor(
                         FootBallApplication.getAppContext(),
                         R.color.sc_color_brand_red
                     )
                 )
-                matchBinding.tvScoreFour.setTextColor(
+                matchBinding.detailView.setTextColor(
                     ContextCompat.getColor(
                         FootBallApplication.getAppContext(),
                         R.color.sc_color_brand_red
@@ -669,7 +669,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         }
 
         // onclickNoRepeat keeps a quick double tap from opening the match detail twice.
-        matchBinding.scMyTeamMatchInner.setOnSafeClickListener {
+        matchBinding.contentLayout.setOnSafeClickListener {
             context?.let { it1 -> StartActivityUtil.startMatchDetail(it1, u.id) }
             mViewModel.statisticsManage("home_myteam_match")
         }
@@ -678,8 +678,8 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
 
     private fun showHotTopic(list: List<ScHomeHotTopicsTypeBean>) {
         scHomeHotTopicsListAdapter.setList(list)
-        dataBinding.clHotTopic.visibility = View.VISIBLE
-        dataBinding.rvHotTopics.visibility = View.VISIBLE
+        dataBinding.searchLayout.visibility = View.VISIBLE
+        dataBinding.listView.visibility = View.VISIBLE
         try {
             activity?.let {
                 putSpValue("home_cache", it, "home_page_hot_topic", Gson().toJson(list))
@@ -692,8 +692,8 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
     private fun showNewsInfo(list: List<ScNewsTypeBean>, newsType: Int) {
         if (newsType == 1){
             homeNewsAdapter.setList(list)
-            dataBinding.rvMatches.visibility = View.VISIBLE
-            dataBinding.flNewHome.visibility = View.VISIBLE
+            dataBinding.topicList.visibility = View.VISIBLE
+            dataBinding.footerLayout.visibility = View.VISIBLE
             try {
                 activity?.let {
                     putSpValue("home_cache", it, "home_page_top_news", Gson().toJson(list))
@@ -706,7 +706,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
 
     private fun showRankTables( tables:List<ScHomeTopBean>) {
         homeTopAdapter.setList(tables)
-        dataBinding.rvTopTables.visibility = View.VISIBLE
+        dataBinding.newsList.visibility = View.VISIBLE
         hideProgressDialog()
         try {
             activity?.let {
@@ -719,8 +719,8 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
 
     private fun showRecommendationCompetition(list: List<ScReMatchListBean>) {
         homeSuggestedLeagueAdapter.setList(list)
-        dataBinding.rvSuggestedLeague.visibility = View.VISIBLE
-        dataBinding.clRecommended.visibility = View.VISIBLE
+        dataBinding.rankList.visibility = View.VISIBLE
+        dataBinding.extraLayout.visibility = View.VISIBLE
         try {
             activity?.let {
                 putSpValue("home_cache", it, "home_page_recommend_competition", Gson().toJson(list))
@@ -735,22 +735,22 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         // With no matches the method returns before the article block, so the article row keeps
         // whatever state it had before.
         if (scHomeMainTeamInfo.matches.size <= 0) {
-            dataBinding.scMyTeamMatch1.scMyTeamMatchInner.visibility = View.GONE
-            dataBinding.scMyTeamMatch2.scMyTeamMatchInner.visibility = View.GONE
+            dataBinding.sectionOne.contentLayout.visibility = View.GONE
+            dataBinding.sectionTwo.contentLayout.visibility = View.GONE
             return
         }
 
         // With one match the second card is set to INVISIBLE rather than GONE, so it keeps its
         // space and the first card does not stretch. More than two matches fill neither card.
         if (scHomeMainTeamInfo.matches.size == 1) {
-            dataBinding.scMyTeamMatch1.scMyTeamMatchInner.visibility = View.VISIBLE
-            dataBinding.scMyTeamMatch2.scMyTeamMatchInner.visibility = View.INVISIBLE
+            dataBinding.sectionOne.contentLayout.visibility = View.VISIBLE
+            dataBinding.sectionTwo.contentLayout.visibility = View.INVISIBLE
             val rightInfo = scHomeMainTeamInfo.matches[0]
             setMyTeamMatch(rightInfo, 0)
         }
         if (scHomeMainTeamInfo.matches.size == 2) {
-            dataBinding.scMyTeamMatch1.scMyTeamMatchInner.visibility = View.VISIBLE
-            dataBinding.scMyTeamMatch2.scMyTeamMatchInner.visibility = View.VISIBLE
+            dataBinding.sectionOne.contentLayout.visibility = View.VISIBLE
+            dataBinding.sectionTwo.contentLayout.visibility = View.VISIBLE
             val leftInfo = scHomeMainTeamInfo.matches[0]
             setMyTeamMatch(leftInfo, 0)
             val rightInfo = scHomeMainTeamInfo.matches[1]
@@ -760,9 +760,9 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         if (scHomeMainTeamInfo.article != null && !scHomeMainTeamInfo.article.id.isNullOrEmpty()) {
             val mAtl = scHomeMainTeamInfo.article
             if (mAtl.type == 3) {
-                dataBinding.myTeamNewsInfo.tvMyTeamNewsTitle.text = "[${mAtl.from}] ${mAtl.text}"
+                dataBinding.emptyView.countText.text = "[${mAtl.from}] ${mAtl.text}"
             } else {
-                dataBinding.myTeamNewsInfo.tvMyTeamNewsTitle.text = mAtl.title
+                dataBinding.emptyView.countText.text = mAtl.title
             }
             // Images are chosen by article type. Type 3 uses the first entry of images. Type 100
             // uses cover_image as it is. Other types add the resize and webp suffix to a non-empty
@@ -781,19 +781,19 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             }
 
             if (TextUtils.isEmpty(img)) {
-                dataBinding.myTeamNewsInfo.tvMyTeamNewsTitle.maxLines = 4
+                dataBinding.emptyView.countText.maxLines = 4
             } else {
                 // The image is 16:9 at screen width minus the dp_42_f margin, using integer
                 // division. For example, 1038 px gives 1038/16*9 = 576 px.
                 val cor = DensityUtil.getScreenWidth() - FootBallApplication.getAppContext()
                     .resources.getDimensionPixelSize(R.dimen.dp_42_f)
-                val params = dataBinding.myTeamNewsInfo.scImageTypeVideo.layoutParams as ViewGroup.LayoutParams
+                val params = dataBinding.emptyView.coverImage.layoutParams as ViewGroup.LayoutParams
                 params.height = cor / 16 * 9
-                dataBinding.myTeamNewsInfo.scImageTypeVideo.layoutParams = params
-                dataBinding.myTeamNewsInfo.tvMyTeamNewsTitle.maxLines = 4
+                dataBinding.emptyView.coverImage.layoutParams = params
+                dataBinding.emptyView.countText.maxLines = 4
                 context?.let {
                     GlideUtils.loadWebpImage(it, img,
-                        dataBinding.myTeamNewsInfo.scImageTypeVideo,
+                        dataBinding.emptyView.coverImage,
                         2131690019,
                         2131690019)
                 }
@@ -801,14 +801,14 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
 
             // When posts are off, the comment count row is hidden instead of filled.
             if (MainActivity.mShowPost){
-                dataBinding.myTeamNewsInfo.tvNewsScanNumber.text = mAtl.comment_count.toString()
+                dataBinding.emptyView.subtitleText.text = mAtl.comment_count.toString()
             }else{
-                dataBinding.myTeamNewsInfo.linearLayout.visibility = View.GONE
+                dataBinding.emptyView.tagLayout.visibility = View.GONE
             }
-            dataBinding.myTeamNewsInfo.tvNewsTime.text =
+            dataBinding.emptyView.timeText.text =
                 context?.let { FormatUtils.formatTeamInfoDataByCalendar(mAtl.created_at, it) }
-            dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.visibility = View.VISIBLE
-            dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.setOnSafeClickListener {
+            dataBinding.emptyView.footerLayout.visibility = View.VISIBLE
+            dataBinding.emptyView.footerLayout.setOnSafeClickListener {
                 mViewModel.statisticsManage("home_myteam_news")
                 val intent = Intent(this.activity, GuessActivity::class.java)
                 val urlStr = ApiClient.buildUrl("community/detail?") + "&id=" + mAtl.id
@@ -817,7 +817,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
                 startActivity(intent)
             }
         } else {
-            dataBinding.myTeamNewsInfo.scMyTeamLayoutInner.visibility = View.GONE
+            dataBinding.emptyView.footerLayout.visibility = View.GONE
         }
     }
 
@@ -825,29 +825,29 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         activity?.let {
             if (position == 0) {
                 GlideUtils.loadTransformImageCenterInside(it, scMatchListInfo.home_team_logo,
-                    dataBinding.scMyTeamMatch1.scHomeTeamIcon,
+                    dataBinding.sectionOne.flagView,
                     2131689923, 2131689923,
                     DensityUtil.dp2px(2f))
                 GlideUtils.loadTransformImageCenterInside(it, scMatchListInfo.away_team_logo,
-                    dataBinding.scMyTeamMatch1.scAwayTeamIcon,
+                    dataBinding.sectionOne.avatarView,
                     2131689923, 2131689923,
                     DensityUtil.dp2px(2f))
-                dataBinding.scMyTeamMatch1.tvTeamNameThree.text = scMatchListInfo.home_team_name
-                dataBinding.scMyTeamMatch1.tvTeamNameFour.text = scMatchListInfo.away_team_name
-                setMatchStatus(scMatchListInfo, dataBinding.scMyTeamMatch1)
+                dataBinding.sectionOne.scoreView.text = scMatchListInfo.home_team_name
+                dataBinding.sectionOne.nameView.text = scMatchListInfo.away_team_name
+                setMatchStatus(scMatchListInfo, dataBinding.sectionOne)
 
             } else if (position == 1) {
                 GlideUtils.loadTransformImageCenterInside(it, scMatchListInfo.home_team_logo,
-                    dataBinding.scMyTeamMatch2.scHomeTeamIcon,
+                    dataBinding.sectionTwo.flagView,
                     2131689923, 2131689923,
                     DensityUtil.dp2px(2f))
                 GlideUtils.loadTransformImageCenterInside(it, scMatchListInfo.away_team_logo,
-                    dataBinding.scMyTeamMatch2.scAwayTeamIcon,
+                    dataBinding.sectionTwo.avatarView,
                     2131689923, 2131689923,
                     DensityUtil.dp2px(2f))
-                dataBinding.scMyTeamMatch2.tvTeamNameThree.text = scMatchListInfo.home_team_name
-                dataBinding.scMyTeamMatch2.tvTeamNameFour.text = scMatchListInfo.away_team_name
-                setMatchStatus(scMatchListInfo, dataBinding.scMyTeamMatch2)
+                dataBinding.sectionTwo.scoreView.text = scMatchListInfo.home_team_name
+                dataBinding.sectionTwo.nameView.text = scMatchListInfo.away_team_name
+                setMatchStatus(scMatchListInfo, dataBinding.sectionTwo)
 
             }
         }
@@ -859,14 +859,14 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         // mMainTeamId works as a shown/hidden marker here: 0 when the my-team section is hidden, 1
         // when it is shown.
         mMainTeamId = 0
-        dataBinding.scMyTeamLayout.visibility = View.GONE
-        dataBinding.flMatch.setBackgroundResource(2131232312)
+        dataBinding.menuLayout.visibility = View.GONE
+        dataBinding.cardLayout.setBackgroundResource(2131232312)
     }
 
     private fun showMyTeamView() {
         mMainTeamId = 1
-        dataBinding.scMyTeamLayout.visibility = View.VISIBLE
-        dataBinding.flMatch.setBackgroundResource(R.drawable.shape_round_corner_20_81_f)
+        dataBinding.menuLayout.visibility = View.VISIBLE
+        dataBinding.cardLayout.setBackgroundResource(R.drawable.shape_round_corner_20_81_f)
     }
 
     /**
@@ -1072,7 +1072,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             // carries an SDK view.
             if (bean.type != 2 && bean.type != 3) {
                 val newBean = ScHomeMatchesTypeBean(2, ScMatchListInfo())
-                newBean.self = isSelf
+                newBean.isSelf = isSelf
                 // A self ad is used only when a banner with a non-empty id has been stored.
                 // setNativeAd clears the id, so a banner from an earlier round is not reused.
                 if (isSelf && mSelfBanner.id.isNotEmpty()) {

@@ -221,7 +221,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
     private fun hidErrorView() {
         dataBinding.refreshLayout.finishRefresh(true)
         //隐藏错误页面
-        dataBinding.includedBinding.errorLayout.visibility = View.GONE
+        dataBinding.includedBinding.noMatchLayout.visibility = View.GONE
     }
 
     /**
@@ -351,7 +351,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                 }
 
             }
-            pageAdapter?.addFragment(fragment)
+            pageAdapter?.addFragment(fragment!!)
         }
         dataBinding.pager.offscreenPageLimit = 3
         dataBinding.pager.adapter = pageAdapter
@@ -478,7 +478,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                 }
             }
         }
-        dataBinding.includedBinding.errorRetry.setOnClickListener {
+        dataBinding.includedBinding.noMatchContainer.setOnClickListener {
             Logger.d("11111", "scRefreshIcon :")
             activity?.let {
                 showProgressDialog(it, R.string.loading)
@@ -800,7 +800,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                     ScHomeMatchLeagueRootNodeBean(leagueList).apply {
                         scMatchListInfo =
                             (leagueList[leagueList.size - 1] as ScHomeMatchInnerNodeBean).scMatchListInfo.cloneData()
-                        fullData = true
+                        isFullData = true
                         competitionLiveSize = scMatchListInfo.competitionLiveSize
                         // On a full load every league starts expanded and is recorded in
                         // mExpandedList. On a timed refresh only leagues already in mExpandedList
@@ -854,16 +854,16 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
 
     private fun showErrorView(noNetFlag: Boolean) {
         if (noNetFlag) {
-            dataBinding.includedBinding.errorRetry.visibility = View.VISIBLE
-            dataBinding.includedBinding.errorIcon.setImageResource(R.drawable.ic_no_internet)
-            dataBinding.includedBinding.errorText.text = getString(R.string.fill_the_gap)
+            dataBinding.includedBinding.noMatchContainer.visibility = View.VISIBLE
+            dataBinding.includedBinding.noMatchImage.setImageResource(R.drawable.ic_no_internet)
+            dataBinding.includedBinding.noMatchText.text = getString(R.string.fill_the_gap)
         } else {
-            dataBinding.includedBinding.errorRetry.visibility = View.GONE
-            dataBinding.includedBinding.errorText.text = getString(R.string.no_matches)
-            dataBinding.includedBinding.errorIcon.setImageResource(R.drawable.football_empty)
+            dataBinding.includedBinding.noMatchContainer.visibility = View.GONE
+            dataBinding.includedBinding.noMatchText.text = getString(R.string.no_matches)
+            dataBinding.includedBinding.noMatchImage.setImageResource(R.drawable.football_empty)
         }
         dataBinding.refreshLayout.finishRefresh(false)
-        dataBinding.includedBinding.errorLayout.visibility = View.VISIBLE
+        dataBinding.includedBinding.noMatchLayout.visibility = View.VISIBLE
         dataBinding.listView.visibility = View.GONE
         dataBinding.titleView.text =
             getString(R.string.home_title_text, mLiveMatches)
@@ -883,7 +883,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
             RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         mRotateAnimation.duration = 1000
         mRotateAnimation.repeatCount = 0
-        dataBinding.includedBinding.refreshIcon.startAnimation(mRotateAnimation)
+        dataBinding.includedBinding.noMatchIcon.startAnimation(mRotateAnimation)
     }
 
     override fun onClick(v: View) {
@@ -895,13 +895,13 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                             it, dataBinding.tabLayout,dialogViewHeight
                         )
                     }
-                    sortByPopupWindow?.setOnSelectedListener { type, _ ->
+                    sortByPopupWindow?.setOnSortListener { type, _ ->
                         screenBean.screen_sort_type = type
                         LiveEventBus.get("screen_match", ScMatchScreenBean::class.java).post(screenBean)
                         mViewModel.statisticsManageByValues("home_sort","type_name",type.toString())
                     }
                 }else{
-                    sortByPopupWindow?.showPopup()
+                    sortByPopupWindow?.show()
                 }
                 mViewModel.statisticsManage("matches_setting")
             }
@@ -964,7 +964,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                         screenPopupWindow=  ScreenPopupWindow(
                             this, dataBinding.tabLayout,dialogViewHeight
                         )
-                        screenPopupWindow?.setOnSelectedListener(){sortType,filterType->
+                        screenPopupWindow?.setListener(){sortType,filterType->
                             val screen_sort_type =
                                 getSpValue("", this, "screen_sort_type", 2)
                             // The stored sort type, which defaults to 2, is used only while no
@@ -983,7 +983,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                         }
                     }
                 }else{
-                    screenPopupWindow?.showPopup()
+                    screenPopupWindow?.show()
                 }
                 mViewModel.statisticsManage("home_Filter_Click")
             }

@@ -138,11 +138,11 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
         // refresh does not drop the "show finished" pages. mAllCatchMap is rebuilt to match the
         // flat indices before setViewData uses it.
         mViewModel.scMatchListBean.observe(viewLifecycleOwner) {
-            if (dataBinding.swipeRefresh.isRefreshing) {
-                dataBinding.swipeRefresh.finishRefresh()
+            if (dataBinding.refreshLayout.isRefreshing) {
+                dataBinding.refreshLayout.finishRefresh()
             }
             if (it != null && it.size > 0) {
-                dataBinding.swipeRefresh.setEnableRefresh(true);
+                dataBinding.refreshLayout.setEnableRefresh(true);
                 leagueMatchList.clear()
                 leagueMatchList.addAll(leagueFinishMatchList)
                 leagueMatchList.addAll(it)
@@ -156,7 +156,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             }
             mRefreshFlag = false
             mTimeRefreshFlag = false
-            dataBinding.swipeRefresh.postDelayed({ hideProgressDialog() }, 200L)
+            dataBinding.refreshLayout.postDelayed({ hideProgressDialog() }, 200L)
         }
 
         // Older finished matches are prepended, so each load extends the finished list backwards
@@ -190,8 +190,8 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
         mViewModel.scErrorBean.observe(viewLifecycleOwner) {
             hideProgressDialog()
             Logger.d("11111","scErrorBean："+it.msg)
-            if (dataBinding.swipeRefresh.isRefreshing)
-                dataBinding.swipeRefresh.finishRefresh()
+            if (dataBinding.refreshLayout.isRefreshing)
+                dataBinding.refreshLayout.finishRefresh()
             if (!mTimeRefreshFlag)
                 showErrorView(true)
             mRefreshFlag = false
@@ -466,10 +466,10 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.adapter = scLeagueMatchListAdapter
-        dataBinding.swipeRefresh.setFooterCallBack(this)
-        dataBinding.swipeRefresh.setEnableLoadMore(true)
-        dataBinding.swipeRefresh.setRefreshHeader(ScMyRefreshHeader(activity))
-        dataBinding.swipeRefresh.setEnableRefresh(true)
+        dataBinding.refreshLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setEnableLoadMore(true)
+        dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
+        dataBinding.refreshLayout.setEnableRefresh(true)
 
         scLeagueMatchListAdapter.setOnClickListener { model ->
             model?.let {
@@ -482,15 +482,15 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
         }
 
         // The +1 jumps to the first node after the finished section.
-        dataBinding.scScrollViewParent.setOnClickListener {
-            val linearLayoutManager = dataBinding.scListView.layoutManager as LinearLayoutManager
+        dataBinding.headerLayout.setOnClickListener {
+            val linearLayoutManager = dataBinding.recyclerView.layoutManager as LinearLayoutManager
             Logger.d("111111", "scScrollViewParent" + mFinishShowPosition)
             linearLayoutManager?.scrollToPositionWithOffset(
                 mFinishShowPosition + 1, 0
             )
         }
 
-        dataBinding.scListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        dataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val linearLayoutManager=recyclerView.layoutManager as LinearLayoutManager
@@ -508,7 +508,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
                     showScrollView(false)
                     needDownFlag = true
                 } else {
-                    dataBinding.scScrollViewParent.visibility = View.GONE
+                    dataBinding.headerLayout.visibility = View.GONE
                 }
             }
         })
@@ -541,7 +541,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             }
         }
 
-        dataBinding.scListView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        dataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 isScrolling = newState != RecyclerView.SCROLL_STATE_IDLE
@@ -568,7 +568,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             }
         }
 
-        dataBinding.scNullNetView.scRefreshIcon.setOnClickListener {
+        dataBinding.noMatch.noMatchContainer.setOnClickListener {
             Logger.d("11111","Live scRefreshIcon :")
             if(activity != null){
                 showProgressDialog(requireActivity(), R.string.loading)
@@ -580,7 +580,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
         handler = Handler(Looper.getMainLooper())
         // The click flag is set only for the length of this synchronous rebuild, so
         // setListPosition scrolls to the live section for this change alone.
-        dataBinding.scLiveAIAllChecked.setOnCheckedChangeListener { buttonView, isChecked ->
+        dataBinding.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
             mShowAllEventsFlag = isChecked
             hidSaveNowTip()
             val showAll = if (isChecked) "0" else "1"
@@ -605,7 +605,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
         animation.repeatCount = 0
 
 // 启动动画
-        dataBinding.scNullNetView.refreshAnimIcon.startAnimation(animation)
+        dataBinding.noMatch.noMatchIcon.startAnimation(animation)
     }
 
     fun newInstance(bundle: Bundle): ScLiveListFragment {
@@ -670,10 +670,10 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
      * to the top, so after 300 ms it is forced there with an offset of 0.
      */
     private fun removeTop(itemPosition: Int) {
-        if (dataBinding.scListView.layoutManager != null) {
-            val linearLayoutManager = dataBinding.scListView.layoutManager as LinearLayoutManager
+        if (dataBinding.recyclerView.layoutManager != null) {
+            val linearLayoutManager = dataBinding.recyclerView.layoutManager as LinearLayoutManager
             var lastPostion = linearLayoutManager.findLastVisibleItemPosition()
-            val linearSmoothScroller = object : LinearSmoothScroller(dataBinding.scListView.context) {
+            val linearSmoothScroller = object : LinearSmoothScroller(dataBinding.recyclerView.context) {
 
                 override fun getVerticalSnapPreference(): Int {
                     return SNAP_TO_START
@@ -685,10 +685,10 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
 
             }
             linearSmoothScroller.targetPosition = itemPosition
-            dataBinding.scListView.layoutManager?.startSmoothScroll(linearSmoothScroller)
+            dataBinding.recyclerView.layoutManager?.startSmoothScroll(linearSmoothScroller)
             if (lastPostion == scLeagueMatchListAdapter.data.size - 1) {
-                dataBinding.scListView.postDelayed({
-                    val linearLayoutManager = dataBinding.scListView.layoutManager as LinearLayoutManager
+                dataBinding.recyclerView.postDelayed({
+                    val linearLayoutManager = dataBinding.recyclerView.layoutManager as LinearLayoutManager
                     linearLayoutManager!!.scrollToPositionWithOffset(itemPosition, 0)
                 }, 300)
             }
@@ -731,15 +731,15 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
                 // used at the end to measure how many nodes this section added.
                 beforePosition = nodeList.size
                 val scHid = ScHidItemNodeBean()
-                scHid.setHidType(2)
+                scHid.hidType = 2
                 if (tempHighLevelList.isEmpty()) {
-                    scHid.setTitle(getString(R.string.league_match_upcoming))
-                    scHid.setUpcomingNoData(true)
+                    scHid.title = getString(R.string.league_match_upcoming)
+                    scHid.upcomingNoData = true
                     isUpComingShowed = true
                 } else {
-                    scHid.setTitle(getString(R.string.league_match_upcoming))
-                    scHid.setUpcomingNoData(false)
-                    scHid.setOtherTx(tempHighLevelList.size)
+                    scHid.title = getString(R.string.league_match_upcoming)
+                    scHid.upcomingNoData = false
+                    scHid.otherTx = tempHighLevelList.size
                 }
                 nodeList.add(scHid)
 
@@ -753,8 +753,8 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             }
             2 -> {
                 val scHid = ScHidItemNodeBean()
-                scHid.setShowEd(isUpComingShowed)
-                scHid.setHidType(1)
+                scHid.isShowEd = isUpComingShowed
+                scHid.hidType = 1
                 nodeList.add(scHid)
                 positionOffset = 3
             }
@@ -828,14 +828,14 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             ) {
                 val lastNodeBean =
                     competitionListInner[rootIndex][competitionListInner[rootIndex].size - 1] as ScHomeMatchInnerNodeBean
-                lastNodeBean.isShowBottom = true
+                lastNodeBean.showBottom = true
                 val scHomeMatchLeagueRootNodeBean =
                     ScHomeMatchLeagueRootNodeBean(competitionListInner[rootIndex])
                 scHomeMatchLeagueRootNodeBean.scMatchListInfo = lastNodeBean.scMatchListInfo.cloneData()
                 // The first league in the live and upcoming sections does not draw its top part,
                 // because a section header node sits right above it.
                 if (rootIndex == 0 && (type == 1 || type == 2)) {
-                    scHomeMatchLeagueRootNodeBean.isShowTop = false
+                    scHomeMatchLeagueRootNodeBean.showTop = false
                 }
                 scHomeMatchLeagueRootNodeBean.isFullData = true
                 scHomeMatchLeagueRootNodeBean.competitionLiveSize = scHomeMatchLeagueRootNodeBean.scMatchListInfo.competitionLiveSize
@@ -884,7 +884,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
     private fun setListPosition(innerNodeList: List<BaseNode>, showFinishedClick: Boolean) {
         Logger.d("11111", "Live setListPosition  :" + isFinishShowed + "---" + showFinishedClick + "---" + mFinishShowPosition)
         if (showFinishedClick) {
-            val linearLayoutManager = dataBinding.scListView.layoutManager as? LinearLayoutManager ?: return
+            val linearLayoutManager = dataBinding.recyclerView.layoutManager as? LinearLayoutManager ?: return
             val firstCompletelyVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
             var scrollToPostion = if (isFinishShowed) {
                 mFinishShowPosition
@@ -893,12 +893,12 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             }
             Logger.d("11111", "Live setListPosition currentPosition  :" + scrollToPostion)
             scLeagueMatchListAdapter.setList(innerNodeList)
-            dataBinding.scListView.postDelayed({
+            dataBinding.recyclerView.postDelayed({
                 linearLayoutManager.scrollToPositionWithOffset(scrollToPostion, 0)
             }, 0)
         } else {
             var scrollOffset = 0
-            val linearLayoutManager = dataBinding.scListView.layoutManager as LinearLayoutManager
+            val linearLayoutManager = dataBinding.recyclerView.layoutManager as LinearLayoutManager
             val firstCompletelyVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
             val lastCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
             val view = linearLayoutManager.getChildAt(0)
@@ -908,11 +908,11 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             scLeagueMatchListAdapter.setList(innerNodeList)
             Logger.d("11111", "Live setListPosition currentPosition2  :" + firstCompletelyVisibleItemPosition)
             if (mShowAllEventsClickFlag) {
-                dataBinding.scListView.postDelayed({
+                dataBinding.recyclerView.postDelayed({
                     linearLayoutManager.scrollToPositionWithOffset(mFinishShowPosition, 0)
                 }, 0)
             } else {
-                dataBinding.scListView.postDelayed({
+                dataBinding.recyclerView.postDelayed({
                     linearLayoutManager.scrollToPositionWithOffset(
                         firstCompletelyVisibleItemPosition,
                         scrollOffset
@@ -964,8 +964,8 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
         }
 
         val scFinPh = ScHidItemNodeBean()
-        scFinPh.setShowEd(isFinishShowed)
-        scFinPh.setHidType(0)
+        scFinPh.isShowEd = isFinishShowed
+        scFinPh.hidType = 0
         nodeList.add(scFinPh)
         if (isFinishShowed) {
             setCompetitionData(
@@ -981,8 +981,8 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             setCompetitionData(leagueUpComingMatchList, 2)
         }else{
             val scUpcomingPh = ScHidItemNodeBean()
-            scUpcomingPh.setShowEd(isUpComingShowed)
-            scUpcomingPh.setHidType(1)
+            scUpcomingPh.isShowEd = isUpComingShowed
+            scUpcomingPh.hidType = 1
             nodeList.add(scUpcomingPh)
         }
 
@@ -992,7 +992,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             val scFooterNodeBean = ScFooterNodeBean()
             nodeList.add(scFooterNodeBean)
             setListPosition(nodeList, showFinishedClick)
-            dataBinding.scListView.visibility = View.VISIBLE
+            dataBinding.recyclerView.visibility = View.VISIBLE
             hidErrorView()
         } else {
             showErrorView(false)
@@ -1066,23 +1066,23 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
     }
 
     private fun showScrollView(showUp: Boolean) {
-        dataBinding.scScrollViewParent.visibility = View.VISIBLE
+        dataBinding.headerLayout.visibility = View.VISIBLE
         if (showUp) {
-            dataBinding.scScrollViewIcon.setImageResource(R.drawable.scroll_up_icon)
+            dataBinding.filterView.setImageResource(R.drawable.scroll_up_icon)
         } else {
-            dataBinding.scScrollViewIcon.setImageResource(R.drawable.scroll_down_icon)
+            dataBinding.filterView.setImageResource(R.drawable.scroll_down_icon)
         }
 
     }
 
     private fun hidErrorView() {
-        dataBinding.swipeRefresh.setEnableOverScrollDrag(true);
-        dataBinding.scNullNetView.scNullInclude.visibility = View.GONE
+        dataBinding.refreshLayout.setEnableOverScrollDrag(true);
+        dataBinding.noMatch.noMatchLayout.visibility = View.GONE
     }
 
     private fun hidSaveNowTip() {
-        if (dataBinding.scLiveAISwitchTip.visibility == View.VISIBLE) {
-            dataBinding.scLiveAISwitchTip.visibility = View.GONE
+        if (dataBinding.rootLayout.visibility == View.VISIBLE) {
+            dataBinding.rootLayout.visibility = View.GONE
             activity?.let {
                 putSpValue("", it, "mLiveSwitchShowedFlag", true)
             }
@@ -1097,8 +1097,8 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             val showed = getSpValue("", it, "mLiveSwitchShowedFlag", false)
             Logger.d("111111", "Live showSaveNowTip:" + showed + "--")
             if (!showed) {
-                dataBinding.scLiveAISwitchTip.visibility = View.VISIBLE
-                val animator = ObjectAnimator.ofFloat(dataBinding.scLiveAISwitchTip, "translationY", -15f, 0f)
+                dataBinding.rootLayout.visibility = View.VISIBLE
+                val animator = ObjectAnimator.ofFloat(dataBinding.rootLayout, "translationY", -15f, 0f)
                 animator.repeatMode = ValueAnimator.REVERSE
                 animator.repeatCount = ValueAnimator.INFINITE
                 animator.duration = 400L
@@ -1113,25 +1113,25 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
      */
     private fun showErrorView(isError: Boolean) {
         if (isError) {
-            dataBinding.scNullNetView.scRefreshIcon.visibility = View.VISIBLE
-            dataBinding.scNullNetView.refreshIcon.setImageResource(R.mipmap.net_error)
-            dataBinding.scNullNetView.refreshIcon.isClickable = false
-            dataBinding.scNullNetView.scRefreshText.text = getString(R.string.sc_no_data)
+            dataBinding.noMatch.noMatchContainer.visibility = View.VISIBLE
+            dataBinding.noMatch.noMatchImage.setImageResource(R.mipmap.net_error)
+            dataBinding.noMatch.noMatchImage.isClickable = false
+            dataBinding.noMatch.noMatchText.text = getString(R.string.sc_no_data)
         } else {
-            dataBinding.scNullNetView.scRefreshIcon.visibility = View.VISIBLE
+            dataBinding.noMatch.noMatchContainer.visibility = View.VISIBLE
             if (MainActivity.liveBtnClick) {
-                dataBinding.scNullNetView.scRefreshText.text = getString(R.string.no_football_content)
+                dataBinding.noMatch.noMatchText.text = getString(R.string.no_football_content)
             } else {
-                dataBinding.scNullNetView.scRefreshText.text = getString(R.string.sc_refresh_text)
+                dataBinding.noMatch.noMatchText.text = getString(R.string.sc_refresh_text)
             }
-            dataBinding.scNullNetView.refreshIcon.setImageResource(R.mipmap.live_null_icon)
-            dataBinding.scNullNetView.scRefreshIcon.visibility = View.GONE
-            dataBinding.scNullNetView.scNullInclude.isClickable = false
+            dataBinding.noMatch.noMatchImage.setImageResource(R.mipmap.live_null_icon)
+            dataBinding.noMatch.noMatchContainer.visibility = View.GONE
+            dataBinding.noMatch.noMatchLayout.isClickable = false
         }
 
-        dataBinding.swipeRefresh.setEnableOverScrollDrag(false)
-        dataBinding.scNullNetView.scNullInclude.visibility = View.VISIBLE
-        dataBinding.scListView.visibility=View.GONE
+        dataBinding.refreshLayout.setEnableOverScrollDrag(false)
+        dataBinding.noMatch.noMatchLayout.visibility = View.VISIBLE
+        dataBinding.recyclerView.visibility=View.GONE
     }
 
     override fun onResume() {
