@@ -89,10 +89,10 @@ class ScHomeTeamParentFragment :
         // A team id of 0 means no team is set, so suggestions are loaded instead of team details
         // and the banner.
         if (mTeamId == 0) {
-            dataBinding.noTeamLayout.visibility = View.VISIBLE
+            dataBinding.bottomLayout.visibility = View.VISIBLE
             mViewModel.loadReTeamList()
         } else {
-            dataBinding.noTeamLayout.visibility = View.GONE
+            dataBinding.bottomLayout.visibility = View.GONE
             mViewModel.loadTeamInfo(mTeamId.toString())
             mViewModel.loadInfoBannerInfo("banner", "app_home_team")
         }
@@ -111,7 +111,7 @@ class ScHomeTeamParentFragment :
                 mViewModel.statisticsManageByJson("choose_homeTeam_success", eventValue)
                 // 赋值给全局变量
                 activity?.let { ctx -> LoginUtil.getUserInfo(ctx).team_main = mTeamId }
-                LiveBus.getData(
+                LiveBus.get(
                     "add_suggest_home_team", Int::class.javaObjectType
                 )?.post(
                     mTeamId
@@ -120,15 +120,15 @@ class ScHomeTeamParentFragment :
         }
         mViewModel.suggestTeamInfo.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                dataBinding.suggestTeamLayout.visibility = View.VISIBLE
+                dataBinding.headerLayout.visibility = View.VISIBLE
                 suggestTeamAdapter.setList(it)
             }
         }
         mViewModel.bannerBeanList.observe(viewLifecycleOwner) { resultBeans ->
             if (resultBeans.isNullOrEmpty()) {
-                dataBinding.includeAd.scAdLayout.visibility = View.GONE
+                dataBinding.includedToolbar.rootLayout.visibility = View.GONE
             } else {
-                dataBinding.includeAd.scAdLayout.visibility = View.VISIBLE
+                dataBinding.includedToolbar.rootLayout.visibility = View.VISIBLE
                 val resultBean = resultBeans[0]
                 Glide.with(FootBallApplication.getCurrentActivity())
                     .load(resultBean.img)
@@ -156,8 +156,8 @@ class ScHomeTeamParentFragment :
                             return false
                         }
                     })
-                    .into(dataBinding.includeAd.scAdIcon)
-                dataBinding.includeAd.scAdIcon.setOnSafeClickListener {
+                    .into(dataBinding.includedToolbar.imageView)
+                dataBinding.includedToolbar.imageView.setOnSafeClickListener {
                     // A click is logged only when the banner has a click event id, but the jump
                     // always happens.
                     if (resultBean.event_id.isNotEmpty()) {
@@ -196,7 +196,7 @@ class ScHomeTeamParentFragment :
                 // Only the first season carries the team id; receivers of "club_seasons" read it
                 // from that entry.
                 it[0].teamId = mTeamId
-                LiveBus.getData("club_seasons", MutableList::class.java)
+                LiveBus.get("club_seasons", MutableList::class.java)
                     ?.post(it)
             }
         }
@@ -213,17 +213,17 @@ class ScHomeTeamParentFragment :
                 showTabsFragment(defaultTitle)
             }
         }
-        LiveBus.getData("fbAppCloseDrawer", Boolean::class.javaObjectType)
+        LiveBus.get("fbAppCloseDrawer", Boolean::class.javaObjectType)
             ?.observe(
                 viewLifecycleOwner
             ) {
                 // Closing the drawer also dismisses the date dialog if it is open.
                 mMachDateDialog?.dismiss()
             }
-        LiveBus.getData("h5_loading_hide", Boolean::class.javaObjectType)?.observe(
+        LiveBus.get("h5_loading_hide", Boolean::class.javaObjectType)?.observe(
             viewLifecycleOwner
         ) {
-            mMachDateDialog?.hideLoading()
+            mMachDateDialog?.hideLoadingView()
         }
     }
 
@@ -239,11 +239,11 @@ class ScHomeTeamParentFragment :
             mAppBarParam.scrollFlags =
                 AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
             mAppBarChildView.layoutParams = mAppBarParam
-            dataBinding.clubEntry.visibility = View.VISIBLE
+            dataBinding.subLayout.visibility = View.VISIBLE
             dataBinding.appBarLayout.setExpanded(false, false)
         } else {
             // The flags are left alone when m() is true, so the header keeps scrolling.
-            if (!dataBinding.appBarLayout.m()) {
+            if (!dataBinding.appBarLayout.isLifted()) {
                 mAppBarParam.scrollFlags = 0
                 mAppBarChildView.layoutParams = mAppBarParam
             }
@@ -255,15 +255,15 @@ class ScHomeTeamParentFragment :
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.setSuggestTeamAdapter(suggestTeamAdapter)
+        dataBinding.setAdapter(suggestTeamAdapter)
         dataBinding.tabLayout.addOnTabSelectedListener(this)
-        dataBinding.createTopicButton.setOnClickListener(this)
-        dataBinding.clubEntry.setOnClickListener(this)
-        dataBinding.standingEntry.setOnClickListener(this)
-        dataBinding.overviewEntry.setOnClickListener(this)
-        dataBinding.infoEntry.setOnClickListener(this)
-        dataBinding.matchDateButton.setOnClickListener(this)
-        dataBinding.addTeamButton.setOnClickListener(this)
+        dataBinding.arrowImage.setOnClickListener(this)
+        dataBinding.subLayout.setOnClickListener(this)
+        dataBinding.loadingLayout.setOnClickListener(this)
+        dataBinding.listLayout.setOnClickListener(this)
+        dataBinding.tabsLayout.setOnClickListener(this)
+        dataBinding.mainLayout.setOnClickListener(this)
+        dataBinding.tabTwoText.setOnClickListener(this)
         // Picking a suggested team replaces mTeamId before the request, so the success observer
         // reports and stores this new id.
         suggestTeamAdapter.setOnItemClickListener { _, _, position ->
@@ -278,7 +278,7 @@ class ScHomeTeamParentFragment :
             GlideUtils.loadTransformImageCenterInside(
                 it,
                 data.logo,
-                dataBinding.scBigMyHomeIcon,
+                dataBinding.backImage,
                 R.drawable.sc_icon_team_default_gray,
                 R.drawable.sc_icon_team_default_gray, it.resources
                     .getDimensionPixelSize(R.dimen.sc_home_team_logo_width)
@@ -286,45 +286,45 @@ class ScHomeTeamParentFragment :
         }
         mTopic = data.topic
         // The logo is faded to 12% opacity so text drawn over it stays readable.
-        dataBinding.scBigMyHomeIcon.alpha = 0.12f
-        dataBinding.teamName.text = data.name
+        dataBinding.backImage.alpha = 0.12f
+        dataBinding.tabThreeText.text = data.name
         if (!TextUtils.isEmpty(data.coach_name)) {
-            dataBinding.teamCoach.visibility = View.VISIBLE
-            dataBinding.teamCoach.text = getString(R.string.sc_team_info_coach, data.coach_name)
+            dataBinding.subtitleText.visibility = View.VISIBLE
+            dataBinding.subtitleText.text = getString(R.string.sc_team_info_coach, data.coach_name)
         } else {
-            dataBinding.teamCoach.visibility = View.GONE
+            dataBinding.subtitleText.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(data.country_name)) {
-            dataBinding.teamCountry.visibility = View.VISIBLE
-            dataBinding.teamCountry.text = getString(R.string.sc_team_country, data.country_name)
+            dataBinding.captionText.visibility = View.VISIBLE
+            dataBinding.captionText.text = getString(R.string.sc_team_country, data.country_name)
         } else {
-            dataBinding.teamCountry.visibility = View.GONE
+            dataBinding.captionText.visibility = View.GONE
         }
         if (data.foundation_time > 0) {
-            dataBinding.teamFoundation.visibility = View.VISIBLE
-            dataBinding.teamFoundation.text = getString(R.string.sc_club_foundation, data.foundation_time)
+            dataBinding.footerText.visibility = View.VISIBLE
+            dataBinding.footerText.text = getString(R.string.sc_club_foundation, data.foundation_time)
         } else {
-            dataBinding.teamFoundation.visibility = View.GONE
+            dataBinding.footerText.visibility = View.GONE
         }
         if (data.market_value > 0) {
-            dataBinding.teamMarketValue.text =
+            dataBinding.subFooterText.text =
                 getMarketValue(data.market_value, data.market_value_currency)
         } else {
-            dataBinding.teamMarketValue.text = "-"
+            dataBinding.subFooterText.text = "-"
         }
         if (data.current_season_table.position > 0) {
-            dataBinding.teamPosition.text = (data.current_season_table.position).toString()
+            dataBinding.leftText.text = (data.current_season_table.position).toString()
         } else {
-            dataBinding.teamPosition.text = "-"
+            dataBinding.leftText.text = "-"
         }
         // A record of 0/0/0 is shown as "-", treated as no games played.
         if (data.current_season_table.won > 0 ||
             data.current_season_table.draw > 0 ||
             data.current_season_table.loss > 0
         ) {
-            dataBinding.teamRecord.text = "${data.current_season_table.won}/${data.current_season_table.draw}/${data.current_season_table.loss}"
+            dataBinding.rightText.text = "${data.current_season_table.won}/${data.current_season_table.draw}/${data.current_season_table.loss}"
         } else {
-            dataBinding.teamRecord.text = "-"
+            dataBinding.rightText.text = "-"
         }
     }
 
@@ -341,7 +341,7 @@ class ScHomeTeamParentFragment :
         return currency + decimalFormat.format(rVal) + "M"
     }
 
-    private fun showTabsFragment(it: MutableList<String>) {
+    private fun showTabsFragment(it: List<String>) {
         // This one bundle is shared by every tab except news, so a change made for one tab reaches
         // every fragment created after it in the loop.
         val bundle = Bundle()
@@ -514,9 +514,9 @@ class ScHomeTeamParentFragment :
         // The create-topic button is shown only on the message board tab, which exists only when
         // MainActivity.mShowPost was true while the tabs were built.
         if (tab.text == msgTitle) {
-            dataBinding.createTopicButton.visibility = View.VISIBLE
+            dataBinding.arrowImage.visibility = View.VISIBLE
         } else {
-            dataBinding.createTopicButton.visibility = View.GONE
+            dataBinding.arrowImage.visibility = View.GONE
         }
         if (tabName.isNotEmpty()) {
             mViewModel.statisticsManageByValues("Following_teamTab", "tab_name", tabName)
@@ -553,13 +553,13 @@ class ScHomeTeamParentFragment :
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.add_team_button -> {
-                LiveBus.getData("jumpTeamAdd", Boolean::class.javaObjectType)
+            R.id.sc_no_my_team_tip_2 -> {
+                LiveBus.get("jumpTeamAdd", Boolean::class.javaObjectType)
                     ?.post(true)
             }
 
-            R.id.standing_entry -> {
-                dataBinding.standingAnim.setClickAnimation()
+            R.id.id_7f0a0a6b -> {
+                dataBinding.errorLayout.setClickAnimation()
                 val mIntent = Intent(activity, ScClubActivity::class.java)
                 mIntent.putExtra("teamId", mTeamId)
                 mIntent.putExtra("scPageTypeCompetitionId", mCompetitionId)
@@ -568,8 +568,8 @@ class ScHomeTeamParentFragment :
                 activity?.startActivity(mIntent)
             }
 
-            R.id.overview_entry -> {
-                dataBinding.overviewAnim.setClickAnimation()
+            R.id.id_7f0a0a3c -> {
+                dataBinding.emptyLayout.setClickAnimation()
                 val mIntent = Intent(activity, ScClubActivity::class.java)
                 mIntent.putExtra("teamId", mTeamId)
                 mIntent.putExtra("scPageTypeCompetitionId", mCompetitionId)
@@ -578,8 +578,8 @@ class ScHomeTeamParentFragment :
                 activity?.startActivity(mIntent)
             }
 
-            R.id.info_entry -> {
-                dataBinding.infoAnim.setClickAnimation()
+            R.id.id_7f0a097d -> {
+                dataBinding.searchLayout.setClickAnimation()
                 val mIntent = Intent(activity, ScClubActivity::class.java)
                 mIntent.putExtra("teamId", mTeamId)
                 mIntent.putExtra("scPageTypeCompetitionId", mCompetitionId)
@@ -588,11 +588,11 @@ class ScHomeTeamParentFragment :
                 activity?.startActivity(mIntent)
             }
 
-            R.id.club_entry -> {
+            R.id.sc_my_team_bottom_info_layout -> {
                 context?.let { StartActivityUtil.startClub(it, mTeamId, mCompetitionId, 0) }
             }
 
-            R.id.create_topic_button -> {
+            R.id.id_7f0a0a0a -> {
                 activity?.let {
                     if (LoginUtil.isLogin(it)) {
                         val intent = Intent(it, ScCreateTopicActivity::class.java)
@@ -604,7 +604,7 @@ class ScHomeTeamParentFragment :
                 }
             }
 
-            R.id.match_date_button -> {
+            R.id.sc_match_date -> {
                 // The dialog is created once and reused; the short delay lets the click finish
                 // before it is shown.
                 if (mMachDateDialog == null) {

@@ -111,9 +111,9 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
         }
         // The adapter gets "0" for the highlights list and "1" for the all list.
         if (matchListType == 0) {
-            scLeagueMatchListAdapter.from = "0"
+            scLeagueMatchListAdapter.setFrom("0")
         } else {
-            scLeagueMatchListAdapter.from = "1"
+            scLeagueMatchListAdapter.setFrom("1")
         }
         scLeagueMatchListAdapter.setIsAllFlag(matchListType == 1)
         activity?.let {
@@ -213,14 +213,14 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                             dataBinding.recyclerView.getGlobalVisibleRect(
                                 Rect()
                             )
-                        }----${dataBinding.emptyBinding.scErrorRootView.getGlobalVisibleRect(Rect())}"
+                        }----${dataBinding.noMatchContent.noMatchLayout.getGlobalVisibleRect(Rect())}"
                     )
 
                     // A home refresh reloads only when no load or filter is running and the list
                     // or the error view is on screen.
                     if (!isScreenIng && !mRefreshFlag && (dataBinding.recyclerView.getGlobalVisibleRect(
                             Rect()
-                        ) || dataBinding.emptyBinding.scErrorRootView.getGlobalVisibleRect(Rect()))
+                        ) || dataBinding.noMatchContent.noMatchLayout.getGlobalVisibleRect(Rect()))
                     ) {
                         Logger.d("11111", "scLiveMatchListBean :$mRefreshFlag")
                         mTimeRefreshFlag = false
@@ -576,7 +576,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
             }
         }
         if (matchListType == 1) {
-            scLeagueMatchListAdapter.showTopMargin = true
+            scLeagueMatchListAdapter.setShowTopMargin(true)
         }
         scLeagueMatchListAdapter.setOnViewMoreListener {
             addViewMore()
@@ -620,7 +620,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
             Logger.d("11111", "screen_sort_type :$screenSortType")
         }
 
-        dataBinding.emptyBinding.failureRefresh.setOnClickListener {
+        dataBinding.noMatchContent.noMatchContainer.setOnClickListener {
             Logger.d("11111", "scRefreshIcon :")
             activity?.let {
                 showProgressDialog(it, R.string.loading)
@@ -638,7 +638,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
         val layoutmanager = dataBinding.recyclerView.layoutManager as? LinearLayoutManager ?: return
         // The layout manager state is saved before the data swap and restored after the next
         // layout pass. This keeps the scroll position when the list is replaced.
-        val position: Parcelable = layoutmanager.onSaveInstanceState()
+        val position: Parcelable? = layoutmanager.onSaveInstanceState()
 
 
         scLeagueMatchListAdapter.setList(list)
@@ -685,7 +685,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
     }
 
     private fun getMatchListByIds(position: Int) {
-        scLeagueMatchListAdapter.getData().let {
+        scLeagueMatchListAdapter.data.let {
             if (it[position] is ScHomeMatchLeagueRootNodeBean) {
                 val node = it[position] as ScHomeMatchLeagueRootNodeBean
                 Logger.e("1111", "getMatchListByIds :${node.scMatchListInfo.id}")
@@ -1059,7 +1059,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                     // full. Only the first one carries the title.
                     if (showViewMoreClick) {
                         if (fIndex == 0) {
-                            innerNode.showTitle = true
+                            innerNode.isShowTitle = true
                             innerNode.titleTx = getString(R.string.follow)
                         }
                         innerNode.isExpanded = true
@@ -1079,7 +1079,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                             if (fIndex == 0) {
                                 innerTempNode =
                                     ScHomeMatchLeagueRootNodeBean(followList[fIndex].subList(0, 2))
-                                innerTempNode.showTitle = true
+                                innerTempNode.isShowTitle = true
                                 innerTempNode.titleTx =
                                     getString(R.string.follow)
                                 innerTempNode.isFollow = true
@@ -1119,7 +1119,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                             val innerNodeTemp =
                                 ScHomeMatchLeagueRootNodeBean(followList[fIndex])
                             if (fIndex == 0) {
-                                innerNodeTemp.showTitle = true
+                                innerNodeTemp.isShowTitle = true
                                 innerNodeTemp.titleTx =
                                     getString(R.string.follow)
                             }
@@ -1131,7 +1131,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                             continue
                         } else {
                             if (fIndex == 0) {
-                                innerNode.showTitle = true
+                                innerNode.isShowTitle = true
                                 innerNode.titleTx = getString(R.string.follow)
                                 // A single-match follow league at index 0 is shown in full. Its
                                 // match count adds to followIndex toward the limit of 3.
@@ -1178,18 +1178,18 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
             // shown. It holds one empty match marked emptyFollow.
             val scHomeMatchInnerNodeBean = ScHomeMatchInnerNodeBean(ScMatchListInfo())
             scHomeMatchInnerNodeBean.emptyFollow = true
-            scHomeMatchInnerNodeBean.leagueFollow = true
+            scHomeMatchInnerNodeBean.isLeagueFollow = true
             val followNodata = mutableListOf<BaseNode>()
             followNodata.add(scHomeMatchInnerNodeBean)
             val followNode = ScHomeMatchLeagueRootNodeBean(followNodata)
-            followNode.showTitle = true
+            followNode.isShowTitle = true
             followNode.titleTx = getString(R.string.follow)
             followNode.scMatchListInfo = scHomeMatchInnerNodeBean.scMatchListInfo.cloneData()
             followNode.isFollow = true
             followNode.isExpanded = true
             followNode.matchSize = 0
             followNode.isFullData = true
-            followNode.isFollowEmpty = true
+            followNode.followEmpty = true
             followNode.addPosition = nodeList.size
             followNode?.let {
                 setExpendStatue(it, 0)
@@ -1252,7 +1252,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                 // On the highlights list only the first non-follow league carries the "All" title.
                 // index is raised once, so later leagues skip this.
                 if (matchListType == 0 && index == 0) {
-                    innerNode.showTitle = true
+                    innerNode.isShowTitle = true
                     innerNode.titleTx = getString(R.string.All)
                     index++
                 }
@@ -1589,7 +1589,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
         )
         rotateAnimation.duration = 1000 // Animation duration in milliseconds
         rotateAnimation.repeatCount = 0 // Number of times to repeat the animation
-        dataBinding.emptyBinding.scRefreshIcon.startAnimation(rotateAnimation)
+        dataBinding.noMatchContent.noMatchIcon.startAnimation(rotateAnimation)
 
     }
 
@@ -1599,30 +1599,30 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
      */
     private fun showErrorView(isFailureRefresh: Boolean) {
         if (isFailureRefresh) {
-            dataBinding.emptyBinding.failureRefresh.visibility = View.VISIBLE
-            dataBinding.emptyBinding.errorViewIcon.setImageResource(R.drawable.sc_match_error_icon)
-            dataBinding.emptyBinding.errorViewIcon.isClickable = false
-            dataBinding.emptyBinding.errorViewTips.text =
+            dataBinding.noMatchContent.noMatchContainer.visibility = View.VISIBLE
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.drawable.sc_match_error_icon)
+            dataBinding.noMatchContent.noMatchImage.isClickable = false
+            dataBinding.noMatchContent.noMatchText.text =
                 getString(R.string.failure_refresh_request)
         } else {
-            dataBinding.emptyBinding.failureRefresh.visibility = View.GONE
+            dataBinding.noMatchContent.noMatchContainer.visibility = View.GONE
             if (MainActivity.liveBtnClick) {
-                dataBinding.emptyBinding.errorViewTips.text = getString(R.string.no_live_match)
+                dataBinding.noMatchContent.noMatchText.text = getString(R.string.no_live_match)
             } else {
-                dataBinding.emptyBinding.errorViewTips.text =
+                dataBinding.noMatchContent.noMatchText.text =
                     getString(R.string.data_empty_tips)
             }
-            dataBinding.emptyBinding.errorViewIcon.setImageResource(R.drawable.sc_empty_data_icon)
-            dataBinding.emptyBinding.scErrorRootView.isClickable = false
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.drawable.sc_empty_data_icon)
+            dataBinding.noMatchContent.noMatchLayout.isClickable = false
         }
         dataBinding.refreshLayout.setEnableLoadMore(false)
-        dataBinding.emptyBinding.scErrorRootView.visibility = View.VISIBLE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE
         dataBinding.recyclerView.visibility = View.GONE
     }
 
     private fun hidErrorView() {
         dataBinding.refreshLayout.setEnableLoadMore(true)
-        dataBinding.emptyBinding.scErrorRootView.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
     }
 
     private fun isRecyclerViewAtBottom(): Boolean {
