@@ -888,7 +888,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.filter_layout -> {
+            R.id.sc_league_select_icon -> {
                 if (sortByPopupWindow==null){
                     sortByPopupWindow=activity?.let {
                         SortByPopupWindow(
@@ -957,7 +957,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                 setLeagueSelectedState(screenSortTimeTx, timeSelectedIcon)
                 screenBean.screen_sort_type = 1
             }
-            R.id.filter_btn -> {
+            R.id.sc_screen_icon -> {
                 if (screenPopupWindow==null){
 
                     activity?.apply {

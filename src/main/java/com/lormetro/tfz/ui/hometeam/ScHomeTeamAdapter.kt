@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Tracks a single selected item; homeFlag swaps the first row's logo for a fixed icon.
  */
 class ScHomeTeamAdapter(var homeFlag: Boolean) :
-    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<HomeTeamItemBinding>>(2131558967) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<HomeTeamItemBinding>>(R.layout.sc_home_team_item) {
     private var lastPosition = 0
     private var lastBean: ScCompetitionsBean? = null
 
@@ -35,8 +35,8 @@ class ScHomeTeamAdapter(var homeFlag: Boolean) :
 
     override fun convert(holder: BaseDataBindingHolder<HomeTeamItemBinding>, item: ScCompetitionsBean) {
         holder.dataBinding?.executePendingBindings()
-        val header_img = holder.getView<ImageView>(R.id.header_img)
-        val header_bg = holder.getView<View>(R.id.header_bg)
+        val header_img = holder.getView<ImageView>(R.id.id_7f0a09a8)
+        val header_bg = holder.getView<View>(R.id.id_7f0a099d)
         // On the home list the first item shows a fixed icon instead of a logo
         if (holder.layoutPosition == 0 && homeFlag) {
             header_img.setImageResource(2131689951)

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * selected state.
  */
 class ScHomeTeamAddBottomAdapter :
-    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ImageRowBinding>>(2131558966) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ImageRowBinding>>(R.layout.sc_home_team_add_bottom_item) {
     private var lastPosition = 0
     private var lastBean: ScCompetitionsBean? = null
 
@@ -38,9 +38,9 @@ class ScHomeTeamAddBottomAdapter :
         item: ScCompetitionsBean
     ) {
         holder.dataBinding?.executePendingBindings()
-        val header_img = holder.getView<ImageView>(R.id.header_img)
-        val header_bg = holder.getView<View>(R.id.header_bg)
-        val header_select_img = holder.getView<ImageView>(R.id.header_select_img)
+        val header_img = holder.getView<ImageView>(R.id.id_7f0a09a8)
+        val header_bg = holder.getView<View>(R.id.id_7f0a099d)
+        val header_select_img = holder.getView<ImageView>(R.id.id_7f0a099c)
         // An empty first item is a placeholder without a selection marker
         if (holder.layoutPosition == 0 && item.isEmpty) {
             header_img.setImageResource(2131231899)

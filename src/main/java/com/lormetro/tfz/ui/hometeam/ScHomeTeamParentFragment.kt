@@ -197,7 +197,7 @@ class ScHomeTeamParentFragment :
                 // from that entry.
                 it[0].teamId = mTeamId
                 LiveBus.get("club_seasons", MutableList::class.java)
-                    ?.post(it)
+                    ?.post(it.toMutableList())
             }
         }
         // A non-empty server tab list also triggers the season load; with an empty list the

@@ -52,7 +52,7 @@ class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBindin
     }
 
     override fun layoutRes(): Int {
-        return R.layout.pager
+        return R.layout.sc_my_team_select_layout
     }
 
     override fun initData() {
@@ -212,7 +212,7 @@ class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBindin
                 }
                 scTeamMainFragment = ScHomeTeamParentFragment().newInstance(bundle)
                 scTeamMainFragment?.apply {
-                    ft.replace(R.id.team_replace_main, this)
+                    ft.replace(R.id.gift_image_view, this)
                     ft.commit()
                 }
             }

@@ -11,7 +11,7 @@ import app.databinding.ViewImageBinding2
 
 class ScHomeTeamSelectedAdapter(var homeFlag: Boolean) :
     BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ViewImageBinding2>>(
-        R.layout.view_image
+        R.layout.sc_home_team_item2
     ) {
     private var lastBean: ScCompetitionsBean? = null
     private var lastPosition: Int = 0
@@ -31,8 +31,8 @@ class ScHomeTeamSelectedAdapter(var homeFlag: Boolean) :
 
     override fun convert(holder: BaseDataBindingHolder<ViewImageBinding2>, item: ScCompetitionsBean) {
         holder.dataBinding?.executePendingBindings()
-        val imageView = holder.getView<ImageView>(R.id.media_logo_image)
-        val imagebackView = holder.getView<View>(R.id.media_logo_image_back)
+        val imageView = holder.getView<ImageView>(R.id.id_7f0a09a8)
+        val imagebackView = holder.getView<View>(R.id.id_7f0a099d)
         // With homeFlag, row 0 always shows the fixed top icon instead of the item's logo.
         if(holder.layoutPosition ==0 && homeFlag){
             imageView.setImageResource(R.drawable.sc_icon_competition_top_500)

@@ -31,7 +31,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  * 球队比赛列表
  */
 class ScMyTeamMatchListAdapter :
-    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<UserCenterBinding>>(R.layout.sc_team_match_list_item_layout),
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<UserCenterBinding>>(R.layout.sc_my_team_list_item),
     LoadMoreModule {
 
     /**
@@ -49,16 +49,16 @@ class ScMyTeamMatchListAdapter :
     }
 
     private fun setConvertData(item: ScMatchListInfo, holder: BaseViewHolder) {
-        val matchCompetitionName = holder.getView<TextView>(R.id.sc_match_competition_name_tv)
+        val matchCompetitionName = holder.getView<TextView>(R.id.sc_match_date)
         val matchCompetitionNameIcon =
-            holder.getView<ImageFilterView>(R.id.sc_match_competition_name_iv)
-        holder.setText(R.id.sc_home_team_name_tv, item.home_team_name)
-        holder.setText(R.id.sc_away_team_name_tv, item.away_team_name)
-        holder.setText(R.id.sc_match_score_info_tv, item.competition_name)
+            holder.getView<ImageFilterView>(R.id.sc_competition_logo)
+        holder.setText(R.id.sc_home_name, item.home_team_name)
+        holder.setText(R.id.sc_away_name, item.away_team_name)
+        holder.setText(R.id.sc_competition_name, item.competition_name)
         val time = holder.getView<TextView>(R.id.sc_match_status_tv)
         val score = holder.getView<TextView>(R.id.sc_match_score_tv)
-        val halfScoreTv = holder.getView<TextView>(R.id.sc_half_score_info_score_tv)
-        val scMatchInfoCl = holder.getView<ConstraintLayout>(R.id.sc_match_info_cl)
+        val halfScoreTv = holder.getView<TextView>(R.id.sc_match_time)
+        val scMatchInfoCl = holder.getView<ConstraintLayout>(R.id.sc_match_layout)
         // Reads layoutPosition when the tap happens, not at bind time, so the reported position
         // stays right after rows shift.
         scMatchInfoCl.setOnClickListener {
@@ -77,8 +77,8 @@ class ScMyTeamMatchListAdapter :
                 item.match_time,
                 true
             )
-        val homeIcon = holder.getView<ImageView>(R.id.sc_home_team_icon_iv)
-        val awayIcon = holder.getView<ImageView>(R.id.sc_away_team_icon_iv)
+        val homeIcon = holder.getView<ImageView>(R.id.sc_home_logo)
+        val awayIcon = holder.getView<ImageView>(R.id.sc_away_logo)
         GlideUtils.loadTransformImageCenterInside(
             context,
             item.home_team_logo, homeIcon, R.mipmap.ic_no_team_icon,
@@ -184,13 +184,13 @@ class ScMyTeamMatchListAdapter :
         holder: BaseViewHolder, score: TextView,
         halfScore: TextView, time: TextView, item: ScMatchListInfo
     ) {
-        val matchScoreLayout = holder.getView<LinearLayout>(R.id.sc_match_list_score_ll)
-        val matchFavoriteScoreInfoLl = holder.getView<LinearLayout>(R.id.sc_favorite_item_ll)
+        val matchScoreLayout = holder.getView<LinearLayout>(R.id.sc_match_score_parent)
+        val matchFavoriteScoreInfoLl = holder.getView<LinearLayout>(R.id.sc_favorite_parent)
         val favoriteIcon =
-            holder.getView<ImageFilterView>(R.id.sc_favorite_icon_ifv)
+            holder.getView<ImageFilterView>(R.id.sc_favorite_icon)
         val notYetScoreIcon =
-            holder.getView<ImageView>(R.id.sc_favorite_score_icon_iv)
-        val notYetTimeTv = holder.getView<TextView>(R.id.sc_favorite_score_time_tv)
+            holder.getView<ImageView>(R.id.sc_match_live_icon)
+        val notYetTimeTv = holder.getView<TextView>(R.id.sc_match_time2)
         // Statuses 2, 3, 4, 5 and 7 show the score with a live icon. Status 1 shows kickoff time
         // and a favorite toggle. All others show the score in black.
         val showStatus = showStatus(item.status_id)
