@@ -65,7 +65,7 @@ public class SimpleMonthView extends MonthView implements CalendarView.OnCalenda
      */
     @Override
     public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        mShowText = String.valueOf(calendar.i());
+        mShowText = String.valueOf(calendar.getDay());
         mSelectTextPaint.getTextBounds(mShowText, 0, mShowText.length(), mTextBounds);
         // Baseline that centres the glyph bounds vertically in the cell, in whole-pixel steps
         // because every operand is an int.
@@ -74,20 +74,20 @@ public class SimpleMonthView extends MonthView implements CalendarView.OnCalenda
         int vMiddle = y + mItemHeight / 2;
         // The filled current-day disc is skipped on a selected day, where the selection circle is
         // drawn in its place.
-        if (calendar.v() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(hMiddle, vMiddle, mRadius, mCurrentDayPaint);
         }
         if (isSelected) {
-            if (calendar.v()) {
+            if (calendar.isCurrentDay()) {
                 // This changes the shared select paint and never restores it, so later selected
                 // days keep this colour too.
                 mSelectTextPaint.setColor(0xff282828);
             }
             canvas.drawText(mShowText, hMiddle, vertical, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(mShowText, hMiddle, vertical, calendar.v() ? mCurDayTextPaint : calendar.w() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(mShowText, hMiddle, vertical, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(mShowText, hMiddle, vertical, calendar.v() ? mCurDayTextPaint : calendar.w() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(mShowText, hMiddle, vertical, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
