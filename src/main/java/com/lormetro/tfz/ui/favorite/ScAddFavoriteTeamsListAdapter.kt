@@ -58,9 +58,9 @@ class ScAddFavoriteTeamsListAdapter(
         Glide.with(teamLogoIv.context).load(item.logo)
             .apply(
                 RequestOptions()
-                    .o0(CircleCrop())
-                    .a0(R.mipmap.ic_sc_logo_default_ratio_football)
-                    .l(R.mipmap.ic_sc_logo_default_ratio_football)
+                    .transform(CircleCrop())
+                    .placeholder(R.mipmap.ic_sc_logo_default_ratio_football)
+                    .error(R.mipmap.ic_sc_logo_default_ratio_football)
             )
             .into(teamLogoIv)
     }

@@ -39,7 +39,8 @@ class ScCompetitionsBean : MultiItemEntity {
     /**
      * The adapter picks the row layout from itemTypeFlag, which is 0 unless set.
      */
-    override fun getItemType(): Int {
-        return itemTypeFlag
-    }
+    override val itemType: Int
+        get() {
+            return itemTypeFlag
+        }
 }

@@ -34,7 +34,7 @@ class ScFavoriteAddFragment : BaseVmActivity<ScFavoriteAddViewModel, SearchBindi
      private val mAddMap = LinkedHashSet<String>()
      private var addMatchType: String = ""
 
-     override fun layoutRes(): Int = R.layout.search
+     override fun layoutRes(): Int = R.layout.sc_activity_favorite_add
 
      override fun viewModelClass(): Class<ScFavoriteAddViewModel> = ScFavoriteAddViewModel::class.java
 
@@ -42,11 +42,11 @@ class ScFavoriteAddFragment : BaseVmActivity<ScFavoriteAddViewModel, SearchBindi
           super.initView()
           dataBinding.setAdapter(scFavoriteCompetitionsListAdapter)
           scFavoriteCompetitionsListAdapter.setOnItemClickListener(this)
-          mNoInfo = findViewById(R.id.mNoInfo)
+          mNoInfo = dataBinding.activeLayout
           dataBinding.titleView.setOnClickListener(this)
-          dataBinding.submitButton.setOnClickListener(this)
+          dataBinding.bnt.setOnClickListener(this)
           dataBinding.searchInput.addTextChangedListener(this)
-          dataBinding.closeView.setOnClickListener(this)
+          dataBinding.imgClose.setOnClickListener(this)
           // Returning false lets every key event, Enter included, go on to the default handling.
           dataBinding.searchInput.setOnKeyListener { v, keyCode, event ->
                false
@@ -105,27 +105,27 @@ class ScFavoriteAddFragment : BaseVmActivity<ScFavoriteAddViewModel, SearchBindi
       */
      override fun afterTextChanged(s: Editable?) {
           if (s != null && s.isEmpty()) {
-               dataBinding.closeView.visibility = View.GONE
+               dataBinding.imgClose.visibility = View.GONE
                showMatchList()
           } else {
-               dataBinding.closeView.visibility = View.VISIBLE
+               dataBinding.imgClose.visibility = View.VISIBLE
           }
      }
 
      override fun onClick(v: View?) {
           when (v?.id) {
-               R.id.close_view -> {
-                    dataBinding.closeView.visibility = View.GONE
+               dataBinding.imgClose.id -> {
+                    dataBinding.imgClose.visibility = View.GONE
                     dataBinding.searchInput.setText("")
                     showMatchList()
                }
                // finish() comes first, but the event is still recorded because finish() does not
                // stop the rest of this method.
-               R.id.titleView -> {
+               R.id.sc_favorite_list_tip -> {
                     finish()
                     mViewModel.statisticsManage("star1_skip_click")
                }
-               R.id.submitButton -> {
+               R.id.sc_done_btn -> {
                saveFavorite()
                }
           }

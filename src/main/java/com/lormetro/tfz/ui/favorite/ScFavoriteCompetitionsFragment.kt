@@ -39,7 +39,7 @@ class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsView
         ScFavoriteCompetitionsViewModel::class.java
 
     override fun layoutRes(): Int {
-        return R.layout.refresh_list3
+        return R.layout.sc_fragment_favorite_competitions
     }
 
      fun newInstance(bundle: Bundle): ScFavoriteCompetitionsFragment {
@@ -58,7 +58,7 @@ class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsView
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         dataBinding.recyclerView.layoutManager = layoutManager
 
-        dataBinding.refreshLayout.X(this)
+        dataBinding.refreshLayout.setOnRefreshListener(this)
 
         dataBinding.recyclerView.setHasFixedSize(true)
         (dataBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
@@ -75,10 +75,10 @@ class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsView
                 StartActivityUtil.startLeagueFragment(mAct, competition, 0)
             }
         }
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
             // Load-more bumps the page before requesting it, so it asks for page 2, then 3, and so
             // on.
-            dataBinding.refreshLayout.W {
+            dataBinding.refreshLayout.setOnLoadMoreListener {
                 mPageNumber++
                 initMatchData()
             }
@@ -108,35 +108,35 @@ class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsView
         super.initObserve()
         mViewModel.competitionsBeanList.observe(viewLifecycleOwner){
             hideProgressDialog()
-            if (dataBinding.refreshLayout.H()){
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing()){
+                dataBinding.refreshLayout.finishRefresh()
             }
             // Only the first page decides whether the empty view shows. On any page, an empty or
             // null result marks that there is no more data.
             if (mPageNumber == 1){
                 if (it == null || it.isEmpty()){
-                    dataBinding.refreshLayout.V(true)
+                    dataBinding.refreshLayout.setNoMoreData(true)
                     mNoInfo?.visibility = View.VISIBLE
                 }else{
                     mNoInfo?.visibility = View.GONE
                 }
             }else{
                 if (it == null || it.isEmpty()){
-                    dataBinding.refreshLayout.V(true)
+                    dataBinding.refreshLayout.setNoMoreData(true)
                 }
             }
-            dataBinding.refreshLayout.t()
+            dataBinding.refreshLayout.finishLoadMore()
         }
         // Reloads from page 1 and clears the no-more-data state so load-more works again.
         LiveBus.get("home_refresh", Boolean::class.javaObjectType).observe(viewLifecycleOwner) {
                 mPageNumber = 1
-                dataBinding.refreshLayout.V(false)
+                dataBinding.refreshLayout.setNoMoreData(false)
                 initMatchData()
         }
         LiveBus.get("favorite_resume_child", Int::class.javaObjectType).observe(viewLifecycleOwner) {
             if (it == 1 && listHasChanged){
                 mPageNumber = 1
-                dataBinding.refreshLayout.V(false)
+                dataBinding.refreshLayout.setNoMoreData(false)
                 initMatchData()
             }
         }

@@ -180,17 +180,17 @@ class ScFavoriteFragment : BaseVmFragment<ScFavoriteViewModel, MatchPagerBinding
             if (position != 0) {
                 changeTopTabTextView(tab, false)
             }
-        }.a()
+        }.attach()
     }
 
     override fun initObserve() {
         super.initObserve()
-        LiveBus.liveEventPut<Boolean>("favorite_pause")
+        LiveBus.get<Boolean>("favorite_pause")
             ?.observe(this@ScFavoriteFragment.viewLifecycleOwner) {
                 // The outer page was paused, so queued stay events are dropped.
                 mHandler.removeCallbacksAndMessages(null)
             }
-        LiveBus.liveEventPut<Boolean>("favorite_resume")
+        LiveBus.get<Boolean>("favorite_resume")
             ?.observe(this@ScFavoriteFragment.viewLifecycleOwner) {
                 mHandler.removeCallbacksAndMessages(null)
                 statisticsStopTime()
@@ -210,7 +210,7 @@ class ScFavoriteFragment : BaseVmFragment<ScFavoriteViewModel, MatchPagerBinding
         statisticsStopTime()
         Logger.d("111111", "ScFavoriteFragment onResume")
         // Tells the child pages which page is current, so that page can react to the resume.
-        LiveBus.liveEventPut<Int>("favorite_resume_child")?.post(dataBinding.viewPager.currentItem)
+        LiveBus.get<Int>("favorite_resume_child")?.post(dataBinding.viewPager.currentItem)
     }
     override fun onPause() {
         super.onPause()
@@ -224,7 +224,7 @@ class ScFavoriteFragment : BaseVmFragment<ScFavoriteViewModel, MatchPagerBinding
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.tabLayout.d(this)
+        dataBinding.tabLayout.addOnTabSelectedListener(this)
         // Swiping is off, so pages change only through the tabs.
         dataBinding.viewPager.isUserInputEnabled = false
         dataBinding.filterLayout.setOnClickListener(this)
@@ -274,7 +274,7 @@ class ScFavoriteFragment : BaseVmFragment<ScFavoriteViewModel, MatchPagerBinding
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.filterLayout -> {
+            R.id.sc_edit_icon -> {
                 // Opening the following screen waits 200 ms after the tap.
                 v.postDelayed({
                     startActivity(Intent(activity, ScFollowingActivity::class.java).apply { putExtra(

@@ -49,7 +49,7 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
      */
     private var showRecommendSize = 10
 
-    override fun layoutRes(): Int = R.layout.scroll_list
+    override fun layoutRes(): Int = R.layout.sc_fragment_favorite_matches
 
     /**
      * Builds a new instance with the given bundle as its arguments. It does not touch the fragment
@@ -62,7 +62,7 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
     }
 
     private fun hidErrorView() {
-        dataBinding.emptyBinding.errorLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
         dataBinding.secondRecyclerView.visibility = View.VISIBLE
     }
 
@@ -72,14 +72,14 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
      */
     private fun hidRecommendErrorView(nedHide: Boolean) {
         Logger.d("1111111", "setFavoriteListener recommendationCompetitionList hidRecommendErrorView:" + nedHide)
-        dataBinding.emptyBinding.errorLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
         if (nedHide)
             dataBinding.secondRecyclerView.visibility = View.VISIBLE
         else
             dataBinding.secondRecyclerView.visibility = View.GONE
 
         dataBinding.recyclerView.visibility = View.VISIBLE
-        dataBinding.refreshLayout.V(true)
+        dataBinding.refreshLayout.setNoMoreData(true)
     }
 
     /**
@@ -113,10 +113,10 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
         topMargin: Int
     ) {
         if (isError) {
-            dataBinding.emptyBinding.errorLayout.visibility = View.VISIBLE
-            dataBinding.emptyBinding.retryButton.visibility = View.VISIBLE
-            dataBinding.emptyBinding.errorImage.setImageResource(R.drawable.sc_no_internet)
-            dataBinding.emptyBinding.errorText.text = getString(R.string.sc_refresh)
+            dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE
+            dataBinding.noMatchContent.noMatchRoot.visibility = View.VISIBLE
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.drawable.sc_no_internet)
+            dataBinding.noMatchContent.noMatchText.text = getString(R.string.sc_refresh)
             dataBinding.secondRecyclerView.visibility = View.GONE
             dataBinding.recyclerView.visibility = View.GONE
         } else {
@@ -154,17 +154,17 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
         rotateAnim.repeatCount =
             0
 
-        dataBinding.emptyBinding.refreshIcon.startAnimation(rotateAnim)
+        dataBinding.noMatchContent.noMatchIcon.startAnimation(rotateAnim)
     }
 
     private fun showRecommendErrorView() {
         // The no-data view replaces everything only when no league is followed. Recommendation
         // data is cleared so the next empty state requests it again.
         if (scFavoriteLeagueListAdapter.data == null || scFavoriteLeagueListAdapter.data.size == 0) {
-            dataBinding.emptyBinding.errorLayout.visibility = View.VISIBLE
-            dataBinding.emptyBinding.retryButton.visibility = View.GONE
-            dataBinding.emptyBinding.errorImage.setImageResource(R.drawable.sc_no_data)
-            dataBinding.emptyBinding.errorText.text = getString(R.string.sc_no_data)
+            dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE
+            dataBinding.noMatchContent.noMatchRoot.visibility = View.GONE
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.drawable.sc_no_data)
+            dataBinding.noMatchContent.noMatchText.text = getString(R.string.sc_no_data)
             dataBinding.secondRecyclerView.visibility = View.GONE
             dataBinding.recyclerView.visibility = View.GONE
             if (mScLeaguesFavoriteRecommendListAdapter.data.isNotEmpty()) {
@@ -239,7 +239,7 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                 Logger.d("1111111", "setFavoriteListener recommendationCompetitionList:" + recommendList.size+"---" + it.size + "---" + hidRecommendSize)
                 mScLeaguesFavoriteRecommendListAdapter.setList(recommendList)
                 hidRecommendErrorView(managerTitle.nedHide)
-                dataBinding.refreshLayout.V(true)
+                dataBinding.refreshLayout.setNoMoreData(true)
             } else {
                 showRecommendErrorView()
             }
@@ -256,8 +256,8 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
 
         mViewModel.competitionsBeanList.observe(viewLifecycleOwner) { bean ->
             hideProgressDialog()
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing()) {
+                dataBinding.refreshLayout.finishRefresh()
             }
             Logger.d("1111111", "scFavoriteLeagueListBean " + bean.result_status)
 
@@ -273,7 +273,7 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                         Logger.d("1111111", "scFavoriteLeagueListBean not null :" + bean.list.size + "---" + showRecommendSize)
                         hidErrorView()
                         setViewData(bean.list)
-                        dataBinding.refreshLayout.V(true)
+                        dataBinding.refreshLayout.setNoMoreData(true)
                         // Fewer followed leagues than showRecommendSize (10) means the
                         // recommendations are loaded underneath. Otherwise the recommendation list
                         // is hidden.
@@ -287,7 +287,7 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                     }
                 }
             }
-            dataBinding.refreshLayout.t()
+            dataBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -297,11 +297,11 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
         dataBinding.setHeaderAdapter(mScLeaguesFavoriteRecommendListAdapter)
         dataBinding.setAdapter(scFavoriteLeagueListAdapter)
 
-        dataBinding.refreshLayout.X(this)
-        dataBinding.refreshLayout.N(true)
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
-        dataBinding.refreshLayout.a0(ScMyRefreshHeader(activity))
-        dataBinding.toolbarBinding.toolbarLayout.visibility = View.GONE
+        dataBinding.refreshLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setEnableHeaderTranslationContent(true)
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
+        dataBinding.toolbarBinding.rootView.visibility = View.GONE
 
         //recommend - title
         val layoutParams =
@@ -319,7 +319,7 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
             GridSpacingItemDecoration(2, DensityUtil.dp2px(8f), DensityUtil.dp2px(8f), false)
         )
         //RefreshIcon点击刷新事件
-        dataBinding.emptyBinding.retryButton.setOnClickListener {
+        dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
             Logger.d("11111", "scRefreshIcon :")
             activity?.let { showProgressDialog(it, R.string.sc_loading) }
             // Retry always reloads with the current mPageNumber.
@@ -432,7 +432,7 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
             activity?.let { StartActivityUtil.startLeagueFragment(it, (scFavoriteLeagueListAdapter.data[position] as ScLeagueFavoriteListTypeBean).leagueInfo.competition_id, 0) }
         }
 
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             // Loading more advances the page before requesting. Only page 1 results are rendered
             // by the list observer.
             mPageNumber++

@@ -80,7 +80,7 @@ class ScFavoriteLeagueListAdapter: BaseMultiItemQuickAdapter<ScLeagueFavoriteLis
             var rankUrl  : String = sourceUrl + playerInfo.country_id +  ".png"
             Glide.with(this.context)
                 .load(rankUrl)
-                .e()
+                .circleCrop()
                 .into(ivRankNum)
             ivRankNum.visibility = View.VISIBLE
         } else {
@@ -131,7 +131,7 @@ class ScFavoriteLeagueListAdapter: BaseMultiItemQuickAdapter<ScLeagueFavoriteLis
         // is left unchanged.
         if (leagueInfo.parent_logo.isNotEmpty()) {
             Glide.with(this.context)
-                .load(leagueInfo.parent_logo).e()
+                .load(leagueInfo.parent_logo).circleCrop()
                 .into(ivParentLogo)
             holder.setText(R.id.tv_parent_name, leagueInfo.parent_name)
         } else {

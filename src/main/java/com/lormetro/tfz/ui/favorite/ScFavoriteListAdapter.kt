@@ -60,7 +60,7 @@ class ScFavoriteListAdapter(var showTitleFavoriteFlag: Boolean) : BaseQuickAdapt
             RequestOptions().transform(
                 CircleCrop()
             )
-            .a0(R.mipmap.ic_team_place)
+            .placeholder(R.mipmap.ic_team_place)
             .error(R.mipmap.ic_team_place)
         // The cast works because the RequestOptions builder methods return the same RequestOptions
         // type.

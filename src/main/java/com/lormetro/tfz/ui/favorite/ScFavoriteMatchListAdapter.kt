@@ -76,7 +76,7 @@ class ScFavoriteMatchListAdapter: BaseQuickAdapter<ScMatchListInfo,BaseDataBindi
         // removed.
         cs.setOnClickListener { view: View? ->
             if (selfOnClickListener != null) {
-                selfOnClickListener!!.onClick(holder.layoutPosition)
+                selfOnClickListener!!.onSelfClick(holder.layoutPosition)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -118,20 +118,20 @@ class ScFavoriteMatchListAdapter: BaseQuickAdapter<ScMatchListInfo,BaseDataBindi
         favoriteIcon: ImageFilterView,
         holder: BaseViewHolder
     ) {
-        item.setFavoriteFlag(favoriteFlag)
+        item.favoriteFlag = favoriteFlag
         favoriteIcon.setSelected(item.favoriteFlag)
         favoriteIcon.setOnSafeClickListener {
             favoriteIcon.setSelected(!favoriteIcon.isSelected())
-            item.setFavoriteFlag(favoriteIcon.isSelected())
+            item.favoriteFlag = favoriteIcon.isSelected()
             // Selecting the icon stores the match with its team names; clearing it removes the
             // match by id and posts the row position on "sc_match_remove_id" so an observer can
             // drop the row.
-            if (item.getFavoriteFlag()) {
+            if (item.favoriteFlag) {
                 SpUtil.putMatchFavoriteList(
                     FootBallApplication.instance,
                     item,
-                    item.getHome_team_name(),
-                    item.getAway_team_name(),
+                    item.home_team_name,
+                    item.away_team_name,
                     "5"
                 )
             } else {

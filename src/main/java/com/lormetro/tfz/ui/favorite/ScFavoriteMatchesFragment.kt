@@ -59,7 +59,7 @@ class ScFavoriteMatchesFragment :
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_f_rv_search_recommend
+        return R.layout.sc_fragment_favorite_matches
     }
 
     override fun viewModelClass(): Class<ScFavoriteMatchesViewModel> =
@@ -141,9 +141,9 @@ class ScFavoriteMatchesFragment :
                             it,
                             "YOUR_TOPON_SMALL_NATIVE_PLACEMENT_ID",
                             "detailsMatch_native_Topon",
-                            dataBinding.progressBinding.scAdItemLayout,
+                            dataBinding.progressBinding.container,
                             mATNative,
-                            dataBinding.progressBinding.nativeAdView
+                            dataBinding.progressBinding.adView
                         )
                     }
 
@@ -230,10 +230,10 @@ class ScFavoriteMatchesFragment :
                 }
                 mScRecommendSearchMatchAdapter.setList(dataList)
                 hidRecommendErrorView(scMatcheListTypeBean.nedHide)
-                dataBinding.refreshLayout.V(true)
+                dataBinding.refreshLayout.setNoMoreData(true)
             }
         }
-        mViewModel.getRecommendationMatchResult().observe(viewLifecycleOwner) {
+        mViewModel.recommendationMatchResult.observe(viewLifecycleOwner) {
             hideProgressDialog()
             showRecommendErrorView()
         }
@@ -246,21 +246,21 @@ class ScFavoriteMatchesFragment :
         // while the adapter shows the full list, with one row per match.
         LiveEventBus.get("sc_match_remove_id", Int::class.javaObjectType)
             .observe(viewLifecycleOwner) {
-                Logger.d("1111111","scFavoriteMatchListBean sc_match_remove_id:"+scFavoriteMatchesListAdapter.data.size+"---"+mTodayData.size+"---"+currentListData.size+"--"+dataBinding.toolbarBinding.filterCheck.isSelected())
+                Logger.d("1111111","scFavoriteMatchListBean sc_match_remove_id:"+scFavoriteMatchesListAdapter.data.size+"---"+mTodayData.size+"---"+currentListData.size+"--"+dataBinding.toolbarBinding.icon.isSelected())
                 // The row is read before removal so that its id can still un-hide the matching
                 // recommendation afterwards.
                 val scMatchListInfo = scFavoriteMatchesListAdapter.data[it]
                 // When the last favorite is removed, the filter bar is hidden once both derived
                 // lists are empty. The adapter row is only removed while the fragment is attached.
                 if(scFavoriteMatchesListAdapter.data.size == 1){
-                    if(dataBinding.toolbarBinding.filterCheck.isSelected()){
+                    if(dataBinding.toolbarBinding.icon.isSelected()){
                         if(mTodayData.size > 0){
                             mTodayData.clear()
                         }
                     }
                     if(activity != null){
                         if(mTodayData.size == 0 && currentListData.size == 0){
-                            dataBinding.toolbarBinding.filterLayout.visibility = View.GONE
+                            dataBinding.toolbarBinding.rootLayout.visibility = View.GONE
                         }
                         scFavoriteMatchesListAdapter.removeAt(it)
                     }
@@ -290,8 +290,8 @@ class ScFavoriteMatchesFragment :
             }
         // The failure result clears the favorites and shows the retry error view.
         mViewModel.scFavoriteMatchListBeanResult.observe(viewLifecycleOwner){
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing()) {
+                dataBinding.refreshLayout.finishRefresh()
             }
             hideProgressDialog()
             showErrorView(true,0)
@@ -300,16 +300,16 @@ class ScFavoriteMatchesFragment :
         // reversed order as the source for the filter toggle and removals.
         mViewModel.scFavoriteMatchListBean.observe(viewLifecycleOwner){
             hideProgressDialog()
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing()) {
+                dataBinding.refreshLayout.finishRefresh()
             }
             if (mPageNumber == 1){
                 if(it == null || it.isEmpty()){
                     Logger.d("1111111","scFavoriteMatchListBean null")
-                    dataBinding.toolbarBinding.filterLayout.visibility = View.GONE
+                    dataBinding.toolbarBinding.rootLayout.visibility = View.GONE
                     showErrorView(false,0)
                 }else{
-                    dataBinding.toolbarBinding.filterLayout.visibility = View.VISIBLE
+                    dataBinding.toolbarBinding.rootLayout.visibility = View.VISIBLE
                     Logger.d("1111111","scFavoriteMatchListBean not null :"+it.size)
                     var list: MutableList<ScMatchListInfo> = mutableListOf()
                     list.addAll(it.reversed())
@@ -317,12 +317,12 @@ class ScFavoriteMatchesFragment :
                     allList.addAll(list)
                     setViewData(list)
                     hidErrorView()
-                    dataBinding.refreshLayout.V(true)
+                    dataBinding.refreshLayout.setNoMoreData(true)
                 }
             }
             // The load-more indicator is finished for every result, including empty ones and later
             // pages.
-            dataBinding.refreshLayout.t()
+            dataBinding.refreshLayout.finishLoadMore()
         }
         LiveEventBus.get("home_refresh",Boolean::class.javaObjectType).observe(viewLifecycleOwner){
             mPageNumber = 1
@@ -365,12 +365,12 @@ class ScFavoriteMatchesFragment :
         super.initView(root)
         dataBinding.setHeaderAdapter(mScRecommendSearchMatchAdapter)
         dataBinding.setAdapter(scFavoriteMatchesListAdapter)
-        dataBinding.refreshLayout.X(this)
-        dataBinding.refreshLayout.N(true)
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
-        dataBinding.refreshLayout.a0(ScMyRefreshHeader(activity))
+        dataBinding.refreshLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setEnableHeaderTranslationContent(true)
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
 
-        dataBinding.emptyBinding.retryButton.setOnClickListener {
+        dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
             Logger.d("11111","scRefreshIcon :")
             activity?.let {
                 showProgressDialog(it, R.string.progress_loading)
@@ -381,7 +381,7 @@ class ScFavoriteMatchesFragment :
         // Adding a recommendation to favorites appends it to allList and rebuilds the grouped
         // lists. Its recommendation row is then hidden and counted.
         mScRecommendSearchMatchAdapter.setFavoriteListener {
-            dataBinding.toolbarBinding.filterLayout.visibility = View.VISIBLE
+            dataBinding.toolbarBinding.rootLayout.visibility = View.VISIBLE
             val info = mScRecommendSearchMatchAdapter.data[it].scMatchListInfo
             allList.add(info)
             setViewData(allList)
@@ -400,26 +400,26 @@ class ScFavoriteMatchesFragment :
                 StartActivityUtil.startMatchDetail(requireActivity(), scFavoriteMatchesListAdapter.data[it].scMatchListInfo.id)
             }
         }
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         scFavoriteMatchesListAdapter.showFavoriteFlag(true)
         // Load-more advances the page, but the favorites observer only applies data on page 1.
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             mPageNumber++
             initMatchData()
         }
-        dataBinding.toolbarBinding.filterCheck.isSelected = false
+        dataBinding.toolbarBinding.icon.isSelected = false
         // Selected means the full list is shown and unselected means current matches only. Each
         // toggle calls setViewData, which picks the adapter list from filterCheck while on page 1.
-        dataBinding.toolbarBinding.filterLayout.setOnClickListener {
-            dataBinding.toolbarBinding.filterCheck.isSelected = !dataBinding.toolbarBinding.filterCheck.isSelected
+        dataBinding.toolbarBinding.rootLayout.setOnClickListener {
+            dataBinding.toolbarBinding.icon.isSelected = !dataBinding.toolbarBinding.icon.isSelected
             mViewModel.statisticsManage("Following_match_last7days")
-            if(dataBinding.toolbarBinding.filterCheck.isSelected){
-                dataBinding.toolbarBinding.filterText.text = getString(R.string.follow_last)
+            if(dataBinding.toolbarBinding.icon.isSelected){
+                dataBinding.toolbarBinding.label.text = getString(R.string.follow_last)
                 Logger.d("1111111","scFavoriteMatchListBean show last:"+allList.size)
                 setViewData(allList)
                 loadRecommendByShowSize(allList.size)
             }else{
-                dataBinding.toolbarBinding.filterText.text = getString(R.string.follow_all)
+                dataBinding.toolbarBinding.label.text = getString(R.string.follow_all)
                 Logger.d("1111111","scFavoriteMatchListBean  show current:"+currentListData.size+"---"+mTodayData.size)
                 // Equal sizes mean nothing is filtered out, so recommendations are shown directly
                 // instead of being gated by count.
@@ -465,7 +465,7 @@ class ScFavoriteMatchesFragment :
                     hidErrorView()
                     loadRecommendByShowSize(scFavoriteMatchesListAdapter.data.size)
                 }else{
-                    if(dataBinding.toolbarBinding.filterCheck.isSelected){
+                    if(dataBinding.toolbarBinding.icon.isSelected){
                         scFavoriteMatchesListAdapter.setList(currentListData)
                         hidErrorView()
                         loadRecommendByShowSize(scFavoriteMatchesListAdapter.data.size)
@@ -531,9 +531,9 @@ class ScFavoriteMatchesFragment :
     }
 
     private fun hidErrorView() {
-        dataBinding.emptyBinding.emptyLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
         dataBinding.secondRecyclerView.visibility = View.VISIBLE
-        dataBinding.toolbarBinding.filterLayout.visibility = View.VISIBLE
+        dataBinding.toolbarBinding.rootLayout.visibility = View.VISIBLE
     }
     /**
      * Both branches clear the shown favorites and allList. An error shows the retry view, and an
@@ -543,11 +543,11 @@ class ScFavoriteMatchesFragment :
         scFavoriteMatchesListAdapter.data.clear()
         allList.clear()
         if (isError) {
-            dataBinding.emptyBinding.emptyLayout.visibility = View.VISIBLE
-            dataBinding.emptyBinding.retryButton.visibility = View.VISIBLE
-            dataBinding.toolbarBinding.filterLayout.visibility = View.GONE
-            dataBinding.emptyBinding.emptyIcon.setImageResource(R.mipmap.icon_load_error)
-            dataBinding.emptyBinding.emptyText.text = getString(R.string.loading_failed)
+            dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE
+            dataBinding.noMatchContent.noMatchRoot.visibility = View.VISIBLE
+            dataBinding.toolbarBinding.rootLayout.visibility = View.GONE
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.mipmap.icon_load_error)
+            dataBinding.noMatchContent.noMatchText.text = getString(R.string.loading_failed)
             dataBinding.secondRecyclerView.visibility = View.GONE
             dataBinding.recyclerView.visibility = View.GONE
         } else {
@@ -559,24 +559,24 @@ class ScFavoriteMatchesFragment :
 
     private fun showRecommendErrorView() {
         if (scFavoriteMatchesListAdapter.data == null || scFavoriteMatchesListAdapter.data.size == 0){
-            dataBinding.emptyBinding.emptyLayout.visibility = View.VISIBLE
-            dataBinding.emptyBinding.retryButton.visibility = View.GONE
-            dataBinding.emptyBinding.emptyIcon.setImageResource(R.mipmap.round_box_empty)
-            dataBinding.emptyBinding.emptyText.text = getString(R.string.error_found_no_data)
+            dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE
+            dataBinding.noMatchContent.noMatchRoot.visibility = View.GONE
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.mipmap.round_box_empty)
+            dataBinding.noMatchContent.noMatchText.text = getString(R.string.error_found_no_data)
             dataBinding.secondRecyclerView.visibility = View.GONE
             dataBinding.recyclerView.visibility = View.GONE
         }
     }
 
     private fun hidRecommendErrorView(nedHide:Boolean) {
-        dataBinding.emptyBinding.emptyLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
         if(nedHide){
             dataBinding.secondRecyclerView.visibility = View.VISIBLE
         }else{
             dataBinding.secondRecyclerView.visibility = View.GONE
         }
         dataBinding.recyclerView.visibility = View.VISIBLE
-        dataBinding.refreshLayout.V(true)
+        dataBinding.refreshLayout.setNoMoreData(true)
     }
 
     private fun showNullNetRefreshAnimation() {
@@ -585,7 +585,7 @@ class ScFavoriteMatchesFragment :
                 Animation.RELATIVE_TO_SELF, 0.5f)
         refreshAnimation.duration = 1000
         refreshAnimation.repeatCount = 0
-        dataBinding.emptyBinding.loadingIcon.startAnimation(refreshAnimation)
+        dataBinding.noMatchContent.noMatchIcon.startAnimation(refreshAnimation)
     }
 
     /**

@@ -87,10 +87,10 @@ class ScFavoriteMatchesViewModel : BaseViewModel() {
         })
     }
 
-    fun loadFavoritePlayerList(x: Int, w: Int) {
+    fun loadFavoritePlayerList(pageSize: Int, pageNumber: Int) {
         launch({
             playerBeanList.value = async {
-                ApiClient.service().getFavoritePlayers(w, x).apiData()
+                ApiClient.service().getFavoritePlayers(pageNumber, pageSize).apiData()
             }.await()
         }, {
             it.printStackTrace()

@@ -8,7 +8,7 @@ import android.view.animation.RotateAnimation
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.databinding.ScrollListBinding
+import app.databinding.ScrollListBinding2
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScFavoritePlayerBean
@@ -27,7 +27,7 @@ import app.ui.popup.GridSpacingItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @SensorsDataFragmentTitle(title = "关注首页player列表")
-class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, ScrollListBinding>(),
+class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, ScrollListBinding2>(),
     OnRefreshListener {
 
     private val mScLeaguesFavoriteRecommendListAdapter by lazy {
@@ -57,7 +57,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_fragment_list
+        return R.layout.sc_fragment_favorite_matches
     }
 
     override fun initData() {
@@ -123,7 +123,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                     mScLeaguesFavoriteRecommendListAdapter.setList(mRecommendLeagueList)
 
                     hidRecommendErrorView(headerData.nedHide)
-                    dataBinding.refreshLayout.V(true)
+                    dataBinding.refreshLayout.setNoMoreData(true)
                 }
             })
             recommendationPlayerResult.observe(viewLifecycleOwner, Observer {
@@ -132,8 +132,8 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
             })
             playerBeanList.observe(viewLifecycleOwner, Observer {
                 hideProgressDialog()
-                if (dataBinding.refreshLayout.H()) {
-                    dataBinding.refreshLayout.y()
+                if (dataBinding.refreshLayout.isRefreshing()) {
+                    dataBinding.refreshLayout.finishRefresh()
                 }
                 Logger.d("1111111","scFavoriteLeagueListBean "+it.result_status)
 
@@ -153,7 +153,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                             Logger.d("1111111","scFavoriteLeagueListBean not null :"+it.list.size)
                             hidErrorView()
                             setViewData(it.list)
-                            dataBinding.refreshLayout.V(true)
+                            dataBinding.refreshLayout.setNoMoreData(true)
                             // Recommendations are loaded only when fewer than showRecommendSize
                             // players are followed, for example 7 followed with a limit of 10.
                             // With 10 or more followed, the recommendation list is hidden instead.
@@ -166,7 +166,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                     }
                 }
 
-                dataBinding.refreshLayout.t()
+                dataBinding.refreshLayout.finishLoadMore()
             })
         }
     }
@@ -175,12 +175,12 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
         super.initView(root)
         dataBinding.headerAdapter = mScLeaguesFavoriteRecommendListAdapter
         dataBinding.adapter = scFavoriteLeagueListAdapter
-        dataBinding.refreshLayout.X(this)
-        dataBinding.refreshLayout.N(true)
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
-        dataBinding.refreshLayout.a0(ScMyRefreshHeader(activity))
+        dataBinding.refreshLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setEnableHeaderTranslationContent(true)
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
 
-        dataBinding.toolbarBinding.postMatchDivider.visibility = View.GONE
+        dataBinding.toolbarBinding.rootView.visibility = View.GONE
 
         val thinHeadLayoutParams = dataBinding.secondRecyclerView.layoutParams as ViewGroup.MarginLayoutParams
         thinHeadLayoutParams.marginStart = resources.getDimensionPixelSize(R.dimen.dp_16)
@@ -196,7 +196,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                 false
             )
         )
-        dataBinding.emptyBinding.retryButton.setOnClickListener {
+        dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
             Logger.d("11111","scRefreshIcon :")
             activity?.let {
                 showProgressDialog(it, 2131887091)
@@ -320,7 +320,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
             }
         }
 
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             // The page number is increased before loading, but only page 1 results are applied by
             // the playerBean observer.
             mPageNumber++
@@ -340,25 +340,25 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
      * recommendation list itself is always made visible here.
      */
     private fun hidRecommendErrorView(nedHide : Boolean) {
-        dataBinding.emptyBinding.emptyLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
         if (nedHide){
             dataBinding.secondRecyclerView.visibility = View.VISIBLE
         } else {
             dataBinding.secondRecyclerView.visibility = View.GONE
         }
         dataBinding.recyclerView.visibility = View.VISIBLE
-        dataBinding.refreshLayout.V(true)
+        dataBinding.refreshLayout.setNoMoreData(true)
     }
 
     private fun showRecommendErrorView() {
         // This empty state appears only when nothing is followed. Any cached recommendations are
         // cleared, so a later showErrorView call requests them again.
         if (scFavoriteLeagueListAdapter.data.isNullOrEmpty()){
-            dataBinding.emptyBinding.run {
-                emptyLayout.visibility = View.VISIBLE
-                retryButton.visibility = View.GONE
-                emptyImage.setImageResource(R.mipmap.w_no_recommend_player)
-                emptyText.text = getString(R.string.sc_player_main_empty_text)
+            dataBinding.noMatchContent.run {
+                noMatchLayout.visibility = View.VISIBLE
+                noMatchRoot.visibility = View.GONE
+                noMatchImage.setImageResource(R.mipmap.w_no_recommend_player)
+                noMatchText.text = getString(R.string.sc_player_main_empty_text)
             }
             dataBinding.secondRecyclerView.visibility = View.GONE
             dataBinding.recyclerView.visibility = View.GONE
@@ -371,11 +371,11 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
 
     private fun showErrorView(showReTry: Boolean, topMargin: Int) {
         if (showReTry) {
-            dataBinding.emptyBinding.run {
-                emptyLayout.visibility = View.VISIBLE
-                retryButton.visibility = View.VISIBLE
-                emptyImage.setImageResource(R.mipmap.sc_invalid_network)
-                emptyText.text = getString(R.string.sc_no_net_work_title)
+            dataBinding.noMatchContent.run {
+                noMatchLayout.visibility = View.VISIBLE
+                noMatchRoot.visibility = View.VISIBLE
+                noMatchImage.setImageResource(R.mipmap.sc_invalid_network)
+                noMatchText.text = getString(R.string.sc_no_net_work_title)
             }
             dataBinding.secondRecyclerView.visibility = View.GONE
             dataBinding.recyclerView.visibility = View.GONE
@@ -400,7 +400,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
     }
 
     private fun hidErrorView() {
-        dataBinding.emptyBinding.emptyLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
         dataBinding.secondRecyclerView.visibility = View.VISIBLE
     }
 
@@ -430,7 +430,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
             )
         rotateAnimation.duration = 1000L
         rotateAnimation.repeatCount = 0
-        dataBinding.emptyBinding.refreshIcon.startAnimation(rotateAnimation)
+        dataBinding.noMatchContent.noMatchIcon.startAnimation(rotateAnimation)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {

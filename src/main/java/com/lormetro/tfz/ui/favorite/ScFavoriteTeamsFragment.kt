@@ -58,7 +58,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
         val rotate = RotateAnimation(0f, 360f,Animation.RELATIVE_TO_SELF,0.5f, Animation.RELATIVE_TO_SELF,0.5f)
         rotate.duration = 1000
         rotate.repeatCount = 0
-        dataBinding.emptyBinding.refreshRotateIcon.startAnimation(rotate)
+        dataBinding.noMatchContent.noMatchIcon.startAnimation(rotate)
     }
 
     override fun initObserve() {
@@ -69,7 +69,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
         }
 
         LiveEventBus.get("h5_loading_hide", Boolean::class.javaObjectType).observe(viewLifecycleOwner) {
-            if (mMachDateDialog!=null) mMachDateDialog?.hideLoading()
+            if (mMachDateDialog!=null) mMachDateDialog?.hideLoadingView()
         }
 
         mViewModel.suggestTeamInfo.observe(viewLifecycleOwner){
@@ -158,7 +158,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
     }
 
 
-    override fun layoutRes(): Int = R.layout.scroll_list
+    override fun layoutRes(): Int = R.layout.sc_fragment_favorite_matches
 
 
     override fun viewModelClass(): Class<ScFavoriteTeamsViewModel> = ScFavoriteTeamsViewModel::class.java
@@ -174,7 +174,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
         dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
 
-        dataBinding.toolbarBinding.filterIcon.visibility = View.GONE
+        dataBinding.toolbarBinding.icon.visibility = View.GONE
 
         scFavoriteLeagueListAdapter.setOnItemClickListener { adapter, view, position ->
             val item: ScTeamFavoriteListTypeBean = scFavoriteLeagueListAdapter.data[position] as ScTeamFavoriteListTypeBean
@@ -211,7 +211,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
             )
         )
 
-        dataBinding.emptyBinding.refreshIcon.setOnClickListener {
+        dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
             Logger.d("11111", "scRefreshIcon :" )
             activity?.let { showProgressDialog(it, R.string.sc_home_strings_36) }
             initMatchData()
@@ -338,7 +338,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
                 // One dialog is reused for every team; later clicks only change its team id.
                 mMachDateDialog = activity?.let { ScMachDateDialog(it, R.style.dialog_style, teamItem.teamInfo.id.toInt()) }
             } else {
-                if (mMachDateDialog!=null) mMachDateDialog?.setTeamId(teamItem.teamInfo.id.toInt())
+                if (mMachDateDialog!=null) mMachDateDialog?.loadTeamCalendar(teamItem.teamInfo.id.toInt())
             }
 
             // The dialog is shown after a short delay rather than straight from the click.
@@ -436,17 +436,17 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
     }
 
     private fun hidErrorView() {
-        dataBinding.emptyBinding.errorLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
         dataBinding.secondRecyclerView.visibility = View.VISIBLE
     }
 
     private fun showErrorView(isError: Boolean, topMargin: Int) {
         dataBinding.apply {
             if (isError) {
-                emptyBinding.errorLayout.visibility = View.VISIBLE
-                emptyBinding.refreshIcon.visibility = View.VISIBLE
-                emptyBinding.errorIcon.setImageResource(R.mipmap.sc_errors_icon)
-                emptyBinding.descIcon.text = getString(R.string.sc_favorite_strings_11)
+                noMatchContent.noMatchLayout.visibility = View.VISIBLE
+                noMatchContent.noMatchRoot.visibility = View.VISIBLE
+                noMatchContent.noMatchImage.setImageResource(R.mipmap.sc_errors_icon)
+                noMatchContent.noMatchText.text = getString(R.string.sc_favorite_strings_11)
                 dataBinding.secondRecyclerView.visibility = View.GONE
                 dataBinding.recyclerView.visibility = View.GONE
             }else{
@@ -480,7 +480,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
     private fun hidRecommendErrorView(nedHide: Boolean){
         Logger.d("1111111",
             "setFavoriteListener recommendationCompetitionList hidRecommendErrorView:${nedHide}" )
-        dataBinding.emptyBinding.errorLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
         if (nedHide) dataBinding.secondRecyclerView.visibility = View.VISIBLE
         else dataBinding.secondRecyclerView.visibility = View.GONE
         dataBinding.recyclerView.visibility = View.VISIBLE
@@ -492,10 +492,10 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
         // are never covered by it.
         if (scFavoriteLeagueListAdapter.data==null||scFavoriteLeagueListAdapter.data.size==0){
             dataBinding.apply {
-                emptyBinding.errorLayout.visibility = View.VISIBLE
-                emptyBinding.refreshIcon.visibility = View.GONE
-                emptyBinding.errorIcon.setImageResource(R.mipmap.sc_nocompetition_icon)
-                emptyBinding.descIcon.text = getString(R.string.sc_strings_14)
+                noMatchContent.noMatchLayout.visibility = View.VISIBLE
+                noMatchContent.noMatchRoot.visibility = View.GONE
+                noMatchContent.noMatchImage.setImageResource(R.mipmap.sc_nocompetition_icon)
+                noMatchContent.noMatchText.text = getString(R.string.sc_strings_14)
                 dataBinding.secondRecyclerView.visibility = View.GONE
                 dataBinding.recyclerView.visibility = View.GONE
 

@@ -72,10 +72,10 @@ class ScFavoriteTeamsListAdapter : BaseMultiItemQuickAdapter<ScTeamFavoriteListT
         if (item.country_id > 0) {
             val countryUrl = ApiClient.instance.country + item.country_id + ".png"
             val options: RequestOptions = RequestOptions()
-                .o0(CircleCrop())
-                .a0(R.mipmap.sc_league_defalt) as RequestOptions
+                .transform(CircleCrop())
+                .placeholder(R.mipmap.sc_league_defalt) as RequestOptions
             val options2 =
-                options.l(R.mipmap.sc_league_defalt) as RequestOptions
+                options.error(R.mipmap.sc_league_defalt) as RequestOptions
 
             Glide.with(
                 FootBallApplication.contextHolder.appContext()
@@ -129,7 +129,7 @@ class ScFavoriteTeamsListAdapter : BaseMultiItemQuickAdapter<ScTeamFavoriteListT
                 turnImageView.isSelected = false
                 if (item.id.isNotEmpty()) {
                     // toInt() throws NumberFormatException when the id is not numeric.
-                    LiveBus.getLiveEventBus<Int>("cancelTeamFocus")
+                    LiveBus.get<Int>("cancelTeamFocus")
                         .post(item.id.toInt())
                     // A non-main team is removed from storage and from the list. A main team stays
                     // stored, and its row is removed only when it is the sole item at position 0.

@@ -214,7 +214,7 @@ class ScH2hMatchListAdapter(val from: String) :
             } else {
                 SpUtil.removeMatchFavoriteList(FootBallApplication.getInstance(), info.id.toString())
                 //取消关注
-                LiveBus.sendIntMessage("sc_match_remove_id", holder.layoutPosition)
+                LiveBus.post("sc_match_remove_id", holder.layoutPosition)
             }
         }
     }
@@ -538,7 +538,7 @@ class ScH2hMatchListAdapter(val from: String) :
         })
 
         // Closing the ad removes the row at the position captured when the ad was rendered.
-        nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener {
+        nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener() {
             override fun onAdCloseButtonClick(view: ATNativeAdView, atAdInfo: ATAdInfo?) {
                 Logger.e("111111", "onAdCloseButtonClick H2h: remove ")
                 removeAt(lastPosition)

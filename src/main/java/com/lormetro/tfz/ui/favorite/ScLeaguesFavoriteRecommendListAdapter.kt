@@ -304,7 +304,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
 
         })
 
-        nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener {
+        nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener() {
             override fun onAdCloseButtonClick(
                 view: ATNativeAdView,
                 atAdInfo: ATAdInfo?

@@ -44,7 +44,7 @@ class ScLeaguesSearchListAdapter :
         // the icon is reset.
         if (item.country != null) {
             if (item.country.logo.length > 0) {
-                Glide.with(context).load(item.country.logo).e().into(countryIcon)
+                Glide.with(context).load(item.country.logo).circleCrop().into(countryIcon)
             } else {
                 countryIcon.setImageResource(R.mipmap.ic_logo_defult)
             }

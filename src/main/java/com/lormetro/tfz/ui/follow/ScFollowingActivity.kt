@@ -43,7 +43,7 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
     private val deleteList = arrayListOf<Int>()
     private var emptyIndex = 0
     private var favoriteTeamChange = false
-    override fun layoutRes() = R.layout.fragment_list
+    override fun layoutRes() = R.layout.sc_following_layout
 
     override fun viewModelClass() = ScHomeTeamAddViewModel::class.java
 
@@ -60,31 +60,31 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
         super.initView()
         Logger.d("11111111", "initView")
         dataBinding.adapter = mHomeTeamSelectAdapter
-        dataBinding.btFinish.setOnClickListener(this)
+        dataBinding.avatarView.setOnClickListener(this)
         mHomeTeamSelectAdapter.setDeleteListener(this)
-        dataBinding.llReminderSetting.setOnClickListener(this)
+        dataBinding.arrowIcon.setOnClickListener(this)
         // An id of -1 marks that no main team has been loaded yet.
         mHomeTeamBean.id = "-1"
         val manager = GridLayoutManager(this, 3)
-        dataBinding.mRvHome.layoutManager = manager
-        dataBinding.mRvHome.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dp2px(30f), false))
+        dataBinding.list.layoutManager = manager
+        dataBinding.list.addItemDecoration(GridSpacingItemDecoration(3, DensityUtil.dp2px(30f), false))
         // The source is read from the launching intent and defaults to 1 when the extra is absent.
         sFrom = intent.getIntExtra("source_module", 1)
-        dataBinding.llDelete.setOnClickListener {
-            dataBinding.tvDelete.setClickAnimation()
+        dataBinding.infoLayout.setOnClickListener {
+            dataBinding.filterLayout.setClickAnimation()
             deleteFlag = !deleteFlag
             if (deleteFlag) {
                 mViewModel.statisticsManage("following_team_delete")
-                dataBinding.tvShort.text = getString(R.string.cancel)
-                dataBinding.imMore.setImageResource(R.drawable.icon_delete2)
-                dataBinding.ivDeleteMainTeam.setImageResource(R.drawable.icon_delete_search)
-                dataBinding.tvShort.setTextColor(ContextCompat.getColor(this@ScFollowingActivity, R.color.theme_orange))
+                dataBinding.statusText.text = getString(R.string.cancel)
+                dataBinding.logoView.setImageResource(R.drawable.icon_delete2)
+                dataBinding.leftIcon.setImageResource(R.drawable.icon_delete_search)
+                dataBinding.statusText.setTextColor(ContextCompat.getColor(this@ScFollowingActivity, R.color.theme_orange))
                 setDeleteFlag(mHomeTeamSelectAdapter.data, true)
             } else {
                 mViewModel.statisticsManage("following_team_delete_complete")
-                dataBinding.tvShort.text = getString(R.string.completed)
-                dataBinding.imMore.setImageResource(R.drawable.icon_gray_more)
-                dataBinding.tvShort.setTextColor(ContextCompat.getColor(this@ScFollowingActivity, R.color.text_gray3))
+                dataBinding.statusText.text = getString(R.string.completed)
+                dataBinding.logoView.setImageResource(R.drawable.icon_gray_more)
+                dataBinding.statusText.setTextColor(ContextCompat.getColor(this@ScFollowingActivity, R.color.text_gray3))
                 // Leaving delete mode after the main team was cleared reloads it from the server
                 // through loadFavoriteMainTeamData(0). Otherwise the main-team card is shown again
                 // from the current bean.
@@ -103,7 +103,7 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
                 }
             }
         }
-        dataBinding.ivDeleteMainTeam.setOnClickListener {
+        dataBinding.leftIcon.setOnClickListener {
             if (deleteFlag) {
                 // Only takes effect while in delete mode. hidHomeBean clears the main team on the
                 // cached user at once, with no server call here.
@@ -112,7 +112,7 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
             }
         }
 
-        dataBinding.ivHome.setOnClickListener {
+        dataBinding.badgeImage.setOnClickListener {
             if (deleteFlag) return@setOnClickListener
             // A positive teamIdMain means a main team is set, and tapping opens its club page.
             // Zero or -1, set by hidHomeBean, opens search to pick a main team instead.
@@ -267,7 +267,7 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
                 }
                 SpUtil.putTeamInLocal()
                 if (removePosition >= 0) {
-                    it.removeAt(removePosition)
+                    (it as MutableList<ScCompetitionsBean>).removeAt(removePosition)
                 }
                 // Casting to MutableList lets addEmptyTeam append empty slots straight into the
                 // list the LiveData delivered.
@@ -297,10 +297,10 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.bt_finish -> {
+            R.id.sc_close_btn -> {
                 onBackPressed()
             }
-            R.id.ll_reminder_setting -> {
+            dataBinding.arrowIcon.id -> {
                 if (mTipDialog == null) {
                     mTipDialog = ScHomeTeamSetDialog(this, R.style.transparent_dialog)
                 }
@@ -349,19 +349,19 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
             hidHomeBean()
             return
         }
-        dataBinding.tvTeamName.text = mHomeTeamBean.name
+        dataBinding.timeText.text = mHomeTeamBean.name
 
         // Checking isDestroyed skips view updates and the Glide load when a late callback comes
         // after the activity is gone.
         if (!isDestroyed) {
-            dataBinding.ivFavoriteI.visibility = View.VISIBLE
-            dataBinding.ivHome.setImageResource(R.drawable.icon_select_bg)
-            dataBinding.tvDefaultFavorite.visibility = View.GONE
-            dataBinding.ivDeleteMainTeam.visibility = View.VISIBLE
-            dataBinding.ivDeleteMainTeam.setImageResource(R.drawable.icon_delete_show)
+            dataBinding.rightIcon.visibility = View.VISIBLE
+            dataBinding.badgeImage.setImageResource(R.drawable.icon_select_bg)
+            dataBinding.flagImage.visibility = View.GONE
+            dataBinding.leftIcon.visibility = View.VISIBLE
+            dataBinding.leftIcon.setImageResource(R.drawable.icon_delete_show)
 
             GlideUtils.loadTransformImageCenterInside(FootBallApplication.getInstance(), mHomeTeamBean.logo,
-                dataBinding.ivFavoriteI, R.mipmap.bg_place_holder_blue_team, R.mipmap.bg_place_holder_blue_team,
+                dataBinding.rightIcon, R.mipmap.bg_place_holder_blue_team, R.mipmap.bg_place_holder_blue_team,
                 DensityUtil.dp2px(2f))
         }
     }
@@ -377,12 +377,12 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
         userBean.team_main_info = TeamMainInfo()
         teamIdMain = -1
 
-        dataBinding.ivHome.setImageResource(R.drawable.icon_add_i_bg)
-        dataBinding.ivFavoriteI.visibility = View.GONE
-        dataBinding.tvDefaultFavorite.visibility = View.VISIBLE
-        dataBinding.ivDeleteMainTeam.visibility = View.GONE
-        dataBinding.tvFavoriteTitle.text = getString(R.string.my_favorite)
-        dataBinding.tvTeamName.text = getString(R.string.main_tema_title)
+        dataBinding.badgeImage.setImageResource(R.drawable.icon_add_i_bg)
+        dataBinding.rightIcon.visibility = View.GONE
+        dataBinding.flagImage.visibility = View.VISIBLE
+        dataBinding.leftIcon.visibility = View.GONE
+        dataBinding.titleText.text = getString(R.string.my_favorite)
+        dataBinding.timeText.text = getString(R.string.main_tema_title)
     }
 
     private fun addEmptyTeam(scCompetitionsBeans: MutableList<ScCompetitionsBean>, emptyTeam: Boolean) {
@@ -482,9 +482,9 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
         if (deleteFlag) {
             setHomeBean()
             setDeleteFlag(mHomeTeamSelectAdapter.data, false)
-            dataBinding.tvShort.text = getString(R.string.completed)
-            dataBinding.imMore.setImageResource(R.drawable.icon_gray_more)
-            dataBinding.tvShort.setTextColor(ContextCompat.getColor(this, R.color.text_gray3))
+            dataBinding.statusText.text = getString(R.string.completed)
+            dataBinding.logoView.setImageResource(R.drawable.icon_gray_more)
+            dataBinding.statusText.setTextColor(ContextCompat.getColor(this, R.color.text_gray3))
             deleteFlag = false
         } else {
             finish()

@@ -39,15 +39,15 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
     private var needSkip = false
 
     companion object {
-        var RecommendTopCompetitionList = mutableListOf<ScCompetitionsBean>()
-        var RecommendTopCompetitionListTeams = mutableListOf<ScCompetitionsBean>()
+        var recommendTopCompetitionList = mutableListOf<ScCompetitionsBean>()
+        var recommendTopCompetitionListTeams = mutableListOf<ScCompetitionsBean>()
 
     }
 
     private var launcher: ActivityResultLauncher<Intent>? = null
 
     private fun hidErrorView() {
-        dataBinding.emptyBinding.errorLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
     }
 
     /**
@@ -67,12 +67,12 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
             }
 
             override fun onAnimationEnd(animator: android.animation.Animator) {
-                dataBinding.scSelectTipTx.visibility = View.GONE
+                dataBinding.statusView.visibility = View.GONE
             }
 
             // Cancelling also hides the tip, so it never stays on screen partly collapsed.
             override fun onAnimationCancel(animator: android.animation.Animator) {
-                dataBinding.scSelectTipTx.visibility = View.GONE
+                dataBinding.statusView.visibility = View.GONE
             }
 
             override fun onAnimationRepeat(animator: android.animation.Animator) {
@@ -98,7 +98,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
 
     private fun showUpdateDialog() {
         mAgreeDialog = ScLoginAgreeDialog(this, 2131951887)
-        mAgreeDialog?.onAgreeListener = {
+        mAgreeDialog?.setListener {
             putSpValue("", this, "sc_ad_agree", true)
         }
         mAgreeDialog?.show()
@@ -173,7 +173,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
                     mHomeTeamAddLeagueAdapter.setList(leagueList)
                     // The companion list is shared and is only ever appended to here. Each
                     // successful load adds the tip entry plus all competitions again.
-                    RecommendTopCompetitionList.addAll(leagueList)
+                    recommendTopCompetitionList.addAll(leagueList)
                     dataBinding.listView.visibility = View.VISIBLE
                     hidErrorView()
                     // Teams are requested only after competitions arrive, so the grid never loads
@@ -219,7 +219,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
                 // companion list. Later page loads don't add to it.
                 if (!isAddTeams){
                     isAddTeams=true
-                    RecommendTopCompetitionListTeams.addAll(it)
+                    recommendTopCompetitionListTeams.addAll(it)
                 }
             }
             }
@@ -359,8 +359,8 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
         // competition_select_flag. In follow mode, follow_team_flag is toggled and mirrored in
         // mTeamFavoriteMap.
         mHomeFollowTeamAdapter.setOnItemClickListener { _, _, position ->
-            if (dataBinding.scSelectTipTx.visibility==View.VISIBLE){
-                collapseHeightAnimation(dataBinding.scSelectTipTx)
+            if (dataBinding.statusView.visibility==View.VISIBLE){
+                collapseHeightAnimation(dataBinding.statusView)
 
             }
             if (mMainTeamAddModel){
@@ -436,11 +436,11 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
         }
         setConfirmColor(false)
         // The placeholder row starts the strip, so addToBottom can replace it on the first add.
-        val empty = ScCompetitionsBean().apply { empty=true }
+        val empty = ScCompetitionsBean().apply { isEmpty=true }
         mBottomList.add(empty)
         mHomeTeamAddBottomAdapter.setList(mBottomList)
         // Retry repeats the whole chain, starting from competitions.
-        dataBinding.emptyBinding.refreshButton.setOnClickListener {
+        dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
            Logger.d("11111","scRefreshIcon :")
 
             showProgressDialog(2131887091)
@@ -489,13 +489,13 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
             if (isFirstAdd) {
                 isFirstAdd = false
                 mBottomList.clear()
-                scCompetitionsBean.empty=false
+                scCompetitionsBean.isEmpty=false
                 mBottomList.add(scCompetitionsBean)
                 mHomeTeamAddBottomAdapter.setList(mBottomList)
 
 
             } else {
-                scCompetitionsBean.empty=false
+                scCompetitionsBean.isEmpty=false
 
                 // When picking the main team, the newest pick goes to the front and the strip
                 // scrolls to 0. When following teams, picks are appended and the strip scrolls to
@@ -520,7 +520,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
             // With a single row left, that row is flagged empty instead of removed. This keeps the
             // list non-empty, and isFirstAdd is reset so the next add replaces it again.
             if (mBottomList.size == 1) {
-                mBottomList[0].empty =true
+                mBottomList[0].isEmpty =true
                 isFirstAdd = true
             } else {
                 // Only the first row with a matching id is removed. Ids are compared after the
@@ -543,7 +543,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
         mMainTeamAddModel = true
         dataBinding.iconView.visibility = View.INVISIBLE
         dataBinding.titleView.text=getString(2131886773)
-        dataBinding.thirdTextView.text=getString(2131886771)
+        dataBinding.titleView3Text.text=getString(2131886771)
 
     }
 
@@ -566,36 +566,36 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
      */
     private fun showErrorView(isShow: Boolean) {
         if (isShow) {
-            dataBinding.emptyBinding.refreshButton.visibility = View.VISIBLE
-            dataBinding.emptyBinding.errorImage.setImageResource(2131689978)
-            dataBinding.emptyBinding.errorText.text = getString(2131887090)
+            dataBinding.noMatchContent.noMatchRoot.visibility = View.VISIBLE
+            dataBinding.noMatchContent.noMatchImage.setImageResource(2131689978)
+            dataBinding.noMatchContent.noMatchText.text = getString(2131887090)
             needSkip=true
             dataBinding.firstTextView.text=getString(2131887117)
-            dataBinding.scSelectTipTx.visibility=View.GONE
+            dataBinding.statusView.visibility=View.GONE
             setConfirmColor(true)
 
         } else {
             // The no-data text depends on MainActivity.liveBtnClick.
-            dataBinding.emptyBinding.refreshButton.visibility = View.GONE
+            dataBinding.noMatchContent.noMatchRoot.visibility = View.GONE
             if (MainActivity.liveBtnClick) {
-                dataBinding.emptyBinding.errorText.text =
+                dataBinding.noMatchContent.noMatchText.text =
                     getString(2131886880)
             } else {
-                dataBinding.emptyBinding.errorText.text =
+                dataBinding.noMatchContent.noMatchText.text =
                     getString(2131887222)
             }
 
-            dataBinding.emptyBinding.errorImage.setImageResource(2131689986)
+            dataBinding.noMatchContent.noMatchImage.setImageResource(2131689986)
         }
-        dataBinding.refreshLayout.isEnableRefresh = false
-        dataBinding.emptyBinding.errorLayout.visibility = View.VISIBLE
+        dataBinding.refreshLayout.setEnableRefresh(false)
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE
         dataBinding.listView.visibility = View.GONE
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.icon_view -> showBackUi()
-            R.id.first_text_view->{
+            R.id.sc_close_btn -> showBackUi()
+            R.id.sc_home_team_add_confirm->{
                 // Skip mode takes precedence over a selected main team. It is set whenever loading
                 // failed or returned nothing.
                 if (needSkip){
@@ -615,7 +615,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
                 }
 
             }
-            R.id.skip_view -> {
+            dataBinding.resultView.id -> {
                 mViewModel.statisticsManage("choose_hometeam_skip")
 
                 skipAdd()
@@ -671,7 +671,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
         )
         animation.duration = 1000
         animation.repeatCount = 0
-        dataBinding.emptyBinding.loadingIcon.startAnimation(animation)
+        dataBinding.noMatchContent.noMatchIcon.startAnimation(animation)
     }
     /**
      * Status codes as used here: 1 data loaded, 2 load failed, 3 empty list.

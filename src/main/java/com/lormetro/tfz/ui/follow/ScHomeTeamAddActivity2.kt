@@ -67,8 +67,8 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                 hideProgressDialog()
                 // The refresh layout is only told to finish when H() reports true, so a load that
                 // was not started by a pull leaves it untouched.
-                if (dataBinding.refreshLayout.H()) {
-                    dataBinding.refreshLayout.y()
+                if (dataBinding.refreshLayout.isRefreshing()) {
+                    dataBinding.refreshLayout.finishRefresh()
                 }
                 if (dataBeanList != null && dataBeanList.isNotEmpty()) {
                     needSkip = false
@@ -195,11 +195,11 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
             headerAdapter = mHomeTeamAddLeagueAdapter
             footerAdapter = mHomeFollowTeamAdapter
             adapter = mHomeTeamAddBottomAdapter
-            refreshLayout.S(false)
-            refreshLayout.O(false)
+            refreshLayout.setEnableRefresh(false)
+            refreshLayout.setEnableLoadMore(false)
             firstTextView.setOnClickListener(this@ScHomeTeamAddActivity2)
             iconView.setOnClickListener(this@ScHomeTeamAddActivity2)
-            secondTextView.visibility = View.GONE
+            statusView.visibility = View.GONE
             val layoutManager = LinearLayoutManager(this@ScHomeTeamAddActivity2)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
             listView.layoutManager = layoutManager
@@ -232,7 +232,7 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
             // icon_view via showBackUi().
             mMainTeamAddModel = false
             titleView.text = getString(R.string.test99725)
-            thirdTextView.text = getString(R.string.test99724)
+            titleView3Text.text = getString(R.string.test99724)
 
             val gridLayoutManager = GridLayoutManager(this@ScHomeTeamAddActivity2, 3)
             gridView.layoutManager = gridLayoutManager
@@ -274,8 +274,8 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                 }
             }
             mHomeFollowTeamAdapter.setOnItemClickListener { adapter, view, position ->
-                if (secondTextView.visibility == View.VISIBLE) {
-                    collapseHeightAnimation(secondTextView)
+                if (statusView.visibility == View.VISIBLE) {
+                    collapseHeightAnimation(statusView)
                 }
                 // Main team mode: only one team can carry competition_select_flag. Selecting a new
                 // team clears the previous one and removes it from the bottom strip.
@@ -359,10 +359,10 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
         // The bottom strip starts with one placeholder marked empty. addToBottom replaces it on
         // the first real add.
         mBottomList.add(ScCompetitionsBean().apply {
-            empty = true
+            isEmpty = true
         })
         mHomeTeamAddBottomAdapter.setList(mBottomList)
-        dataBinding.emptyBinding.error.run {
+        dataBinding.noMatchContent.noMatchRoot.run {
             setOnClickListener {
                 Logger.d("11111", "scRefreshIcon :")
                 this@ScHomeTeamAddActivity2.showProgressDialog(R.string.t0550)
@@ -396,14 +396,14 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
         )
         animation.duration = 1000
         animation.repeatCount = 0
-        dataBinding.emptyBinding.scRefreshIcon.startAnimation(animation)
+        dataBinding.noMatchContent.noMatchIcon.startAnimation(animation)
     }
 
     private fun initMatchData() {
     }
 
     override fun viewModelClass() = ScHomeTeamAddViewModel::class.java
-    override fun layoutRes() = R.layout.sc_home_team_add_layout2
+    override fun layoutRes() = R.layout.sc_choose_home_team_layout
 
     /**
      * 屏幕底部信息
@@ -423,9 +423,9 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
     private fun showErrorView(isError: Boolean) {
         when (isError) {
             true -> {
-                dataBinding.emptyBinding.error.visibility = View.VISIBLE
-                dataBinding.emptyBinding.s011.setImageResource(R.mipmap.s011)
-                dataBinding.emptyBinding.errorText.text = getString(R.string.test99876)
+                dataBinding.noMatchContent.noMatchRoot.visibility = View.VISIBLE
+                dataBinding.noMatchContent.noMatchImage.setImageResource(R.mipmap.s011)
+                dataBinding.noMatchContent.noMatchText.text = getString(R.string.test99876)
                 // Any error switches the confirm button to skip, so the user is never stuck on
                 // this screen.
                 needSkip = true
@@ -433,30 +433,30 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                 setConfirmColor(true)
             }
             else -> {
-                dataBinding.emptyBinding.error.visibility = View.GONE
+                dataBinding.noMatchContent.noMatchRoot.visibility = View.GONE
                 if (MainActivity.liveBtnClick) {
-                    dataBinding.emptyBinding.errorText.text = getString(R.string.T0407)
+                    dataBinding.noMatchContent.noMatchText.text = getString(R.string.T0407)
                 } else {
-                    dataBinding.emptyBinding.errorText.text =
+                    dataBinding.noMatchContent.noMatchText.text =
                         getString(R.string.t0551)
                 }
-                dataBinding.emptyBinding.s011.setImageResource(R.mipmap.s0111)
+                dataBinding.noMatchContent.noMatchImage.setImageResource(R.mipmap.s0111)
             }
         }
         // The error and empty paths both hide the league row and show the empty container. Only
         // the message and image differ.
-        dataBinding.refreshLayout.O(false)
-        dataBinding.emptyBinding.emptyView.visibility = View.VISIBLE
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE
         dataBinding.listView.visibility = View.GONE
     }
 
     private fun hidErrorView() {
-        dataBinding.emptyBinding.emptyView.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
     }
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.first_text_view -> {
+            R.id.sc_home_team_add_confirm -> {
                 // needSkip decides whether the button saves favourites or just leaves.
                 if (needSkip) {
                     mViewModel.statisticsManage("choose_hometeam_skip")
@@ -466,12 +466,12 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                 }
             }
 
-            R.id.second_text_view -> {
+            dataBinding.statusView.id -> {
                 mViewModel.statisticsManage("choose_hometeam_skip")
                 skipAdd()
             }
 
-            R.id.icon_view -> { // 更换主队
+            R.id.sc_close_btn -> { // 更换主队
                 showBackUi()
             }
         }
@@ -480,7 +480,7 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
     private fun showUpdateDialog() {
         mAgreeDialog = ScLoginAgreeDialog(this, R.style.UserAgreeDialog)
         mAgreeDialog?.apply {
-            setOnAgreeListener { _ ->
+            setListener { _ ->
                 putSpValue("", this@ScHomeTeamAddActivity2, "sc_ad_agree", true)
             }
         }
@@ -533,11 +533,11 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                 mBottomList.clear()
                 // The first add clears the list, which removes the placeholder, so the strip never
                 // shows the placeholder beside real items.
-                bean.empty = false
+                bean.isEmpty = false
                 mBottomList.add(bean)
                 mHomeTeamAddBottomAdapter.setList(mBottomList)
             } else {
-                bean.empty = false
+                bean.isEmpty = false
                 if (mMainTeamAddModel) {
                     mBottomList.add(0, bean)
                 } else {
@@ -555,7 +555,7 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                 // With one item left, it is turned back into the placeholder by setting empty =
                 // true, whatever its id is, instead of being removed. The next add starts over.
                 if (mBottomList.size == 1) {
-                    mBottomList[0].empty = true
+                    mBottomList[0].isEmpty = true
                     isFirstAdd = true
                 } else {
                     // Only the first entry whose id matches is removed. If no entry matches, the
@@ -594,11 +594,11 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
             override fun onAnimationEnd(animation: Animator) {
                 // The view is hidden on both end and cancel, so an interrupted collapse still
                 // leaves it gone.
-                dataBinding.secondTextView.visibility = View.GONE
+                dataBinding.statusView.visibility = View.GONE
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                dataBinding.secondTextView.visibility = View.GONE
+                dataBinding.statusView.visibility = View.GONE
             }
 
             override fun onAnimationRepeat(animation: Animator) {
@@ -615,7 +615,7 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
         mMainTeamAddModel = true
         dataBinding.iconView.visibility = View.INVISIBLE
         dataBinding.titleView.text = getString(R.string.test99726)
-        dataBinding.thirdTextView.text = getString(R.string.test99284)
+        dataBinding.titleView3Text.text = getString(R.string.test99284)
     }
 
     /**

@@ -83,7 +83,7 @@ class ScHomeTeamAddViewModel : BaseViewModel() {
     fun loadRecommendationList() {
         launch({
             recommendationCompetitionList.value = async {
-                ApiClient.instance
+                ApiClient.service()
                     .getCompetitionRecommendationList(0,"app-suggested-leagues-home_team", "0").apiData()
             }.await()
         }, {

@@ -30,15 +30,15 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
         initWhiteStatusBar(R.color.white, true, false)
 
         dataBinding.tabLayout.addOnTabSelectedListener(this)
-        dataBinding.backView.setOnClickListener(this)
-        dataBinding.deleteView.setOnClickListener(this)
-        dataBinding.etSearch.addTextChangedListener(this)
+        dataBinding.backIcon.setOnClickListener(this)
+        dataBinding.clearIcon.setOnClickListener(this)
+        dataBinding.searchInput.addTextChangedListener(this)
 
         val titles = resources.getStringArray(R.array.common_main_search_titles)
 
         //预加载剩下几个Fragment
         dataBinding.viewPager.offscreenPageLimit = titles.size
-        dataBinding.alphaView.setOnClickListener(this)
+        dataBinding.cancelIcon.setOnClickListener(this)
         dataBinding.viewPager.adapter =
             Common4ViewPagerAdapter(supportFragmentManager, lifecycle).apply {
                 // The order here must match the titles array, since the mediator labels tabs by
@@ -63,14 +63,14 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
 
         // Returning false leaves the editor action to the default handling after the search runs
         // and the keyboard hides.
-        dataBinding.etSearch.setOnEditorActionListener { v, actionId, event ->
+        dataBinding.searchInput.setOnEditorActionListener { v, actionId, event ->
             sendMessage()
             hidSoftInput()
             false
         }
         overridePendingTransition(R.anim.sc_fragment_in, R.anim.sc_fragment_out)
-        dataBinding.etSearch.setOnClickListener {
-            dataBinding.etSearch.postDelayed({
+        dataBinding.searchInput.setOnClickListener {
+            dataBinding.searchInput.postDelayed({
                 showSoftKeyboard(it)
             }, 200)
         }
@@ -93,7 +93,7 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
 
     override fun viewModelClass(): Class<ScSearchViewModel> = ScSearchViewModel::class.java
 
-    override fun layoutRes(): Int = R.layout.sc_search_pager
+    override fun layoutRes(): Int = R.layout.sc_search_activity
 
     override fun initData() {
         super.initData()
@@ -112,10 +112,9 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
 
     override fun onClick(v: View) {
         when (v.id) {
-            // Only alphaView and the delete id are handled; backView and deleteView clicks fall
-            // through unless their ids match these.
-            R.id.alphaView -> finish()
-            R.id.delete -> dataBinding.etSearch.text.clear()
+            // Only cancelIcon and clearIcon are handled; backIcon clicks fall through.
+            dataBinding.cancelIcon.id -> finish()
+            dataBinding.clearIcon.id -> dataBinding.searchInput.text.clear()
         }
     }
 
@@ -169,11 +168,11 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
 
     private fun sendMessage() {
         // An empty field only shows a toast; otherwise the full text goes out on the "search" bus.
-        if (dataBinding.etSearch.text.isEmpty()) {
+        if (dataBinding.searchInput.text.isEmpty()) {
             ToastUtil.showCenterToast(this, getString(R.string.sc_no_text_error))
         } else {
             LiveBus.get<String>("search")
-                .post(dataBinding.etSearch.text.toString())
+                .post(dataBinding.searchInput.text.toString())
         }
     }
 
@@ -190,7 +189,7 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
 
     override fun afterTextChanged(s: Editable) {
         if (s.isNotEmpty()) {
-            dataBinding.deleteView.visibility = View.VISIBLE
+            dataBinding.clearIcon.visibility = View.VISIBLE
             Logger.e("111", "afterTextChanged :$s")
             // Texts of one or two characters never trigger an automatic search; the keyboard
             // action still does.
@@ -201,7 +200,7 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
                 mHandler.sendEmptyMessageDelayed(1, 500)
             }
         } else {
-            dataBinding.deleteView.visibility = View.GONE
+            dataBinding.clearIcon.visibility = View.GONE
             // Clearing the field tells listeners on "search_clean" to drop their results.
             LiveBus.get<Boolean>("search_clean").post(true)
         }
@@ -212,7 +211,7 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
 
     private fun hidSoftInput() {
         // Focus is cleared first, so currentFocus may be null and the token passed can be null.
-        dataBinding.etSearch.clearFocus()
+        dataBinding.searchInput.clearFocus()
         val systemService = getSystemService(INPUT_METHOD_SERVICE)
         val imm = systemService as InputMethodManager
         imm.hideSoftInputFromWindow(

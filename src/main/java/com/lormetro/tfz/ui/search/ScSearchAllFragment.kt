@@ -67,9 +67,9 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
     private fun showNoInfo(isEmpty: Boolean) {
         (dataBinding as ListPageBinding2).run {
             if (isEmpty) {
-                errorView.emptyLayout.visibility = View.VISIBLE
+                noInfoLayout.rootLayout.visibility = View.VISIBLE
             } else {
-                errorView.emptyLayout.visibility = View.GONE
+                noInfoLayout.rootLayout.visibility = View.GONE
             }
         }
     }
@@ -101,7 +101,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
                     mSearchWord = it
                     Logger.d("search", "search :$it")
                     (dataBinding as ListPageBinding2).run {
-                        loadingView.progressBar.visibility = View.VISIBLE
+                        loadingView.rootView.visibility = View.VISIBLE
                     }
                     getSearchAll(mSearchWord, 4, 0)
                 }
@@ -111,7 +111,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
                 (dataBinding as ListPageBinding2).run {
                     // The spinner is hidden before the null check, so a null result still ends the
                     // loading state.
-                    loadingView.progressBar.visibility = View.GONE
+                    loadingView.rootView.visibility = View.GONE
                     if (it == null) return@observe
                     if (it.isNotEmpty()) {
                         val datas = arrayListOf<ScMatcheListTypeBean>()
@@ -143,7 +143,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
                         fourthLayout.visibility = View.VISIBLE
                         // The count shown is the number of matches, so the inserted ad row is not
                         // counted.
-                        recommendTitleText.text =
+                        titleText.text =
                             getString(R.string.sc_recommend_txt2, it.size)
                         showNoInfo(false)
                     } else {
@@ -155,7 +155,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
 
             mSearchResultList.observe(viewLifecycleOwner) {
                 (dataBinding as ListPageBinding2).run {
-                    loadingView.progressBar.visibility = View.GONE
+                    loadingView.rootView.visibility = View.GONE
                     // Opening any search result hides the recommendation block, even if every
                     // section turns out empty.
                     if (it != null && it.result_status == 0) {
@@ -292,8 +292,8 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
             fifthAdapter = mScSearchTeamAdapter
             firstAdapter = mScSearchLeagueAdapter
             fourthAdapter = mScRecommendSearchMatchAdapter
-            errorView.emptyText.text = getString(R.string.sc_search_no_txt)
-            errorView.emptyImage.setImageResource(R.mipmap.sc_star_league_no_data_2)
+            noInfoLayout.tvNoInfoAction.text = getString(R.string.sc_search_no_txt)
+            noInfoLayout.ivNoInfoIcon.setImageResource(R.mipmap.sc_star_league_no_data_2)
             // The adapter data includes ad rows, which carry an empty ScMatchListInfo, so a
             // position can point at an ad entry rather than a match.
             mScRecommendSearchMatchAdapter.setOnItemClickListener { adapter, view, position ->
@@ -352,7 +352,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
                 }
             }
 
-            moreView.setOnClickListener(this@ScSearchAllFragment)
+            shareImage.setOnClickListener(this@ScSearchAllFragment)
             moreImage.setOnClickListener(this@ScSearchAllFragment)
             closeImage.setOnClickListener(this@ScSearchAllFragment)
             backImage.setOnClickListener(this@ScSearchAllFragment)
@@ -378,7 +378,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
     }
 
     override fun layoutRes(): Int {
-        return R.layout.list_page_2
+        return R.layout.sc_search_all_fragment_layout
     }
 
     /**
@@ -387,19 +387,19 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
      */
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.x -> {
+            dataBinding.shareImage.id -> {
                 LiveBus.get("search_table_change", Int::class.javaObjectType).post(4)
             }
 
-            R.id.close_image -> {
+            dataBinding.closeImage.id -> {
                 LiveBus.get("search_table_change", Int::class.javaObjectType).post(3)
             }
 
-            R.id.back_image -> {
+            dataBinding.backImage.id -> {
                 LiveBus.get("search_table_change", Int::class.javaObjectType).post(2)
             }
 
-            R.id.more_image -> {
+            dataBinding.moreImage.id -> {
                 LiveBus.get("search_table_change", Int::class.javaObjectType).post(1)
             }
         }

@@ -36,7 +36,7 @@ class ScSearchLeagueActivity :
     private var mAddTeamBean = TeamInfo()
     private var mTeamsHashSet = LinkedHashSet<String>()
     override fun viewModelClass() = ScSearchLeagueViewModel::class.java
-    override fun layoutRes() = R.layout.refresh_list_6
+    override fun layoutRes() = R.layout.sc_search_league_activity
     private val scFavoriteCompetitionsListAdapter: ScHomeSearchTeamsListAdapter by lazy { ScHomeSearchTeamsListAdapter() }
 
     private val PAGE_SIZE = 20
@@ -301,10 +301,10 @@ class ScSearchLeagueActivity :
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.left_back_arrow -> {
+            R.id.sc_close_btn -> {
                 finish()
             }
-            R.id.clear_icon -> {
+            dataBinding.clearIcon.id -> {
                 dataBinding.searchInput.text.clear()
             }
         }

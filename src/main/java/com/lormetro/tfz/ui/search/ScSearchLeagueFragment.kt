@@ -51,18 +51,18 @@ class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                     mSearchWord = text
                     // A new word always starts again from the first page.
                     mStartIndex = 0
-                    dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+                    dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
                     mViewModel.getSearchLeagueResultList(text, PAGE_SIZE,mStartIndex)
                 }
             }
 
         mViewModel.mSearchLeagueResultList.observe(viewLifecycleOwner) {
-            dataBinding.emptyStateBinding.loadingView.visibility = View.GONE
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            dataBinding.emptyStateBinding.rootView.visibility = View.GONE
+            if (dataBinding.swipeRefreshLayout.isRefreshing()) {
+                dataBinding.swipeRefreshLayout.finishRefresh()
             }
-            if (dataBinding.refreshLayout.G()) {
-                dataBinding.refreshLayout.t()
+            if (dataBinding.swipeRefreshLayout.isLoading()) {
+                dataBinding.swipeRefreshLayout.finishLoadMore()
             }
             if (it?.data!=null&&it.data.size > 0) {
                 // At index 0 the list is replaced, so results from an older query never mix with
@@ -77,8 +77,8 @@ class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                 mStartIndex = it.last_index
                 // A page shorter than PAGE_SIZE, for example 12 of 20, is taken as the last one.
                 if (it.data.size < PAGE_SIZE) {
-                    dataBinding.refreshLayout.V(true)
-                    dataBinding.refreshLayout.M(true)
+                    dataBinding.swipeRefreshLayout.setNoMoreData(true)
+                    dataBinding.swipeRefreshLayout.setEnableFooterFollowWhenNoMoreData(true)
                 }
             } else {
                 // With no data, the empty view shows only on the first page. An empty later page
@@ -86,8 +86,8 @@ class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                 if (mStartIndex == 0) {
                     showNoInfo(true)
                 } else {
-                    dataBinding.refreshLayout.V(true)
-                    dataBinding.refreshLayout.M(true)
+                    dataBinding.swipeRefreshLayout.setNoMoreData(true)
+                    dataBinding.swipeRefreshLayout.setEnableFooterFollowWhenNoMoreData(true)
                 }
             }
         }
@@ -97,10 +97,10 @@ class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.adapter=mAdapter
-        dataBinding.refreshLayout.X(this)
-        dataBinding.refreshLayout.W(this)
-        dataBinding.refreshLayout.N(true)
-        dataBinding.refreshLayout.a0(ScMyRefreshHeader(activity))
+        dataBinding.swipeRefreshLayout.setOnRefreshListener(this)
+        dataBinding.swipeRefreshLayout.setOnLoadMoreListener(this)
+        dataBinding.swipeRefreshLayout.setEnableHeaderTranslationContent(true)
+        dataBinding.swipeRefreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mViewModel.statisticsManageByValues(
@@ -111,17 +111,17 @@ class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
             // position indexes the adapter's current data, which matches the list on screen.
             activity?.let { StartActivityUtil.startLeagueFragment(it,mAdapter.data[position].id, 0) }
         }
-        dataBinding.loadingStateBinding.emptyText.text=getString(R.string.t_not_found)
-        dataBinding.loadingStateBinding.emptyImage.setImageResource(R.mipmap.ic_page_not_found)
+        dataBinding.loadingStateBinding.tvNoInfoAction.text=getString(R.string.t_not_found)
+        dataBinding.loadingStateBinding.ivNoInfoIcon.setImageResource(R.mipmap.ic_page_not_found)
 
 
         val footer = ClassicsFooter(activity)
-        footer.l(0)
-        dataBinding.refreshLayout.Y(footer)
+        footer.setFinishDuration(0)
+        dataBinding.swipeRefreshLayout.setRefreshFooter(footer)
 
     }
 
-    override fun layoutRes(): Int = R.layout.refresh_list
+    override fun layoutRes(): Int = R.layout.sc_search_matches_fragment_layout
 
     fun newInstance(bundle: Bundle) = ScSearchMatchFragment().apply {
         arguments = bundle
@@ -138,18 +138,18 @@ class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
         // fetch.
         mStartIndex = 0
         if(mSearchWord.length>0) {
-            dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+            dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
             mViewModel.getSearchLeagueResultList(mSearchWord,PAGE_SIZE,mStartIndex)
         }else{
-            dataBinding.refreshLayout.y()
+            dataBinding.swipeRefreshLayout.finishRefresh()
         }
     }
 
     private fun showNoInfo(showNoDataView: Boolean) {
         if (showNoDataView) {
-            dataBinding.loadingStateBinding.emptyView.visibility = View.VISIBLE
+            dataBinding.loadingStateBinding.rootLayout.visibility = View.VISIBLE
         } else {
-            dataBinding.loadingStateBinding.emptyView.visibility = View.GONE
+            dataBinding.loadingStateBinding.rootLayout.visibility = View.GONE
         }
     }
 }

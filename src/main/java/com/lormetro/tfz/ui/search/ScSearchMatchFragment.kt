@@ -99,10 +99,10 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
 
     private fun showNoInfo(isEmpty: Boolean) {
         if (isEmpty) {
-            dataBinding.loadingStateBinding.filterImageA.visibility = View.VISIBLE
+            dataBinding.loadingStateBinding.rootLayout.visibility = View.VISIBLE
             Logger.d("1111111","showNoInfo:${getString(2131887387)}")
         } else {
-            dataBinding.loadingStateBinding.filterImageA.visibility = View.GONE
+            dataBinding.loadingStateBinding.rootLayout.visibility = View.GONE
         }
     }
 
@@ -127,7 +127,7 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
                     mSearchWord = keyWord
                     // a new keyword always starts from the first page
                     mPageNum = 1
-                    dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+                    dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
                     mViewModel.getSearchMatchResultList(
                         keyWord,
                         PAGE_SIZE,
@@ -136,13 +136,13 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
                 }
             }
             mSearchMatchResultList.observe(viewLifecycleOwner) { data ->
-                dataBinding.emptyStateBinding.loadingView.visibility = View.GONE
+                dataBinding.emptyStateBinding.rootView.visibility = View.GONE
                 var isLast = false
-                if(dataBinding.refreshLayout.isRefreshing){
-                    dataBinding.refreshLayout.finishRefresh()
+                if(dataBinding.swipeRefreshLayout.isRefreshing){
+                    dataBinding.swipeRefreshLayout.finishRefresh()
                 }
-                if (dataBinding.refreshLayout.isLoading) {
-                    dataBinding.refreshLayout.finishLoadMore()
+                if (dataBinding.swipeRefreshLayout.isLoading) {
+                    dataBinding.swipeRefreshLayout.finishLoadMore()
                 }
                 // A null or empty list on page 1 shows the empty state. On a later page it only
                 // marks the end of paging, so rows that are already loaded stay on screen.
@@ -184,16 +184,16 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
                     // from the list size. A value below 20 stops any further load-more calls.
                     if (data.pageSize < PAGE_SIZE) {
                         isLast = true
-                        dataBinding.refreshLayout.setEnableLoadMore(true)
-                        dataBinding.refreshLayout.setNoMoreData(isLast)
+                        dataBinding.swipeRefreshLayout.setEnableLoadMore(true)
+                        dataBinding.swipeRefreshLayout.setNoMoreData(isLast)
                     }
                 } else {
                     if (mPageNum == 1) {
                         showNoInfo(true)
                     } else {
                         isLast = true
-                        dataBinding.refreshLayout.setEnableLoadMore(true)
-                        dataBinding.refreshLayout.setNoMoreData(isLast)
+                        dataBinding.swipeRefreshLayout.setEnableLoadMore(true)
+                        dataBinding.swipeRefreshLayout.setNoMoreData(isLast)
                     }
                 }
             }
@@ -203,9 +203,9 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.adapter = mAdapter
-        dataBinding.refreshLayout.setOnLoadMoreListener(this)
-        dataBinding.refreshLayout.setEnableRefresh(true)
-        dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
+        dataBinding.swipeRefreshLayout.setOnLoadMoreListener(this)
+        dataBinding.swipeRefreshLayout.setEnableRefresh(true)
+        dataBinding.swipeRefreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
         mAdapter.apply {
             setOnItemClickListener { _, _, position ->
                 activity?.let { activityTp ->
@@ -217,13 +217,13 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
                 }
             }
         }
-        dataBinding.loadingStateBinding.textA.text =
+        dataBinding.loadingStateBinding.tvNoInfoAction.text =
             getString(2131887387)
-        dataBinding.loadingStateBinding.filterImageB.setImageResource(2131690027)
+        dataBinding.loadingStateBinding.ivNoInfoIcon.setImageResource(2131690027)
         val ftLoadMore = ClassicsFooter(activity)
-        ftLoadMore.l(0)
-        dataBinding.refreshLayout.setRefreshFooter(ftLoadMore)
-        dataBinding.refreshLayout.setOnRefreshListener(this)
+        ftLoadMore.setFinishDuration(0)
+        dataBinding.swipeRefreshLayout.setRefreshFooter(ftLoadMore)
+        dataBinding.swipeRefreshLayout.setOnRefreshListener(this)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -231,10 +231,10 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
         // spinner is closed right away because there is nothing to fetch.
         mPageNum = 1
         if (mSearchWord.isNotEmpty()) {
-            dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+            dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
             mViewModel.getSearchMatchResultList(mSearchWord, PAGE_SIZE, mPageNum)
         } else {
-            dataBinding.refreshLayout.finishRefresh()
+            dataBinding.swipeRefreshLayout.finishRefresh()
         }
     }
 

@@ -12,16 +12,16 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding8
 
-class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding>(), OnRefreshListener,
+class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding8>(), OnRefreshListener,
     OnLoadMoreListener {
     // Paging cursor; the server returns the index to continue from
     private var mStartIndex = 0
     private val mAdapter by lazy { ScSearchPlayerListAdapter() }
     private val PAGE_SIZE = 20
     var mSearchWord = ""
-    override fun layoutRes() = R.layout.fragment_search_user
+    override fun layoutRes() = R.layout.sc_search_matches_fragment_layout
 
     fun newInstance(bundle: Bundle): ScSearchMatchFragment {
         val fragment = ScSearchMatchFragment()
@@ -40,9 +40,9 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
 
     private fun showNoInfo(show: Boolean) {
         if (show) {
-            dataBinding.loadingStateBinding.filterImageA.visibility = View.VISIBLE
+            dataBinding.loadingStateBinding.rootLayout.visibility = View.VISIBLE
         } else {
-            dataBinding.loadingStateBinding.filterImageA.visibility = View.GONE
+            dataBinding.loadingStateBinding.rootLayout.visibility = View.GONE
         }
     }
 
@@ -67,23 +67,23 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                     // Reset before the request so the result observer treats the reply as a first
                     // page and replaces the list instead of appending.
                     mStartIndex = 0
-                    dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+                    dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
                     mViewModel.getSearchPlayerResultList(mSearchWord, PAGE_SIZE, mStartIndex)
                 }
             })
 
         mViewModel.mSearchPlayerResultList.observeForever {
-            dataBinding.emptyStateBinding.loadingView.visibility = View.GONE
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            dataBinding.emptyStateBinding.rootView.visibility = View.GONE
+            if (dataBinding.swipeRefreshLayout.isRefreshing()) {
+                dataBinding.swipeRefreshLayout.finishRefresh()
             }
-            if (dataBinding.refreshLayout.G()) {
-                dataBinding.refreshLayout.t()
+            if (dataBinding.swipeRefreshLayout.isLoading()) {
+                dataBinding.swipeRefreshLayout.finishLoadMore()
             }
             if (it?.data != null && it.data.size > 0) {
                 // A page shorter than PAGE_SIZE, such as 12 of 20, is taken as the last page.
                 if (it.data.size < PAGE_SIZE) {
-                    dataBinding.refreshLayout.O(false)
+                    dataBinding.swipeRefreshLayout.setEnableLoadMore(false)
                 }
                 // A cursor still at 0 means this reply answers a first-page request, so the list
                 // is replaced; any other value appends.
@@ -97,8 +97,8 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                 // items, so load-more resumes where the server stopped.
                 mStartIndex = it.last_index
                 if (it.data.size < PAGE_SIZE) {
-                    dataBinding.refreshLayout.V(true)
-                    dataBinding.refreshLayout.M(true)
+                    dataBinding.swipeRefreshLayout.setNoMoreData(true)
+                    dataBinding.swipeRefreshLayout.setEnableFooterFollowWhenNoMoreData(true)
                 }
             } else {
 
@@ -107,8 +107,8 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                 if (mStartIndex == 0) {
                     showNoInfo(true)
                 } else {
-                    dataBinding.refreshLayout.V(true)
-                    dataBinding.refreshLayout.M(true)
+                    dataBinding.swipeRefreshLayout.setNoMoreData(true)
+                    dataBinding.swipeRefreshLayout.setEnableFooterFollowWhenNoMoreData(true)
                 }
             }
         }
@@ -119,9 +119,9 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.setAdapter(mAdapter)
-        dataBinding.refreshLayout.X(this)
-        dataBinding.refreshLayout.N(true)
-        dataBinding.refreshLayout.a0(ScMyRefreshHeader(activity))
+        dataBinding.swipeRefreshLayout.setOnRefreshListener(this)
+        dataBinding.swipeRefreshLayout.setEnableHeaderTranslationContent(true)
+        dataBinding.swipeRefreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
 
         mAdapter.setOnItemClickListener { adapter, v, p ->
             mViewModel.statisticsManageByValues("home_SearchResult_click", "type_name", "2")
@@ -135,12 +135,12 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                 )
             }
         }
-        dataBinding.loadingStateBinding.textA.text = getString(R.string.has_no_search_result)
-        dataBinding.loadingStateBinding.filterImageB.setImageResource(R.mipmap.search_result_none)
+        dataBinding.loadingStateBinding.tvNoInfoAction.text = getString(R.string.has_no_search_result)
+        dataBinding.loadingStateBinding.ivNoInfoIcon.setImageResource(R.mipmap.search_result_none)
         val footer = ClassicsFooter(activity)
-        footer.l(0)
-        dataBinding.refreshLayout.Y(footer)
-        dataBinding.refreshLayout.W(this)
+        footer.setFinishDuration(0)
+        dataBinding.swipeRefreshLayout.setRefreshFooter(footer)
+        dataBinding.swipeRefreshLayout.setOnLoadMoreListener(this)
     }
 
 
@@ -148,10 +148,10 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
         // The cursor is reset even without a word, so a later load-more starts from the beginning.
         mStartIndex = 0
         if (mSearchWord.isNotEmpty()) {
-            dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+            dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
             mViewModel.getSearchPlayerResultList(mSearchWord, PAGE_SIZE, mStartIndex)
         } else {
-            dataBinding.refreshLayout.y()
+            dataBinding.swipeRefreshLayout.finishRefresh()
         }
     }
 

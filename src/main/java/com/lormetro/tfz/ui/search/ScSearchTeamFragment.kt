@@ -11,13 +11,13 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import app.databinding.RefreshListBinding
+import app.databinding.RefreshListBinding8
 
 /**
  * Paged team search results driven by "search" and "search_clean" bus events; mStartIndex is the
  * cursor sent with each request and is reset to 0 to mark a new first page.
  */
-class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding>(),
+class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBinding8>(),
     OnRefreshListener, OnLoadMoreListener {
     private var mStartIndex = 0
     private val mAdapter by lazy { ScSearchTeamListAdapter("2") }
@@ -36,7 +36,7 @@ class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindin
     }
 
     override fun layoutRes(): Int {
-        return R.layout.refresh_list
+        return R.layout.sc_search_matches_fragment_layout
     }
 
     override fun initData() {
@@ -59,20 +59,20 @@ class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindin
                     // Reset before the request so the result observer treats the reply as a first
                     // page and replaces the list.
                     mStartIndex = 0
-                    dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+                    dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
                     mViewModel.getSearchTeamResultList(`s`, PAGE_SIZE, mStartIndex)
                 }
             }
 
         mViewModel.mSearchTeamResultList.observe(viewLifecycleOwner) { bean ->
-            dataBinding.emptyStateBinding.loadingView.visibility = View.GONE
+            dataBinding.emptyStateBinding.rootView.visibility = View.GONE
             // Both finish calls are guarded so a reply from a typed search does not end a refresh
             // or load-more that was never started.
-            if (dataBinding.refreshLayout.isRefreshing) {
-                dataBinding.refreshLayout.finishRefresh()
+            if (dataBinding.swipeRefreshLayout.isRefreshing) {
+                dataBinding.swipeRefreshLayout.finishRefresh()
             }
-            if (dataBinding.refreshLayout.isLoading) {
-                dataBinding.refreshLayout.finishLoadMore()
+            if (dataBinding.swipeRefreshLayout.isLoading) {
+                dataBinding.swipeRefreshLayout.finishLoadMore()
             }
             if (bean?.data != null && bean.data.size > 0) {
                 // The first page replaces the list, later pages are appended
@@ -89,8 +89,8 @@ class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindin
                 // A page shorter than PAGE_SIZE means the results are exhausted, so the footer is
                 // switched to its no-more-data state.
                 if (bean.data.size < PAGE_SIZE) {
-                    dataBinding.refreshLayout.setNoMoreData(true)
-                    dataBinding.refreshLayout.setEnableLoadMore(true)
+                    dataBinding.swipeRefreshLayout.setNoMoreData(true)
+                    dataBinding.swipeRefreshLayout.setEnableLoadMore(true)
                 }
             } else {
                 // An empty reply on the first page shows the empty view; on a later page it only
@@ -98,8 +98,8 @@ class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindin
                 if (mStartIndex == 0) {
                     showNoInfo(true)
                 } else {
-                    dataBinding.refreshLayout.setNoMoreData(true)
-                    dataBinding.refreshLayout.setEnableLoadMore(true)
+                    dataBinding.swipeRefreshLayout.setNoMoreData(true)
+                    dataBinding.swipeRefreshLayout.setEnableLoadMore(true)
                 }
             }
         }
@@ -108,10 +108,10 @@ class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindin
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.setAdapter(mAdapter)
-        dataBinding.refreshLayout.setOnRefreshListener(this)
-        dataBinding.refreshLayout.setOnLoadMoreListener(this)
-        dataBinding.refreshLayout.setEnableRefresh(true)
-        dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
+        dataBinding.swipeRefreshLayout.setOnRefreshListener(this)
+        dataBinding.swipeRefreshLayout.setOnLoadMoreListener(this)
+        dataBinding.swipeRefreshLayout.setEnableRefresh(true)
+        dataBinding.swipeRefreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
             mViewModel.statisticsManageByValues("home_SearchResult_click","type_name","3",)
@@ -124,11 +124,11 @@ class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindin
                 )
             }
         }
-        dataBinding.loadingStateBinding.iconImage.setText(this.getString(R.string.data_not_loading))
-        dataBinding.loadingStateBinding.favoriteIcon.setImageResource(R.drawable.empty_state_search)
+        dataBinding.loadingStateBinding.tvNoInfoAction.setText(this.getString(R.string.data_not_loading))
+        dataBinding.loadingStateBinding.ivNoInfoIcon.setImageResource(R.drawable.empty_state_search)
         val footer: ClassicsFooter = ClassicsFooter(activity)
-        footer.l(0)
-        dataBinding.refreshLayout.setRefreshFooter(footer)
+        footer.setFinishDuration(0)
+        dataBinding.swipeRefreshLayout.setRefreshFooter(footer)
     }
 
 
@@ -141,18 +141,18 @@ class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindin
         // With no word there is nothing to reload, so the pull gesture is ended at once instead of
         // waiting for a reply that will not come.
         if (mSearchWord.length > 0) {
-            dataBinding.emptyStateBinding.loadingView.visibility = View.VISIBLE
+            dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
             mViewModel.getSearchTeamResultList(mSearchWord, PAGE_SIZE, mStartIndex)
         } else {
-            dataBinding.refreshLayout.finishRefresh()
+            dataBinding.swipeRefreshLayout.finishRefresh()
         }
     }
 
     private fun showNoInfo(isEmpty: Boolean) {
         if (isEmpty) {
-            dataBinding.loadingStateBinding.selectorView.visibility = View.VISIBLE
+            dataBinding.loadingStateBinding.rootLayout.visibility = View.VISIBLE
         } else {
-            dataBinding.loadingStateBinding.selectorView.visibility = View.GONE
+            dataBinding.loadingStateBinding.rootLayout.visibility = View.GONE
         }
     }
 

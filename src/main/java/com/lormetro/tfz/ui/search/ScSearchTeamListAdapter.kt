@@ -46,7 +46,7 @@ class ScSearchTeamListAdapter(val from: String) :
         // Country flag image is looked up by country id
         val url = ApiClient.getFlagBaseUrl() + data.country_id + ".png"
         val options: RequestOptions = RequestOptions()
-            .o0(CircleCrop()).a0(R.drawable.default_logo_icon)
+            .transform(CircleCrop()).placeholder(R.drawable.default_logo_icon)
             .error(R.drawable.default_logo_icon)
 
         Glide.with(FootBallApplication.getAppContext()).load(url).apply(options).into(country)
