@@ -20,16 +20,16 @@ class ScAddFavoriteTeamsListAdapter(
     var showTitleFavoriteFlag: Boolean,
     var favoriteListener: FavoriteListener
 ) :
-    LoadMoreModule, BaseQuickAdapter<ScReTeamBean, BaseDataBindingHolder<FavoriteBindingBase>>(R.layout.sc_favorite_item) {
+    LoadMoreModule, BaseQuickAdapter<ScReTeamBean, BaseDataBindingHolder<FavoriteBindingBase>>(R.layout.sc_favorite_teams_item) {
 
     override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
         return super.addLoadMoreModule(baseQuickAdapter)
     }
 
     override fun convert(holder: BaseDataBindingHolder<FavoriteBindingBase>, item: ScReTeamBean) {
-        val teamNameTv = holder.getView<TextView>(R.id.team_name_tv)
-        val countryNameTv = holder.getView<TextView>(R.id.country_name_tv)
-        val userInfoTv = holder.getView<TextView>(R.id.user_info_tv)
+        val teamNameTv = holder.getView<TextView>(R.id.fav_name)
+        val countryNameTv = holder.getView<TextView>(R.id.fav_vip)
+        val userInfoTv = holder.getView<TextView>(R.id.edit_fav_name)
         // An empty country name means a single-line entry: only the name shows in userInfoTv and
         // the two-line pair is hidden.
         if (item.country_name.isEmpty()) {
@@ -44,15 +44,15 @@ class ScAddFavoriteTeamsListAdapter(
             teamNameTv.text = item.name
             countryNameTv.text = item.country_name
         }
-        val favoriteTeamIv = holder.getView<com.lormetro.tfz.view.ScFavoriteImageView>(R.id.favorite_team_iv)
+        val favoriteTeamIv = holder.getView<com.lormetro.tfz.view.ScFavoriteImageView>(R.id.fav_logo)
         // Selection is read from stored favourites on every bind, so recycled rows never keep a
         // stale star.
         favoriteTeamIv.isSelected = SpUtil.getTeamsFavoriteList().contains(item.id)
         // This only ever hides the title icon; it relies on the layout default to show it when the
         // flag is true.
         if (!showTitleFavoriteFlag)
-            holder.getView<ImageView>(R.id.title_favorite_iv).visibility = View.GONE
-        val teamLogoIv = holder.getView<ImageView>(R.id.team_logo_iv)
+            holder.getView<ImageView>(R.id.my_layout).visibility = View.GONE
+        val teamLogoIv = holder.getView<ImageView>(R.id.edit_fav_logo)
         // Both default image ids are the football placeholder, so loading and failed or empty
         // logos look the same.
         Glide.with(teamLogoIv.context).load(item.logo)

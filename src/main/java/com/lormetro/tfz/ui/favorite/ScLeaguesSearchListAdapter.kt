@@ -22,16 +22,16 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  * through SpUtil.
  */
 class ScLeaguesSearchListAdapter :
-    BaseQuickAdapter<ScLeagueInfo, BaseDataBindingHolder<IconRowBinding2>>(R.layout.icon_row2),
+    BaseQuickAdapter<ScLeagueInfo, BaseDataBindingHolder<IconRowBinding2>>(R.layout.sc_favorite_league_recomend_item),
     LoadMoreModule {
 
     private fun setLeagueConvertData(item: ScLeagueInfo, holder: BaseViewHolder) {
-        holder.setText(R.id.showText1, item.name)
-        val showText2 = holder.getView<TextView>(R.id.showText2)
-        val showImg = holder.getView<ImageView>(R.id.showImg)
-        val countryIcon = holder.getView<ImageView>(R.id.countryIcon)
-        val favoriteIcon = holder.getView<ImageView>(R.id.favoriteIcon)
-        val dividerLine = holder.getView<View>(R.id.dividerLine)
+        holder.setText(R.id.text_a, item.name)
+        val showText2 = holder.getView<TextView>(R.id.text_b)
+        val showImg = holder.getView<ImageView>(R.id.image_a)
+        val countryIcon = holder.getView<ImageView>(R.id.image_b)
+        val favoriteIcon = holder.getView<ImageView>(R.id.image_c)
+        val dividerLine = holder.getView<View>(R.id.divider)
         val layoutPosition = holder.layoutPosition
         // Only the last row hides its divider; when data is null the comparison is false, so the
         // divider stays visible.
@@ -99,7 +99,7 @@ class ScLeaguesSearchListAdapter :
         // Only view types 0 and 3 react; a tap on any other type is dropped and never reaches the
         // parent handler.
         if (getItemViewType(position) == 0 || getItemViewType(position) == 3) {
-            val layout = v.findViewById<ScMyConstraintLayout>(R.id.layout)
+            val layout = v.findViewById<ScMyConstraintLayout>(R.id.game_layout)
             layout.setClickAnimation()
             // The parent click runs 200 ms later, after the press animation has had time to play.
             v.postDelayed(

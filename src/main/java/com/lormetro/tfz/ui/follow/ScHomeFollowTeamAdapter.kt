@@ -13,7 +13,7 @@ import app.databinding.ItemBaseBinding
  * selected nor followed.
  */
 class ScHomeFollowTeamAdapter(val isAddHome: Boolean) :
-    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ItemBaseBinding>>(R.layout.item_base) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ItemBaseBinding>>(R.layout.sc_choose_home_team_team_item) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemBaseBinding>,
         item: ScCompetitionsBean
@@ -21,9 +21,9 @@ class ScHomeFollowTeamAdapter(val isAddHome: Boolean) :
         val binding = holder.dataBinding
         binding?.executePendingBindings()
 
-        binding?.tvName?.text = item.name
+        binding?.nameText?.text = item.name
         binding?.let {
-            it.ivLogo?.let {
+            it.avatarView?.let {
                 GlideUtils.loadCenterInsideImage(
                     context,
                     item.logo,
@@ -36,26 +36,26 @@ class ScHomeFollowTeamAdapter(val isAddHome: Boolean) :
         // Order matters: a row that is both selected and followed shows the competition delete
         // icon, matching the red frame chosen below.
         if (item.competition_select_flag) {
-            binding?.ivAction?.setImageResource(R.drawable.ic_sc_tab_competition_delete)
+            binding?.badgeView?.setImageResource(R.drawable.ic_sc_tab_competition_delete)
         } else if (item.follow_team_flag) {
-            binding?.ivAction?.setImageResource(R.drawable.ic_delete)
+            binding?.badgeView?.setImageResource(R.drawable.ic_delete)
         } else if (isAddHome) {
-            binding?.ivAction?.setImageResource(R.drawable.ic_tfz_star_black)
+            binding?.badgeView?.setImageResource(R.drawable.ic_tfz_star_black)
         } else {
-            binding?.ivAction?.setImageResource(R.drawable.ic_tfz_follow_add2)
+            binding?.badgeView?.setImageResource(R.drawable.ic_tfz_follow_add2)
         }
         // Selected competitions get a red frame, followed teams a green one
         if (item.competition_select_flag || item.follow_team_flag) {
-            binding?.viewBg?.visibility = View.VISIBLE
+            binding?.divider?.visibility = View.VISIBLE
             if (item.competition_select_flag) {
-                binding?.viewBg?.setBackgroundResource(R.drawable.sc_follow_team_item_red)
+                binding?.divider?.setBackgroundResource(R.drawable.sc_follow_team_item_red)
             } else {
-                binding?.viewBg?.setBackgroundResource(R.drawable.sc_follow_team_item_green)
+                binding?.divider?.setBackgroundResource(R.drawable.sc_follow_team_item_green)
             }
         } else {
             // Explicitly hidden so a recycled row that was previously framed does not keep its
             // frame.
-            binding?.viewBg?.visibility = View.GONE
+            binding?.divider?.visibility = View.GONE
         }
     }
 

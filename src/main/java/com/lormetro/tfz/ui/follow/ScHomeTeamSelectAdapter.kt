@@ -16,7 +16,7 @@ import ui.events.DeleteListener
  * no logo and no action button.
  */
 class ScHomeTeamSelectAdapter :
-    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<AbstractTabItemBinding>>(R.layout.abstract_tab_item) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<AbstractTabItemBinding>>(R.layout.sc_home_team_selected_item) {
     private var mListener: DeleteListener? = null
 
     fun setDeleteListener(listener: DeleteListener) {
@@ -30,18 +30,18 @@ class ScHomeTeamSelectAdapter :
         item.let {
             val binding: AbstractTabItemBinding? = holder.dataBinding
             binding?.executePendingBindings()
-            binding?.tvName?.text = it.name
+            binding?.nameText?.text = it.name
             // Every view touched here is reset in the else branch too, so recycled holders never
             // mix placeholder and filled states.
-            if (it.isEmpty()) {
-                binding?.ivLogo?.visibility = View.GONE
-                binding?.viewBg?.setBackgroundResource(R.drawable.sc_follow_team_item)
-                binding?.tvName?.text = context.getString(R.string.str_search_tips)
-                binding?.ivAction?.visibility = View.GONE
+            if (it.isEmpty) {
+                binding?.avatar?.visibility = View.GONE
+                binding?.topView?.setBackgroundResource(R.drawable.sc_follow_team_item)
+                binding?.nameText?.text = context.getString(R.string.str_search_tips)
+                binding?.badgeImage?.visibility = View.GONE
             } else {
-                binding?.viewBg?.setBackgroundResource(R.drawable.ic_sc_competition_follow_default)
+                binding?.topView?.setBackgroundResource(R.drawable.ic_sc_competition_follow_default)
                 binding?.let { banding ->
-                    banding.ivLogo?.let {
+                    banding.avatar?.let {
                         it.visibility = View.VISIBLE
                         GlideUtils.loadTransformImageCenterInside(
                             context,
@@ -55,23 +55,23 @@ class ScHomeTeamSelectAdapter :
 
                 }
                 if (item.deleteFlag) {
-                    binding?.ivAction?.setImageResource(R.drawable.ic_sc_follow_delete)
+                    binding?.badgeImage?.setImageResource(R.drawable.ic_sc_follow_delete)
                 } else {
-                    binding?.ivAction?.setImageResource(R.drawable.ic_sc_follow_add_btn)
+                    binding?.badgeImage?.setImageResource(R.drawable.ic_sc_follow_add_btn)
                 }
                 // Made visible again because a recycled holder may come from a placeholder row
                 // where it was hidden.
-                binding?.ivAction?.visibility = View.VISIBLE
-                binding?.ivAction?.setOnClickListener { view ->
+                binding?.badgeImage?.visibility = View.VISIBLE
+                binding?.badgeImage?.setOnClickListener { view ->
                     // After deleting, the slot falls back to the empty placeholder look
                     if (item.deleteFlag) {
                         // The placeholder look is applied only when a listener is set; with no
                         // listener the call yields null and the row is left unchanged.
                         mListener?.onDeleteClick(holder.layoutPosition)?.also {
-                            binding?.ivLogo?.visibility = View.GONE
-                            binding?.viewBg?.setBackgroundResource(R.drawable.sc_follow_team_item)
-                            binding?.tvName?.text = context.getString(R.string.str_search_tips)
-                            binding?.ivAction?.visibility = View.GONE
+                            binding?.avatar?.visibility = View.GONE
+                            binding?.topView?.setBackgroundResource(R.drawable.sc_follow_team_item)
+                            binding?.nameText?.text = context.getString(R.string.str_search_tips)
+                            binding?.badgeImage?.visibility = View.GONE
                         }
                     }
                     // Called at the end of the click handler so the analytics tracker records

@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
  * called before binding.
  */
 class ScHomeSearchTeamsListAdapter :
-    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.favorite_item),
+    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.sc_follow_search_teams_item),
     LoadMoreModule {
 
     private var mainFlag = false
@@ -29,10 +29,10 @@ class ScHomeSearchTeamsListAdapter :
     }
 
     override fun convert(holder: BaseDataBindingHolder<FavoriteItemBinding>, item: TeamInfo) {
-        holder.getView<TextView>(R.id.sc_name).let {
+        holder.getView<TextView>(R.id.id_7f0a0988).let {
             it.text = item.name
         }
-        holder.getView<TextView>(R.id.sc_extra_name).let {
+        holder.getView<TextView>(R.id.id_7f0a0989).let {
             // With a country the subtitle reads "competition / country", for example "Premier
             // League / England"; without one it gets the empty country name.
             if (item.country_name.isNotEmpty()) {
@@ -48,7 +48,7 @@ class ScHomeSearchTeamsListAdapter :
                 it.visibility = View.VISIBLE
         }
 
-        holder.getView<ScFavoriteImageView>(R.id.sc_love).let {
+        holder.getView<ScFavoriteImageView>(R.id.sc_favorite_icon).let {
             if (mainFlag) {
                 it.setImageResource(R.drawable.sc_icon_search_like_normal)
                 it.visibility = View.VISIBLE
@@ -56,7 +56,7 @@ class ScHomeSearchTeamsListAdapter :
                 it.visibility = View.GONE
         }
 
-        holder.getView<ImageView>(R.id.sc_logo).let {
+        holder.getView<ImageView>(R.id.items_label).let {
             // Circle-cropped logo; sc_icon stands in while loading and when the load fails.
             val options =
                 RequestOptions().optionalTransform(CircleCrop()).placeholder(R.mipmap.sc_icon).error(R.mipmap.sc_icon)

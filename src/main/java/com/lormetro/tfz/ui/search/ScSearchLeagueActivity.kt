@@ -245,7 +245,7 @@ class ScSearchLeagueActivity :
 
                 }
                 if (co >= 0) {
-                    it!!.data.removeAt(co)
+                    (it!!.data as MutableList<TeamInfo>).removeAt(co)
                 }
 
                 // A start index of 0 means a fresh search or the initial list, so the adapter

@@ -96,7 +96,7 @@ class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.adapter=mAdapter
+        dataBinding.setAdapter(mAdapter)
         dataBinding.swipeRefreshLayout.setOnRefreshListener(this)
         dataBinding.swipeRefreshLayout.setOnLoadMoreListener(this)
         dataBinding.swipeRefreshLayout.setEnableHeaderTranslationContent(true)

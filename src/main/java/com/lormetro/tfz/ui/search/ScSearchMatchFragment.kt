@@ -202,7 +202,7 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.adapter = mAdapter
+        dataBinding.setAdapter(mAdapter)
         dataBinding.swipeRefreshLayout.setOnLoadMoreListener(this)
         dataBinding.swipeRefreshLayout.setEnableRefresh(true)
         dataBinding.swipeRefreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))

@@ -29,12 +29,12 @@ class ScSearchMatchListAdapter :
         holder: BaseDataBindingHolder<ImageFilterTextsBinding>,
         data: ScMatchListInfo
     ) {
-        holder.setText(R.id.homeTv, data.home_team_name)
-        holder.setText(R.id.awayTv, data.away_team_name)
-        val homeIv = holder.getView(R.id.homeIv) as ImageView
-        val awayIv = holder.getView(R.id.awayIv) as ImageView
-        val matchScoreTv = holder.getView(R.id.matchScoreTv) as TextView
-        val matchStatusTv = holder.getView(R.id.matchStatusTv) as TextView
+        holder.setText(R.id.text_a, data.home_team_name)
+        holder.setText(R.id.text_b, data.away_team_name)
+        val homeIv = holder.getView(R.id.filter_image_a) as ImageView
+        val awayIv = holder.getView(R.id.filter_image_b) as ImageView
+        val matchScoreTv = holder.getView(R.id.text_c) as TextView
+        val matchStatusTv = holder.getView(R.id.text_d) as TextView
         DataBindingUtils.loadImage(homeIv, data.home_team_logo, 1)
         DataBindingUtils.loadImage(awayIv, data.away_team_logo, 1)
         // Default colours are set on every bind, because holders are recycled and could otherwise

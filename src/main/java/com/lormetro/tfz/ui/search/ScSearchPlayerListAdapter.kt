@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScSearchPlayerListAdapter :
-    BaseQuickAdapter<ScPlayerBean, BaseDataBindingHolder<FavoriteButtonBinding>>(R.layout.sc_favorite_item),
+    BaseQuickAdapter<ScPlayerBean, BaseDataBindingHolder<FavoriteButtonBinding>>(R.layout.sc_search_player_item_layout),
     LoadMoreModule {
 
 
@@ -21,10 +21,10 @@ class ScSearchPlayerListAdapter :
         holder: BaseDataBindingHolder<FavoriteButtonBinding>,
         item: ScPlayerBean
     ) {
-        val dividerView = holder.getView<View>(R.id.divider)
-        val nationFlagIV = holder.getView<ImageView>(R.id.iv_flag)
-        DataBindingUtils.loadCircleImage(holder.getView(R.id.play_icon_img), item.logo)
-        holder.setText(R.id.name_tv, item.name)
+        val dividerView = holder.getView<View>(R.id.sc_bottom_line)
+        val nationFlagIV = holder.getView<ImageView>(R.id.id_7f0a09ac)
+        DataBindingUtils.loadCircleImage(holder.getView(R.id.sc_player_icon), item.logo)
+        holder.setText(R.id.sc_player_name_tx, item.name)
         // Team and country are joined with " - " only when both are non-empty; otherwise whichever
         // one is present is shown, or empty text.
         val info = when {
@@ -41,7 +41,7 @@ class ScSearchPlayerListAdapter :
                 ""
             }
         }
-        holder.setText(R.id.info_tv, info)
+        holder.setText(R.id.sc_player_name_short_tx, info)
         DataBindingUtils.loadNormalImageByDefault(nationFlagIV, item.team_logo, R.mipmap.default_team)
         // The divider is hidden on the last row only, based on the current data size.
         if (holder.layoutPosition == data.size - 1) {
@@ -49,7 +49,7 @@ class ScSearchPlayerListAdapter :
         } else {
             dividerView.visibility = View.VISIBLE
         }
-        val favorite = holder.getView<ScFavoriteImageView>(R.id.user_follow_icon)
+        val favorite = holder.getView<ScFavoriteImageView>(R.id.sc_favorite_flag_icon)
         // Favorite state is read from the stored list on every bind, keyed by the id as a string,
         // because recycled views keep the old state.
         favorite.isSelected = SpUtil.getPlayerList().contains(item.id.toString())

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import app.databinding.ImageFilterTextsBinding as FilterTextsBinding
 
 class ScSearchRecommendMatchListAdapter :
-    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<FilterTextsBinding>>(R.layout.sc_search_recommend_match_top_item),
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<FilterTextsBinding>>(R.layout.sc_search_match_item_layout),
     LoadMoreModule {
 
 
@@ -30,13 +30,13 @@ class ScSearchRecommendMatchListAdapter :
         holder: BaseDataBindingHolder<FilterTextsBinding>,
         item: ScMatchListInfo
     ) {
-        holder.setText(R.id.host_tv, item.home_team_name)
-        holder.setText(R.id.guest_tv, item.away_team_name)
+        holder.setText(R.id.text_a, item.home_team_name)
+        holder.setText(R.id.text_b, item.away_team_name)
 
-        val hostIv = holder.getView<ImageView>(R.id.host_iv)
-        val guestIv = holder.getView<ImageView>(R.id.guest_iv)
-        val scoreTv = holder.getView<TextView>(R.id.score_tv)
-        val timeTv = holder.getView<TextView>(R.id.time_tv)
+        val hostIv = holder.getView<ImageView>(R.id.filter_image_a)
+        val guestIv = holder.getView<ImageView>(R.id.filter_image_b)
+        val scoreTv = holder.getView<TextView>(R.id.text_c)
+        val timeTv = holder.getView<TextView>(R.id.text_d)
         DataBindingUtils.loadImage(hostIv, item.home_team_logo, 1)
         DataBindingUtils.loadImage(guestIv, item.away_team_logo, 1)
         // Stays "0-0" when an in-progress or status 8 match has no final_score.

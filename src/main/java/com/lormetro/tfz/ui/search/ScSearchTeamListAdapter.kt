@@ -22,15 +22,15 @@ import android.view.View
  * to SpUtil when a team is favourited.
  */
 class ScSearchTeamListAdapter(val from: String) :
-    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.favorite_item),
+    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.sc_follow_search_teams_item),
     LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<FavoriteItemBinding>, data: TeamInfo) {
         val country = holder.getView<ImageView>(R.id.country)
-        val teamLogo = holder.getView<ImageView>(R.id.team_logo)
+        val teamLogo = holder.getView<ImageView>(R.id.items_label)
         val line = holder.getView<View>(R.id.line)
         DataBindingUtils.loadImage(teamLogo, data.logo, 1)
-        holder.setText(R.id.team_name, data.name)
+        holder.setText(R.id.id_7f0a0988, data.name)
         // Joins whichever of competition and country names are non-empty with "/", e.g.
         // "League/Country", or just one name, or "" when both are empty.
         val competitionInfo =
@@ -51,8 +51,8 @@ class ScSearchTeamListAdapter(val from: String) :
 
         Glide.with(FootBallApplication.getAppContext()).load(url).apply(options).into(country)
 
-        holder.setText(R.id.team_country, competitionInfo)
-        val favoriteIcon = holder.getView<ScFavoriteImageView>(R.id.favorite_icon)
+        holder.setText(R.id.id_7f0a0989, competitionInfo)
+        val favoriteIcon = holder.getView<ScFavoriteImageView>(R.id.sc_favorite_icon)
         // Selection is re-read from stored favourites on every bind, so recycled rows never keep
         // another team's state.
         favoriteIcon.isSelected = SpUtil.teamsFavoriteList.contains(data.id.toString())
