@@ -409,7 +409,7 @@ class ScFavoriteMatchesFragment :
         }
         dataBinding.toolbarBinding.icon.isSelected = false
         // Selected means the full list is shown and unselected means current matches only. Each
-        // toggle calls setViewData, which picks the adapter list from filterCheck while on page 1.
+        // toggle calls setViewData, which picks the adapter list from the filter icon while on page 1.
         dataBinding.toolbarBinding.rootLayout.setOnClickListener {
             dataBinding.toolbarBinding.icon.isSelected = !dataBinding.toolbarBinding.icon.isSelected
             mViewModel.statisticsManage("Following_match_last7days")

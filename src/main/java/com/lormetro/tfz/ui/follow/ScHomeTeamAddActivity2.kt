@@ -65,7 +65,7 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
 
             recommendationCompetitionList.observe(this@ScHomeTeamAddActivity2) { dataBeanList ->
                 hideProgressDialog()
-                // The refresh layout is only told to finish when H() reports true, so a load that
+                // The refresh layout is only told to finish when isRefreshing() reports true, so a load that
                 // was not started by a pull leaves it untouched.
                 if (dataBinding.refreshLayout.isRefreshing()) {
                     dataBinding.refreshLayout.finishRefresh()

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
- * Binds TeamInfo rows into favorite_item; the favourite icon shows only when setMainFlag(true) was
+ * Binds TeamInfo rows into sc_follow_search_teams_item; the favourite icon shows only when setMainFlag(true) was
  * called before binding.
  */
 class ScHomeSearchTeamsListAdapter :
