@@ -57,7 +57,7 @@ class NewsFragment : BaseVmFragment<NewsViewModel, BannerRefreshListBinding>() {
         mNoInfo = root.findViewById(R.id.no_info_layout)
         // 0xff000000 exceeds Int.MAX_VALUE, so it is written as a Long and converted to the ARGB
         // int for opaque black.
-        root.findViewById<MaterialHeader>(R.id.veg_header).setPrimaryColor(0xff000000.toInt())
+        root.findViewById<MaterialHeader>(R.id.veg_header).setPrimaryColors(0xff000000.toInt())
 
         val footer = ClassicsFooter(activity)
         // Alpha 0 makes the footer accent fully transparent.

@@ -33,7 +33,7 @@ class NewsTableViewModel: BaseViewModel(){
 
         launch({
             val result = async {
-                ApiClient.getApi().getNewsSubList(index, page, size, 11).apiData()
+                ApiClient.getApi().getNewsPageByCreated(index, page, size, 11).apiData()
             }.await()
             Logger.d("getIndexPart2", result.toString())
             // A null or empty list counts as no more data. newsResult goes false and an empty list

@@ -236,13 +236,11 @@ class NewsViewModel :BaseViewModel(){
     fun loadNewsMatchList(sort: String, page: Int, pageSize: Int, tagId: Int, dateStart: Int) {
         launch({
             val await = async {
-                ApiClient.instance.scoresApi().getArticlePageV3ByMatch(
-                        sort,
-                        "match",
-                        page,
-                        pageSize,
-                        tagId,
-                        dateStart
+                ApiClient.instance.scoresApi().getArticlePageByMatch(
+                        sort = sort,
+                        matchId = tagId,
+                        pageNum = page,
+                        pageSize = pageSize
                 ).apiData()
             }.await()
 

@@ -125,11 +125,11 @@ class SCNewsAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                 val vVideoImg: ImageView = holder.getView(R.id.img_v)
                 val clYouTube: TextView = holder.getView(R.id.tv_youtube)
                 val imgHead: ImageView = holder.getView(R.id.img_head)
-                sdNewsImageSmall.setRadius(
+                sdNewsImageSmall.setRadii(
                     DensityUtil.dp2px2(3),
                     DensityUtil.dp2px2(3)
                 )
-                sdNewsImg.setRadius(DensityUtil.dp2px2(3), DensityUtil.dp2px2(3))
+                sdNewsImg.setRadii(DensityUtil.dp2px2(3), DensityUtil.dp2px2(3))
                 val mTvTimeBig: TextView = holder.getView(R.id.tv_time)
                 val mTvTimeSmall: TextView = holder.getView(R.id.tv_time_small)
                 val mTvNameBig: TextView = holder.getView(R.id.tv_name)
@@ -147,7 +147,7 @@ class SCNewsAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                 val titleStr =
                     if (mInfoBean.type == 3) "[${mInfoBean.from}] ${mInfoBean.text}" else mInfoBean.title
                 if (mShowToppingFlag) { //显示置顶信息
-                    val isToping = mInfoBean.is_top_now()
+                    val isToping = mInfoBean.is_top_now
                     if (isToping == 1) {
                         setToppingInfo(mTvTitle, titleStr)
                     } else {
@@ -755,7 +755,7 @@ class SCNewsAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                     Logger.e("111111", "==onDeeplinkCallback==${adInfo}")
                 }
             })
-            item.mNativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener {
+            item.mNativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener() {
                 override fun onAdCloseButtonClick(p0: ATNativeAdView, p1: ATAdInfo) {
                     Logger.e("111111", "==onAdCloseButtonClick==")
                     destroyAd(item, holder, mATNativeView)

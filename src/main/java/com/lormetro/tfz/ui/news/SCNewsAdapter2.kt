@@ -69,8 +69,8 @@ class SCNewsAdapter2: BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
             val clNews = holder.getView<ConstraintLayout>(R.id.clNews)
             val ivIcon2 = holder.getView<RoundImageView>(R.id.ivIcon2)
             val ivVideo = holder.getView<ImageView>(R.id.ivVideo)
-            ivIcon.setRadius(DensityUtil.dp2px2(3), DensityUtil.dp2px2(3))
-            ivIcon2.setRadius(DensityUtil.dp2px2(3), DensityUtil.dp2px2(3))
+            ivIcon.setRadii(DensityUtil.dp2px2(3), DensityUtil.dp2px2(3))
+            ivIcon2.setRadii(DensityUtil.dp2px2(3), DensityUtil.dp2px2(3))
             var tvTitle2 = holder.getView<TextView>(R.id.tvTitle2)
             var vBottom = holder.getView<View>(R.id.vBottom)
             // Type 3 items use "[from] text" as the title, for example "[Club] Match report".

@@ -42,7 +42,7 @@ class ScNewsDetailListActivity : BaseVmActivity<NewsDetailListViewModel, PagerBa
     }
 
     override fun initObserve() {
-        mViewModel.getNewsSubListBean().observe(this) { newsSubList ->
+        mViewModel.newsSubListBean.observe(this) { newsSubList ->
             hideProgressDialog()
             // Cleared here so the next prefetch in onPageSelected can run once this page has
             // arrived.
@@ -56,13 +56,13 @@ class ScNewsDetailListActivity : BaseVmActivity<NewsDetailListViewModel, PagerBa
             if (pageNum == 1)
                 // The news item passed in is put at index 0 of the first page only, so it is the
                 // first page shown and later pages do not repeat it.
-                startNewsBean?.let { newsSubList.add(0, it) }
+                startNewsBean?.let { (newsSubList as MutableList).add(0, it) }
             mNewsDetailListAdapter.addData(analyseNesBean(newsSubList))
             if (pageNum == 1)
                 showSwipeUpAnimation()
         }
 
-        mViewModel.getNewsResult().observe(this) { success ->
+        mViewModel.newsResult.observe(this) { success ->
             hideProgressDialog()
             // A result on the first page replaces the pager content with the empty view. Later
             // pages keep the items already loaded.

@@ -85,15 +85,15 @@ class ScNewsFragment : BaseVmFragment<ScNewsViewModel, TabPagerBinding>(),
         // "topic_more" and "posts_more" both jump to the topics page at index 1; "news_more"
         // returns to index 0.
         LiveBus.observe("topic_more", viewLifecycleOwner,
-            Boolean::class.java) {
+            ) { _: Boolean ->
             dataBinding.viewPager.setCurrentItem(1, true)
         }
         LiveBus.observe("posts_more", viewLifecycleOwner,
-            Boolean::class.java) {
+            ) { _: Boolean ->
             dataBinding.viewPager.setCurrentItem(1, true)
         }
         LiveBus.observe("news_more", viewLifecycleOwner,
-            Boolean::class.java) {
+            ) { _: Boolean ->
             dataBinding.viewPager.setCurrentItem(0, true)
         }
     }

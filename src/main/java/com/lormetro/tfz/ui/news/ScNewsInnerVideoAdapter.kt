@@ -46,7 +46,7 @@ class ScNewsInnerVideoAdapter : BaseQuickAdapter<ScNewsTopBean, BaseDataBindingH
         val rConstraintLayout: ConstraintLayout = holder.getView(R.id.cl_match_item)
         // Corner radius of 3 px-converted dp, matching the 3 dp radius passed to the image loader
         // below.
-        imgCover.setRadius(DensityUtil.dp2px2(3), DensityUtil.dp2px2(3))
+        imgCover.setRadii(DensityUtil.dp2px2(3), DensityUtil.dp2px2(3))
         val constraintLayout: ScMyConstraintLayout = holder.getView(R.id.cl_constraint)
         // The click animation runs first; the callback fires 200 ms later so the animation is
         // visible before navigation.

@@ -68,8 +68,8 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
     override fun initObserve() {
         mViewModel.newsWaterfalls.observe(this) { newsWaterfallsBean ->
             hideProgressDialog()
-            dataBinding.refreshLayout.y()
-            dataBinding.refreshLayout.O(true)
+            dataBinding.refreshLayout.finishRefresh()
+            dataBinding.refreshLayout.setEnableLoadMore(true)
             // A null payload is treated differently from an empty list: null means an error on
             // page 1 and the end of the data on later pages, while an empty list shows the empty
             // view.
@@ -90,13 +90,13 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
                         if (newsWaterFallsPageNumber >= 2) {
                             newsWaterFallsPageNumber -= 1
                         }
-                        dataBinding.refreshLayout.w(false)
+                        dataBinding.refreshLayout.finishLoadMore(false)
                     }
                 } else {
                     if (newsWaterFallsPageNumber == 1) {
                         showErrorView(false)
                     } else {
-                        dataBinding.refreshLayout.V(true)
+                        dataBinding.refreshLayout.setNoMoreData(true)
                     }
                 }
             } else {
@@ -118,7 +118,7 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
                 } else {
                     newsAdapter.addData(list)
                 }
-                dataBinding.refreshLayout.w(true)
+                dataBinding.refreshLayout.finishLoadMore(true)
             }
             // This is cleared on every result, whether it holds data or not, so the refresh and
             // load-more guards can run again.
@@ -147,11 +147,11 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setOnRefreshListener {
             // A refresh that arrives while a request is still in flight is ended at once, not
             // queued, so only one request runs at a time.
             if (isLoadingData) {
-                dataBinding.refreshLayout.y()
+                dataBinding.refreshLayout.finishRefresh()
             } else {
                 isLoadingData = true
                 newsWaterFallsPageNumber = 1
@@ -184,7 +184,7 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
 
         // On load-more the page number increases first; the observer moves it back if the server
         // returns null.
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             if (!isLoadingData) {
                 isLoadingData = true
                 newsWaterFallsPageNumber++
@@ -194,7 +194,7 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
             } else {
                 // If a load is still running, this handler finishes the load-more and clears the
                 // flag, so the next attempt is not blocked.
-                dataBinding.refreshLayout.w(true)
+                dataBinding.refreshLayout.finishLoadMore(true)
                 isLoadingData = false
             }
         }
@@ -214,7 +214,7 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
             } else if (newsAdapter.data[position].itemType == 9) {
                 newsAdapter.removeAt(position)
                 isLoadingData = false
-                dataBinding.refreshLayout.p()
+                dataBinding.refreshLayout.autoLoadMore()
             }
         }
 

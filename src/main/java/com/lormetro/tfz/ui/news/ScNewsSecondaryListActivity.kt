@@ -63,8 +63,8 @@ class ScNewsSecondaryListActivity : BaseVmActivity<ScAccountSettingViewModel, Se
         childFm.beginTransaction().let {
             // The fragment takes its arguments only from this Bundle, not from the activity's
             // intent.
-            it.b(R.id.secondaryView, newsSubFragment.newInstance(args))
-            it.i()
+            it.add(R.id.secondaryView, newsSubFragment.newInstance(args))
+            it.commit()
         }
     }
 

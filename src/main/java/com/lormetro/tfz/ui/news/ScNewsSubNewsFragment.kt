@@ -113,20 +113,20 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
                 newsAdapter.addData(analyseNesBean(it))
             }
             if (it.isEmpty()) {
-                dataBinding.refreshLayout.t()
-                dataBinding.refreshLayout.V(true)
+                dataBinding.refreshLayout.finishLoadMore()
+                dataBinding.refreshLayout.setNoMoreData(true)
             } else {
-                dataBinding.refreshLayout.t()
+                dataBinding.refreshLayout.finishLoadMore()
             }
 
-            if (dataBinding.refreshLayout.H()) dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing()) dataBinding.refreshLayout.finishRefresh()
 
         })
         mViewModel.newsResult.observe(viewLifecycleOwner, Observer {
             hideProgressDialog()
-            dataBinding.refreshLayout.y()
+            dataBinding.refreshLayout.finishRefresh()
 
-            dataBinding.refreshLayout.t()
+            dataBinding.refreshLayout.finishLoadMore()
             // A failed page 1 load clears the list and shows the empty view. A failed later page
             // leaves what is already shown.
             if (pageNum == 1) {
@@ -146,11 +146,11 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
                 // Only plain news items (type 0) hold a like state. Ad and match items at the
                 // stored position are left alone.
                 if (instanceAdapterData.type == 0) {
-                    if (instanceAdapterData.newsTopBean.is_liked()) {
-                        instanceAdapterData.newsTopBean.set_liked(false)
+                    if (instanceAdapterData.newsTopBean.is_liked) {
+                        instanceAdapterData.newsTopBean.is_liked = false
                         instanceAdapterData.newsTopBean.like_count -= 1
                     } else {
-                        instanceAdapterData.newsTopBean.set_liked(true)
+                        instanceAdapterData.newsTopBean.is_liked = true
                         instanceAdapterData.newsTopBean.like_count += 1
                     }
                     newsAdapter.notifyItemChanged(currentPosition)
@@ -468,7 +468,7 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
                     newsTopBean = ScNewsTopBean(),
 
                     )
-                scNewsTypeBean.self = isSelf
+                scNewsTypeBean.isSelf = isSelf
                 if (isSelf && mSelfBanner.id.isNotEmpty()) {
                     scNewsTypeBean.type = 2
                     scNewsTypeBean.adInfo = mSelfBanner
@@ -512,14 +512,14 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
         dataBinding.adapter = newsAdapter
         newsAdapter.showFirstBigIconFlag(true)
         val refreshFooter = ClassicsFooter(activity)
-        refreshFooter.l(0)
-        dataBinding.refreshLayout.Y(refreshFooter)
+        refreshFooter.setFinishDuration(0)
+        dataBinding.refreshLayout.setRefreshFooter(refreshFooter)
 
-        dataBinding.refreshLayout.N(true)
-        dataBinding.refreshLayout.a0(
+        dataBinding.refreshLayout.setEnableHeaderTranslationContent(true)
+        dataBinding.refreshLayout.setRefreshHeader(
             ScMyRefreshHeader(activity)
         )
-        dataBinding.refreshLayout.M(true)
+        dataBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
         // Arguments must be read before the layout branches below, because showTitle chooses the
         // layout and divider.
         arguments?.let { t ->
@@ -586,13 +586,13 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
         }
         // A refresh restarts from page 1 and clears hasAddAd, so an ad can be placed again on the
         // new data.
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setOnRefreshListener {
             pageNum = 1
             newsAdapter.setShowAdFlag(false)
             hasAddAd = false
             loadNewsData(typeGroup,mTeamId,mCompetition)
         }
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             pageNum++
             loadNewsData(typeGroup,mTeamId,mCompetition)
         }
@@ -630,7 +630,7 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
                 // in the web view for the item id.
                 if (o1 == 1) {
                     currentPosition = position
-                    if (o2.is_liked()) {
+                    if (o2.is_liked) {
                         mViewModel.loadCancelFavoriteInfo(o2.id, "article")
                     } else {
                         mViewModel.loadAddFavoriteInfo(o2.id, "article")

@@ -56,7 +56,7 @@ class ScNewsSubTopFragment :
         dataBinding.recyclerAdapter = newsAdapter
 
         val footer = ClassicsFooter(activity)
-        footer.l(0)
+        footer.setFinishDuration(0)
         dataBinding.refreshLayout.setRefreshFooter(footer)
 
         newsAdapter.setOnItemClickListener { _, _, position ->
@@ -179,7 +179,7 @@ class ScNewsSubTopFragment :
             pageSize
         )
 
-        dataBinding.refreshLayout.O(true)
+        dataBinding.refreshLayout.setEnableLoadMore(true)
 
         // A refresh resets to page 1 and clears the ad flags, so a fresh ad can be inserted into
         // the new list.
@@ -212,8 +212,8 @@ class ScNewsSubTopFragment :
                 hideProgressDialog()
 
                 // Finishes a running pull-to-refresh before the new page is applied.
-                if (dataBinding.refreshLayout.H()) {
-                    dataBinding.refreshLayout.y()
+                if (dataBinding.refreshLayout.isRefreshing()) {
+                    dataBinding.refreshLayout.finishRefresh()
                 }
 
                 if (it.isNotEmpty()) {
@@ -233,10 +233,10 @@ class ScNewsSubTopFragment :
                         newsAdapter.addData(analyseNesBean(it))
                     }
                     if (it.size == 0) {
-                        dataBinding.refreshLayout.t()
-                        dataBinding.refreshLayout.V(true)
+                        dataBinding.refreshLayout.finishLoadMore()
+                        dataBinding.refreshLayout.setNoMoreData(true)
                     } else {
-                        dataBinding.refreshLayout.t()
+                        dataBinding.refreshLayout.finishLoadMore()
                     }
 
                 } else {
@@ -245,8 +245,8 @@ class ScNewsSubTopFragment :
                     if (pageNum == 1) {
                         newsAdapter.setEmptyView(R.layout.common_empty_nonet)
                     } else {
-                        dataBinding.refreshLayout.O(true)
-                        dataBinding.refreshLayout.t()
+                        dataBinding.refreshLayout.setEnableLoadMore(true)
+                        dataBinding.refreshLayout.finishLoadMore()
                     }
                 }
             }
@@ -255,8 +255,8 @@ class ScNewsSubTopFragment :
 
                 hideProgressDialog()
 
-                dataBinding.refreshLayout.y()
-                dataBinding.refreshLayout.t()
+                dataBinding.refreshLayout.finishRefresh()
+                dataBinding.refreshLayout.finishLoadMore()
 
             }
 
@@ -404,7 +404,7 @@ class ScNewsSubTopFragment :
                 // The item is created as type 1 and becomes type 2 only when a self banner is
                 // attached, so types 1 and 2 both mark an ad slot.
                 val newsAd = ScNewsTypeBean(1, ScNewsTopBean())
-                newsAd.self = isSelf
+                newsAd.isSelf = isSelf
                 if (isSelf) {
                     // An empty banner id means no self banner is ready; setNativeAd clears the id
                     // before each request, so a stale banner from an earlier load is never shown.

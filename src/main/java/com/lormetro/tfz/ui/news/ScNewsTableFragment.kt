@@ -102,7 +102,7 @@ class ScNewsTableFragment : BaseVmFragment<NewsTableViewModel, ListPageBinding3>
     override fun initObserve() {
         mViewModel.run {
             LiveBus.with("refresh_news", Boolean::class.java).observe(viewLifecycleOwner, Observer {
-                if (newsAdapter.data != null && newsAdapter.data.isNotEmpty() && !dataBinding.refreshLayout.H()) {
+                if (newsAdapter.data != null && newsAdapter.data.isNotEmpty() && !dataBinding.refreshLayout.isRefreshing()) {
                     (dataBinding.listView.layoutManager as LinearLayoutManager).scrollToPosition(0)
                     dataBinding.refreshLayout.postDelayed(ScrollToTopRunnable(this@ScNewsTableFragment), 200)
                 }
@@ -124,8 +124,8 @@ class ScNewsTableFragment : BaseVmFragment<NewsTableViewModel, ListPageBinding3>
                 }
             })
             newsTableIndex.observe(viewLifecycleOwner, Observer {
-                if (dataBinding.refreshLayout.H()) {
-                    dataBinding.refreshLayout.y()
+                if (dataBinding.refreshLayout.isRefreshing()) {
+                    dataBinding.refreshLayout.finishRefresh()
                 }
                 // On success and on failure alike, paging moves on and part 2 is loaded, so a bad
                 // index response still fills the list.
@@ -150,11 +150,11 @@ class ScNewsTableFragment : BaseVmFragment<NewsTableViewModel, ListPageBinding3>
                 if (it.size == 0 && (newsAdapter.data == null || newsAdapter.data.isEmpty())) {
                     newsAdapter.setEmptyView(R.layout.na_layout_empty)
                 } else newsAdapter.addData(analyseNesBean(it))
-                dataBinding.refreshLayout.t()
+                dataBinding.refreshLayout.finishLoadMore()
                 // An empty page is taken as the end of the data.
                 if (it.size == 0) {
-                    dataBinding.refreshLayout.V(true)
-                    dataBinding.refreshLayout.M(true)
+                    dataBinding.refreshLayout.setNoMoreData(true)
+                    dataBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
                 }
                 if (newsAdapter.data.isEmpty()) {
                     newsAdapter.setList(ArrayList())
@@ -163,8 +163,8 @@ class ScNewsTableFragment : BaseVmFragment<NewsTableViewModel, ListPageBinding3>
             })
             newsResult.observe(viewLifecycleOwner, Observer {
                 hideProgressDialog()
-                dataBinding.refreshLayout.y()
-                dataBinding.refreshLayout.t()
+                dataBinding.refreshLayout.finishRefresh()
+                dataBinding.refreshLayout.finishLoadMore()
                 if (newsAdapter.data.isEmpty()) {
                     newsAdapter.setList(ArrayList())
                     newsAdapter.setEmptyView(R.layout.na_layout_empty)
@@ -178,25 +178,25 @@ class ScNewsTableFragment : BaseVmFragment<NewsTableViewModel, ListPageBinding3>
         super.initView(root)
         dataBinding.recyclerAdapter = newsAdapter
         newsAdapter.showFirstBigIconFlag(true)
-        dataBinding.refreshLayout.N(true)
-        dataBinding.refreshLayout.a0(ScMyRefreshHeader(activity))
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity).apply { l(0) })
+        dataBinding.refreshLayout.setEnableHeaderTranslationContent(true)
+        dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity).apply { setFinishDuration(0) })
         arguments?.let {
             // If the "form" argument is missing, getString returns null and toString yields
             // "null". That value matches neither "news_news" nor "myTeam", so no ad slot is
             // chosen.
             form =  it.getString("form").toString()
         }
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setOnRefreshListener {
             // A refresh restarts paging from 0 and clears the ad flags, so the rebuilt list can
             // receive an ad again.
             pageNum = 0
-            newsAdapter.showAdFlag=false
+            newsAdapter.setShowAdFlag(false)
             hasAddAd = false
             loadNewsIndex()
         }
 
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             pageNum++
             loadNewsIndex2()
         }
@@ -555,7 +555,7 @@ class ScNewsTableFragment : BaseVmFragment<NewsTableViewModel, ListPageBinding3>
                }
            } else {
                val bean = ScNewsTypeBean(1, ScNewsTopBean())
-               bean.self=isSelf
+               bean.isSelf=isSelf
                if (isSelf){
                    if (mSelfBanner.id.isNotEmpty()) {
                        bean.type=2

@@ -29,7 +29,7 @@ class ScNewsTypeBean(type: Int,newsTopBean: ScNewsTopBean,adInfo: ScBannerBean =
     /**
      * Because type is mutable, reassigning it changes the item type reported here.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

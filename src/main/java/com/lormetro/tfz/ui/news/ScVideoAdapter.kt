@@ -80,13 +80,13 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
                 val videoIntro: ImageView =
                     holder.getView(R.id.item_video_detail_vi_picture)
                 val requestOptions: RequestOptions = RequestOptions()
-                    .b0((videoIntro.drawable))
-                    .j()
-                    .o0(RoundedCorners(6))
+                    .placeholder((videoIntro.drawable))
+                    .dontAnimate()
+                    .transform(RoundedCorners(6))
                 Glide.with(context)
-                    .l(item.videoBean.snippet.thumbnails.medium.url)
-                    .a(requestOptions)
-                    .F0(videoIntro)
+                    .load(item.videoBean.snippet.thumbnails.medium.url)
+                    .apply(requestOptions)
+                    .into(videoIntro)
 
                 holder.setText(R.id.item_video_detail_vi_title, item.videoBean.snippet.title)
                 holder.setText(
@@ -126,14 +126,14 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
                 item_home_adiv_img.layoutParams = params
 
                 Glide.with(FootBallApplication.getInstance())
-                    .l(item.adInfo.img)
-                    .o0(
+                    .load(item.adInfo.img)
+                    .transform(
                         MultiTransformation(
                             CenterCrop(),
                             RoundedCorners(DensityUtil.dp2px(6f))
                         )
                     )
-                    .H0(object : RequestListener<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
@@ -160,7 +160,7 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
                             return false
                         }
                     })
-                    .F0(item_home_adiv_img)
+                    .into(item_home_adiv_img)
 
                 item_home_adiv_img.setOnSafeClickListener {
                     // Click statistics are sent only when the banner has an event id. Navigation
@@ -251,7 +251,7 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
         })
 
         //取消广告回调
-        item.mNativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener {
+        item.mNativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener() {
             // The SDK's own close button removes the row the same way the layout's close button
             // does.
             override fun onAdCloseButtonClick(nativeAdView: ATNativeAdView, atAdInfo: ATAdInfo) {

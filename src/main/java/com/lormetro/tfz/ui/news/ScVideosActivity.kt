@@ -192,7 +192,7 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
      * one.
      */
     private fun setNativeAd() {
-        mSelfBanner.setId("")
+        mSelfBanner.id = ""
         // Ads are requested only when the stored "sc_ad_visiable" flag is true; it defaults to
         // false.
         val value = getSpValue("", this, "sc_ad_visiable", false)
@@ -265,7 +265,7 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
                 if (isSelf) {
                     // An empty id means no self-built banner is loaded, because setNativeAd clears
                     // the id before each request. In that case no row is added.
-                    if (mSelfBanner.getId().isNotEmpty()) {
+                    if (mSelfBanner.id.isNotEmpty()) {
                         newsTypeBean.type = 2
                         newsTypeBean.adInfo = mSelfBanner
                         newsAdapter.addData(3, newsTypeBean)
@@ -290,7 +290,7 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
                 }
             } else {
                 if (isSelf) {
-                    if (mSelfBanner.getId().isNotEmpty()) {
+                    if (mSelfBanner.id.isNotEmpty()) {
                         newsTypeBean.type = 2
                         newsTypeBean.adInfo = mSelfBanner
                         newsAdapter.notifyItemChanged(3)
@@ -337,16 +337,16 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
         super.initData()
         showProgressDialog(R.string.data_loading)
         mViewModel.loadVideoContentList(mTeamId, pageNum, pageSize)
-        dataBinding.refreshLayout.O(true)
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setEnableLoadMore(true)
+        dataBinding.refreshLayout.setOnRefreshListener {
             // A refresh goes back to page 1 and clears the ad state, so a new ad can be placed at
             // slot 3.
             pageNum = 1
             hasAddAd = false
-            newsAdapter.showAdFlag = false
+            newsAdapter.setShowAdFlag(false)
             mViewModel.loadVideoContentList(mTeamId, pageNum, pageSize)
         }
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             pageNum++
             mViewModel.loadVideoContentList(mTeamId, pageNum, pageSize)
         }
@@ -358,7 +358,7 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
                 mViewModel.statisticsManage("video_click")
                 val intent = Intent(this, GuessActivity::class.java)
                 // The video's embed URL is passed to GuessActivity as "urlStr".
-                intent.putExtra("urlStr", newsAdapter.data[it].videoBean.getEmbed())
+                intent.putExtra("urlStr", newsAdapter.data[it].videoBean.embed)
                 intent.putExtra("h5closeloading", false)
                 intent.putExtra("hideNav", false) //隐藏顶部导航
                 startActivity(intent)
@@ -370,8 +370,8 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
     override fun initObserve() {
         mViewModel.videoListBean.observe(this) {
             hideProgressDialog()
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing()) {
+                dataBinding.refreshLayout.finishRefresh()
             }
             // A non-empty list with result_status 0 counts as success. Anything else is treated as
             // no data: page 1 shows the empty view, and later pages keep load-more enabled.
@@ -391,19 +391,19 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
                 // A page shorter than pageSize, for example 12 of 20, is treated as the last one,
                 // so load-more is switched off.
                 if (videoContentBeans.size < pageSize) {
-                    dataBinding.refreshLayout.t()
-                    dataBinding.refreshLayout.O(false) //是否启用上拉加载功能
-                    dataBinding.refreshLayout.V(true) //是否启用列表惯性滑动到底部时自动加载更多
+                    dataBinding.refreshLayout.finishLoadMore()
+                    dataBinding.refreshLayout.setEnableLoadMore(false) //是否启用上拉加载功能
+                    dataBinding.refreshLayout.setNoMoreData(true) //是否启用列表惯性滑动到底部时自动加载更多
                 } else {
-                    dataBinding.refreshLayout.t()
+                    dataBinding.refreshLayout.finishLoadMore()
                 }
             } else {
                 if (pageNum == 1) {
                     newsAdapter.setEmptyView(R.layout.view_empty_layout)
                 } else {
-                    dataBinding.refreshLayout.O(true) //是否启用上拉加载功能
-                    dataBinding.refreshLayout.V(true) //是否启用列表惯性滑动到底部时自动加载更多
-                    dataBinding.refreshLayout.t()
+                    dataBinding.refreshLayout.setEnableLoadMore(true) //是否启用上拉加载功能
+                    dataBinding.refreshLayout.setNoMoreData(true) //是否启用列表惯性滑动到底部时自动加载更多
+                    dataBinding.refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -414,11 +414,11 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
         dataBinding.adapter = newsAdapter
         mNoInfo = findViewById(R.id.no_info)
         val classicsFooter = ClassicsFooter(this)
-        classicsFooter.l(0)
-        dataBinding.refreshLayout.Y(classicsFooter)
+        classicsFooter.setFinishDuration(0)
+        dataBinding.refreshLayout.setRefreshFooter(classicsFooter)
         // Load-more stays off until initData enables it.
-        dataBinding.refreshLayout.O(false)
-        dataBinding.refreshLayout.U(40f)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setHeaderHeight(40f)
         dataBinding.emptyIcon.setOnClickListener {
             finish()
         }

@@ -129,11 +129,11 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
     override fun initObserve() {
         mViewModel.newsSubListBean.observe(this, androidx.lifecycle.Observer {
             hideProgressDialog()
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing()) {
+                dataBinding.refreshLayout.finishRefresh()
             }
-            if (dataBinding.refreshLayout.G()) {
-                dataBinding.refreshLayout.t()
+            if (dataBinding.refreshLayout.isLoading()) {
+                dataBinding.refreshLayout.finishLoadMore()
             }
             if (it.isNotEmpty()) {
                 if (pageNum == 1) {
@@ -147,26 +147,26 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
                     newsAdapter.data.clear()
                     newsAdapter.setEmptyView(R.layout.sc_view_empty)
                 } else {
-                    dataBinding.refreshLayout.t()
-                    dataBinding.refreshLayout.V(true)
-                    dataBinding.refreshLayout.M(true)
+                    dataBinding.refreshLayout.finishLoadMore()
+                    dataBinding.refreshLayout.setNoMoreData(true)
+                    dataBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
                 }
             }
         })
 
         mViewModel.newsResult.observe(this, androidx.lifecycle.Observer {
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing()) {
+                dataBinding.refreshLayout.finishRefresh()
             }
-            if (dataBinding.refreshLayout.G()) {
-                dataBinding.refreshLayout.t()
+            if (dataBinding.refreshLayout.isLoading()) {
+                dataBinding.refreshLayout.finishLoadMore()
             }
             if (pageNum == 1) {
                 newsAdapter.data.clear()
                 newsAdapter.setEmptyView(R.layout.sc_view_empty)
             } else {
-                dataBinding.refreshLayout.V(true)
-                dataBinding.refreshLayout.M(true)
+                dataBinding.refreshLayout.setNoMoreData(true)
+                dataBinding.refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
             }
         })
     }
@@ -182,11 +182,11 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
         dataBinding.adapter = newsAdapter
         mNoInfo = findViewById(R.id.layout_no_info)
         val footer = ClassicsFooter(this).apply {
-            l(0)
+            setFinishDuration(0)
         }
-        dataBinding.refreshLayout.Y(footer)
-        dataBinding.refreshLayout.N(true)
-        dataBinding.refreshLayout.a0(ScMyRefreshHeader(this))
+        dataBinding.refreshLayout.setRefreshFooter(footer)
+        dataBinding.refreshLayout.setEnableHeaderTranslationContent(true)
+        dataBinding.refreshLayout.setRefreshHeader(ScMyRefreshHeader(this))
         dataBinding.fullScreenButton.setOnClickListener {
             dataBinding.fullScreenButton.isSelected = !dataBinding.fullScreenButton.isSelected
             if (dataBinding.fullScreenButton.isSelected) {
@@ -268,12 +268,12 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
             }
         }
 
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setOnRefreshListener {
             pageNum = 1
             mViewModel.getIndexPart2(pageNum, pageSize, refreshCreateAt)
         }
 
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             pageNum++
             mViewModel.getIndexPart2(pageNum, pageSize, loadMoreCreateAt)
         }

@@ -77,9 +77,9 @@ class ScVideosFragment : BaseVmFragment<NewsViewModel, RefreshRecycler2Binding>(
         super.initView(root)
         dataBinding.adapter = newsAdapter
         mNoInfo = root.findViewById(R.id.container_no_info)
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
-        dataBinding.refreshLayout.O(false)
-        dataBinding.refreshLayout.U(40.0f)
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setEnableLoadMore(false)
+        dataBinding.refreshLayout.setHeaderHeight(40.0f)
 
         val mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
@@ -137,8 +137,8 @@ class ScVideosFragment : BaseVmFragment<NewsViewModel, RefreshRecycler2Binding>(
             form = it.getString("form").toString()
         }
         mViewModel.loadVideoContentList(mTeamId, pageNum, pageSize)
-        dataBinding.refreshLayout.O(true)
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setEnableLoadMore(true)
+        dataBinding.refreshLayout.setOnRefreshListener {
             // Refresh goes back to page one and clears the ad-added flag. This lets the new
             // page-one result go through setNativeAd and fill the index-3 slot again.
             pageNum = 1
@@ -146,7 +146,7 @@ class ScVideosFragment : BaseVmFragment<NewsViewModel, RefreshRecycler2Binding>(
             newsAdapter.setShowAdFlag(false)
             mViewModel.loadVideoContentList(mTeamId, pageNum, pageSize)
         }
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             pageNum += 1
             mViewModel.loadVideoContentList(mTeamId, pageNum, pageSize)
         }
@@ -167,18 +167,18 @@ class ScVideosFragment : BaseVmFragment<NewsViewModel, RefreshRecycler2Binding>(
     }
 
     override fun initObserve() {
-        mViewModel.getVideoListBean().observe(viewLifecycleOwner) {
+        mViewModel.videoListBean.observe(viewLifecycleOwner) {
             hideProgressDialog()
-            if (dataBinding.refreshLayout.H())
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing())
+                dataBinding.refreshLayout.finishRefresh()
             // An empty or failed response on page one shows the empty view. On a later page it
             // ends the load-more with no more data.
             if (it.list.isEmpty() || it.result_status != 0) {
                 if (pageNum == 1)
                     newsAdapter.setEmptyView(R.layout.layout_search_empty)
                 else {
-                    dataBinding.refreshLayout.V(true)
-                    dataBinding.refreshLayout.t()
+                    dataBinding.refreshLayout.setNoMoreData(true)
+                    dataBinding.refreshLayout.finishLoadMore()
                 }
 
                 return@observe
@@ -198,14 +198,14 @@ class ScVideosFragment : BaseVmFragment<NewsViewModel, RefreshRecycler2Binding>(
             // A page shorter than pageSize means the end of the list, so load-more is turned off.
             // For example, 20 items followed by 7 items ends after page 2.
             if (list.size < pageSize) {
-                dataBinding.refreshLayout.t()
-                dataBinding.refreshLayout.V(true)
+                dataBinding.refreshLayout.finishLoadMore()
+                dataBinding.refreshLayout.setNoMoreData(true)
             } else {
-                dataBinding.refreshLayout.t()
+                dataBinding.refreshLayout.finishLoadMore()
             }
         }
 
-        mViewModel.getBannerBeanList().observe(viewLifecycleOwner) { list ->
+        mViewModel.bannerBeanList.observe(viewLifecycleOwner) { list ->
             if (!list.isNullOrEmpty() && list[0].url.isNotEmpty() && list[0].position_code == "app_news_videos_fall"
                 && newsAdapter.data.size > 3
             ) {

@@ -6,6 +6,6 @@ package com.lormetro.tfz.ui.news
  */
 class ScrollToTopRunnable(private val fragment: ScNewsTableFragment) : Runnable {
     override fun run() {
-        fragment.dataBinding.refreshLayout.r()
+        fragment.dataBinding.refreshLayout.autoRefresh()
     }
 }
