@@ -45,7 +45,7 @@ class GifAdapter : BaseQuickAdapter<ScBannerBean, BaseDataBindingHolder<AvatarBi
                     params.width = picture1Width
                     params.height = picture1Width
                     it.layoutParams = params
-                    it.setCornerRadius(DensityUtil.dp2px(6f), DensityUtil.dp2px(6f))
+                    it.setRadii(DensityUtil.dp2px(6f), DensityUtil.dp2px(6f))
                     // The default drawable serves as both placeholder and error image.
                     GlideUtils.loadWebpImage(
                         context,

@@ -155,7 +155,7 @@ class ScCreatePollTopicActivity : BaseVmActivity<TopicViewModel, SearchHeaderBin
         // Deleting at index 3 can only happen when four options fill the list, so an add row is
         // put back at the end to keep a way to add again. At any lower index an add row is already
         // present.
-        scPollAddAdapter.setItemDeleteListener(cb = {
+        scPollAddAdapter.setItemDeleteListener({
             if (it == 3) {
                 pollList.removeAt(it)
                 pollList.add(ScPollAddTypeBean(1, ""))
@@ -283,12 +283,11 @@ class ScCreatePollTopicActivity : BaseVmActivity<TopicViewModel, SearchHeaderBin
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.image_back -> {
+            R.id.sc_back_btn -> {
                 finish()
             }
-            // The cancel_text view is the label inside the save button. A tap re-runs the full
-            // check and saves only if it passes.
-            R.id.cancel_text -> {
+            // The save button: a tap re-runs the full check and saves only if it passes.
+            R.id.sc_save_layout -> {
                 checkShowSaveBtn(true)
             }
             R.id.tv_poll_time -> {

@@ -149,7 +149,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                         }
                     }).into(adContentView)
                     adContentView.setOnSafeClickListener {
-                        adClickHandlerB(item, this)
+                        adClickHandler(item, this)
                     }
 
                 } else {
@@ -282,7 +282,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 } else {
                     context.resources.getDimensionPixelSize(2131165515)
                 }
-                picture1.setCornerRadius(raidus, raidus)
+                picture1.setRadii(raidus, raidus)
                 setPictureHeight(height, helper)
                 setPictureWidth(picture1Width, height, picture1Parent, picture1)
                 // Slots 2 and 3 are squeezed to zero width, so the single image fills the row.
@@ -321,8 +321,8 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 picture2.visibility = View.VISIBLE
                 picture3.visibility = View.GONE
                 // Only the outer corners are rounded, so adjacent images read as one strip.
-                picture1.setCornerRadius(raidus, 0)
-                picture2.setCornerRadius(0, raidus)
+                picture1.setRadii(raidus, 0)
+                picture2.setRadii(0, raidus)
                 setPictureWidth(picture2Width, picture2Width, picture1Parent, picture1)
                 setPictureWidth(picture2Width, picture2Width, picture2Parent, picture2)
                 setPictureWidth(0, 0, picture3Parent, picture3)
@@ -348,9 +348,9 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 picture1.visibility = View.VISIBLE
                 picture2.visibility = View.VISIBLE
                 picture3.visibility = View.VISIBLE
-                picture1.setCornerRadius(raidus, 0)
-                picture2.setCornerRadius(0, 0)
-                picture3.setCornerRadius(0, raidus)
+                picture1.setRadii(raidus, 0)
+                picture2.setRadii(0, 0)
+                picture3.setRadii(0, raidus)
                 setPictureWidth(picture3Width, picture3Width, picture1Parent, picture1)
                 setPictureWidth(picture3Width, picture3Width, picture2Parent, picture2)
                 setPictureWidth(picture3Width, picture3Width, picture3Parent, picture3)
@@ -493,13 +493,24 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
     }
 
     /**
+     * A tap on a self-served ad reports the click when the ad has an event id, then follows the
+     * ad's link.
+     */
+    private fun adClickHandler(item: ScHomeHotPostTypeBean, adapter: ScHotPostsAdapter) {
+        if (item.adInfo.event_id.isNotEmpty()) {
+            adapter.mViewModel.statisticsManageParams2(item.adInfo.event_id, item.adInfo.id, true)
+        }
+        StartActivityUtil.jumpByUrlType(adapter.context, item.adInfo.url, item.adInfo.url_type)
+    }
+
+    /**
      * Returns true only when the user is logged in. The action is forwarded to mListener only in
      * that case, and callers update counts only on true.
      */
     private fun isLoginClick(addHot: Int, scHotPostInfo: PostsPageBean, layoutPosition: Int): Boolean {
         return if (LoginUtil.judgeLogin(context, 0)) {
             mListener?.let {
-                it.onAction(addHot, scHotPostInfo, layoutPosition)
+                it.onPostAction(addHot, scHotPostInfo, layoutPosition)
             }
             true
         } else {
@@ -739,6 +750,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 // redraws the poll with the animated progress.
                 mLoginLiveData.observeForever {
                     if (it != null) {
+                        scHotPostInfo.scHotPostInfo.vote = (it as PostsPageBean).vote
                         setPollView(scHotPostInfo, helper, pollViewParent, true)
                     }
                 }

@@ -79,7 +79,6 @@ import org.json.JSONArray
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
-import com.lormetro.tfz.ui.topics.CustomLoadMoreView
 import app.ui.popup.GridSpacingItemDecoration
 
 class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentBinding>(), View.OnClickListener,
@@ -433,7 +432,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
      * sending, 2 failed, 3 hidden, others ignored.
      */
     private fun showSendPost(type: Int) {
-        LiveBus.publishEvent("show_post_progress", Int::class.java).post(type)
+        LiveBus.get("show_post_progress", Int::class.java).post(type)
 
         if (type == 1) {
             //发送中
@@ -512,7 +511,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                     .setCompressListener(object : OnCompressListener {
                         // Any compression error aborts the whole post: counters reset and the
                         // failure banner is shown.
-                        override fun onError(e: Throwable?) {
+                        override fun onError(index: Int, e: Throwable?) {
                             Logger.d("11111111111", "uploadImage:" + e?.message)
                             upLoadedImgNum = 0
                             imageIndex = 0
@@ -522,7 +521,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                         override fun onStart() {
                         }
 
-                        override fun onSuccess(file: File) {
+                        override fun onSuccess(index: Int, file: File) {
                             Logger.d(
                                 "11111111111",
                                 "uploadImage yasuo:" + file.absolutePath
@@ -585,12 +584,12 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                     .endsWith(".gif")
             }
             .setCompressListener(object : OnCompressListener {
-                override fun onError(e: Throwable?) {}
+                override fun onError(index: Int, e: Throwable?) {}
 
                 override fun onStart() {
                 }
 
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     mViewModel.upLoadPostImg(file, "")
                 }
             }).launch()
@@ -611,8 +610,8 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
     override fun initObserve() {
         mViewModel.postsTagPageList.observe(viewLifecycleOwner) { recommendPostsList ->
             hideProgressDialog()
-            dataBinding.refreshLayout.O(false)
-            dataBinding.refreshLayout.y()
+            dataBinding.refreshLayout.setEnableLoadMore(false)
+            dataBinding.refreshLayout.finishRefresh()
             Logger.d("11111", "from:$form---${recommendPostsList.size}")
             if (recommendPostsList.isNotEmpty()) {
                 val arrayList = java.util.ArrayList<ScHomeHotPostTypeBean>()
@@ -633,18 +632,18 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                 // This branch cannot run because the list was just checked to be non-empty; an
                 // empty later page is handled in the else branch below.
                 if (recommendPostsList.size <= 0) {
-                    dataBinding.refreshLayout.O(true)
-                    dataBinding.refreshLayout.V(true)
-                    scHomeHotPostsListAdapter.loadMoreModule.r(true)
+                    dataBinding.refreshLayout.setEnableLoadMore(true)
+                    dataBinding.refreshLayout.setNoMoreData(true)
+                    scHomeHotPostsListAdapter.loadMoreModule.loadMoreEnd(true)
                     return@observe
                 }
-                scHomeHotPostsListAdapter.loadMoreModule.q()
+                scHomeHotPostsListAdapter.loadMoreModule.loadMoreComplete()
             } else if (pageNum == 1) {
                 scHomeHotPostsListAdapter.setEmptyView(R.layout.history_empty_view)
             } else {
-                dataBinding.refreshLayout.O(true)
-                dataBinding.refreshLayout.V(true)
-                scHomeHotPostsListAdapter.loadMoreModule.r(true)
+                dataBinding.refreshLayout.setEnableLoadMore(true)
+                dataBinding.refreshLayout.setNoMoreData(true)
+                scHomeHotPostsListAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
         mViewModel.uploadPostBean.observe(viewLifecycleOwner) { scUploadImageBean ->
@@ -694,17 +693,17 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
 
         mViewModel.postsError.observe(viewLifecycleOwner) {
             hideProgressDialog()
-            dataBinding.refreshLayout.y()
-            scHomeHotPostsListAdapter.loadMoreModule.s()
+            dataBinding.refreshLayout.finishRefresh()
+            scHomeHotPostsListAdapter.loadMoreModule.loadMoreFail()
             if (pageNum == 1) {
                 scHomeHotPostsListAdapter.setEmptyView(R.layout.history_empty_view)
             } else {
-                dataBinding.refreshLayout.V(true)
-                scHomeHotPostsListAdapter.loadMoreModule.r(true)
-                scHomeHotPostsListAdapter.loadMoreModule.q()
+                dataBinding.refreshLayout.setNoMoreData(true)
+                scHomeHotPostsListAdapter.loadMoreModule.loadMoreEnd(true)
+                scHomeHotPostsListAdapter.loadMoreModule.loadMoreComplete()
             }
         }
-        LiveBus.publishEvent("topic_search", String::class.java)
+        LiveBus.get("topic_search", String::class.java)
             .observe(viewLifecycleOwner, Observer<String> { str: String? ->
                 if (!str.isNullOrEmpty() && str != mTopic) {
                     mTopic = str
@@ -720,7 +719,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         // is increased without reloading, then the panel is closed and attachments dropped.
         mViewModel.articleComment.observe(viewLifecycleOwner) { scUploadImageBean ->
             if (scUploadImageBean != null && scUploadImageBean.result_status == 0) {
-                LiveBus.publishEvent("hideMainTable", Boolean::class.java).post(false)
+                LiveBus.get("hideMainTable", Boolean::class.java).post(false)
                 ((scHomeHotPostsListAdapter.data[mRecommendPostsPosition] as ScHomeHotPostTypeBean).scHotPostInfo as PostsPageBean).comment_count++
                 scHomeHotPostsListAdapter.notifyItemChanged(mRecommendPostsPosition)
 
@@ -767,7 +766,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
             }
         }
 
-        LiveBus.publishEvent("send_post", ScSendPostBean::class.java)
+        LiveBus.get("send_post", ScSendPostBean::class.java)
             .observe(viewLifecycleOwner, Observer<ScSendPostBean> { scSendPostBean: ScSendPostBean ->
                 Logger.d("1111", "send_post--$form")
                 Logger.d("1111", "send_post--" + dataBinding.postListLayout.getGlobalVisibleRect(Rect()))
@@ -880,7 +879,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
             }
         }
 
-        LiveBus.publishEvent("show_post_progress", Int::class.java)
+        LiveBus.get("show_post_progress", Int::class.java)
             .observe(viewLifecycleOwner, Observer<Int> { progressType: Int ->
                 showSendPost2(progressType)
             } as Observer<Int>)
@@ -902,7 +901,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         }
         rootView = activity?.window?.decorView?.findViewById<View>(android.R.id.content)
         rootView?.viewTreeObserver?.addOnGlobalLayoutListener(this)
-        dataBinding.refreshLayout.P(true)
+        dataBinding.refreshLayout.setEnableNestedScroll(true)
         dataBinding.setAdapter(scHomeHotPostsListAdapter)
         scHomeHotPostsListAdapter.setOnItemClickListener { adapter, view, position ->
             val activity = activity
@@ -918,14 +917,14 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
             scHomeHotPostsListAdapter.setCurrentTopic(mTopic)
         }
         dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
-        dataBinding.refreshLayout.O(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
         dataBinding.refreshLayout.setOnRefreshListener {
             pageNum = 1
             scHomeHotPostsListAdapter.setShowAdFlag(false)
             loadArticles(1)
         }
         scHomeHotPostsListAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
-        scHomeHotPostsListAdapter.loadMoreModule.w(false)
+        scHomeHotPostsListAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         scHomeHotPostsListAdapter.loadMoreModule.setOnLoadMoreListener {
             pageNum++
             loadArticles(2)
@@ -969,7 +968,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
 
                         3 -> {
                             isToPicSelect = false
-                            LiveBus.publishEvent("hideMainTable", Boolean::class.java).post(true)
+                            LiveBus.get("hideMainTable", Boolean::class.java).post(true)
                             dataBinding.articleMoreLayout.moreTopLayout.visibility =
                                 View.VISIBLE
                             mRecommendPostsPageBean = o
@@ -1067,7 +1066,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                 ) && dataBinding.articleMoreLayout.sendPostEt.text.length == 0
             ) {
                 ToastUtil.showCenterToast(activity, getString(R.string.prompt_post_tx))
-                return@click
+                return@setOnSafeClickListener
             }
             if (!TextUtils.isEmpty(currentPath)) {
                 uploadPostImage(currentPath)
@@ -1152,7 +1151,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
             // discards text and attachments. Returning true consumes every touch on the overlay.
             if (motionEvent.action == 1 && y < dataBinding.articleMoreLayout.articleMoreLayout.y) {
                 hideKeyboard()
-                LiveBus.publishEvent("hideMainTable", Boolean::class.java).post(false)
+                LiveBus.get("hideMainTable", Boolean::class.java).post(false)
                 currentGifPath = ""
                 currentPath = ""
                 dataBinding.articleMoreLayout.postImageLayout.visibility = View.GONE
@@ -1449,7 +1448,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                     return
                 }
                 dataBinding.articleMoreLayout.moreTopLayout.visibility = View.GONE
-                LiveBus.publishEvent("hideMainTable", Boolean::class.java).post(false)
+                LiveBus.get("hideMainTable", Boolean::class.java).post(false)
                 currentGifPath = ""
                 currentPath = ""
             }

@@ -11,7 +11,6 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.StartActivityUtil
 import com.scwang.smart.refresh.footer.ClassicsFooter
-import com.lormetro.tfz.ui.topics.CustomLoadMoreView
 
 /**
  * Pages through hot topics. It can also serve as a picker that returns the tapped topic's text to
@@ -71,8 +70,8 @@ class ScHotTopicFragment : BaseVmFragment<TopicViewModel, RefreshListBinding>() 
         mViewModel.topicPageList.observe(viewLifecycleOwner) {
             hideProgressDialog()
             // Ends a pull-to-refresh spinner if one is running before the result is applied.
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing) {
+                dataBinding.refreshLayout.finishRefresh()
             }
             // An empty first page clears the list and shows the empty view. An empty later page
             // falls through to the append branch, where size 0 < 20 ends paging.
@@ -88,24 +87,24 @@ class ScHotTopicFragment : BaseVmFragment<TopicViewModel, RefreshListBinding>() 
                 // A short page, for example 12 of 20, means the server has no more, so load-more
                 // is closed. A full page re-arms it.
                 if (it.size < pageSize) {
-                    dataBinding.refreshLayout.V(true)
-                    scTopicAdapter.loadMoreModule.r(true)
+                    dataBinding.refreshLayout.setNoMoreData(true)
+                    scTopicAdapter.loadMoreModule.loadMoreEnd(true)
                 } else {
-                    scTopicAdapter.loadMoreModule.q()
+                    scTopicAdapter.loadMoreModule.loadMoreComplete()
                 }
             }
         }
         mViewModel.topicError.observe(viewLifecycleOwner) {
             hideProgressDialog()
-            dataBinding.refreshLayout.y()
-            scTopicAdapter.loadMoreModule.s()
+            dataBinding.refreshLayout.finishRefresh()
+            scTopicAdapter.loadMoreModule.loadMoreFail()
             // A failed first page shows the empty view. A failed later page stops further loading,
             // but pageNum stays incremented.
             if (pageNum == 1) {
                 scTopicAdapter.setEmptyView(R.layout.empty_view)
             } else {
-                dataBinding.refreshLayout.V(true)
-                scTopicAdapter.loadMoreModule.r(true)
+                dataBinding.refreshLayout.setNoMoreData(true)
+                scTopicAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
         // A new search keyword restarts from page 1 with the same sort and type.
@@ -124,20 +123,20 @@ class ScHotTopicFragment : BaseVmFragment<TopicViewModel, RefreshListBinding>() 
         arguments?.let {
             isCreateTopic = it.getBoolean("isCreateTopic");
         }
-        dataBinding.refreshLayout.O(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
         // Refresh resets to page 1. Appending depends on pageNum going back to 1 first.
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setOnRefreshListener {
             pageNum = 1
             loadTopicData()
         }
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         // pageNum is advanced before the request, so the observers see the page being loaded.
-        scTopicAdapter.loadMoreModule.y {
+        scTopicAdapter.loadMoreModule.setOnLoadMoreListener {
             pageNum++
             loadTopicData()
         }
 
-        scTopicAdapter.loadMoreModule.x(CustomLoadMoreView())
+        scTopicAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
 
         scTopicAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if(isCreateTopic){
@@ -150,7 +149,7 @@ class ScHotTopicFragment : BaseVmFragment<TopicViewModel, RefreshListBinding>() 
                 activity?.finish()
             }else{
                 //跳转话题个人中心-热门话题
-                activity?.let { StartActivityUtil.startTopicPersonalCenterActivity(it,(scTopicAdapter.data?.get(position))?.text) }
+                activity?.let { StartActivityUtil.startTopicPersonalCenterActivity(it,scTopicAdapter.data[position].text) }
             }
         }
     }

@@ -21,7 +21,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
  * drawn with a highlighted custom view.
  */
 class ScTopicCenterFragment : BaseVmFragment<TopicViewModel, ScTopicCenterBinding>(),
-    TabLayout.d_2 {
+    TabLayout.OnTabSelectedListener {
 
     override fun initData() {
         super.initData()
@@ -35,7 +35,7 @@ class ScTopicCenterFragment : BaseVmFragment<TopicViewModel, ScTopicCenterBindin
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.tabLayout.d(this)
+        dataBinding.tabLayout.addOnTabSelectedListener(this)
     }
 
     override fun layoutRes(): Int {
@@ -152,7 +152,7 @@ class ScTopicCenterFragment : BaseVmFragment<TopicViewModel, ScTopicCenterBindin
             if (position != 0) {
                 changeTopTabTextView(tab, false)
             }
-        }.a()
+        }.attach()
     }
 
 

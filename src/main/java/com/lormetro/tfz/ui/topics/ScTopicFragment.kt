@@ -29,7 +29,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
  * or login.
  */
 class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
-    TabLayout.d_2, View.OnClickListener {
+    TabLayout.OnTabSelectedListener, View.OnClickListener {
 
     // Reports a statistics event for each delayed message posted from onResume
     private var mHandler: Handler = object : Handler(Looper.getMainLooper()) {
@@ -48,7 +48,7 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
         }
         for (item in tabTitle) {
             // Tabs are added here before the mediator is attached.
-            dataBinding.tabLayout.e(dataBinding.tabLayout.newTab().setText(item))
+            dataBinding.tabLayout.addTab(dataBinding.tabLayout.newTab().setText(item))
             val pos = tabTitle.indexOf(item)
             // Positions 2 and beyond all show the topic center.
             val currentFragment = when (pos) {
@@ -83,7 +83,7 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
             if (position != 0) {
                 changeTopTabTextView(tab, false)
             }
-        }.a()
+        }.attach()
         // tablePositionFlag is set by the "topic_more" event; if it arrived before this rebuild,
         // the pager is moved back to the topic center page, and the flag is then cleared so this
         // happens once.
@@ -122,7 +122,7 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
 
     override fun initView(root: View) {
         super.initView(root)
-        dataBinding.tabLayout.d(this)
+        dataBinding.tabLayout.addOnTabSelectedListener(this)
         dataBinding.secondImage.setOnClickListener(this)
     }
 

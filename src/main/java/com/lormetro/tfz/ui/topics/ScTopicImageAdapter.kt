@@ -16,7 +16,7 @@ class ScTopicImageAdapter :
     override fun convert(holder: BaseDataBindingHolder<ImageOnlyBinding>, item: String) {
         // dataBinding can be null, in which case the row is left untouched.
         holder.dataBinding?.let { binding ->
-            binding.k()
+            binding.executePendingBindings()
             binding.image?.let {
                 GlideUtils.loadTransformImage(context, item, binding.image)
             }

@@ -13,7 +13,6 @@ import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import app.databinding.RefreshListBinding
-import com.lormetro.tfz.ui.topics.CustomLoadMoreView
 
 class ScTopicPlayerFragment :
     BaseVmFragment<TopicViewModel, RefreshListBinding>() {
@@ -40,8 +39,8 @@ class ScTopicPlayerFragment :
             // The page result is cast to a nullable list, so a null response is treated like an
             // empty first page.
             val result = it as List<TopicPageBean>?
-            if (dataBinding.refreshLayout.H()) {
-                dataBinding.refreshLayout.y()
+            if (dataBinding.refreshLayout.isRefreshing) {
+                dataBinding.refreshLayout.finishRefresh()
             }
             // An empty first page clears the list and shows the empty view, then returns before
             // the size check below, which would fail on null.
@@ -59,24 +58,24 @@ class ScTopicPlayerFragment :
             // A page shorter than pageSize is taken as the last one, so paging stops; for example,
             // 13 items with pageSize 20 ends loading.
             if (result!!.size < pageSize) {
-                dataBinding.refreshLayout.V(true)
-                topicPlayerAdapter.loadMoreModule.r(true)
+                dataBinding.refreshLayout.setNoMoreData(true)
+                topicPlayerAdapter.loadMoreModule.loadMoreEnd(true)
             } else {
-                topicPlayerAdapter.loadMoreModule.q()
+                topicPlayerAdapter.loadMoreModule.loadMoreComplete()
             }
         }
 
         mViewModel.topicError.observe(viewLifecycleOwner) {
             hideProgressDialog()
-            dataBinding.refreshLayout.y()
+            dataBinding.refreshLayout.finishRefresh()
             // A failed request must also settle the load-more state, or the footer stays in its
             // loading state.
-            topicPlayerAdapter.loadMoreModule.s()
+            topicPlayerAdapter.loadMoreModule.loadMoreFail()
             if (pageNum == 1) {
                 topicPlayerAdapter.setEmptyView(R.layout.view_empty)
             } else {
-                dataBinding.refreshLayout.V(true)
-                topicPlayerAdapter.loadMoreModule.r(true)
+                dataBinding.refreshLayout.setNoMoreData(true)
+                topicPlayerAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
 
@@ -127,25 +126,25 @@ class ScTopicPlayerFragment :
             }
         }
 
-        dataBinding.refreshLayout.O(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
         // Pull-to-refresh resets to page 1, so the observer replaces the list instead of
         // appending.
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setOnRefreshListener {
             pageNum = 1
             loadTopicData()
         }
-        topicPlayerAdapter.loadMoreModule.y {
+        topicPlayerAdapter.loadMoreModule.setOnLoadMoreListener {
             // pageNum is raised before the request so the observer can tell a follow-up page from
             // page 1.
             pageNum += 1
             loadTopicData()
         }
-        topicPlayerAdapter.loadMoreModule.x(CustomLoadMoreView())
+        topicPlayerAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView()
         // Only the followed-topics list shows the "new" marker.
         if (type == "follow") {
-            topicPlayerAdapter.showNew = true
+            topicPlayerAdapter.setShowNew(true)
         } else {
-            topicPlayerAdapter.showNew = false
+            topicPlayerAdapter.setShowNew(false)
         }
     }
 
@@ -162,14 +161,14 @@ class ScTopicPlayerFragment :
                     } else {
                         // With no usable id the list is emptied directly, since no request runs
                         // and no observer will stop the refresh or dialog.
-                        dataBinding.refreshLayout.y()
+                        dataBinding.refreshLayout.finishRefresh()
                         hideProgressDialog()
                         topicPlayerAdapter.data.clear()
                         topicPlayerAdapter.notifyDataSetChanged()
                         topicPlayerAdapter.setEmptyView(R.layout.view_empty)
                     }
                 } else {
-                    dataBinding.refreshLayout.y()
+                    dataBinding.refreshLayout.finishRefresh()
                     hideProgressDialog()
                     topicPlayerAdapter.data.clear()
                     topicPlayerAdapter.notifyDataSetChanged()

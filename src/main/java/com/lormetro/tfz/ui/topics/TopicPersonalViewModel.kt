@@ -135,7 +135,7 @@ class TopicPersonalViewModel : BaseViewModel() {
                     keyWord
                 ).apiData()
             }.await()
-            topicSearchList.value = result.list
+            topicSearchList.value = result.list.toMutableList()
             // Only an empty first page counts as "no results"; an empty later page just means
             // paging has run out, so the list is posted without raising the error flag.
             if (result.list.isNullOrEmpty() && result.pageNum == 1){

@@ -4,6 +4,7 @@ import android.text.TextUtils
 
 import androidx.lifecycle.MutableLiveData
 
+import app.api.ApiClient
 import app.api.ApiException2
 
 import com.lormetro.tfz.model.api.ApiResult
@@ -48,7 +49,7 @@ class TopicViewModel : BaseViewModel() {
 
     fun loadTopicFollowPageList(sort: String, userId: String, page: Int, size: Int) {
         launch({
-            val resultData = async(TopicPageQuery(sort, userId, page, size))
+            val resultData = async { TopicPageQuery(sort, userId, page, size) }
                 .await() as TopicPageMainBean
             // Both topic loaders write to topicPageList, so whichever call finishes last decides
             // what observers see.
@@ -63,7 +64,7 @@ class TopicViewModel : BaseViewModel() {
 
     fun loadTopicPageList(sort: String, type: String, page: Int, size: Int, keyWord: String) {
         launch({
-            val resultData = async(TopicKeywordQuery(sort, type, page, size, keyWord))
+            val resultData = async { TopicPageLoader(sort, type, page, size, keyWord).load() }
                 .await() as TopicPageMainBean
             topicPageList.value = resultData.list
         }, {
@@ -73,7 +74,7 @@ class TopicViewModel : BaseViewModel() {
 
     fun loadArticleTagPageList(sort: String, topic: String, page: Int, size: Int) {
         launch({
-            val resultData = async(TagPageQuery(sort, topic, page, size))
+            val resultData = async { TitlePageQuery(sort, topic, page, size) }
                 .await() as PostsMainPageBean
             postsTagPageList.value = resultData.list
         }, {
@@ -97,7 +98,7 @@ class TopicViewModel : BaseViewModel() {
         mTopic: String
     ) {
         launch({
-            val resultData = async(SearchQuery(sort, page, size, mTopic))
+            val resultData = async { SearchQuery(sort, page, size, mTopic) }
                 .await() as PostsMainPageBean
             postsNewPageList.value = resultData.list
         }, {
@@ -109,7 +110,7 @@ class TopicViewModel : BaseViewModel() {
 
     fun loadNewArticlePageList(sort: String, topic: String, page: Int, size: Int) {
         launch({
-            val resultData = async(KeywordPageQuery(sort, topic, page, size))
+            val resultData = async { KeywordPageQuery(sort, topic, page, size) }
                 .await() as PostsMainPageBean
             postsNewPageList.value = resultData.list
         }, {
@@ -119,7 +120,7 @@ class TopicViewModel : BaseViewModel() {
 
     fun loadArticleRecommendationPageList(sort: String, page: Int, size: Int) {
         launch({
-            val resultData = async(PageMatchQuery(sort, page, size))
+            val resultData = async { PageMatchQuery(sort, page, size) }
                 .await() as PostsMainPageBean
             postsRecommendPageList.value = resultData.list
         }, {
@@ -137,8 +138,8 @@ class TopicViewModel : BaseViewModel() {
         launch({
             // The result is cast but never published; only a failure reaches
             // ShareTopicExceptionPrinter.
-            val shareTopicResult = async(FollowBodyCall(requestBody)).await() as ApiResult
-        }, ShareTopicExceptionPrinter())
+            val shareTopicResult = async { FollowBodyCall(requestBody) }.await() as ApiResult<*>
+        }, ::ExceptionPrinterD)
     }
 
     fun loadAddFavoriteInfo(id: String, type: String) {
@@ -153,9 +154,9 @@ class TopicViewModel : BaseViewModel() {
         // Add and cancel favorite send the same id/type body and differ only in the call used;
         // neither updates any LiveData.
         launch({
-            val result = async(PutBodyCall(requestBody)).await() as ApiResult
+            val result = async { PutBodyCall(requestBody) }.await() as ApiResult<*>
             Logger.d("loadAddFavoriteInfo", "---${result.msg}")
-        }, AddFavoriteExceptionPrinter())
+        }, ::ExceptionPrinterJ)
     }
 
     fun loadCancelFavoriteInfo(id: String, type: String) {
@@ -168,11 +169,25 @@ class TopicViewModel : BaseViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
 
         launch({
-            val result = async(DeleteBodyCall(requestBody)).await() as ApiResult
+            val result = async { DeleteBodyCall(requestBody) }.await() as ApiResult<*>
             Logger.d("loadCancelFavoriteInfo", "---${result.msg}")
-        }, CancelFavoriteExceptionPrinter())
+        }, ::ExceptionPrinterP)
     }
 
+
+    /**
+     * Sends a poll vote and hands back a LiveData that receives the updated post once the call
+     * succeeds; on failure it stays empty.
+     */
+    suspend fun pollBlock(requestBody: RequestBody): MutableLiveData<Any> {
+        val result = MutableLiveData<Any>()
+        try {
+            result.postValue(ApiClient.api.service().voteArticle(requestBody).apiData())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return result
+    }
 
     fun upLoadImg(imageFile: File, key: String) {
         Logger.d("111111111", "model upLoadImg" + imageFile.absolutePath)
@@ -187,7 +202,7 @@ class TopicViewModel : BaseViewModel() {
 
         launch({
             uploadImageBean.value =
-                async(ImageUploadBodyCall(requestBody)).await() as ScUploadImageBean
+                async { TopicImageUploader(requestBody).upload() }.await() as ScUploadImageBean
             Logger.d("111111111", "model upLoadImg final")
         }, {
             val scUploadImageBean = ScUploadImageBean()
@@ -224,7 +239,7 @@ class TopicViewModel : BaseViewModel() {
 
         launch({
             uploadPostBean.value =
-                async(PostImageBodyCall(requestBody)).await() as ScUploadImageBean
+                async { TopicCoverUploader(requestBody).upload() }.await() as ScUploadImageBean
         }, {
             val scUploadImageBean = ScUploadImageBean()
 
@@ -270,7 +285,7 @@ class TopicViewModel : BaseViewModel() {
         )
 
         launch({
-            val apiResult = async(PostBodyCall(requestBody)).await() as ApiResult
+            val apiResult = async { PostBodyCall(requestBody) }.await() as ApiResult<*>
             val bean = ScRequestErrorBean()
             bean.msg = apiResult.msg
             bean.result_status = apiResult.status
@@ -342,7 +357,7 @@ class TopicViewModel : BaseViewModel() {
         )
 
         launch({
-            val getResult = async(CreateTopicBodyCall(requestBody)).await() as ApiResult
+            val getResult = async { TopicPostsLoader(requestBody).load() }.await() as ApiResult<*>
 
             // Status 0 is the only success; on success the result flag is set before the bean, so
             // an observer of createArticleResult sees true before createArticleBean is updated.
