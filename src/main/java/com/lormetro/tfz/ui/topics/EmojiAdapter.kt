@@ -11,7 +11,7 @@ import ui.events.OnTextClickListener
  * Grid of emoji keys; each cell shows the static image mapped to its key and reports the key
  * itself when tapped.
  */
-class EmojiAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<SingleImageBinding2>>(R.layout.single_image) {
+class EmojiAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<SingleImageBinding2>>(R.layout.item_emoji) {
 
     private var mListener: OnTextClickListener? = null
 

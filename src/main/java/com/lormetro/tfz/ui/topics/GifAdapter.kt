@@ -13,7 +13,7 @@ import ui.events.OnTextClickListener
 /**
  * Grid of banner images, three square cells per row, each reporting its image URL when tapped.
  */
-class GifAdapter : BaseQuickAdapter<ScBannerBean, BaseDataBindingHolder<AvatarBinding2>>(R.layout.avatar) {
+class GifAdapter : BaseQuickAdapter<ScBannerBean, BaseDataBindingHolder<AvatarBinding2>>(R.layout.item_gif) {
 
     private var mListener: OnTextClickListener? = null
     private var picture1Width: Int = 0

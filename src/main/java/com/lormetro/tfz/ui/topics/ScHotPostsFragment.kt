@@ -1358,7 +1358,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_home_hot_post_fragment
+        return R.layout.fragment_hot_posts
     }
 
     fun getPageNum(): Int {

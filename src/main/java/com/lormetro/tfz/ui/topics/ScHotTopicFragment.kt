@@ -48,7 +48,7 @@ class ScHotTopicFragment : BaseVmFragment<TopicViewModel, RefreshListBinding>() 
         return TopicViewModel::class.java
     }
 
-    override fun layoutRes(): Int = R.layout.refresh_list
+    override fun layoutRes(): Int = R.layout.fragment_hot_topic
 
     private fun loadTopicData() {
         mViewModel.loadTopicPageList(

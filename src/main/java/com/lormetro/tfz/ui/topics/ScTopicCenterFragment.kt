@@ -39,7 +39,7 @@ class ScTopicCenterFragment : BaseVmFragment<TopicViewModel, ScTopicCenterBindin
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_topic_center
+        return R.layout.fragment_topic_center_layout
     }
 
     override fun viewModelClass(): Class<TopicViewModel> {

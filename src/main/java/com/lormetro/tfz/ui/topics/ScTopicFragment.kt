@@ -127,7 +127,7 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
     }
 
     override fun layoutRes(): Int {
-        return R.layout.tab_pager_simple
+        return R.layout.fragment_topic
     }
 
     override fun viewModelClass(): Class<TopicViewModel> {

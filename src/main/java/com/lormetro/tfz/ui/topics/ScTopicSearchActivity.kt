@@ -12,7 +12,8 @@ import com.lormetro.tfz.ui.adapter.CommonViewPagerAdapter
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.ToastUtil
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding7
+import com.lormetro.tfz.R
 
 /**
  * Topic search screen: tabs of hot, player, team and follow topics, replaced by a paged result
@@ -20,7 +21,7 @@ import app.databinding.TabPagerBinding
  * text as "topicStr" instead of opening the topic page.
  */
 class ScTopicSearchActivity :
-    BaseVmActivity<TopicPersonalViewModel, TabPagerBinding>(), TabLayout.OnTabSelectedListener,
+    BaseVmActivity<TopicPersonalViewModel, TabPagerBinding7>(), TabLayout.OnTabSelectedListener,
     TextWatcher {
 
     private var isCreateTopic: Boolean = false
@@ -35,7 +36,7 @@ class ScTopicSearchActivity :
     private val scSearchTopicAdapter: ScSearchTopicAdapter by lazy { ScSearchTopicAdapter() }
 
     override fun layoutRes(): Int {
-        return 2131559148
+        return R.layout.sc_topic_search_layout
     }
 
     override fun viewModelClass(): Class<TopicPersonalViewModel> {
@@ -92,7 +93,7 @@ class ScTopicSearchActivity :
             mViewModel.loadTopicPageList("", "", pageNum, pageSize, dataBinding.searchText.text.toString())
         }
 
-        overridePendingTransition(2130772031, 2130772032)
+        overridePendingTransition(R.anim.sc_fragment_in, R.anim.sc_fragment_out)
     }
 
     override fun initObserve() {
@@ -147,7 +148,7 @@ class ScTopicSearchActivity :
 
     override fun finish() {
         super.finish()
-        overridePendingTransition(0, 2130772032)
+        overridePendingTransition(0, R.anim.sc_fragment_out)
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -168,7 +169,7 @@ class ScTopicSearchActivity :
     }
 
     private fun initTableLayout() {
-        val titleArr = resources.getStringArray(2130903105);
+        val titleArr = resources.getStringArray(R.array.topic_center);
         val commonViewPagerAdapter = CommonViewPagerAdapter(this)
         titleArr.forEach {
             dataBinding.tabLayout.addTab(dataBinding.tabLayout.newTab().setText(it))

@@ -3,6 +3,7 @@ package com.lormetro.tfz.ui.topics
 import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.luck.picture.lib.entity.LocalMedia
+import com.lormetro.tfz.R
 import com.lormetro.tfz.util.GlideUtils
 import app.databinding.ThreeIconsBinding
 import ui.events.OnPostActionListener
@@ -13,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * trailing entry.
  */
 class ScTopicShowImageAdapter :
-    BaseQuickAdapter<LocalMedia, BaseDataBindingHolder<ThreeIconsBinding>>(2131558683) {
+    BaseQuickAdapter<LocalMedia, BaseDataBindingHolder<ThreeIconsBinding>>(R.layout.item_image_topic_show) {
 
     private var mListener: OnPostActionListener? = null
 
