@@ -6,4 +6,7 @@ public class ATSDK {
     private ATSDK() {}
 
     public static boolean isCnSDK() { return false; }
+
+    /** Nothing to start: no ad network is reached. */
+    public static void init(android.content.Context context, String appId, String appKey) {}
 }

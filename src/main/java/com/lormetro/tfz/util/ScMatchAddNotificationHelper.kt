@@ -138,7 +138,7 @@ object ScMatchAddNotificationHelper {
              homeName,
              awayName
          )
-        setDialog.setPushType(mPushType)
+        setDialog.pushMode = mPushType
         setDialog.show()
     }
 }

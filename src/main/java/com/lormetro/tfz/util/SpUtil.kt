@@ -11,7 +11,6 @@ import com.lormetro.tfz.model.bean.ScGifInfo
 import com.lormetro.tfz.model.bean.ScNoAdVipBean
 import com.lormetro.tfz.model.bean.ScUserInfoBean
 import com.lormetro.tfz.model.bean.ScheduleSettingBean
-import com.lormetro.tfz.model.bean.UserBean
 import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.ui.viewmodel.MainViewModel
 import kotlinx.coroutines.Dispatchers
@@ -545,7 +544,7 @@ object SpUtil {
     /**
      * 通过gson保存本地
      */
-    fun saveUserBeanByGson(context: Context, userBean: UserBean?) {
+    fun saveUserBeanByGson(context: Context, userBean: ScUserInfoBean?) {
         // Shares the "userBean" key with saveScUserBeanByGson, so the last save of either type
         // wins.
         putSpValue("userInfo", context, "userBean", Gson().toJson(userBean))

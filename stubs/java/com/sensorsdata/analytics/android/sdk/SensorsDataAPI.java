@@ -14,6 +14,9 @@ public class SensorsDataAPI {
     private SensorsDataDynamicSuperProperties dynamicSuperProperties;
     private String loginId;
 
+    /** Nothing is sent, so there is nothing to start. */
+    public static void startWithConfigOptions(android.content.Context context, SAConfigOptions options) {}
+
     public static SensorsDataAPI sharedInstance() {
         return INSTANCE;
     }
