@@ -89,10 +89,12 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
             if (isShow) {
                 hideProgressDialog()
                 visibility = View.VISIBLE
+                onShowNullNet()
             } else {
                 visibility = View.GONE
             }
             mTvRefresh?.setOnClickListener {
+                onTryAgainClick()
                 showNullNetRefreshAnimation()
                 // The panel is hidden only once a connection exists.
                 if (NetUtil.isConnected(this@BaseActivity)) {
@@ -103,6 +105,14 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
                 }
             }
         }
+    }
+
+    /** Called when the no-network panel is shown. */
+    open fun onShowNullNet() {
+    }
+
+    /** Called when the no-network panel's retry is tapped. */
+    open fun onTryAgainClick() {
     }
 
     private fun showNullNetRefreshAnimation() {

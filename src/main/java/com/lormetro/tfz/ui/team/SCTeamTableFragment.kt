@@ -48,7 +48,7 @@ class SCTeamTableFragment : SCWebTeamFragmentBase() {
                 if (mScDialogBracket == null) {
                     mScDialogBracket = ScDialogBracket(this, R.style.OnePixelActivity, matchList, title)
                 } else {
-                    mScDialogBracket?.updateUI(matchList, title)
+                    mScDialogBracket?.updateData(matchList, title)
                 }
 
                 mScDialogBracket?.show()
