@@ -348,7 +348,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
 
     private class LooperTask : TimerTask() {
         override fun run() {
-            StartActivityUtil.startHomeLiveNewService(FootBallApplication.getInstance())
+            LiveEventBus.get<Boolean>("timed_refresh").post(true)
         }
     }
 
@@ -819,7 +819,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
             })
         mViewModel.run {
             bannerBeanList.observe(this@MainActivity, { bannerBeanList ->
-                if (bannerBeanList != null && bannerBeanList.size > 0 && bannerBeanList[0]?.start_time == "0") {
+                if (bannerBeanList != null && bannerBeanList.size > 0) {
                     mGifList = bannerBeanList as MutableList<ScBannerBean>
                 }
             })

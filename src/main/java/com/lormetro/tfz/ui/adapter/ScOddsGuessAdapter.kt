@@ -34,6 +34,7 @@ import com.lihang.ShadowLayout
 import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.model.bean.ScBannerBean
+import com.lormetro.tfz.model.bean.ScMatchOddsBean
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanInfo
 import com.lormetro.tfz.model.bean.ScMatchOddsBeanType
 import com.lormetro.tfz.model.bean.ScUserInfoBean
@@ -52,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import app.ui.popup.GridSpacingItemDecoration
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -161,7 +163,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         // setGuessAnimation finishes.
         animationFlag = true
 
-        var guessLiveData = MutableLiveData<Any?>()
+        val guessLiveData = Ref.ObjectRef<MutableLiveData<ScMatchOddsBean>>().apply { element = MutableLiveData() }
 
         val taskLinkStatisticsObject = JSONObject()
         taskLinkStatisticsObject.put("match_id", mMatchId)
@@ -174,18 +176,11 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         val taskLinkStatisticsBody =
             RequestBody.create(mediaType, taskLinkStatisticsObject.toString())
         try {
-            // The request runs on the IO dispatcher and the result, statistics and animation are
-            // applied back on Main because they touch views and LiveData; the explicit start() is
-            // a no-op on an already started coroutine.
+            // The request runs on the IO dispatcher; fetchOdds applies the odds, statistics and
+            // animation back on Main because they touch views and LiveData, and shows a toast on
+            // failure. The explicit start() is a no-op on an already started coroutine.
             GlobalScope.launch(Dispatchers.IO) {
-                val result = viewModel.guessOdds(taskLinkStatisticsBody)
-                withContext(Dispatchers.Main) {
-                    guessLiveData.value = result
-                    // Statistics and the gold deduction are recorded after the call returns,
-                    // whatever the result value is.
-                    guessStatics(goid, type)
-                    setGuessAnimation(holder, type)
-                }
+                fetchOdds(taskLinkStatisticsBody, this@ScOddsGuessAdapter, guessLiveData, type, goid, holder)
             }.start()
         } catch (e: Exception) {
             e.printStackTrace()
