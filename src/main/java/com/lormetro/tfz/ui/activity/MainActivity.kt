@@ -488,7 +488,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
 
 
     override fun layoutRes(): Int {
-        return R.layout.activity_main
+        return R.layout.beginner_guide
     }
 
     override fun viewModelClass(): Class<MainViewModel> {

@@ -291,7 +291,7 @@ class ScSplashActivity : BaseVmActivity<SplashViewModel, ItemShadowBinding>(), A
         requestInterstitial()
     }
 
-    override fun layoutRes(): Int = R.layout.sc_activity_splash
+    override fun layoutRes(): Int = R.layout.tfz_activity_splash
 
     override fun viewModelClass(): Class<SplashViewModel> = SplashViewModel::class.java
 
