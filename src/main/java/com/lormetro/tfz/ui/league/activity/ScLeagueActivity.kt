@@ -100,7 +100,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
     }
 
     override fun layoutRes(): Int {
-        return R.layout.activity_match_detail
+        return R.layout.sc_league_match_layout
     }
 
     override fun initData() {
@@ -180,15 +180,15 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                         }
                     }
 
-                    dataBinding.titleText.text = data.current_season!!.year
+                    dataBinding.label2.text = data.current_season!!.year
 
-                    dataBinding.timeText.text = data.current_season!!.year
+                    dataBinding.label3.text = data.current_season!!.year
 
                 } ?: run {
 
-                    dataBinding.container3.visibility = View.GONE
+                    dataBinding.container2.visibility = View.GONE
 
-                    dataBinding.container4.visibility = View.GONE
+                    dataBinding.container3.visibility = View.GONE
                 }
 
                 // Tabs are requested only on the first season detail. Later reloads update only
@@ -202,15 +202,15 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 mLeagueMatchNamed?.text = data.name
                 dataBinding.nameText.text = data.name
                 if (data.country != null && data.country?.name!!.isNotEmpty()) {
-                    dataBinding.label1.text = data.country!!.name
-                    dataBinding.label2.text = data.country!!.name
+                    dataBinding.titleText.text = data.country!!.name
+                    dataBinding.timeText.text = data.country!!.name
                 }
 
                 if (data.country != null && data.country?.logo!!.isNotEmpty()) {
                     val imageUrl = "${ApiClient.countryImagePrefix}${data.country!!.id}.png"
-                    Glide.with(this@ScLeagueActivity).load(imageUrl).circleCrop().into(dataBinding.icon1)
+                    Glide.with(this@ScLeagueActivity).load(imageUrl).circleCrop().into(dataBinding.filterImage)
                 } else {
-                    dataBinding.icon1.visibility = View.GONE
+                    dataBinding.filterImage.visibility = View.GONE
                 }
 
 
@@ -256,8 +256,8 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
             finish()
         }
 
-        dataBinding.container4.setOnClickListener(this@ScLeagueActivity)
         dataBinding.container3.setOnClickListener(this@ScLeagueActivity)
+        dataBinding.container2.setOnClickListener(this@ScLeagueActivity)
 
         dataBinding.favoriteImage.setOnClickListener {
             dataBinding.favoriteImage.isSelected = !dataBinding.favoriteImage.isSelected
@@ -290,7 +290,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
         // margin becomes 162 px.
         mOnGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             Logger.d("1111111", "mOnGlobalLayoutListener:")
-            mTopLayoutHeight = dataBinding.actionContainer.measuredHeight
+            mTopLayoutHeight = dataBinding.container4.measuredHeight
             val location = IntArray(2)
             dataBinding.toolbar.getLocationInWindow(location)
             val y = location[1]
@@ -303,10 +303,10 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 dataBinding.toolbar.layoutParams = layoutParams
 
 
-                val layoutParams2 = dataBinding.headerContainer.layoutParams as FrameLayout.LayoutParams
+                val layoutParams2 = dataBinding.container5.layoutParams as FrameLayout.LayoutParams
                 layoutParams2.topMargin =
                     DensityUtil.dp2px2(46) + UltimateBarX.getStatusBarHeight()
-                dataBinding.headerContainer.layoutParams = layoutParams2
+                dataBinding.container5.layoutParams = layoutParams2
 
                 mConstraintNullNet?.let {
                     val layoutParams3 =
@@ -344,9 +344,9 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     // header is half faded. The check above avoids dividing by zero before layout.
                     val percent: Float =
                         (abs(verticalOffset.toFloat() / mTopLayoutHeight.toFloat()))
-                    dataBinding.actionContainer.alpha = percent
+                    dataBinding.container4.alpha = percent
+                    dataBinding.divider.alpha = 1 - percent
                     dataBinding.container5.alpha = 1 - percent
-                    dataBinding.headerContainer.alpha = 1 - percent
                 }
 
                 // The fully expanded and fully collapsed states override the fractional alphas
@@ -354,17 +354,17 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 if (state === AppBarStateListener.AppBarState.EXPANDED) {
                     //展开状态
                     Logger.e("11111", "====展开====")
-                    dataBinding.headerContainer.alpha = 1f
-                    dataBinding.actionContainer.alpha = 0f
-                    dataBinding.actionContainer.visibility = View.GONE
+                    dataBinding.container5.alpha = 1f
+                    dataBinding.container4.alpha = 0f
+                    dataBinding.container4.visibility = View.GONE
 
                 } else if (state === AppBarStateListener.AppBarState.COLLAPSED) {
 
                     Logger.e("11111", "====COLLAPSED====")
                     //折叠状态
-                    dataBinding.headerContainer.alpha = 0f
-                    dataBinding.actionContainer.alpha = 1f
-                    dataBinding.actionContainer.visibility = View.VISIBLE
+                    dataBinding.container5.alpha = 0f
+                    dataBinding.container4.alpha = 1f
+                    dataBinding.container4.visibility = View.VISIBLE
                 }
             }
         })
@@ -569,7 +569,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                                 )
                             )
                         )
-                        .into(dataBinding.avatarImage)
+                        .into(dataBinding.icon3)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -679,28 +679,28 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
             // The overview tab shows the league info. The other tabs show the season selector, but
             // only when a current season exists.
             if (position == overviewPosition) {
-                dataBinding.container1.visibility = View.VISIBLE
-                dataBinding.container2.visibility = View.VISIBLE
+                dataBinding.headerContainer.visibility = View.VISIBLE
+                dataBinding.actionContainer.visibility = View.VISIBLE
 
+                dataBinding.container2.visibility = View.GONE
                 dataBinding.container3.visibility = View.GONE
-                dataBinding.container4.visibility = View.GONE
             } else {
 
                 mScLeagueInfo?.let {
                     if (it.current_season != null) {
-                        dataBinding.container1.visibility = View.GONE
-                        dataBinding.container2.visibility = View.GONE
+                        dataBinding.headerContainer.visibility = View.GONE
+                        dataBinding.actionContainer.visibility = View.GONE
 
+                        dataBinding.container2.visibility = View.VISIBLE
                         dataBinding.container3.visibility = View.VISIBLE
-                        dataBinding.container4.visibility = View.VISIBLE
 
 
                     } else {
-                        dataBinding.container1.visibility = View.VISIBLE
-                        dataBinding.container2.visibility = View.VISIBLE
+                        dataBinding.headerContainer.visibility = View.VISIBLE
+                        dataBinding.actionContainer.visibility = View.VISIBLE
 
+                        dataBinding.container2.visibility = View.GONE
                         dataBinding.container3.visibility = View.GONE
-                        dataBinding.container4.visibility = View.GONE
                     }
 
 
@@ -836,8 +836,8 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                     val item = itemData as ScSeasonBean
 
 
-                    dataBinding.titleText.text = item.year
-                    dataBinding.timeText.text = item.year
+                    dataBinding.label2.text = item.year
+                    dataBinding.label3.text = item.year
 
                     // Sends the chosen season id over the bus to the fragments. The header text is
                     // updated here. current_season itself is left unchanged.
@@ -847,8 +847,8 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 // 弹窗关闭时恢复箭头图标
                 mLeagueTimeWindow?.setOnDismissListener(DismissListener {
 
-                    dataBinding.icon3.setImageResource(R.drawable.angle_unfold)
-                    dataBinding.iconImage.setImageResource(R.drawable.angle_unfold_right)
+                    dataBinding.avatarImage.setImageResource(R.drawable.angle_unfold)
+                    dataBinding.badgeImage.setImageResource(R.drawable.angle_unfold_right)
                 })
             }
         }
@@ -935,12 +935,12 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
             R.id.il_subscribe_league_two, R.id.il_subscribe_league -> {
 
-                dataBinding.icon3.setImageResource(R.drawable.angle_fold)
-                dataBinding.iconImage.setImageResource(R.drawable.angle_fold_right)
+                dataBinding.avatarImage.setImageResource(R.drawable.angle_fold)
+                dataBinding.badgeImage.setImageResource(R.drawable.angle_fold_right)
 
                 // Both season selector layouts open the same window. The second argument picks
                 // which layout was clicked.
-                showLeagueTime(currentSeasonIndex, if (v.id == R.id.il_subscribe_league) dataBinding.container3 else dataBinding.container4)
+                showLeagueTime(currentSeasonIndex, if (v.id == R.id.il_subscribe_league) dataBinding.container2 else dataBinding.container3)
             }
 
             else -> {

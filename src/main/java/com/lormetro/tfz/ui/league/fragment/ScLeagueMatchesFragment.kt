@@ -303,7 +303,7 @@ class ScLeagueMatchesFragment :
         }
     }
 
-    override fun layoutRes(): Int = R.layout.recycler_pair
+    override fun layoutRes(): Int = R.layout.sc_league_matches_fragment_layout
 
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
