@@ -89,7 +89,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_home_pager_main
+        return R.layout.sc_new_home_fragment
     }
 
     override fun initData() {

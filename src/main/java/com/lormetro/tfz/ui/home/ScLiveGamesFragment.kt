@@ -61,7 +61,7 @@ class ScLiveGamesFragment : BaseVmFragment<ScLiveGamesViewModel, ListPageBinding
     private var adShowIng = true
 
     override fun layoutRes(): Int {
-        return R.layout.list_page_4
+        return R.layout.sc_fragment_my_team_maches
     }
 
     override fun viewModelClass(): Class<ScLiveGamesViewModel> {

@@ -519,7 +519,7 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
     }
 
     override fun layoutRes(): Int {
-        return R.layout.match_tabs
+        return R.layout.sc_match_table_fragment
     }
 
     /**

@@ -86,7 +86,7 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
     }
 
     override fun layoutRes(): Int {
-        return R.layout.home_fragment
+        return R.layout.sc_home_fragment_big_list
     }
 
     override fun viewModelClass(): Class<ScHomeViewModel> {

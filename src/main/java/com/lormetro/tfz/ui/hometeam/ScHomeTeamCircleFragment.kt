@@ -1,5 +1,6 @@
 package com.lormetro.tfz.ui.hometeam
 
+import com.lormetro.tfz.R
 import android.os.Bundle
 import android.view.View
 
@@ -24,7 +25,7 @@ class ScHomeTeamCircleFragment : BaseVmFragment<ScHomeTeamViewModel, MatchDetail
     /**
      * Shares its layout and binding type with the home team fragment.
      */
-    override fun layoutRes(): Int = 2131559063
+    override fun layoutRes(): Int = R.layout.sc_my_team_layout
 
     override fun initData() {
         super.initData()

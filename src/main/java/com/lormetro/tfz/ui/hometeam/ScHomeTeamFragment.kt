@@ -1,5 +1,6 @@
 package com.lormetro.tfz.ui.hometeam
 
+import com.lormetro.tfz.R
 import android.view.View
 
 import app.databinding.MatchDetailBaseBinding
@@ -13,7 +14,7 @@ class ScHomeTeamFragment : BaseVmFragment<ScHomeTeamViewModel, MatchDetailBaseBi
 
     override fun viewModelClass(): Class<ScHomeTeamViewModel> = ScHomeTeamViewModel::class.java
 
-    override fun layoutRes(): Int = 2131559063
+    override fun layoutRes(): Int = R.layout.sc_my_team_layout
 
     override fun initData() {
         super.initData()

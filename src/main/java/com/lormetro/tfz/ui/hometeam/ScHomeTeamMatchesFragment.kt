@@ -1,5 +1,6 @@
 package com.lormetro.tfz.ui.hometeam
 
+import com.lormetro.tfz.R
 import android.os.Bundle
 import android.view.View
 
@@ -44,7 +45,7 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
 
     override fun viewModelClass(): Class<ScHomeTeamMatchesViewModel> = ScHomeTeamMatchesViewModel::class.java
 
-    override fun layoutRes(): Int = 2131558911
+    override fun layoutRes(): Int = R.layout.sc_fragment_my_team_maches
 
     override fun initData() {
         super.initData()

@@ -65,7 +65,7 @@ class ScHomeTeamParentFragment :
     private var suggestTeamAdapter = ScSuggestTeamAdapter()
     private var isNational = 0
     override fun layoutRes(): Int {
-        return R.layout.sc_fragment_my_team
+        return R.layout.sc_my_team_layout
     }
 
     override fun viewModelClass(): Class<ScHomeTeamViewModel> {

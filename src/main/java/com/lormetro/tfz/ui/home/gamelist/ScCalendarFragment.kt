@@ -266,7 +266,7 @@ class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBi
     }
 
     override fun layoutRes(): Int {
-        return R.layout.refresh_recycler
+        return R.layout.sc_calendar_game_list_fragment
     }
 
     /**

@@ -543,7 +543,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
 
 
     override fun layoutRes(): Int {
-        return R.layout.recycler_refresh_layout
+        return R.layout.sc_game_list_fragment
     }
 
     override fun initView(root: View) {

@@ -445,7 +445,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
     }
 
     override fun layoutRes(): Int {
-        return R.layout.switch_refresh_list
+        return R.layout.sc_live_list_fragment
     }
 
     override fun viewModelClass(): Class<ScGameListViewModel> {
