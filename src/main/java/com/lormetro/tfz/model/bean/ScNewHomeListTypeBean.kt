@@ -24,11 +24,11 @@ class ScNewHomeListTypeBean(var type: Int) : MultiItemEntity {
     var isSelf = false
     var showBigIcon = false
     var showMoreIcon = false
-    var topBanner: List<ScBannerBean> = arrayListOf()
-    var quickJumpInfo: List<ScHomeTopBean> = arrayListOf()
+    var topBanner: MutableList<ScBannerBean> = arrayListOf()
+    var quickJumpInfo: MutableList<ScHomeTopBean> = arrayListOf()
     var isItemEnd = false
     var scMatchListInfo: ScMatchListInfo = ScMatchListInfo()
-    var scHotMatchListInfo: List<ScMatchListInfo> = arrayListOf()
+    var scHotMatchListInfo: MutableList<ScMatchListInfo> = arrayListOf()
     var newsTopBean: ScNewsTopBean = ScNewsTopBean()
     var title = ""
     var showTitle = false
