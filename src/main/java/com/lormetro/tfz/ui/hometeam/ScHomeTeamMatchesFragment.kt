@@ -1,5 +1,6 @@
 package com.lormetro.tfz.ui.hometeam
 
+import com.lormetro.tfz.R
 import android.os.Bundle
 import android.view.View
 
@@ -44,7 +45,7 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
 
     override fun viewModelClass(): Class<ScHomeTeamMatchesViewModel> = ScHomeTeamMatchesViewModel::class.java
 
-    override fun layoutRes(): Int = 2131558911
+    override fun layoutRes(): Int = R.layout.sc_fragment_my_team_maches
 
     override fun initData() {
         super.initData()
@@ -59,7 +60,7 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
                 hideProgressDialog()
                 // An empty or null result shows the empty view instead of clearing the list.
                 if (it != null && it.size > 0) {
-                    setViewData(it)
+                    setViewData(it.toMutableList())
                 } else {
                     scMyTeamMatchListAdapter.setEmptyView(2131558888)
                 }

@@ -41,7 +41,7 @@ class ScInfoCoinAdapter :
     override fun convert(holder: BaseDataBindingHolder<SimpleRowBinding>, item: String) {
         val dataBinding: SimpleRowBinding? = holder.dataBinding
 
-        dataBinding?.k()
+        dataBinding?.executePendingBindings()
         dataBinding?.rootLayout?.setOnClickListener { view ->
             setNotBackground(holder.layoutPosition)
             // The listener gets the position after the highlight has moved, so it can rely on the
@@ -56,13 +56,13 @@ class ScInfoCoinAdapter :
             holder.layoutPosition -> {
                 dataBinding?.apply {
                     rootLayout?.setBackgroundResource(R.drawable.sc_item_bg_status)
-                    selectedIcon?.visibility = View.VISIBLE
+                    iconA?.visibility = View.VISIBLE
                 }
             }
             else -> {
                 dataBinding?.apply {
                     rootLayout?.setBackgroundResource(R.drawable.sc_round_shape_bg)
-                    selectedIcon?.visibility = View.GONE
+                    iconA?.visibility = View.GONE
 
                 }
             }

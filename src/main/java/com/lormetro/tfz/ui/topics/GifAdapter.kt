@@ -13,7 +13,7 @@ import ui.events.OnTextClickListener
 /**
  * Grid of banner images, three square cells per row, each reporting its image URL when tapped.
  */
-class GifAdapter : BaseQuickAdapter<ScBannerBean, BaseDataBindingHolder<AvatarBinding2>>(R.layout.avatar) {
+class GifAdapter : BaseQuickAdapter<ScBannerBean, BaseDataBindingHolder<AvatarBinding2>>(R.layout.item_gif) {
 
     private var mListener: OnTextClickListener? = null
     private var picture1Width: Int = 0
@@ -45,7 +45,7 @@ class GifAdapter : BaseQuickAdapter<ScBannerBean, BaseDataBindingHolder<AvatarBi
                     params.width = picture1Width
                     params.height = picture1Width
                     it.layoutParams = params
-                    it.setCornerRadius(DensityUtil.dp2px(6f), DensityUtil.dp2px(6f))
+                    it.setRadii(DensityUtil.dp2px(6f), DensityUtil.dp2px(6f))
                     // The default drawable serves as both placeholder and error image.
                     GlideUtils.loadWebpImage(
                         context,

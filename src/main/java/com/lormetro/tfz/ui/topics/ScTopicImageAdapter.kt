@@ -9,14 +9,14 @@ import com.lormetro.tfz.util.GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScTopicImageAdapter :
-    BaseQuickAdapter<String, BaseDataBindingHolder<ImageOnlyBinding>>(R.layout.image_only) {
+    BaseQuickAdapter<String, BaseDataBindingHolder<ImageOnlyBinding>>(R.layout.item_image_topic) {
     /**
      * Each row loads one image URL string into the image view.
      */
     override fun convert(holder: BaseDataBindingHolder<ImageOnlyBinding>, item: String) {
         // dataBinding can be null, in which case the row is left untouched.
         holder.dataBinding?.let { binding ->
-            binding.k()
+            binding.executePendingBindings()
             binding.image?.let {
                 GlideUtils.loadTransformImage(context, item, binding.image)
             }

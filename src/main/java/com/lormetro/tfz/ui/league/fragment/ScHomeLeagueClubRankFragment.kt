@@ -55,14 +55,14 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
         }
     }
 
-    override fun layoutRes(): Int = R.layout.refresh_list
+    override fun layoutRes(): Int = R.layout.sc_home_league_rank_fragment
 
     override fun viewModelClass() = ScHomeLeagueViewModel::class.java
 
     override fun initView(root: View) {
         super.initView(root)
 
-        dataBinding.adapter = leagueRankAdapter
+        dataBinding.setAdapter(leagueRankAdapter)
         dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         dataBinding.refreshLayout.setEnableRefresh(false)
         dataBinding.refreshLayout.setEnableOverScrollDrag(true)
@@ -234,7 +234,7 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
                         activity?.let { activity ->
                             mLeagueRegionPopupWindow = LeagueRegionPopupWindow(
                                 activity,
-                                dataBinding.scSelectBg,
+                                dataBinding.dividerView,
                                 it,
                                 0
                             )

@@ -185,7 +185,7 @@ class ScLeagueMatchesFragment :
         // Loads matches for the current season right after the header is filled, so the list
         // follows the season shown in the header text.
         selectCompetition(current_season.id)
-        dataBinding.emptyBinding.containerLayout.visibility = View.VISIBLE
+        dataBinding.emptyBinding.rootView.visibility = View.VISIBLE
     }
 
     override fun initData() {
@@ -303,7 +303,7 @@ class ScLeagueMatchesFragment :
         }
     }
 
-    override fun layoutRes(): Int = R.layout.recycler_pair
+    override fun layoutRes(): Int = R.layout.sc_league_matches_fragment_layout
 
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
