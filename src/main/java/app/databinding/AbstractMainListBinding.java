@@ -14,19 +14,19 @@ import com.lormetro.tfz.view.MyRecyclerView;
  * Holds the list views, each set once in the constructor, plus an adapter that can change later.
  */
 public abstract class AbstractMainListBinding extends ViewDataBinding {
-  public final MyRecyclerView recyclerView;
+  public final MyRecyclerView listView;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout listContainer;
 
-  public final TextView titleView;
+  public final TextView emptyText;
 
-  public final TextView headerView;
+  public final TextView footerText;
 
   public final NestedScrollView scrollView;
 
   /**
    * Starts null and is not final. setAdapter is abstract, so the subclass decides how a new value
-   * reaches recyclerView.
+   * reaches listView.
    */
   protected RecyclerView.Adapter adapter;
 
@@ -35,17 +35,17 @@ public abstract class AbstractMainListBinding extends ViewDataBinding {
   }
 
   /**
-   * titleView and headerView are both TextView and sit next to each other, so their order must
+   * emptyText and footerText are both TextView and sit next to each other, so their order must
    * match the caller's.
    */
   public AbstractMainListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyRecyclerView listView, ConstraintLayout listContainer, TextView emptyText,
       TextView footerText, NestedScrollView scrollView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = listView;
-    this.contentLayout = listContainer;
-    this.titleView = emptyText;
-    this.headerView = footerText;
+    this.listView = listView;
+    this.listContainer = listContainer;
+    this.emptyText = emptyText;
+    this.footerText = footerText;
     this.scrollView = scrollView;
   }
 

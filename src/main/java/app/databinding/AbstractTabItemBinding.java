@@ -11,28 +11,28 @@ import androidx.databinding.ViewDataBinding;
  * Holds five views, each set once in the constructor.
  */
 public abstract class AbstractTabItemBinding extends ViewDataBinding {
-  public final View viewBg;
+  public final View topView;
 
-  public final ImageView ivLogo;
+  public final ImageView avatar;
 
-  public final TextView tvName;
+  public final TextView nameText;
 
-  public final ImageView ivAction;
+  public final ImageView badgeImage;
 
   public final ConstraintLayout infoLayout;
 
   /**
-   * avatar and ivAction are both ImageView, so swapping them still compiles. The argument order
+   * avatar and badgeImage are both ImageView, so swapping them still compiles. The argument order
    * must match the caller's.
    */
   public AbstractTabItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View topView, ImageView avatar, TextView nameText, ImageView badgeImage,
       ConstraintLayout infoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewBg = topView;
-    this.ivLogo = avatar;
-    this.tvName = nameText;
-    this.ivAction = badgeImage;
+    this.topView = topView;
+    this.avatar = avatar;
+    this.nameText = nameText;
+    this.badgeImage = badgeImage;
     this.infoLayout = infoLayout;
   }
 }

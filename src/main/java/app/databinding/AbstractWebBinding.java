@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AbstractWebBinding extends ViewDataBinding {
 
-    public final android.webkit.WebView webTable;
+    public final android.webkit.WebView webView;
     public final androidx.core.widget.NestedScrollView scrollView;
     public final StatsPanelBinding toolbarBinding;
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
@@ -20,7 +20,7 @@ public abstract class AbstractWebBinding extends ViewDataBinding {
      */
     public AbstractWebBinding(Object _bindingComponent, android.view.View _root, int sourceId, androidx.constraintlayout.widget.ConstraintLayout rootLayout, StatsPanelBinding toolbarBinding, androidx.core.widget.NestedScrollView scrollView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, android.webkit.WebView webView) {
         super(_bindingComponent, _root, sourceId);
-        this.webTable = webView;
+        this.webView = webView;
         this.scrollView = scrollView;
         this.toolbarBinding = toolbarBinding;
         this.refreshLayout = refreshLayout;

@@ -13,61 +13,61 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView avatarImage;
     @NonNull
-    public final android.widget.ImageView topBgImage;
+    public final android.widget.ImageView badgeImage;
     @NonNull
-    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout topTitleLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout scSeasonSelectedLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout container2;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout scSeasonSelectedTopLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout container3;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout topInfoLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout container4;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout container5;
     @NonNull
-    public final com.google.android.material.appbar.CollapsingToolbarLayout toolbarLayout;
+    public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
     @NonNull
     public final android.view.View divider;
     @NonNull
-    public final android.widget.ImageView countryLogo;
+    public final android.widget.ImageView filterImage;
     @NonNull
-    public final com.lormetro.tfz.view.ScFavoriteImageView favoriteButton;
+    public final com.lormetro.tfz.view.ScFavoriteImageView favoriteImage;
     @NonNull
     public final android.widget.ImageView scShareImage;
     @NonNull
-    public final android.widget.ImageView seasonArrow;
+    public final android.widget.ImageView icon2;
     @NonNull
-    public final android.widget.ImageView seasonTopArrow;
+    public final android.widget.ImageView icon3;
     @NonNull
     public final android.widget.ImageView leagueTopLogo;
     @NonNull
-    public final android.widget.LinearLayout overviewInfoTopLayout;
+    public final android.widget.LinearLayout actionContainer;
     @NonNull
-    public final android.widget.LinearLayout overviewInfoLayout;
+    public final android.widget.LinearLayout headerContainer;
     @NonNull
     public final android.widget.ImageView moreIcon;
     @NonNull
     public final android.widget.TextView seasonYear;
     @NonNull
-    public final android.widget.TextView seasonTopYear;
+    public final android.widget.TextView label2;
     @NonNull
     public final android.widget.TextView label3;
     @NonNull
-    public final android.widget.TextView leagueName;
+    public final android.widget.TextView nameText;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
-    public final android.widget.TextView countryTopName;
+    public final android.widget.TextView timeText;
     @NonNull
-    public final android.widget.TextView countryName;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final androidx.appcompat.widget.Toolbar topBarLayout;
+    public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     @NonNull
-    public final com.opensource.svgaplayer.SVGAImageView bellAnimView;
+    public final com.opensource.svgaplayer.SVGAImageView svgaAnimation;
 
     /**
      * Twenty-nine views are passed by position; many share ConstraintLayout, ImageView or TextView
@@ -98,34 +98,34 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
         // The framework is initialised before any view field is set.
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.topBgImage = badgeImage;
-        this.appBarLayout = appBar;
+        this.badgeImage = badgeImage;
+        this.appBar = appBar;
         this.topTitleLayout = container1;
-        this.scSeasonSelectedLayout = container2;
-        this.scSeasonSelectedTopLayout = container3;
-        this.topInfoLayout = container4;
-        this.headerLayout = container5;
-        this.toolbarLayout = collapsingToolbar;
+        this.container2 = container2;
+        this.container3 = container3;
+        this.container4 = container4;
+        this.container5 = container5;
+        this.collapsingToolbar = collapsingToolbar;
         this.divider = divider;
-        this.countryLogo = filterImage;
-        this.favoriteButton = favoriteImage;
+        this.filterImage = filterImage;
+        this.favoriteImage = favoriteImage;
         this.scShareImage = icon1;
-        this.seasonArrow = icon2;
-        this.seasonTopArrow = icon3;
+        this.icon2 = icon2;
+        this.icon3 = icon3;
         this.leagueTopLogo = iconImage;
-        this.overviewInfoTopLayout = actionContainer;
-        this.overviewInfoLayout = headerContainer;
+        this.actionContainer = actionContainer;
+        this.headerContainer = headerContainer;
         this.moreIcon = moreIcon;
         this.seasonYear = label1;
-        this.seasonTopYear = label2;
+        this.label2 = label2;
         this.label3 = label3;
-        this.leagueName = nameText;
+        this.nameText = nameText;
         this.tabLayout = tabLayout;
-        this.countryTopName = timeText;
-        this.countryName = titleText;
-        this.topBarLayout = toolbar;
+        this.timeText = timeText;
+        this.titleText = titleText;
+        this.toolbar = toolbar;
         this.viewPager = viewPager;
-        this.bellAnimView = svgaAnimation;
+        this.svgaAnimation = svgaAnimation;
     }
 
 }

@@ -9,25 +9,25 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BadgeItemBaseBinding extends ViewDataBinding {
 
-  public final ImageView arrowImage;
+  public final ImageView badgeView;
 
   public final ImageView iconView;
 
-  public final ConstraintLayout backgroundView;
+  public final ConstraintLayout containerLayout;
 
-  public final TextView titleText;
+  public final TextView labelView;
 
   /**
-   * Parameters arrive as badge, label, container, icon, unlike the field order. arrowImage and
+   * Parameters arrive as badge, label, container, icon, unlike the field order. badgeView and
    * iconView share a type, so swapping them still compiles.
    */
   public BadgeItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView badgeView, TextView labelView, ConstraintLayout containerLayout,
       ImageView iconView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.arrowImage = badgeView;
+    this.badgeView = badgeView;
     this.iconView = iconView;
-    this.backgroundView = containerLayout;
-    this.titleText = labelView;
+    this.containerLayout = containerLayout;
+    this.labelView = labelView;
   }
 }

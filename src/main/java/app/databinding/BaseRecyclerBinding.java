@@ -14,7 +14,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.Group emptyView;
+    public final androidx.constraintlayout.widget.Group group;
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
     ) {
         // The views are stored exactly as given; none is checked for null here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = group;
+        this.group = group;
         this.iconImage = iconImage;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;

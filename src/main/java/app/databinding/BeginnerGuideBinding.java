@@ -20,15 +20,15 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
 
   public final ConstraintLayout headerLayout;
 
-  public final ConstraintLayout liveTipLayout;
+  public final ConstraintLayout bodyLayout;
 
   public final ImageView logoImage;
 
-  public final ScBeginnerGuideDialog beginnerGuideView;
+  public final ScBeginnerGuideDialog guideDialog;
 
   public final View statusBarView;
 
-  public final ScBottomLinearLayout mainTable;
+  public final ScBottomLinearLayout bottomLayout;
 
   public final ImageView closeImage;
 
@@ -50,11 +50,11 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
 
   public final ConstraintLayout footerLayout;
 
-  public final TextView competitionAllTip;
+  public final TextView footerText;
 
   public final View bottomDivider;
 
-  public final ViewPager2 mainViewPager;
+  public final ViewPager2 viewPager;
 
   /**
    * Twenty views are passed positionally, and many share the type View, so the order must match
@@ -71,11 +71,11 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
-    this.liveTipLayout = bodyLayout;
+    this.bodyLayout = bodyLayout;
     this.logoImage = logoImage;
-    this.beginnerGuideView = guideDialog;
+    this.guideDialog = guideDialog;
     this.statusBarView = overlayView;
-    this.mainTable = bottomLayout;
+    this.bottomLayout = bottomLayout;
     this.closeImage = closeImage;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
@@ -86,8 +86,8 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.buttonBar = buttonBar;
     this.footerLayout = footerLayout;
-    this.competitionAllTip = footerText;
+    this.footerText = footerText;
     this.bottomDivider = bottomDivider;
-    this.mainViewPager = viewPager;
+    this.viewPager = viewPager;
   }
 }

@@ -28,7 +28,7 @@ public abstract class ClubRankBinding extends ViewDataBinding {
    this .contentLayout =inner;
    this .matchesPlayed =matchesPlayed;
    this .matchesWon =matchesWon;
-   this .lossesView =points;
+   this .points =points;
    this .divider =divider;
    }
 
@@ -52,6 +52,6 @@ public abstract class ClubRankBinding extends ViewDataBinding {
    public final ConstraintLayout contentLayout;
    public final TextView matchesPlayed;
    public final TextView matchesWon;
-   public final TextView lossesView;
+   public final TextView points;
    public final View divider;
 }

@@ -47,7 +47,7 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
   public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView badgeImage;
 
   @NonNull
   public final TextView nameText;
@@ -124,7 +124,7 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
     this.headerContainer = headerContainer;
     this.titleText = titleText;
     this.avatarImage = avatarImage;
-    this.backgroundImage = badgeImage;
+    this.badgeImage = badgeImage;
     this.nameText = nameText;
     this.timeText = timeText;
     this.moreIcon = moreIcon;

@@ -14,45 +14,45 @@ import com.lormetro.tfz.view.ScThreeSegmentProgressBar;
  * Holds eighteen views, each set once in the constructor.
  */
 public abstract class CommentInputBinding extends ViewDataBinding {
-  public final ImageView scAwayTeamIcon;
+  public final ImageView logoImage;
 
-  public final View layoutExtraEnd;
+  public final View topDivider;
 
-  public final TextView recentProgressNum;
+  public final TextView titleText;
 
-  public final TextView recentAwayNum;
+  public final TextView subtitleText;
 
-  public final TextView lastTotalHistory;
+  public final TextView timeText;
 
-  public final View scH2hParentClickView;
+  public final View bottomDivider;
 
-  public final ScThreeSegmentProgressBar h2hProgress;
+  public final ScThreeSegmentProgressBar progressBar;
 
-  public final ShadowLayout layoutStats;
+  public final ShadowLayout progressCard;
 
   public final ImageView scHomeTeamIcon;
 
   public final View resultBar;
 
-  public final ConstraintLayout recentListLayout;
+  public final ConstraintLayout contentLayout;
 
-  public final TextView tvMatchCount;
+  public final TextView leftText;
 
-  public final ImageView layoutExtraStart;
+  public final ImageView rightIcon;
 
   public final View stripe;
 
-  public final TextView recentProgressValue2;
+  public final TextView leftScore;
 
-  public final TextView recentDrawNum;
+  public final TextView rightScore;
 
-  public final TextView recentProgressValue3;
+  public final TextView leftLabel;
 
-  public final TextView recentProgressValue1;
+  public final TextView rightLabel;
 
   /**
-   * Views are passed by position. recentProgressValue2, recentDrawNum, recentProgressValue3 and recentProgressValue1 are four
-   * TextViews in a row. layoutExtraEnd, scH2hParentClickView, separator and stripe are all plain View. A swap
+   * Views are passed by position. leftScore, rightScore, leftLabel and rightLabel are four
+   * TextViews in a row. topDivider, bottomDivider, separator and stripe are all plain View. A swap
    * within either set compiles.
    */
   public CommentInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -62,23 +62,23 @@ public abstract class CommentInputBinding extends ViewDataBinding {
       TextView leftText, ImageView rightIcon, View stripe, TextView leftScore,
       TextView rightScore, TextView leftLabel, TextView rightLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scAwayTeamIcon = logoImage;
-    this.layoutExtraEnd = topDivider;
-    this.recentProgressNum = titleText;
-    this.recentAwayNum = subtitleText;
-    this.lastTotalHistory = timeText;
-    this.scH2hParentClickView = bottomDivider;
-    this.h2hProgress = progressBar;
-    this.layoutStats = progressCard;
+    this.logoImage = logoImage;
+    this.topDivider = topDivider;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
+    this.bottomDivider = bottomDivider;
+    this.progressBar = progressBar;
+    this.progressCard = progressCard;
     this.scHomeTeamIcon = iconImage;
     this.resultBar = separator;
-    this.recentListLayout = contentLayout;
-    this.tvMatchCount = leftText;
-    this.layoutExtraStart = rightIcon;
+    this.contentLayout = contentLayout;
+    this.leftText = leftText;
+    this.rightIcon = rightIcon;
     this.stripe = stripe;
-    this.recentProgressValue2 = leftScore;
-    this.recentDrawNum = rightScore;
-    this.recentProgressValue3 = leftLabel;
-    this.recentProgressValue1 = rightLabel;
+    this.leftScore = leftScore;
+    this.rightScore = rightScore;
+    this.leftLabel = leftLabel;
+    this.rightLabel = rightLabel;
   }
 }

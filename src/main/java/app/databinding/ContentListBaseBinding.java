@@ -12,50 +12,50 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ContentListBaseBinding extends ViewDataBinding {
 
-  public final RecyclerView rvResults;
+  public final RecyclerView bottomRecycler;
 
-  public final ConstraintLayout matchesTabLayout;
+  public final ConstraintLayout containerLayout;
 
-  public final BannerBinder competitionLayout;
+  public final BannerBinder includedBinding;
 
-  public final TextView scInfoMatchesNws;
+  public final TextView subtitleView;
 
-  public final RecyclerView rvMatches;
+  public final RecyclerView topRecycler;
 
-  public final TextView scInfoMatchesList;
+  public final TextView titleView;
 
   /**
    * Null until a value is assigned through setTopAdapter or directly.
    */
-  protected RecyclerView.Adapter matchesAdapter;
+  protected RecyclerView.Adapter topAdapter;
 
-  public RecyclerView.Adapter getMatchesAdapter() {
-      return matchesAdapter;
+  public RecyclerView.Adapter getTopAdapter() {
+      return topAdapter;
   }
 
-  protected RecyclerView.Adapter resultAdapter;
+  protected RecyclerView.Adapter bottomAdapter;
 
-  public RecyclerView.Adapter getResultAdapter() {
-      return resultAdapter;
+  public RecyclerView.Adapter getBottomAdapter() {
+      return bottomAdapter;
   }
 
   /**
-   * Parameter order differs from field order: rvResults comes before rvMatches, and
-   * scInfoMatchesList before scInfoMatchesNws. Same-typed arguments must follow this signature.
+   * Parameter order differs from field order: bottomRecycler comes before topRecycler, and
+   * titleView before subtitleView. Same-typed arguments must follow this signature.
    */
   public ContentListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView bottomRecycler, RecyclerView topRecycler, ConstraintLayout containerLayout,
       BannerBinder includedBinding, TextView titleView, TextView subtitleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvResults = bottomRecycler;
-    this.matchesTabLayout = containerLayout;
-    this.competitionLayout = includedBinding;
-    this.rvMatches = topRecycler;
-    this.scInfoMatchesList = titleView;
-    this.scInfoMatchesNws = subtitleView;
+    this.bottomRecycler = bottomRecycler;
+    this.containerLayout = containerLayout;
+    this.includedBinding = includedBinding;
+    this.topRecycler = topRecycler;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
   }
 
-  public abstract void setMatchesAdapter(RecyclerView.Adapter topAdapter);
+  public abstract void setTopAdapter(RecyclerView.Adapter topAdapter);
 
-  public abstract void setResultAdapter(RecyclerView.Adapter bottomAdapter);
+  public abstract void setBottomAdapter(RecyclerView.Adapter bottomAdapter);
 }

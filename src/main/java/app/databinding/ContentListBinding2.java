@@ -44,8 +44,8 @@ public class ContentListBinding2 extends ContentListBaseBinding {
         this.noInfoBinding = (LabelImageBinding) bindings[4];
         // Registering the include makes it follow this binding's lifecycle owner and invalidation.
         setContainedBinding(this.noInfoBinding);
-        this.rvResults.setTag(null);
-        this.rvMatches.setTag(null);
+        this.bottomRecycler.setTag(null);
+        this.topRecycler.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,8 +76,8 @@ public class ContentListBinding2 extends ContentListBaseBinding {
     }
 
     @Override
-    public void setMatchesAdapter(androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter) {
-        this.matchesAdapter = SecondAdapter;
+    public void setTopAdapter(androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter) {
+        this.topAdapter = SecondAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,8 +95,8 @@ public class ContentListBinding2 extends ContentListBaseBinding {
     }
 
     @Override
-    public void setResultAdapter(androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter) {
-        this.resultAdapter = FirstAdapter;
+    public void setBottomAdapter(androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter) {
+        this.bottomAdapter = FirstAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,17 +111,17 @@ public class ContentListBinding2 extends ContentListBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter = this.resultAdapter;
-        androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter = this.matchesAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter FirstAdapter = this.bottomAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter SecondAdapter = this.topAdapter;
         // Each adapter rebinds on its own bit or on full invalidation: mask 0x6 is 0x2|0x4 and
         // mask 0x5 is 0x1|0x4; for example, flags 0x2 rebind only the second list.
         long dirtySecondAdapter = dirtyFlags & 0x6;
         long dirtyFirstAdapter = dirtyFlags & 0x5;
         if (dirtyFirstAdapter != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.rvResults, FirstAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.bottomRecycler, FirstAdapter);
         }
         if (dirtySecondAdapter != 0) {
-            com.lormetro.tfz.util.DataBindingUtils.adapter(this.rvMatches, SecondAdapter);
+            com.lormetro.tfz.util.DataBindingUtils.adapter(this.topRecycler, SecondAdapter);
         }
         // The child runs after the adapters on every pass, whatever the flags, and it checks its
         // own dirty state.
@@ -132,9 +132,9 @@ public class ContentListBinding2 extends ContentListBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (41 == variableId) {
-            setMatchesAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setTopAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else if (40 == variableId) {
-            setResultAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setBottomAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
         }

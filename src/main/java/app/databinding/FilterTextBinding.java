@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FilterTextBinding extends ViewDataBinding {
     @NonNull
-    public final ImageFilterView bgImage;
+    public final ImageFilterView iconImage;
 
     @NonNull
     public final TextView titleText;
@@ -25,7 +25,7 @@ public abstract class FilterTextBinding extends ViewDataBinding {
             TextView titleText) {
         // No variables here; the local field count only sizes ViewDataBinding's tracking.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bgImage = iconImage;
+        this.iconImage = iconImage;
         this.titleText = titleText;
     }
 }

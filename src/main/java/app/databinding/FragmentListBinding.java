@@ -26,23 +26,23 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     public RecyclerView.Adapter getAdapter() {
         return adapter;
     }
-    public final RecyclerView mRvHome;
+    public final RecyclerView list;
     public final ConstraintLayout llReminderSetting;
     public final View btFinish;
-    public final ImageView imMore;
-    public final ImageView ivFavoriteI;
+    public final ImageView avatarView;
+    public final ImageView logoView;
     public final ConstraintLayout tvDefaultFavorite;
-    public final TextView tvDelete;
+    public final TextView titleText;
     public final TextView tvTeamName;
-    public final ImageView ivHome;
-    public final ImageView ivDeleteMainTeam;
+    public final ImageView badgeImage;
+    public final ImageView flagImage;
     public final ScMyConstraintLayout filterLayout;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final TextView timeText;
     public final TextView scoreText;
-    public final TextView tvShort;
-    public final LinearLayout llDelete;
+    public final TextView statusText;
+    public final LinearLayout infoLayout;
     public final TextView tvFavoriteTitle;
     public final ImageView arrowIcon;
     public final View topDivider;
@@ -61,23 +61,23 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         // Fields are set only after the superclass is constructed. Each keeps whatever view the
         // subclass passed, including null.
         super(bindingComponent, root, localFieldCount);
-        this.mRvHome = list;
+        this.list = list;
         this.llReminderSetting = container;
         this.btFinish = divider;
-        this.imMore = avatarView;
-        this.ivFavoriteI = logoView;
+        this.avatarView = avatarView;
+        this.logoView = logoView;
         this.tvDefaultFavorite = headerLayout;
-        this.tvDelete = titleText;
+        this.titleText = titleText;
         this.tvTeamName = subtitleText;
-        this.ivHome = badgeImage;
-        this.ivDeleteMainTeam = flagImage;
+        this.badgeImage = badgeImage;
+        this.flagImage = flagImage;
         this.filterLayout = filterLayout;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.timeText = timeText;
         this.scoreText = scoreText;
-        this.tvShort = statusText;
-        this.llDelete = infoLayout;
+        this.statusText = statusText;
+        this.infoLayout = infoLayout;
         this.tvFavoriteTitle = noteText;
         this.arrowIcon = arrowIcon;
         this.topDivider = topDivider;

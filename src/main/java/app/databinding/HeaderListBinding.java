@@ -27,7 +27,7 @@ public abstract class HeaderListBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout swipeRefreshLayout;
 
   public final MaterialHeader refreshHeader;
 
@@ -43,7 +43,7 @@ public abstract class HeaderListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
     this.loadingStateBinding = loadingStateBinding;
-    this.refreshLayout = swipeRefreshLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   /**

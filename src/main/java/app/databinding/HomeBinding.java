@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
  * nested bindings for the bars, sections and empty state.
  */
 public abstract class HomeBinding extends ViewDataBinding {
-   public final Banner newsBanner;
+   public final Banner banner;
 
    public final MaterialHeader header;
 
@@ -33,7 +33,7 @@ public abstract class HomeBinding extends ViewDataBinding {
        return newsAdapter;
    }
 
-   public final RecyclerView rvTopTables;
+   public final RecyclerView newsList;
 
    protected RecyclerView.Adapter videoAdapter;
 
@@ -57,7 +57,7 @@ public abstract class HomeBinding extends ViewDataBinding {
        return rankAdapter;
    }
 
-   public final RecyclerView rankTableMore;
+   public final RecyclerView rankList;
 
    protected RecyclerView.Adapter tabAdapter;
 
@@ -65,11 +65,11 @@ public abstract class HomeBinding extends ViewDataBinding {
        return tabAdapter;
    }
 
-   public final RecyclerView flMatch;
+   public final RecyclerView tabList;
 
    public RecyclerView.Adapter topicAdapter;
 
-   public final RecyclerView homePager;
+   public final RecyclerView topicList;
 
    /**
     * The topic and list adapters have no abstract setter here, unlike the video, match, rank, tab
@@ -82,46 +82,46 @@ public abstract class HomeBinding extends ViewDataBinding {
    public final View liveMatchView;
 
    /**
-    * Nested bindings such as clMyTeamTitle, scMyTeamMatch1, scMyTeamMatch2, myTeamNewsInfo and bottomBar are stored as
+    * Nested bindings such as clMyTeamTitle, sectionOne, sectionTwo, emptyView and bottomBar are stored as
     * bindings, not as views.
     */
    public final BarBinding clMyTeamTitle;
 
-   public final View guideLine;
+   public final View maskView;
 
    public final ImageView flNewHome;
 
-   public final ConstraintLayout clHotTopicMore;
+   public final ConstraintLayout searchLayout;
 
-   public final ImageFilterView clHotTopic;
+   public final ImageFilterView avatarImage;
 
-   public final TextView homeMatchMore;
+   public final TextView nameText;
 
    public final TextView levelText;
 
    public final ImageFilterView ivMyTeamOtherMore;
 
-   public final TextView tvMore;
+   public final TextView dateText;
 
-   public final ImageView ivMyTeamNewsMore;
+   public final ImageView menuIcon;
 
    public final ConstraintLayout menuLayout;
 
-   public final ProfileCardBinding scMyTeamMatch1;
+   public final ProfileCardBinding sectionOne;
 
-   public final ProfileCardBinding scMyTeamMatch2;
+   public final ProfileCardBinding sectionTwo;
 
-   public final ItemNewsBinding2 myTeamNewsInfo;
+   public final ItemNewsBinding2 emptyView;
 
    public final TextView rvMatches;
 
-   public final ConstraintLayout scMyTeamLayout;
+   public final ConstraintLayout cardLayout;
 
-   public final ImageFilterView imgLike;
+   public final ImageFilterView cardImage;
 
-   public final TextView newsMore;
+   public final TextView cardTitle;
 
-   public final ConstraintLayout clRecommended;
+   public final ConstraintLayout footerLayout;
 
    public final TextView footerTextOne;
 
@@ -194,35 +194,35 @@ public abstract class HomeBinding extends ViewDataBinding {
    ) {
       // The base class is set up before any reference is stored.
       super(_bindingComponent, _root, _localFieldCount);
-      this.newsBanner = banner;
+      this.banner = banner;
       this.header = header;
-      this.rvTopTables = newsList;
+      this.newsList = newsList;
       this.rvSuggestedLeague = videoList;
       this.rvHotTopics = matchList;
-      this.rankTableMore = rankList;
-      this.flMatch = tabList;
-      this.homePager = topicList;
+      this.rankList = rankList;
+      this.tabList = tabList;
+      this.topicList = topicList;
       this.listView = listView;
       this.liveMatchView = divider;
       this.clMyTeamTitle = topBar;
-      this.guideLine = maskView;
+      this.maskView = maskView;
       this.flNewHome = searchIcon;
-      this.clHotTopicMore = searchLayout;
-      this.clHotTopic = avatarImage;
-      this.homeMatchMore = nameText;
+      this.searchLayout = searchLayout;
+      this.avatarImage = avatarImage;
+      this.nameText = nameText;
       this.levelText = levelText;
       this.ivMyTeamOtherMore = vipImage;
-      this.tvMore = dateText;
-      this.ivMyTeamNewsMore = menuIcon;
+      this.dateText = dateText;
+      this.menuIcon = menuIcon;
       this.menuLayout = menuLayout;
-      this.scMyTeamMatch1 = sectionOne;
-      this.scMyTeamMatch2 = sectionTwo;
-      this.myTeamNewsInfo = emptyView;
+      this.sectionOne = sectionOne;
+      this.sectionTwo = sectionTwo;
+      this.emptyView = emptyView;
       this.rvMatches = moreText;
-      this.scMyTeamLayout = cardLayout;
-      this.imgLike = cardImage;
-      this.newsMore = cardTitle;
-      this.clRecommended = footerLayout;
+      this.cardLayout = cardLayout;
+      this.cardImage = cardImage;
+      this.cardTitle = cardTitle;
+      this.footerLayout = footerLayout;
       this.footerTextOne = footerTextOne;
       this.footerTextTwo = footerTextTwo;
       this.bottomLayout = bottomLayout;

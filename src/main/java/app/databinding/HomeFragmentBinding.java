@@ -22,7 +22,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public final MyRecyclerView2 recyclerView;
 
-  public final View noNetworkView;
+  public final View contentView;
 
   public final ImageView icon;
 
@@ -54,7 +54,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshHeader = refreshHeader;
     this.recyclerView = recyclerView;
-    this.noNetworkView = contentView;
+    this.contentView = contentView;
     this.icon = icon;
     this.title = title;
     this.container = container;

@@ -52,10 +52,10 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
     }
 
     @Override
-    public void setMainAdapter(RecyclerView.Adapter thirdAdapter) {
-        this.mainAdapter = thirdAdapter;
+    public void setSideAdapter(RecyclerView.Adapter thirdAdapter) {
+        this.sideAdapter = thirdAdapter;
         synchronized (this) {
-            // Bit 0x2 belongs to mainAdapter. The 0xA mask rebinds it onto thirdListView.
+            // Bit 0x2 belongs to sideAdapter. The 0xA mask rebinds it onto thirdListView.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(47);
@@ -64,7 +64,7 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
 
     @Override
     public void setBottomAdapter(RecyclerView.Adapter bottomAdapter) {
-        // This setter stores into bottomAdapter, which executeBindings binds to otherNodeList under
+        // This setter stores into bottomAdapter, which executeBindings binds to listView under
         // bit 0x4.
         this.bottomAdapter = bottomAdapter;
         synchronized (this) {
@@ -82,7 +82,7 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
             this.dirtyFlags = 0L;
         }
         androidx.recyclerview.widget.RecyclerView.Adapter bottomAdapter = this.topAdapter;
-        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.mainAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.sideAdapter;
         androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter1 = this.bottomAdapter;
         // Each mask is one setter bit plus the 0x8 from invalidateAll: 0x9, 0xA and 0xC. A single
         // setter call rebinds only its own list, and a full invalidate rebinds all three,
@@ -94,7 +94,7 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
             DataBindingUtils.adapter(this.thirdListView, thirdAdapter);
         }
         if ((dirtyFlags & 0xCL) != 0L) {
-            DataBindingUtils.adapter(this.otherNodeList, thirdAdapter1);
+            DataBindingUtils.adapter(this.listView, thirdAdapter1);
         }
     }
 
@@ -160,9 +160,9 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
                 );
         this.rootLayout15 = (ConstraintLayout) bindings[0];
         this.rootLayout15.setTag(null);
-        this.otherNodeList.setTag(null);
+        this.listView.setTag(null);
         this.thirdListView.setTag(null);
-        this.otherNodeList.setTag(null);
+        this.listView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -171,7 +171,7 @@ public class HomeMatchListBinding extends MainPageBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (47 == variableId) {
-            setMainAdapter((RecyclerView.Adapter) variable);
+            setSideAdapter((RecyclerView.Adapter) variable);
         } else if (55 == variableId) {
             setBottomAdapter((RecyclerView.Adapter) variable);
         } else if (12 == variableId) {

@@ -45,28 +45,28 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBanner = topBanner;
     this.headerLayout = headerLayout;
-    this.constraintEmoji = contentLayout;
+    this.contentLayout = contentLayout;
     this.tabLayout = tabLayout;
     this.listLayout = listLayout;
     this.searchLayout = searchLayout;
-    this.constraintNormalMsg = bannerLayout;
+    this.bannerLayout = bannerLayout;
     this.newsLayout = newsLayout;
     this.constraintChat = matchLayout;
     this.searchEdit = searchEdit;
     this.middleBanner = middleBanner;
     this.liveIcon = liveIcon;
-    this.scSendGifLayout = menuLayout;
+    this.menuLayout = menuLayout;
     this.menuIconA = menuIconA;
     this.menuIconB = menuIconB;
     this.cardLayout = cardLayout;
     this.bottomLayout = bottomLayout;
-    this.deleteIcon = closeIcon;
+    this.closeIcon = closeIcon;
     this.topList = topList;
     this.bottomList = bottomList;
-    this.scGifImage = introAnimation;
+    this.introAnimation = introAnimation;
     this.titleText = titleText;
-    this.scGifAwayTeamIcon = avatarImage;
-    this.scGifHomeTeamIcon = rankIcon;
+    this.avatarImage = avatarImage;
+    this.rankIcon = rankIcon;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.floatLayout = floatLayout;
@@ -77,15 +77,15 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
     this.rewardAnimation = rewardAnimation;
     this.overScrollLayout = overScrollLayout;
-    this.scTopBroadcastCloseBtn = emptyLayout;
+    this.emptyLayout = emptyLayout;
     this.loadingAnimation = loadingAnimation;
     this.marqueeView = marqueeView;
-    this.scSendGiftIcon = arrowIcon;
+    this.arrowIcon = arrowIcon;
     this.sideLayout = sideLayout;
     this.popupLayout = popupLayout;
     this.hintText = hintText;
     this.stampAnimation = stampAnimation;
-    this.viewKeybord = shadowView;
+    this.shadowView = shadowView;
   }
 
   /**
@@ -118,7 +118,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final ConstraintLayout headerLayout;
 
-  public final ConstraintLayout constraintEmoji;
+  public final ConstraintLayout contentLayout;
 
   public final ConstraintLayout tabLayout;
 
@@ -126,7 +126,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final ConstraintLayout searchLayout;
 
-  public final ConstraintLayout constraintNormalMsg;
+  public final ConstraintLayout bannerLayout;
 
   public final ConstraintLayout newsLayout;
 
@@ -138,7 +138,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final ImageView liveIcon;
 
-  public final LinearLayout scSendGifLayout;
+  public final LinearLayout menuLayout;
 
   public final ImageView menuIconA;
 
@@ -148,7 +148,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final LinearLayout bottomLayout;
 
-  public final ImageView deleteIcon;
+  public final ImageView closeIcon;
 
   /**
    * topList and bottomList are plain RecyclerViews whose adapters come from topAdapter and
@@ -159,16 +159,16 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
   public final RecyclerView bottomList;
 
   /**
-   * scGifImage, effectAnimation, rewardAnimation, loadingAnimation and stampAnimation are
+   * introAnimation, effectAnimation, rewardAnimation, loadingAnimation and stampAnimation are
    * separate SVGA players that are each driven independently.
    */
-  public final SVGAImageView scGifImage;
+  public final SVGAImageView introAnimation;
 
   public final TextView titleText;
 
-  public final ImageView scGifAwayTeamIcon;
+  public final ImageView avatarImage;
 
-  public final ImageView scGifHomeTeamIcon;
+  public final ImageView rankIcon;
 
   public final View dividerTop;
 
@@ -190,13 +190,13 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final OverScrollLayout overScrollLayout;
 
-  public final ConstraintLayout scTopBroadcastCloseBtn;
+  public final ConstraintLayout emptyLayout;
 
   public final SVGAImageView loadingAnimation;
 
   public final MarqueeView marqueeView;
 
-  public final ImageView scSendGiftIcon;
+  public final ImageView arrowIcon;
 
   public final ConstraintLayout sideLayout;
 
@@ -206,7 +206,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final SVGAImageView stampAnimation;
 
-  public final View viewKeybord;
+  public final View shadowView;
 
   /**
    * Implemented by the generated subclass, which stores the adapter and marks the binding dirty.

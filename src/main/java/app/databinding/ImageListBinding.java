@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ImageListBinding extends ViewDataBinding {
 
-        public final ImageView loadedView;
+        public final ImageView iconView;
         public final RecyclerView recyclerView;
-        public final TextView tvContext2;
+        public final TextView titleView;
         public ImageListBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconView, RecyclerView recyclerView, TextView titleView) {
                 super(bindingComponent, root,localFieldCount);
-                this .loadedView =iconView;
+                this .iconView =iconView;
                 this .recyclerView =recyclerView;
-                this .tvContext2 =titleView;
+                this .titleView =titleView;
         }
 
 

@@ -39,9 +39,9 @@ public class ImageTextBinding extends NoInfoLayoutBinding {
             , (TextView) bindings[2]
             , (ImageView) bindings[1]
             );
-        // emptyView is set by the superclass from bindings[0], so it is already non-null when its
+        // rootLayout is set by the superclass from bindings[0], so it is already non-null when its
         // tag is cleared.
-        this.emptyView.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

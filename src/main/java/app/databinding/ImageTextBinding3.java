@@ -15,7 +15,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
 
   public final android.widget.TextView titleText;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout backgroundView;
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   public final android.widget.ImageView arrowIcon;
 
@@ -24,7 +24,7 @@ public abstract class ImageTextBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkIcon = icon;
     this.titleText = titleText;
-    this.backgroundView = container;
+    this.container = container;
     this.arrowIcon = arrowIcon;
   }
 }

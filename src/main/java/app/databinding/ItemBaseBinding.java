@@ -12,15 +12,15 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final View viewBg;
+    public final View divider;
     @NonNull
-    public final android.widget.ImageView ivAction;
+    public final android.widget.ImageView avatarView;
     @NonNull
-    public final android.widget.ImageView ivLogo;
+    public final android.widget.ImageView badgeView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    public final android.widget.TextView tvName;
+    public final android.widget.TextView nameText;
 
     /**
      * The argument order fixes the mapping; a swap silently assigns views to the wrong fields.
@@ -34,10 +34,10 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.viewBg = divider;
-        this.ivAction = avatarView;
-        this.ivLogo = badgeView;
-        this.tvName = nameText;
+        this.divider = divider;
+        this.avatarView = avatarView;
+        this.badgeView = badgeView;
+        this.nameText = nameText;
 
     }
 

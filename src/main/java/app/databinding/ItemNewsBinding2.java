@@ -15,11 +15,11 @@ public abstract class ItemNewsBinding2 extends ViewDataBinding {
     @NonNull
     public final com.lormetro.tfz.view.RoundImageView avatarImage;
     @NonNull
-    public final com.lormetro.tfz.view.RoundImageView scImageTypeVideo;
+    public final com.lormetro.tfz.view.RoundImageView coverImage;
     @NonNull
     public final android.widget.ImageView badgeImage;
     @NonNull
-    public final android.widget.TextView tvNewsTime;
+    public final android.widget.TextView subtitleText;
     @NonNull
     public final android.widget.TextView countText;
     @NonNull
@@ -31,11 +31,11 @@ public abstract class ItemNewsBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView moreIcon;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout scMyTeamLayoutInner;
+    public final androidx.constraintlayout.widget.ConstraintLayout tagLayout;
     @NonNull
     public final android.widget.TextView tvNewsScanNumber;
     @NonNull
-    public final android.widget.TextView tvMyTeamNewsTitle;
+    public final android.widget.TextView timeText;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
@@ -66,17 +66,17 @@ public abstract class ItemNewsBinding2 extends ViewDataBinding {
         // name, so that order does not matter.
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
-        this.scImageTypeVideo = coverImage;
+        this.coverImage = coverImage;
         this.badgeImage = badgeImage;
-        this.tvNewsTime = subtitleText;
+        this.subtitleText = subtitleText;
         this.countText = countText;
         this.footerLayout = footerLayout;
         this.iconImage = iconImage;
         this.linearLayout = imageLayout;
         this.moreIcon = moreIcon;
-        this.scMyTeamLayoutInner = tagLayout;
+        this.tagLayout = tagLayout;
         this.tvNewsScanNumber = titleText;
-        this.tvMyTeamNewsTitle = timeText;
+        this.timeText = timeText;
         this.root = root;
         this.contentLayout = contentLayout;
     }

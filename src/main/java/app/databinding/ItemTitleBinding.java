@@ -16,7 +16,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
     public final ImageView iconView;
 
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final TextView subtitleText;
@@ -31,7 +31,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
             ConstraintLayout rootLayout, ImageView iconView, TextView titleText,
             TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemLayout = rootLayout;
+        this.rootLayout = rootLayout;
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -33,10 +33,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
      * May be null when the layout variant lacks the include; callers must check before use.
      */
     @Nullable
-    public final CommentInputBinding includeStats;
+    public final CommentInputBinding includedBinding;
 
     @NonNull
-    public final RecyclerView rvTenMatches;
+    public final RecyclerView listView;
 
     @NonNull
     public final TextView layoutPastResults;
@@ -45,10 +45,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
     public final ConstraintLayout layoutNoData;
 
     @NonNull
-    public final TextView tvSameMatches;
+    public final TextView subtitleText;
 
     @NonNull
-    public final TextView tvAllMatches;
+    public final TextView titleText;
 
     /**
      * The include binding comes after headerLayout in the parameter list; the subclass supplies it
@@ -62,13 +62,13 @@ public abstract class ListPageBinding extends ViewDataBinding {
         // The local field count goes to ViewDataBinding; the views are stored without checks.
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutNoData = rootLayout;
-        this.tvAllMatches = titleText;
-        this.tvSameMatches = subtitleText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.layoutPastResults = moreText;
-        this.rvTenMatches = listView;
+        this.listView = listView;
         this.emptyIcon = emptyIcon;
         this.headerLayout = headerLayout;
-        this.includeStats = includedBinding;
+        this.includedBinding = includedBinding;
         this.dividerView = dividerView;
         this.footerText = footerText;
         this.bottomLayout = bottomLayout;

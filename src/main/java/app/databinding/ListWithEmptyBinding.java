@@ -56,7 +56,7 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
         this.recyclerView.setTag(null);
         this.secondRecyclerView.setTag(null);
         // Registers the included binding so it is tracked as a child of this one.
-        setContainedBinding(this.emptyBinding);
+        setContainedBinding(this.noMatchContent);
         this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,7 +71,7 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
         }
         // The included layout must also be invalidated, or it would keep stale bindings after a
         // full refresh.
-        this.emptyBinding.invalidateAll();
+        this.noMatchContent.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
             }
         }
         // A pending rebind in the included layout counts as pending here too.
-        if (this.emptyBinding.hasPendingBindings()) {
+        if (this.noMatchContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the included layout observes the same lifecycle.
-        this.emptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.noMatchContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class ListWithEmptyBinding extends ScrollListBinding2  {
             com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondRecyclerView, adapter);
         }
         // The included binding is run last, after this layout's own views are updated.
-        executeBindingsOn(this.emptyBinding);
+        executeBindingsOn(this.noMatchContent);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,7 +20,7 @@ import com.lormetro.tfz.view.SwitchButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for the live this.scListView screen; it owns an included no-match layout whose state has to follow
+ * Binding for the live this.recyclerView screen; it owns an included no-match layout whose state has to follow
  * this binding.
  */
 public class LiveListFragmentBinding extends SwitchRefreshListBinding {
@@ -75,9 +75,9 @@ public class LiveListFragmentBinding extends SwitchRefreshListBinding {
                 , (SmartRefreshLayout) bindings[6]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.scListView.setTag(null);
+        this.recyclerView.setTag(null);
         // Registering the child lets its rebinds go through this binding's scheduling.
-        setContainedBinding(this.scNullNetView);
+        setContainedBinding(this.noMatch);
 
         setRootTag(root);
         invalidateAll();
@@ -94,10 +94,10 @@ public class LiveListFragmentBinding extends SwitchRefreshListBinding {
         RecyclerView.Adapter adapter = this.adapter;
         // Mask 0x6 is the adapter bit together with the invalidate-all bit.
         if ((flags & 0x6L) != 0) {
-            DataBindingUtils.adapter(this.scListView, adapter);
+            DataBindingUtils.adapter(this.recyclerView, adapter);
         }
         // Runs the child's pending bindings within the same pass.
-        ViewDataBinding.executeBindingsOn(this.scNullNetView);
+        ViewDataBinding.executeBindingsOn(this.noMatch);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class LiveListFragmentBinding extends SwitchRefreshListBinding {
             }
         }
         // Pending work in the child counts as pending for this binding too.
-        if (this.scNullNetView.hasPendingBindings()) {
+        if (this.noMatch.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ public class LiveListFragmentBinding extends SwitchRefreshListBinding {
             pendingFlags = 0x4L;
         }
         // Invalidating the parent alone would leave the included layout stale.
-        this.scNullNetView.invalidateAll();
+        this.noMatch.invalidateAll();
         requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class LiveListFragmentBinding extends SwitchRefreshListBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner so its LiveData observers follow the same lifecycle.
-        this.scNullNetView.setLifecycleOwner(lifecycleOwner);
+        this.noMatch.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

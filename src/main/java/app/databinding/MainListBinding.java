@@ -72,8 +72,8 @@ public class MainListBinding extends AbstractMainListBinding {
     setContainedBinding(this.noInfoLayout);
     this.noMatchLayout = (NoMatchContentBinding) bindings[3];
     setContainedBinding(this.noMatchLayout);
-    this.recyclerView.setTag(null);
-    this.contentLayout.setTag(null);
+    this.listView.setTag(null);
+    this.listContainer.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -140,7 +140,7 @@ public class MainListBinding extends AbstractMainListBinding {
     // Mask 0x3 rebinds the adapter either when it changes (0x1) or on full invalidation (0x2);
     // e.g. flags 0x2 after invalidateAll still reapply a null or unchanged adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-      DataBindingUtils.adapter(this.recyclerView, adapter);
+      DataBindingUtils.adapter(this.listView, adapter);
     }
     // Children execute after this binding, in the same pass, whether or not its own flags were
     // set.

@@ -56,7 +56,7 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleTwo;
     @NonNull
-    public final com.lormetro.tfz.view.MyRecyclerView otherNodeList;
+    public final com.lormetro.tfz.view.MyRecyclerView listView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout bottomContainer;
     @NonNull
@@ -99,7 +99,7 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
         this.nullNetLayout = rootLayout;
         this.countryList = header;
         this.firstListView = backgroundView;
-        this.otherNodeList = listView;
+        this.listView = listView;
         this.secondListView = secondListView;
         this.thirdListView = thirdListView;
         this.avatarView = avatarView;
@@ -136,12 +136,12 @@ public abstract class MainPageBaseBinding extends ViewDataBinding {
     /**
      * Same contract as setBottomAdapter, for the side list.
      */
-    public abstract void setMainAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter sideAdapter);
+    public abstract void setSideAdapter(@Nullable androidx.recyclerview.widget.RecyclerView.Adapter sideAdapter);
     // variables
-    protected androidx.recyclerview.widget.RecyclerView.Adapter mainAdapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter sideAdapter;
 
-    public androidx.recyclerview.widget.RecyclerView.Adapter getMainAdapter() {
-        return mainAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter getSideAdapter() {
+        return sideAdapter;
     }
     /**
      * Same contract, for the top list; the fields hold the last adapter set.

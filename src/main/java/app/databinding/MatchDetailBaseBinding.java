@@ -14,28 +14,28 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     public final android.view.View dividerView;
     public final androidx.recyclerview.widget.RecyclerView clubEntry;
-    public final androidx.constraintlayout.widget.ConstraintLayout createTopicButton;
+    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     /**
-     * includeAd is a ToolbarBinding, not a View, so the toolbar's own views are reached
+     * includedToolbar is a ToolbarBinding, not a View, so the toolbar's own views are reached
      * through it.
      */
-    public final ToolbarBinding includeAd;
-    public final android.widget.ImageView scBigMyHomeIcon;
-    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout matchDateButton;
-    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout suggestTeamLayout;
+    public final ToolbarBinding includedToolbar;
+    public final android.widget.ImageView backImage;
+    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout mainLayout;
+    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout subLayout;
     public final android.widget.ImageView addTeamButton;
-    public final androidx.constraintlayout.widget.ConstraintLayout noTeamLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
     public final android.widget.TextView teamCoach;
-    public final android.widget.TextView teamName;
-    public final android.widget.TextView infoAnim;
+    public final android.widget.TextView tabTwoText;
+    public final android.widget.TextView tabThreeText;
     public final android.widget.TextView tabFourText;
-    public final android.widget.LinearLayout infoEntry;
-    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout overviewAnim;
+    public final android.widget.LinearLayout tabsLayout;
+    public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout searchLayout;
     public final android.widget.TextView titleText;
-    public final android.widget.TextView overviewEntry;
+    public final android.widget.TextView subtitleText;
     public final android.widget.TextView captionText;
-    public final android.widget.TextView standingAnim;
-    public final android.widget.TextView teamCountry;
+    public final android.widget.TextView footerText;
+    public final android.widget.TextView subFooterText;
     public final android.view.View standingEntry;
     public final android.widget.ImageView arrowImage;
     public final android.widget.LinearLayout listLayout;
@@ -47,14 +47,14 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
-    public final android.widget.TextView teamPosition;
-    public final android.widget.TextView teamRecord;
+    public final android.widget.TextView leftText;
+    public final android.widget.TextView rightText;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     // variables
-    protected androidx.recyclerview.widget.RecyclerView.Adapter suggestTeamAdapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
-    public androidx.recyclerview.widget.RecyclerView.Adapter getSuggestTeamAdapter() {
-        return suggestTeamAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter getAdapter() {
+        return adapter;
     }
 
     /**
@@ -107,24 +107,24 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
         this.appBarLayout = appBarLayout;
         this.dividerView = dividerView;
         this.clubEntry = recyclerView;
-        this.createTopicButton = headerLayout;
-        this.includeAd = includedToolbar;
-        this.scBigMyHomeIcon = backImage;
-        this.matchDateButton = mainLayout;
-        this.suggestTeamLayout = subLayout;
+        this.headerLayout = headerLayout;
+        this.includedToolbar = includedToolbar;
+        this.backImage = backImage;
+        this.mainLayout = mainLayout;
+        this.subLayout = subLayout;
         this.addTeamButton = closeImage;
-        this.noTeamLayout = bottomLayout;
+        this.bottomLayout = bottomLayout;
         this.teamCoach = tabOneText;
-        this.teamName = tabTwoText;
-        this.infoAnim = tabThreeText;
+        this.tabTwoText = tabTwoText;
+        this.tabThreeText = tabThreeText;
         this.tabFourText = tabFourText;
-        this.infoEntry = tabsLayout;
-        this.overviewAnim = searchLayout;
+        this.tabsLayout = tabsLayout;
+        this.searchLayout = searchLayout;
         this.titleText = titleText;
-        this.overviewEntry = subtitleText;
+        this.subtitleText = subtitleText;
         this.captionText = captionText;
-        this.standingAnim = footerText;
-        this.teamCountry = subFooterText;
+        this.footerText = footerText;
+        this.subFooterText = subFooterText;
         this.standingEntry = lineView;
         this.arrowImage = arrowImage;
         this.listLayout = listLayout;
@@ -136,13 +136,13 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
         this.collapsingToolbar = collapsingToolbar;
-        this.teamPosition = leftText;
-        this.teamRecord = rightText;
+        this.leftText = leftText;
+        this.rightText = rightText;
         this.viewPager = viewPager;
     }
     /**
      * This sets the only variable. Unlike the final view fields, adapter can change after
      * construction, and the subclass decides how a new value reaches the views.
      */
-    public abstract void setSuggestTeamAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter);
+    public abstract void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter);
 }

@@ -83,8 +83,8 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             DataBindingUtils.adapter(this.listC, secondAdapter);
         }
         // Included bindings run after this one on every pass and use their own flags.
-        executeBindingsOn(this.includeEmpty);
-        executeBindingsOn(this.includeH2hPast);
+        executeBindingsOn(this.headerLayout);
+        executeBindingsOn(this.emptyStateBinding);
     }
 
     @Override
@@ -95,10 +95,10 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             }
         }
         // Pending work in either included layout counts as pending for this binding.
-        if (includeEmpty.hasPendingBindings()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (includeH2hPast.hasPendingBindings()) {
+        if (emptyStateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,8 +110,8 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
             dirtyFlags = 0x20L;
         }
         // Invalidate the included layouts as well, so they rebind together with the parent.
-        includeEmpty.invalidateAll();
-        includeH2hPast.invalidateAll();
+        headerLayout.invalidateAll();
+        emptyStateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -119,8 +119,8 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Pass the owner down so the included layouts observe the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        includeEmpty.setLifecycleOwner(lifecycleOwner);
-        includeH2hPast.setLifecycleOwner(lifecycleOwner);
+        headerLayout.setLifecycleOwner(lifecycleOwner);
+        emptyStateBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,11 +153,11 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
                 , (androidx.core.widget.NestedScrollView) bindings[0]
                 );
         // Register each included binding as a child so it is tied to this binding.
-        setContainedBinding(this.includeH2hPast);
+        setContainedBinding(this.emptyStateBinding);
         this.layoutTeamStreaks.setTag(null);
         this.listB.setTag(null);
         this.layoutC.setTag(null);
-        setContainedBinding(this.includeEmpty);
+        setContainedBinding(this.headerLayout);
         this.listC.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);

@@ -31,28 +31,28 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout middleLayout;
     @NonNull
-    public final ConstraintLayout infoTitleLayout;
+    public final ConstraintLayout thirdLayout;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout fourthLayout;
     @NonNull
-    public final ConstraintLayout tableLayout;
+    public final ConstraintLayout fifthLayout;
     @NonNull
     public final MaterialHeader headerView;
     @NonNull
-    public final LineChart lineBottomChart;
+    public final LineChart chartOne;
     @NonNull
-    public final LineChart lineTopChart;
+    public final LineChart chartTwo;
     @NonNull
     public final RecyclerView recycleView;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView secondList;
     /**
-     * Fields typed as bindings (nativeAdInclude, oddsInclude, goalDistributionInclude, keyPlayerInclude, statsInclude,
-     * h2hInclude, scoreFirstInclude) are included layouts; their views are reached through those
+     * Fields typed as bindings (nativeAd, scoreCard, matchInfo, matchDetail, statsLayout,
+     * commentInput, matchInfoFooter) are included layouts; their views are reached through those
      * bindings.
      */
     @NonNull
-    public final NativeAdBinding nativeAdInclude;
+    public final NativeAdBinding nativeAd;
     @NonNull
     public final ImageView webLine;
     @NonNull
@@ -60,31 +60,31 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
     @NonNull
     public final ImageView thirdImage;
     @NonNull
-    public final ScoreCardBinding oddsInclude;
+    public final ScoreCardBinding scoreCard;
     @NonNull
-    public final MatchInfoBinding4 goalDistributionInclude;
+    public final MatchInfoBinding4 matchInfo;
     @NonNull
-    public final MatchDetailBinding7 keyPlayerInclude;
+    public final MatchDetailBinding7 matchDetail;
     @NonNull
-    public final StatsLayoutBinding statsInclude;
+    public final StatsLayoutBinding statsLayout;
     @NonNull
-    public final ConstraintLayout webLayout;
+    public final ConstraintLayout sixthLayout;
     @NonNull
-    public final RecyclerView statsTop;
+    public final RecyclerView thirdList;
     @NonNull
-    public final ConstraintLayout chartLayout;
+    public final ConstraintLayout seventhLayout;
     @NonNull
-    public final ConstraintLayout lineLayout;
+    public final ConstraintLayout eighthLayout;
     @NonNull
-    public final CommentInputBinding h2hInclude;
+    public final CommentInputBinding commentInput;
     @NonNull
-    public final MatchInfoBinding scoreFirstInclude;
+    public final MatchInfoBinding matchInfoFooter;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final TextView newsTitle;
+    public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -92,7 +92,7 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
     @NonNull
     public final TextView leftText;
     @NonNull
-    public final TextView tvTable;
+    public final TextView rightText;
     @NonNull
     public final TextView viewPrematch2;
     @NonNull
@@ -101,57 +101,57 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
      * Held like any other view; this binding does not load content into it.
      */
     @NonNull
-    public final WebView webEvent;
+    public final WebView webView;
 
     /**
      * Null until setMatchDetails is called. Subclasses use it to fill expressions on the next
      * rebind.
      */
     @Nullable
-    protected SCMatchDetailsBean detailBean;
+    protected SCMatchDetailsBean matchDetails;
 
     /**
      * Each adapter is stored separately and may be null; a null value is passed to the list as
      * given.
      */
     @Nullable
-    protected RecyclerView.Adapter newsAdapter;
+    protected RecyclerView.Adapter firstAdapter;
 
-    public RecyclerView.Adapter getNewsAdapter() {
-        return newsAdapter;
+    public RecyclerView.Adapter getFirstAdapter() {
+        return firstAdapter;
     }
 
     @Nullable
-    protected RecyclerView.Adapter teamListAdapter;
+    protected RecyclerView.Adapter secondAdapter;
 
-    public RecyclerView.Adapter getTeamListAdapter() {
-        return teamListAdapter;
+    public RecyclerView.Adapter getSecondAdapter() {
+        return secondAdapter;
     }
 
     @Nullable
-    protected RecyclerView.Adapter matchInfoAdapter;
+    protected RecyclerView.Adapter thirdAdapter;
 
-    public RecyclerView.Adapter getMatchInfoAdapter() {
-        return matchInfoAdapter;
+    public RecyclerView.Adapter getThirdAdapter() {
+        return thirdAdapter;
     }
 
     /**
      * Setters are expected to store the value and schedule a rebind, not update views directly.
      */
-    public abstract void setNewsAdapter(@Nullable RecyclerView.Adapter Adapter);
+    public abstract void setFirstAdapter(@Nullable RecyclerView.Adapter Adapter);
 
-    public abstract void setDetailBean(@Nullable SCMatchDetailsBean MatchDetails);
+    public abstract void setMatchDetails(@Nullable SCMatchDetailsBean MatchDetails);
 
-    public abstract void setTeamListAdapter(@Nullable RecyclerView.Adapter Adapter);
+    public abstract void setSecondAdapter(@Nullable RecyclerView.Adapter Adapter);
 
-    public abstract void setMatchInfoAdapter(@Nullable RecyclerView.Adapter Adapter);
+    public abstract void setThirdAdapter(@Nullable RecyclerView.Adapter Adapter);
 
     /**
      * Returns the stored bean, which may be null; it does not read anything back from the views.
      */
     @Nullable
-    public SCMatchDetailsBean getDetailBean() {
-        return detailBean;
+    public SCMatchDetailsBean getMatchDetails() {
+        return matchDetails;
     }
 
 
@@ -181,38 +181,38 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
         this.bannerView = bannerView;
         this.topLayout = topLayout;
         this.middleLayout = middleLayout;
-        this.infoTitleLayout = thirdLayout;
-        this.constraintLayout = fourthLayout;
-        this.tableLayout = fifthLayout;
+        this.thirdLayout = thirdLayout;
+        this.fourthLayout = fourthLayout;
+        this.fifthLayout = fifthLayout;
         this.headerView = headerView;
-        this.lineBottomChart = chartOne;
-        this.lineTopChart = chartTwo;
+        this.chartOne = chartOne;
+        this.chartTwo = chartTwo;
         this.recycleView = firstList;
-        this.recyclerView = secondList;
-        this.nativeAdInclude = nativeAd;
+        this.secondList = secondList;
+        this.nativeAd = nativeAd;
         this.webLine = firstImage;
         this.viewPrematch = secondImage;
         this.thirdImage = thirdImage;
-        this.oddsInclude = scoreCard;
-        this.goalDistributionInclude = matchInfo;
-        this.keyPlayerInclude = matchDetail;
-        this.statsInclude = statsLayout;
-        this.webLayout = sixthLayout;
-        this.statsTop = thirdList;
-        this.chartLayout = seventhLayout;
-        this.lineLayout = eighthLayout;
-        this.h2hInclude = commentInput;
-        this.scoreFirstInclude = matchInfoFooter;
+        this.scoreCard = scoreCard;
+        this.matchInfo = matchInfo;
+        this.matchDetail = matchDetail;
+        this.statsLayout = statsLayout;
+        this.sixthLayout = sixthLayout;
+        this.thirdList = thirdList;
+        this.seventhLayout = seventhLayout;
+        this.eighthLayout = eighthLayout;
+        this.commentInput = commentInput;
+        this.matchInfoFooter = matchInfoFooter;
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
-        this.newsTitle = titleText;
+        this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.emptyLayout = emptyLayout;
         this.leftText = leftText;
-        this.tvTable = rightText;
+        this.rightText = rightText;
         this.viewPrematch2 = centerText;
         this.shareImage = shareImage;
-        this.webEvent = webView;
+        this.webView = webView;
     }
 
 }

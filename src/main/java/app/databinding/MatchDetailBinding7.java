@@ -16,67 +16,67 @@ import com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout;
  * blocks, the score and status, and three bottom cards.
  */
 public abstract class MatchDetailBinding7 extends ViewDataBinding {
-   public final ImageView awayPlayerAssistImg;
+   public final ImageView leftIcon;
 
-   public final TextView awayPlayerGoalNum;
+   public final TextView leftText;
 
-   public final ImageView awayPlayerAssistImgLayout;
+   public final ImageView midIcon;
 
-   public final TextView awayPlayerAssistNum;
+   public final TextView midText;
 
-   public final ImageView awayPlayerGoalImg;
+   public final ImageView rightIcon;
 
-   public final TextView awayPlayerName;
+   public final TextView rightText;
 
-   public final ImageView awayPlayerPenaltyImg;
+   public final ImageView thirdIcon;
 
-   public final ShadowLayout awayPlayerPenaltyImgLayout;
+   public final ShadowLayout firstCard;
 
-   public final TextView awayPlayerPenaltyNum;
+   public final TextView firstText;
 
-   public final ImageView homePlayerAssistImg;
+   public final ImageView secondIcon;
 
-   public final ShadowLayout homePlayerAssistImgLayout;
+   public final ShadowLayout secondCard;
 
-   public final TextView homePlayerAssistNum;
+   public final TextView secondText;
 
-   public final ImageView homePlayerGoalImg;
+   public final ImageView fourthIcon;
 
-   public final ShadowLayout homePlayerGoalImgLayout;
+   public final ShadowLayout thirdCard;
 
-   public final TextView homePlayerPenaltyNum;
+   public final TextView thirdText;
 
-   public final ImageFilterView scKeyPlayerIcon1;
+   public final ImageFilterView homeAvatar;
 
-   public final ImageFilterView awayPlayerGoalImgLayout;
+   public final ImageFilterView awayAvatar;
 
-   public final ConstraintLayout keyLayout;
+   public final ConstraintLayout headerLayout;
 
-   public final TextView homePlayerGoalNum;
+   public final TextView homeName;
 
-   public final TextView homePlayerName;
+   public final TextView awayName;
 
-   public final ScMyConstraintLayout scKeyPlayerParentAnimation1;
+   public final ScMyConstraintLayout homeTeamLayout;
 
-   public final ScMyConstraintLayout scKeyPlayerParentAnimation2;
+   public final ScMyConstraintLayout awayTeamLayout;
 
-   public final TextView scKeyPlayerScores;
+   public final TextView scoreText;
 
-   public final TextView scKeyPlayerScores2;
+   public final TextView statusText;
 
-   public final TextView scKeyPlayerTitle;
+   public final TextView dateText;
 
    public final ImageView homePlayerPenaltyImg;
 
-   public final ShadowLayout homePlayerPenaltyImgLayout;
+   public final ShadowLayout bottomCardOne;
 
-   public final ShadowLayout scKeyPlayerIcon2;
+   public final ShadowLayout bottomCardTwo;
 
    public final ShadowLayout bottomCardThree;
 
    /**
-    * The parameter order differs from any visual grouping. For example, awayPlayerPenaltyImg comes before
-    * awayPlayerPenaltyImgLayout, and homePlayerGoalImg before homePlayerGoalImgLayout. Any caller must keep this exact order, because
+    * The parameter order differs from any visual grouping. For example, thirdIcon comes before
+    * firstCard, and fourthIcon before thirdCard. Any caller must keep this exact order, because
     * many neighbours share ImageView, TextView or ShadowLayout types and a swap still compiles.
     */
    public MatchDetailBinding7(
@@ -115,36 +115,36 @@ public abstract class MatchDetailBinding7 extends ViewDataBinding {
    ) {
       // Base setup runs first. The 29 view fields below are then assigned once and are final.
       super(_bindingComponent, _root, _localFieldCount);
-      this.awayPlayerAssistImg = leftIcon;
-      this.awayPlayerGoalNum = leftText;
-      this.awayPlayerAssistImgLayout = midIcon;
-      this.awayPlayerAssistNum = midText;
-      this.awayPlayerGoalImg = rightIcon;
-      this.awayPlayerName = rightText;
-      this.awayPlayerPenaltyImg = thirdIcon;
-      this.awayPlayerPenaltyImgLayout = firstCard;
-      this.awayPlayerPenaltyNum = firstText;
-      this.homePlayerAssistImg = secondIcon;
-      this.homePlayerAssistImgLayout = secondCard;
-      this.homePlayerAssistNum = secondText;
-      this.homePlayerGoalImg = fourthIcon;
-      this.homePlayerGoalImgLayout = thirdCard;
-      this.homePlayerPenaltyNum = thirdText;
+      this.leftIcon = leftIcon;
+      this.leftText = leftText;
+      this.midIcon = midIcon;
+      this.midText = midText;
+      this.rightIcon = rightIcon;
+      this.rightText = rightText;
+      this.thirdIcon = thirdIcon;
+      this.firstCard = firstCard;
+      this.firstText = firstText;
+      this.secondIcon = secondIcon;
+      this.secondCard = secondCard;
+      this.secondText = secondText;
+      this.fourthIcon = fourthIcon;
+      this.thirdCard = thirdCard;
+      this.thirdText = thirdText;
       // The home and away pairs are assigned side by side. Swapping either pair of arguments would
       // flip the teams on screen without any error.
-      this.scKeyPlayerIcon1 = homeAvatar;
-      this.awayPlayerGoalImgLayout = awayAvatar;
-      this.keyLayout = headerLayout;
-      this.homePlayerGoalNum = homeName;
-      this.homePlayerName = awayName;
-      this.scKeyPlayerParentAnimation1 = homeTeamLayout;
-      this.scKeyPlayerParentAnimation2 = awayTeamLayout;
-      this.scKeyPlayerScores = scoreText;
-      this.scKeyPlayerScores2 = statusText;
-      this.scKeyPlayerTitle = dateText;
+      this.homeAvatar = homeAvatar;
+      this.awayAvatar = awayAvatar;
+      this.headerLayout = headerLayout;
+      this.homeName = homeName;
+      this.awayName = awayName;
+      this.homeTeamLayout = homeTeamLayout;
+      this.awayTeamLayout = awayTeamLayout;
+      this.scoreText = scoreText;
+      this.statusText = statusText;
+      this.dateText = dateText;
       this.homePlayerPenaltyImg = statusIcon;
-      this.homePlayerPenaltyImgLayout = bottomCardOne;
-      this.scKeyPlayerIcon2 = bottomCardTwo;
+      this.bottomCardOne = bottomCardOne;
+      this.bottomCardTwo = bottomCardTwo;
       this.bottomCardThree = bottomCardThree;
    }
 }

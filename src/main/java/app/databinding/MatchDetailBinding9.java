@@ -56,15 +56,15 @@ public class MatchDetailBinding9 extends StatsLayoutBinding  {
             , (android.widget.LinearLayout) bindings[13]
             );
         // Only views that carry expressions have their binding tags cleared.
-        this.awayTeamYellowCards.setTag(null);
+        this.leagueView.setTag(null);
         this.oddsView.setTag(null);
-        this.awayTeamCornerKicks.setTag(null);
+        this.scoreView.setTag(null);
         this.footerLayout.setTag(null);
-        this.awayTeamBallPossession.setTag(null);
-        this.awayTeamPenalty.setTag(null);
-        this.homeTeamPenalty.setTag(null);
-        this.homeTeamCornerKicks.setTag(null);
-        this.homeTeamBallPossession.setTag(null);
+        this.subtitleView.setTag(null);
+        this.teamAwayView.setTag(null);
+        this.teamHomeView.setTag(null);
+        this.timeView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,14 +99,14 @@ public class MatchDetailBinding9 extends StatsLayoutBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // Every label gets the same style argument 2, so changing one means checking the
             // others.
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.awayTeamYellowCards, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.leagueView, 2);
             com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.oddsView, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.awayTeamCornerKicks, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.awayTeamBallPossession, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.awayTeamPenalty, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.homeTeamPenalty, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.homeTeamCornerKicks, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.homeTeamBallPossession, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.scoreView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.subtitleView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.teamAwayView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.teamHomeView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.timeView, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.titleView, 2);
         }
     }
     // dirty flag

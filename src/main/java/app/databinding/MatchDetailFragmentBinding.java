@@ -105,8 +105,8 @@ public class MatchDetailFragmentBinding extends MatchDetailBaseBinding {
     }
 
     @Override
-    public void setSuggestTeamAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.suggestTeamAdapter = Adapter;
+    public void setAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.adapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class MatchDetailFragmentBinding extends MatchDetailBaseBinding {
             // itself dirty for the next pass rather than being lost.
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter Adapter = this.suggestTeamAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter Adapter = this.adapter;
         // Mask 0x5 is adapter-changed (0x1) or full invalidation (0x4); for example, flags 0x4
         // after invalidateAll still rebinds a null adapter.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -137,7 +137,7 @@ public class MatchDetailFragmentBinding extends MatchDetailBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (62 == variableId) {
-            setSuggestTeamAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
         }

@@ -18,7 +18,7 @@ public abstract class MatchDetailsBinding extends ViewDataBinding {
 
   public final android.widget.ImageView matchIcon;
 
-  public final android.widget.TextView scoreView;
+  public final android.widget.TextView statusText;
 
   /**
    * The concrete subclass sets this field and refreshes the views from it.
@@ -35,7 +35,7 @@ public abstract class MatchDetailsBinding extends ViewDataBinding {
     this.resultIcon = homeLogo;
     this.awayLogo = awayLogo;
     this.matchIcon = matchIcon;
-    this.scoreView = statusText;
+    this.statusText = statusText;
   }
 
   public abstract void setMatchDetails(SCMatchDetailsBean matchDetails);

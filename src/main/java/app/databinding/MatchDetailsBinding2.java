@@ -54,10 +54,10 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
     }
 
     @Override
-    public void setTeamListAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.teamListAdapter = Adapter;
+    public void setSecondAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.secondAdapter = Adapter;
         synchronized(this) {
-            // Bits used here: 0x80 second, 0x100 first, 0x200 detailBean, 0x800 third, 0x1000
+            // Bits used here: 0x80 second, 0x100 first, 0x200 matchDetails, 0x800 third, 0x1000
             // invalidateAll. Bit 0x400 is not set by any setter shown here.
             mDirtyFlags |= 0x80L;
         }
@@ -65,8 +65,8 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         super.requestRebind();
     }
     @Override
-    public void setDetailBean(com.lormetro.tfz.model.bean.SCMatchDetailsBean MatchDetails) {
-        this.detailBean = MatchDetails;
+    public void setMatchDetails(com.lormetro.tfz.model.bean.SCMatchDetailsBean MatchDetails) {
+        this.matchDetails = MatchDetails;
         synchronized(this) {
             // A new bean reloads both logos through mask 0x1200.
             mDirtyFlags |= 0x200L;
@@ -75,8 +75,8 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         super.requestRebind();
     }
     @Override
-    public void setMatchInfoAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.matchInfoAdapter = Adapter;
+    public void setThirdAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.thirdAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -84,8 +84,8 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         super.requestRebind();
     }
     @Override
-    public void setNewsAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
-        this.newsAdapter = Adapter;
+    public void setFirstAdapter(androidx.recyclerview.widget.RecyclerView.Adapter Adapter) {
+        this.firstAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -102,10 +102,10 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
             // next pass.
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = this.teamListAdapter;
-        androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = this.newsAdapter;
-        com.lormetro.tfz.model.bean.SCMatchDetailsBean matchDetails = this.detailBean;
-        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.matchInfoAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter secondAdapter = this.secondAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter firstAdapter = this.firstAdapter;
+        com.lormetro.tfz.model.bean.SCMatchDetailsBean matchDetails = this.matchDetails;
+        androidx.recyclerview.widget.RecyclerView.Adapter thirdAdapter = this.thirdAdapter;
         java.lang.String matchDetailsHomeTeamLogo = null;
         java.lang.String matchDetailsAwayTeamLogo = null;
         // Both logos stay null when the bean is null, and loadImage is still called with null in
@@ -113,9 +113,9 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         if ((dirtyFlags & 0x1200L) != 0) {
 
                 if (matchDetails != null) {
-                    // read detailBean.homeTeamLogo
+                    // read matchDetails.homeTeamLogo
                     matchDetailsHomeTeamLogo = matchDetails.getHome_team_logo();
-                    // read detailBean.awayTeamLogo
+                    // read matchDetails.awayTeamLogo
                     matchDetailsAwayTeamLogo = matchDetails.getAway_team_logo();
                 }
         }
@@ -125,7 +125,7 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
                     com.lormetro.tfz.util.DataBindingUtils.adapter(this.recycleView, firstAdapter);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, secondAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondList, secondAdapter);
         }
         if ((dirtyFlags & 0x1200L) != 0) {
                     // Logo loads run only after the adapters are set, and only when the bean or a
@@ -134,15 +134,15 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
                     com.lormetro.tfz.util.DataBindingUtils.loadImage(this.viewPrematch, matchDetailsHomeTeamLogo, 1);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.statsTop, thirdAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.thirdList, thirdAdapter);
         }
         // Child bindings run after this one's views, on every pass, in this fixed order.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(oddsInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(keyPlayerInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(statsInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(h2hInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(scoreFirstInclude);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(goalDistributionInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(scoreCard);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(matchDetail);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(statsLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(commentInput);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(matchInfoFooter);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(matchInfo);
     }
 
     @Override
@@ -153,22 +153,22 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
             }
         }
         // Any child with pending work makes the whole screen pending.
-        if (oddsInclude.hasPendingBindings()) {
+        if (scoreCard.hasPendingBindings()) {
             return true;
         }
-        if (keyPlayerInclude.hasPendingBindings()) {
+        if (matchDetail.hasPendingBindings()) {
             return true;
         }
-        if (statsInclude.hasPendingBindings()) {
+        if (statsLayout.hasPendingBindings()) {
             return true;
         }
-        if (h2hInclude.hasPendingBindings()) {
+        if (commentInput.hasPendingBindings()) {
             return true;
         }
-        if (scoreFirstInclude.hasPendingBindings()) {
+        if (matchInfoFooter.hasPendingBindings()) {
             return true;
         }
-        if (goalDistributionInclude.hasPendingBindings()) {
+        if (matchInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -181,24 +181,24 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
                 mDirtyFlags = 0x1000L;
         }
         // Children are invalidated before the rebind is requested, so that rebind covers them.
-        oddsInclude.invalidateAll();
-        keyPlayerInclude.invalidateAll();
-        statsInclude.invalidateAll();
-        h2hInclude.invalidateAll();
-        scoreFirstInclude.invalidateAll();
-        goalDistributionInclude.invalidateAll();
+        scoreCard.invalidateAll();
+        matchDetail.invalidateAll();
+        statsLayout.invalidateAll();
+        commentInput.invalidateAll();
+        matchInfoFooter.invalidateAll();
+        matchInfo.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        oddsInclude.setLifecycleOwner(lifecycleOwner);
-        keyPlayerInclude.setLifecycleOwner(lifecycleOwner);
-        statsInclude.setLifecycleOwner(lifecycleOwner);
-        h2hInclude.setLifecycleOwner(lifecycleOwner);
-        scoreFirstInclude.setLifecycleOwner(lifecycleOwner);
-        goalDistributionInclude.setLifecycleOwner(lifecycleOwner);
+        scoreCard.setLifecycleOwner(lifecycleOwner);
+        matchDetail.setLifecycleOwner(lifecycleOwner);
+        statsLayout.setLifecycleOwner(lifecycleOwner);
+        commentInput.setLifecycleOwner(lifecycleOwner);
+        matchInfoFooter.setLifecycleOwner(lifecycleOwner);
+        matchInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     public MatchDetailsBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
@@ -243,20 +243,20 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
             , (android.webkit.WebView) bindings[28]
             );
         this.recycleView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.secondList.setTag(null);
         this.webLine.setTag(null);
         this.viewPrematch.setTag(null);
         // Registers only children built from includes, and each must be registered before
         // invalidateAll.
-        setContainedBinding(oddsInclude);
-        setContainedBinding(goalDistributionInclude);
-        setContainedBinding(keyPlayerInclude);
-        setContainedBinding(statsInclude);
-        this.statsTop.setTag(null);
-        this.chartLayout.setTag(null);
-        this.lineLayout.setTag(null);
-        setContainedBinding(h2hInclude);
-        setContainedBinding(scoreFirstInclude);
+        setContainedBinding(scoreCard);
+        setContainedBinding(matchInfo);
+        setContainedBinding(matchDetail);
+        setContainedBinding(statsLayout);
+        this.thirdList.setTag(null);
+        this.seventhLayout.setTag(null);
+        this.eighthLayout.setTag(null);
+        setContainedBinding(commentInput);
+        setContainedBinding(matchInfoFooter);
         this.refreshLayout.setTag(null);
         this.setRootTag(root);
         // Starting with every bit set means the first pass binds everything, null bean included.
@@ -267,13 +267,13 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setTeamListAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setSecondAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else if (13 == variableId) {
-            setDetailBean((com.lormetro.tfz.model.bean.SCMatchDetailsBean) variable);
+            setMatchDetails((com.lormetro.tfz.model.bean.SCMatchDetailsBean) variable);
         } else if (38 == variableId) {
-            setMatchInfoAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setThirdAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else if (44 == variableId) {
-            setNewsAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
+            setFirstAdapter((androidx.recyclerview.widget.RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
         }

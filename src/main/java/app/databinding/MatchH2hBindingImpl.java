@@ -61,7 +61,7 @@ public class MatchH2hBindingImpl extends ListPageBinding {
                 (ConstraintLayout)objectArray[3]);
 
         this.headerLayout.setTag(null);
-        this.setContainedBinding(this.includeStats);
+        this.setContainedBinding(this.includedBinding);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -73,7 +73,7 @@ public class MatchH2hBindingImpl extends ListPageBinding {
             // itself. Each pass still hands the included binding to j().
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includeStats);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
     // 检查是否有未执行的绑定
@@ -87,7 +87,7 @@ public class MatchH2hBindingImpl extends ListPageBinding {
 
         // Pending work counts as pending if the included binding has any, so the outer binding
         // reports dirty until both are bound.
-        if(includeStats.hasPendingBindings()){
+        if(includedBinding.hasPendingBindings()){
             return  true;
         }
         return  false;
@@ -102,7 +102,7 @@ public class MatchH2hBindingImpl extends ListPageBinding {
 
         // The included binding is invalidated before this one, so both are dirty when the next
         // pass runs.
-        includeStats.invalidateAll();
+        includedBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class MatchH2hBindingImpl extends ListPageBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as the outer one.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeStats.setLifecycleOwner(lifecycleOwner);
+        this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MatchInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView awayFirstPercent;
+    public final TextView titleText;
 
     @NonNull
     public final TextView awayFirstScoreText;
@@ -28,13 +28,13 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
     public final ConstraintLayout cardLayout;
 
     @NonNull
-    public final ContentLoadingProgressBar awayFirstProgress;
+    public final ContentLoadingProgressBar loadingBar;
 
     @NonNull
-    public final ImageView scAwayTeamIcon;
+    public final ImageView coverImage;
 
     @NonNull
-    public final TextView homeFirstPercent;
+    public final TextView scoreText;
 
     @NonNull
     public final TextView homeFirstScoreText;
@@ -46,13 +46,13 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
     public final ConstraintLayout infoLayout;
 
     @NonNull
-    public final ContentLoadingProgressBar homeFirstProgress;
+    public final ContentLoadingProgressBar secondLoadingBar;
 
     @NonNull
-    public final ImageView scHomeTeamIcon;
+    public final ImageView logoImage;
 
     @NonNull
-    public final TextView scKeyPlayerTitle;
+    public final TextView nameText;
 
     @NonNull
     public final ConstraintLayout footerLayout;
@@ -75,19 +75,19 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
         // The base constructor must run first; it records the binding component, root view and the
         // count of observed local fields used for change tracking.
         super(_bindingComponent, _root, _localFieldCount);
-        this.awayFirstPercent = titleText;
+        this.titleText = titleText;
         this.awayFirstScoreText = subtitleText;
         this.priceText = priceText;
         this.cardLayout = cardLayout;
-        this.awayFirstProgress = loadingBar;
-        this.scAwayTeamIcon = coverImage;
-        this.homeFirstPercent = scoreText;
+        this.loadingBar = loadingBar;
+        this.coverImage = coverImage;
+        this.scoreText = scoreText;
         this.homeFirstScoreText = timeText;
         this.statusText = statusText;
         this.infoLayout = infoLayout;
-        this.homeFirstProgress = secondLoadingBar;
-        this.scHomeTeamIcon = logoImage;
-        this.scKeyPlayerTitle = nameText;
+        this.secondLoadingBar = secondLoadingBar;
+        this.logoImage = logoImage;
+        this.nameText = nameText;
         this.footerLayout = footerLayout;
         this.scoreFirstLayout = arrowImage;
     }

@@ -13,11 +13,11 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class MatchInfoBinding4 extends ViewDataBinding {
 
-    public final LinearLayoutCompat awayMinGl;
+    public final LinearLayoutCompat scAwayConcededLayoutParent;
 
     public final TextView homeMinNum;
 
-    public final TextView awayMinNum1;
+    public final TextView scAwayConcededTx;
 
     public final ConstraintLayout awayMinGl2;
 
@@ -27,7 +27,7 @@ public abstract class MatchInfoBinding4 extends ViewDataBinding {
 
     public final TextView homeMinNum1;
 
-    public final TextView awayMinNum;
+    public final TextView scAwayScoredTx;
 
     public final LinearLayoutCompat scConcededLayoutParent;
 
@@ -35,7 +35,7 @@ public abstract class MatchInfoBinding4 extends ViewDataBinding {
 
     public final TextView scConcededTx;
 
-    public final ConstraintLayout homeMinGl2;
+    public final ConstraintLayout eventsLayout;
 
     public final TextView scGoalsByMinuteTitle;
 
@@ -47,39 +47,39 @@ public abstract class MatchInfoBinding4 extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public final TextView tvX;
+    public final TextView scScoredTx;
 
-    public final ImageView scTHomeIcon;
+    public final ImageView imageView34;
 
     public final View view31;
 
     public final TextView textView45;
 
-    public final TabLayout tabLayout;
+    public final TabLayout tabLayout30;
 
     public MatchInfoBinding4(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat scAwayConcededLayoutParent, TextView timeText, TextView scAwayConcededTx, ConstraintLayout scAwayGoalLayoutParent, ImageView scAwayIcon, LinearLayoutCompat scAwayScoredLayoutParent, TextView homeScoreText, TextView scAwayScoredTx, LinearLayoutCompat scConcededLayoutParent, TextView homeNameText, TextView scConcededTx, ConstraintLayout eventsLayout, TextView scGoalsByMinuteTitle, ConstraintLayout scHomeGoalLayoutParent, LinearLayoutCompat scMinuteTitleLayout, LinearLayoutCompat scScoredLayoutParent, TextView titleView, TextView scScoredTx, ImageView imageView34, View view31, TextView textView45, TabLayout tabLayout30) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.awayMinGl = scAwayConcededLayoutParent;
+        this.scAwayConcededLayoutParent = scAwayConcededLayoutParent;
         this.homeMinNum = timeText;
-        this.awayMinNum1 = scAwayConcededTx;
+        this.scAwayConcededTx = scAwayConcededTx;
         this.awayMinGl2 = scAwayGoalLayoutParent;
         this.scAwayIcon = scAwayIcon;
         this.scAwayScoredLayoutParent = scAwayScoredLayoutParent;
         this.homeMinNum1 = homeScoreText;
-        this.awayMinNum = scAwayScoredTx;
+        this.scAwayScoredTx = scAwayScoredTx;
         this.scConcededLayoutParent = scConcededLayoutParent;
         this.homeNameText = homeNameText;
         this.scConcededTx = scConcededTx;
-        this.homeMinGl2 = eventsLayout;
+        this.eventsLayout = eventsLayout;
         this.scGoalsByMinuteTitle = scGoalsByMinuteTitle;
         this.homeMinGl = scHomeGoalLayoutParent;
         this.minuteGoalLayout = scMinuteTitleLayout;
         this.scScoredLayoutParent = scScoredLayoutParent;
         this.titleView = titleView;
-        this.tvX = scScoredTx;
-        this.scTHomeIcon = imageView34;
+        this.scScoredTx = scScoredTx;
+        this.imageView34 = imageView34;
         this.view31 = view31;
         this.textView45 = textView45;
-        this.tabLayout = tabLayout30;
+        this.tabLayout30 = tabLayout30;
     }
 }

@@ -177,7 +177,7 @@ public class MatchInfoBinding5 extends MatchInfoBinding4  {
         this.titleView.setTag(null);
         this.homeMinNum1.setTag(null);
         this.homeMinNum.setTag(null);
-        this.homeMinGl2.setTag(null);
+        this.eventsLayout.setTag(null);
         this.homeNameText.setTag(null);
         setRootTag(root);
         // The first pass applies the text style to every view.

@@ -17,51 +17,51 @@ import com.lormetro.tfz.view.ScFavoriteImageView;
  * Abstract binding for match info, holding many views that are assigned only in the constructor.
  */
 public abstract class MatchInfoBinding7 extends ViewDataBinding {
-  public final ImageFilterView scAwayLogo;
+  public final ImageFilterView coverImage;
 
-  public final TextView scAwayTeamName;
+  public final TextView titleText;
 
   public final View dividerView;
 
   public final ConstraintLayout headerLayout;
 
-  public final TextView scElapsed;
+  public final TextView subtitleText;
 
-  public final LinearLayout scLiveLayout;
+  public final LinearLayout infoBar;
 
-  public final ImageFilterView scCompetitionLogo;
+  public final ImageFilterView avatarImage;
 
   public final TextView scCompetitionName;
 
-  public final ScFavoriteImageView scFavorite;
+  public final ScFavoriteImageView favoriteButton;
 
   public final LinearLayout actionBar;
 
   public final ImageFilterView shareImage;
 
-  public final ImageFilterView scHomeLogo;
+  public final ImageFilterView menuImage;
 
-  public final TextView scHomeTeamName;
+  public final TextView countText;
 
   public final ScMyConstraintLayout contentLayout;
 
-  public final TextView scMatchContent;
+  public final TextView dateText;
 
   public final ConstraintLayout scNextMatchLayout;
 
-  public final ImageView scLiveIcon;
+  public final ImageView badgeImage;
 
   public final LinearLayout tagBar;
 
-  public final TextView scStartTime;
+  public final TextView firstLabel;
 
-  public final TextView scScore;
+  public final TextView secondLabel;
 
   public final LinearLayoutCompat scNotStartedLayout;
 
-  public final TextView scMatchTime;
+  public final TextView startText;
 
-  public final TextView scPenaltyScore;
+  public final TextView endText;
 
   public final ConstraintLayout bottomLayout;
 
@@ -79,29 +79,29 @@ public abstract class MatchInfoBinding7 extends ViewDataBinding {
       TextView endText, ConstraintLayout bottomLayout) {
     // The superclass must be initialised before any field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.scAwayLogo = coverImage;
-    this.scAwayTeamName = titleText;
+    this.coverImage = coverImage;
+    this.titleText = titleText;
     this.dividerView = dividerView;
     this.headerLayout = headerLayout;
-    this.scElapsed = subtitleText;
-    this.scLiveLayout = infoBar;
-    this.scCompetitionLogo = avatarImage;
+    this.subtitleText = subtitleText;
+    this.infoBar = infoBar;
+    this.avatarImage = avatarImage;
     this.scCompetitionName = nameText;
-    this.scFavorite = favoriteButton;
+    this.favoriteButton = favoriteButton;
     this.actionBar = actionBar;
     this.shareImage = shareImage;
-    this.scHomeLogo = menuImage;
-    this.scHomeTeamName = countText;
+    this.menuImage = menuImage;
+    this.countText = countText;
     this.contentLayout = contentLayout;
-    this.scMatchContent = dateText;
+    this.dateText = dateText;
     this.scNextMatchLayout = footerLayout;
-    this.scLiveIcon = badgeImage;
+    this.badgeImage = badgeImage;
     this.tagBar = tagBar;
-    this.scStartTime = firstLabel;
-    this.scScore = secondLabel;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
     this.scNotStartedLayout = labelLayout;
-    this.scMatchTime = startText;
-    this.scPenaltyScore = endText;
+    this.startText = startText;
+    this.endText = endText;
     this.bottomLayout = bottomLayout;
   }
 }

@@ -18,7 +18,7 @@ public abstract class MatchItemBaseBinding extends ViewDataBinding {
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout actionLayout;
     public final android.widget.TextView actionText;
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
-    public final android.view.View topView;
+    public final android.view.View dividerView;
 
     /**
      * Four ImageViews and two TextViews are told apart only by position. Subclasses must keep this
@@ -44,7 +44,7 @@ public abstract class MatchItemBaseBinding extends ViewDataBinding {
         this.actionLayout = actionLayout;
         this.actionText = actionText;
         this.bottomLayout = bottomLayout;
-        this.topView = dividerView;
+        this.dividerView = dividerView;
     }
 
 }

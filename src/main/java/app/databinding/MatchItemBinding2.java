@@ -118,7 +118,7 @@ public class MatchItemBinding2 extends MatchDetailBinding7 {
                 , (com.lihang.ShadowLayout) bindings[6]
                 , (com.lihang.ShadowLayout) bindings[9]
                 , (com.lihang.ShadowLayout) bindings[12]);
-        this.keyLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules its first pass.
         invalidateAll();

@@ -20,7 +20,7 @@ import com.lormetro.tfz.view.ScFavoriteImageView;
 
 /**
  * Binding for a match row with no bound variables; it only applies a fixed text style to
- * scStartTime and scScore.
+ * firstLabel and secondLabel.
  */
 public class MatchItemBinding4 extends MatchInfoBinding7 {
 
@@ -48,8 +48,8 @@ public class MatchItemBinding4 extends MatchInfoBinding7 {
         if ((dirtyFlags & 0x1L) != 0) {
         // The argument 2 is the same constant used for goalText in LeagueClubRankBinding, so these
         // labels get the same style selector.
-        DataBindingUtils.loadTextStyle(this.scStartTime, 2);
-        DataBindingUtils.loadTextStyle(this.scScore, 2);
+        DataBindingUtils.loadTextStyle(this.firstLabel, 2);
+        DataBindingUtils.loadTextStyle(this.secondLabel, 2);
         }
     }
 
@@ -137,8 +137,8 @@ public class MatchItemBinding4 extends MatchInfoBinding7 {
         // The root and the two styled labels are the views that receive tags; clearing them
         // removes the framework's binding tags.
         this.headerLayout.setTag(null);
-        this.scStartTime.setTag(null);
-        this.scScore.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

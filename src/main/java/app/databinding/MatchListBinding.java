@@ -67,7 +67,7 @@ public class MatchListBinding extends RefreshHeaderBinding {
     this.gridView.setTag(null);
     this.tagView.setTag(null);
     // Ties the empty-state binding into this binding's rebind cycle.
-    setContainedBinding(this.emptyBinding);
+    setContainedBinding(this.noMatchContent);
     this.tagLayout.setTag(null);
     setRootTag(root);
     // Guarantees the first pass sets all three lists' adapters, even null ones.
@@ -82,7 +82,7 @@ public class MatchListBinding extends RefreshHeaderBinding {
         return true;
       }
     }
-    if(this.emptyBinding.hasPendingBindings()) {
+    if(this.noMatchContent.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -94,14 +94,14 @@ public class MatchListBinding extends RefreshHeaderBinding {
       // 0x10 is the full-rebind bit. Every list check below includes it.
       pendingFlags = 16L;
     }
-    this.emptyBinding.invalidateAll();
+    this.noMatchContent.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.emptyBinding.setLifecycleOwner(lifecycleOwner);
+    this.noMatchContent.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -164,7 +164,7 @@ public class MatchListBinding extends RefreshHeaderBinding {
       DataBindingUtils.adapter(this.tagView, androidxRecyclerViewAdapter);
     }
     // The nested binding is flushed after the lists are updated.
-    ViewDataBinding.executeBindingsOn(this.emptyBinding);
+    ViewDataBinding.executeBindingsOn(this.noMatchContent);
   }
 
     @Override

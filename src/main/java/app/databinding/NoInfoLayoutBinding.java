@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NoInfoLayoutBinding extends ViewDataBinding {
 
-    public final ConstraintLayout emptyView;
+    public final ConstraintLayout rootLayout;
 
-    public final TextView emptyText;
+    public final TextView tvNoInfoAction;
 
-    public final ImageView emptyImage;
+    public final ImageView ivNoInfoIcon;
 
     public NoInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView tvNoInfoAction, ImageView ivNoInfoIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emptyView = rootLayout;
-        this.emptyText = tvNoInfoAction;
-        this.emptyImage = ivNoInfoIcon;
+        this.rootLayout = rootLayout;
+        this.tvNoInfoAction = tvNoInfoAction;
+        this.ivNoInfoIcon = ivNoInfoIcon;
     }
 }

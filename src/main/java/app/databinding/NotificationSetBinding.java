@@ -14,7 +14,7 @@ public abstract class NotificationSetBinding extends ViewDataBinding {
     public final android.widget.ImageView iconImage;
     public final com.lormetro.tfz.view.SwitchButton switchButton;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView labelText;
 
     public NotificationSetBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView iconImage
@@ -26,7 +26,7 @@ public abstract class NotificationSetBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.switchButton = switchButton;
         this.container = container;
-        this.titleText = labelText;
+        this.labelText = labelText;
     }
 
 }

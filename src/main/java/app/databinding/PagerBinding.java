@@ -23,7 +23,7 @@ public abstract class PagerBinding extends ViewDataBinding {
 
   public final View indicator;
 
-  public final ImageView scTeamMainIcon;
+  public final ImageView closeImage;
 
   public final RecyclerView listView;
 
@@ -50,7 +50,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     this.contentFrame = contentFrame;
     this.pager = pager;
     this.indicator = indicator;
-    this.scTeamMainIcon = closeImage;
+    this.closeImage = closeImage;
     this.listView = listView;
     this.rootLayout = rootLayout;
   }

@@ -24,43 +24,43 @@ import com.lormetro.tfz.view.ViewPager2Container;
  * tabbed pages, bound to ScPlayerBean.
  */
 public abstract class PlayerDetailBinding extends ViewDataBinding {
-  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+  public final com.google.android.material.appbar.AppBarLayout appBar;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout headerInfoLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
   public final androidx.constraintlayout.widget.ConstraintLayout topTitleLayout;
 
   public final com.lormetro.tfz.view.ViewPager2Container topBgLayout;
 
-  public final android.widget.ImageView scTopClubTeamIcon;
+  public final android.widget.ImageView backIcon;
 
   public final android.widget.ImageView topBgImage;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout titleBarLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
 
-  public final android.widget.ImageView defaultTopBg;
+  public final android.widget.ImageView avatarImage;
 
   public final android.widget.TextView topTeamName;
 
-  public final android.widget.LinearLayout toolbarLayout;
+  public final android.widget.LinearLayout tagLayout;
 
   public final com.lormetro.tfz.view.ScFavoriteImageView backView;
 
-  public final androidx.appcompat.widget.LinearLayoutCompat clubView;
+  public final androidx.appcompat.widget.LinearLayoutCompat statsLayout;
 
-  public final android.widget.ImageView scClubTeamIcon;
+  public final android.widget.ImageView teamLogo;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout scTeamDetailMenu;
+  public final androidx.constraintlayout.widget.ConstraintLayout teamLayout;
 
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
   public final android.widget.ImageView moreIcon;
 
-  public final android.widget.TextView scClubTeamName;
+  public final android.widget.TextView teamName;
 
   public final android.widget.ImageView arrowIcon;
 
-  public final android.widget.ImageView followView;
+  public final android.widget.ImageView followIcon;
 
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
@@ -97,25 +97,25 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
       Toolbar toolbar, CollapsingToolbarLayout collapsingToolbar, TextView titleText,
       TextView subtitleText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBarLayout = appBar;
-    this.headerInfoLayout = headerLayout;
+    this.appBar = appBar;
+    this.headerLayout = headerLayout;
     this.topTitleLayout = rootLayout;
     this.topBgLayout = pagerContainer;
-    this.scTopClubTeamIcon = backIcon;
+    this.backIcon = backIcon;
     this.topBgImage = shareIcon;
-    this.titleBarLayout = infoLayout;
-    this.defaultTopBg = avatarImage;
+    this.infoLayout = infoLayout;
+    this.avatarImage = avatarImage;
     this.topTeamName = nameText;
-    this.toolbarLayout = tagLayout;
+    this.tagLayout = tagLayout;
     this.backView = favoriteIcon;
-    this.clubView = statsLayout;
-    this.scClubTeamIcon = teamLogo;
-    this.scTeamDetailMenu = teamLayout;
+    this.statsLayout = statsLayout;
+    this.teamLogo = teamLogo;
+    this.teamLayout = teamLayout;
     this.coordinator = coordinator;
     this.moreIcon = moreIcon;
-    this.scClubTeamName = teamName;
+    this.teamName = teamName;
     this.arrowIcon = arrowIcon;
-    this.followView = followIcon;
+    this.followIcon = followIcon;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.collapsingToolbar = collapsingToolbar;

@@ -14,27 +14,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileCardBinding extends ViewDataBinding {
 
-    public final ImageView scAwayTeamIcon;
+    public final ImageView avatarView;
 
-    public final TextView scMyTeamMatchInner;
+    public final TextView nameView;
 
-    public final TextView tvScoreThree;
+    public final TextView detailView;
 
     public final ImageFilterView photoView;
 
     public final Group badgeGroup;
 
-    public final ImageView scHomeTeamIcon;
+    public final ImageView flagView;
 
-    public final TextView tvLeagueStatus;
+    public final TextView scoreView;
 
-    public final TextView tvScoreFour;
+    public final TextView timeView;
 
-    public final TextView tvTimeData;
+    public final TextView statusView;
 
     public final ImageFilterView logoView;
 
-    public final TextView tvLeagueTime;
+    public final TextView infoView;
 
     public final ConstraintLayout contentLayout;
 
@@ -63,17 +63,17 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
             View bottomDivider
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.scAwayTeamIcon = avatarView;
-        this.scMyTeamMatchInner = nameView;
-        this.tvScoreThree = detailView;
+        this.avatarView = avatarView;
+        this.nameView = nameView;
+        this.detailView = detailView;
         this.photoView = photoView;
         this.badgeGroup = badgeGroup;
-        this.scHomeTeamIcon = flagView;
-        this.tvLeagueStatus = scoreView;
-        this.tvScoreFour = timeView;
-        this.tvTimeData = statusView;
+        this.flagView = flagView;
+        this.scoreView = scoreView;
+        this.timeView = timeView;
+        this.statusView = statusView;
         this.logoView = logoView;
-        this.tvLeagueTime = infoView;
+        this.infoView = infoView;
         this.contentLayout = contentLayout;
         this.leagueBg = topDivider;
         this.bottomDivider = bottomDivider;

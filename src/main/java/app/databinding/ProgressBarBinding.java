@@ -68,12 +68,12 @@ public class ProgressBarBinding extends CommentInputBinding {
         , (TextView) bindings[12]
         , (TextView) bindings[1]
         );
-    this.recentProgressValue1.setTag(null);
-    // this.recentListLayout is the root (index 0); together with the three texts it makes up the tagged
+    this.rightLabel.setTag(null);
+    // this.contentLayout is the root (index 0); together with the three texts it makes up the tagged
     // views whose tags are cleared.
-    this.recentListLayout.setTag(null);
-    this.recentDrawNum.setTag(null);
-    this.recentAwayNum.setTag(null);
+    this.contentLayout.setTag(null);
+    this.rightScore.setTag(null);
+    this.subtitleText.setTag(null);
 
     setRootTag(root);
     invalidateAll();
@@ -106,9 +106,9 @@ public class ProgressBarBinding extends CommentInputBinding {
     }
     // The three labels get the same style, once per full invalidation.
     if ((dirtyFlags & 0x1L) != 0) {
-      DataBindingUtils.loadTextStyle(this.recentProgressValue1, 2);
-      DataBindingUtils.loadTextStyle(this.recentDrawNum, 2);
-      DataBindingUtils.loadTextStyle(this.recentAwayNum, 2);
+      DataBindingUtils.loadTextStyle(this.rightLabel, 2);
+      DataBindingUtils.loadTextStyle(this.rightScore, 2);
+      DataBindingUtils.loadTextStyle(this.subtitleText, 2);
     }
 
   }

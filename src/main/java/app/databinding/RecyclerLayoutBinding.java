@@ -98,7 +98,7 @@ public class RecyclerLayoutBinding extends FragmentListBinding {
         this.includedBar = (includedBar != null) ? ToolbarBinder.bind((View) includedBar) : null;
         // Clearing the tag marks the list as bound so it is not picked up again as an unbound
         // tagged view.
-        this.mRvHome.setTag(null);
+        this.list.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -118,7 +118,7 @@ public class RecyclerLayoutBinding extends FragmentListBinding {
         // Bit 0x1 is set by setAdapter and bit 0x2 by invalidateAll; either one means the list
         // must get the adapter again.
         if ((flags & 0x3L) != 0) {
-            DataBindingUtils.adapter(this.mRvHome, adapter);
+            DataBindingUtils.adapter(this.list, adapter);
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public final View maskView;
 
-  public final ImageView shareButton;
+  public final ImageView backImage;
 
   public final View statusView;
 
@@ -36,7 +36,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public final View lineView;
 
-  public final TextView countTitle;
+  public final TextView emptyText;
 
   public final ConstraintLayout toolbarLayout;
 
@@ -44,7 +44,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
    * This is the nested binding of an included layout, not a plain view, so its views are reached
    * through it.
    */
-  public final StatusPanelBinding selectLayout;
+  public final StatusPanelBinding placeholder;
 
   /**
    * This is the bound variable backing setAdapter. It stays null until a subclass's setAdapter
@@ -67,14 +67,14 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     this.retryText = retryText;
     this.recyclerView = recyclerView;
     this.maskView = maskView;
-    this.shareButton = backImage;
+    this.backImage = backImage;
     this.statusView = statusView;
     this.tvPlayerCount = titleText;
     this.moreText = moreText;
     this.lineView = lineView;
-    this.countTitle = emptyText;
+    this.emptyText = emptyText;
     this.toolbarLayout = toolbarLayout;
-    this.selectLayout = placeholder;
+    this.placeholder = placeholder;
   }
 
   /**

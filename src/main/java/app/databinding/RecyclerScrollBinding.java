@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerScrollBinding extends ViewDataBinding {
 
-    public final NoInfoLayoutBinding includeEmpty;
+    public final NoInfoLayoutBinding headerLayout;
 
-    public final ConstraintLayout layoutH2hStreaks;
+    public final ConstraintLayout layoutA;
 
     public final RecyclerView layoutTeamStreaks;
 
@@ -29,7 +29,7 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutC;
 
-    public final ListPageBinding includeH2hPast;
+    public final ListPageBinding emptyStateBinding;
 
     public final ConstraintLayout layoutD;
 
@@ -69,15 +69,15 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
         ConstraintLayout layoutC, ListPageBinding emptyStateBinding, ConstraintLayout layoutD,
         RecyclerView listC, TextView textC, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includeEmpty = headerLayout;
-        this.layoutH2hStreaks = layoutA;
+        this.headerLayout = headerLayout;
+        this.layoutA = layoutA;
         this.layoutTeamStreaks = listA;
         this.layoutFutureMatches = textA;
         this.layoutB = layoutB;
         this.listB = listB;
         this.textB = textB;
         this.layoutC = layoutC;
-        this.includeH2hPast = emptyStateBinding;
+        this.emptyStateBinding = emptyStateBinding;
         this.layoutD = layoutD;
         this.listC = listC;
         this.textC = textC;

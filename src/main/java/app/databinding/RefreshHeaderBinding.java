@@ -26,15 +26,15 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
     /**
      * Child binding of an included layout, not a view.
      */
-    public final NoMatchContentBinding emptyBinding;
-    public final TextView scSelectTipTx;
+    public final NoMatchContentBinding noMatchContent;
+    public final TextView resultView;
     public final SmartRefreshLayout refreshLayout;
     public final NestedScrollView scrollView;
     public final ConstraintLayout tagLayout;
     public final RecyclerView tagView;
     public final TextView titleView;
-    public final TextView secondTextView;
-    public final TextView thirdTextView;
+    public final TextView titleView3Text;
+    public final TextView statusView;
     protected RecyclerView.Adapter headerAdapter;
 
     public RecyclerView.Adapter getHeaderAdapter() {
@@ -79,15 +79,15 @@ public abstract class RefreshHeaderBinding extends ViewDataBinding {
         this.headerView = headerView;
         this.iconView = iconView;
         this.listView = listView;
-        this.emptyBinding = noMatchContent;
-        this.scSelectTipTx = resultView;
+        this.noMatchContent = noMatchContent;
+        this.resultView = resultView;
         this.refreshLayout = refreshLayout;
         this.scrollView = scrollView;
         this.tagLayout = tagLayout;
         this.tagView = tagView;
         this.titleView = titleView;
-        this.secondTextView = titleView3Text;
-        this.thirdTextView = statusView;
+        this.titleView3Text = titleView3Text;
+        this.statusView = statusView;
     }
 
     /**

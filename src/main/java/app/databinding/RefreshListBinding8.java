@@ -27,7 +27,7 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout swipeRefreshLayout;
 
   /**
    * emptyStateBinding and loadingStateBinding are included-layout bindings of different types, so
@@ -41,7 +41,7 @@ public abstract class RefreshListBinding8 extends ViewDataBinding {
     this.list = list;
     this.emptyStateBinding = emptyStateBinding;
     this.loadingStateBinding = loadingStateBinding;
-    this.refreshLayout = swipeRefreshLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
   /**

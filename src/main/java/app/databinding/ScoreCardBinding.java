@@ -19,15 +19,15 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
 
    public final TextView titleText;
 
-   public final TextView moreInfo;
+   public final TextView subtitleText;
 
-   public final ImageFilterView adImage;
+   public final ImageFilterView logoImage;
 
-   public final LinearLayout adLayout;
+   public final LinearLayout infoLayout;
 
-   public final TextView loadingAdImage;
+   public final TextView scoreText;
 
-   public final View scOddsBottomClickLayout;
+   public final View divider;
 
    public final LinearLayout fullTimeLayout;
 
@@ -91,11 +91,11 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
       super(_bindingComponent, _root, _localFieldCount);
       this.rootLayout = rootLayout;
       this.titleText = titleText;
-      this.moreInfo = subtitleText;
-      this.adImage = logoImage;
-      this.adLayout = infoLayout;
-      this.loadingAdImage = scoreText;
-      this.scOddsBottomClickLayout = divider;
+      this.subtitleText = subtitleText;
+      this.logoImage = logoImage;
+      this.infoLayout = infoLayout;
+      this.scoreText = scoreText;
+      this.divider = divider;
       this.fullTimeLayout = bottomLayout;
       this.leftCard = leftCard;
       this.middleLayout = middleLayout;

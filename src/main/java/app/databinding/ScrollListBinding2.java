@@ -18,7 +18,7 @@ public abstract class ScrollListBinding2 extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
     public final NativeAdBinding2 progressBinding;
     public final RecyclerView recyclerView;
-    public final NoMatchContentBinding emptyBinding;
+    public final NoMatchContentBinding noMatchContent;
     public final RecyclerView secondRecyclerView;
     public final NestedScrollView scrollView;
     public final SmartRefreshLayout refreshLayout;
@@ -53,7 +53,7 @@ public abstract class ScrollListBinding2 extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.progressBinding = progressBinding;
         this.recyclerView = recyclerView;
-        this.emptyBinding = noMatchContent;
+        this.noMatchContent = noMatchContent;
         this.secondRecyclerView = secondRecyclerView;
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;

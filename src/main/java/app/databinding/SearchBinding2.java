@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout activeLayout;
-    public final Button submitButton;
+    public final Button bnt;
     public final TextView closeView;
     public final TextView fullText;
     public final TextView hotText;
@@ -49,7 +49,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.activeLayout = activeLayout;
-        this.submitButton = bnt;
+        this.bnt = bnt;
         this.closeView = clearText;
         this.fullText = fullText;
         this.hotText = hotText;

@@ -27,7 +27,7 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout backView;
 
-  public final android.widget.EditText etSearch;
+  public final android.widget.EditText searchInput;
 
   public final android.widget.ImageView cancelIcon;
 
@@ -54,7 +54,7 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
     this.clearIcon = clearIcon;
     this.searchIcon = searchIcon;
     this.backView = searchLayout;
-    this.etSearch = searchInput;
+    this.searchInput = searchInput;
     this.cancelIcon = cancelIcon;
     this.resultLayout = resultLayout;
     this.deleteView = emptyLayout;

@@ -17,15 +17,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * adapter.
  */
 public abstract class ShadowRefreshListBinding extends ViewDataBinding {
-  public final android.widget.ImageView ivBack;
+  public final android.widget.ImageView loadingImage;
 
-  public final com.lihang.ShadowLayout tvSix;
+  public final com.lihang.ShadowLayout topShadow;
 
   public final com.lihang.ShadowLayout bottomShadow;
 
   public final com.lormetro.tfz.view.MyRecyclerView recyclerView;
 
-  public final android.widget.ImageView ivSixArrow;
+  public final android.widget.ImageView errorImage;
 
   public final android.widget.TextView tvRegionName;
 
@@ -33,7 +33,7 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
 
   public final android.view.View divider;
 
-  public final android.widget.ImageView ivRegionArrow;
+  public final android.widget.ImageView arrowImage;
 
   public final android.view.View scSelectBg;
 
@@ -43,9 +43,9 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
 
   public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
-  public final android.widget.TextView tvRegion;
+  public final android.widget.TextView timeText;
 
-  public final android.widget.TextView tvShare;
+  public final android.widget.TextView nameText;
 
   public final android.widget.TextView scoreText;
 
@@ -74,21 +74,21 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
     // Field order below follows the constructor parameters, which subclasses pass by position from
     // their bindings array.
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = loadingImage;
-    this.tvSix = topShadow;
+    this.loadingImage = loadingImage;
+    this.topShadow = topShadow;
     this.bottomShadow = bottomShadow;
     this.recyclerView = recyclerView;
-    this.ivSixArrow = errorImage;
+    this.errorImage = errorImage;
     this.tvRegionName = emptyText;
     this.contentLayout = contentLayout;
     this.divider = divider;
-    this.ivRegionArrow = arrowImage;
+    this.arrowImage = arrowImage;
     this.scSelectBg = headerView;
     this.footerView = footerView;
     this.iconImage = iconImage;
     this.refreshLayout = refreshLayout;
-    this.tvRegion = timeText;
-    this.tvShare = nameText;
+    this.timeText = timeText;
+    this.nameText = nameText;
     this.scoreText = scoreText;
     this.statusText = statusText;
     this.dateText = dateText;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SsClubWebBinding extends ViewDataBinding {
 
     // views
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final BannerBinder ssClubhonorseasontop;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    public final BannerBinder contentLayout;
     public final androidx.core.widget.NestedScrollView ssWeb;
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout ssWebRefreshLayout;
@@ -33,8 +33,8 @@ public abstract class SsClubWebBinding extends ViewDataBinding {
         , android.webkit.WebView webView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = constraintLayout;
-        this.ssClubhonorseasontop = contentLayout;
+        this.constraintLayout = constraintLayout;
+        this.contentLayout = contentLayout;
         this.ssWeb = scrollView;
         this.refreshLayout = refreshLayout;
         this.ssWebRefreshLayout = swipeRefreshLayout;

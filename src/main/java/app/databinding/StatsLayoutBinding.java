@@ -16,31 +16,31 @@ import com.lormetro.tfz.view.NoSpaceTextView;
  * constructor, so a subclass cannot swap views after binding.
  */
 public abstract class StatsLayoutBinding extends ViewDataBinding {
-  public final TextView homeTeamBallPossession;
+  public final TextView titleView;
 
-  public final TextView awayTeamBallPossession;
+  public final TextView subtitleView;
 
-  public final TextView homeTeamCornerKicks;
+  public final TextView timeView;
 
   public final ConstraintLayout scKeyPlayerLayoutInner;
 
-  public final TextView awayTeamCornerKicks;
+  public final TextView scoreView;
 
-  public final ContentLoadingProgressBar homeBpProgress;
+  public final ContentLoadingProgressBar loadingBar;
 
-  public final TextView homeTeamPenalty;
+  public final TextView teamHomeView;
 
-  public final TextView awayTeamPenalty;
+  public final TextView teamAwayView;
 
   public final ConstraintLayout contentLayout;
 
   public final ConstraintLayout footerLayout;
 
-  public final TextView homeTeamYellowCards;
+  public final TextView statusView;
 
   public final ImageView logoImage;
 
-  public final TextView awayTeamYellowCards;
+  public final TextView leagueView;
 
   public final ConstraintLayout detailLayout;
 
@@ -66,19 +66,19 @@ public abstract class StatsLayoutBinding extends ViewDataBinding {
     // The superclass must be set up before any field is assigned. `_localFieldCount` tells it how
     // many observable local fields to track.
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeTeamBallPossession = titleView;
-    this.awayTeamBallPossession = subtitleView;
-    this.homeTeamCornerKicks = timeView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.timeView = timeView;
     this.scKeyPlayerLayoutInner = headerLayout;
-    this.awayTeamCornerKicks = scoreView;
-    this.homeBpProgress = loadingBar;
-    this.homeTeamPenalty = teamHomeView;
-    this.awayTeamPenalty = teamAwayView;
+    this.scoreView = scoreView;
+    this.loadingBar = loadingBar;
+    this.teamHomeView = teamHomeView;
+    this.teamAwayView = teamAwayView;
     this.contentLayout = contentLayout;
     this.footerLayout = footerLayout;
-    this.homeTeamYellowCards = statusView;
+    this.statusView = statusView;
     this.logoImage = logoImage;
-    this.awayTeamYellowCards = leagueView;
+    this.leagueView = leagueView;
     this.detailLayout = detailLayout;
     this.oddsView = oddsView;
     this.noSpaceText = noSpaceText;

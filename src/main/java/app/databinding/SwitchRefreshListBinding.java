@@ -17,25 +17,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for a refreshable list with a switch, a filter and a no-match placeholder.
  */
 public abstract class SwitchRefreshListBinding extends ViewDataBinding {
-  public final com.lormetro.tfz.view.MyRecyclerView2 scListView;
+  public final com.lormetro.tfz.view.MyRecyclerView2 recyclerView;
 
   /**
    * The no-match placeholder comes from an included layout, so it is exposed as a nested binding
    * and not as a plain view.
    */
-  public final app.databinding.NoMatchContentBinding scNullNetView;
+  public final app.databinding.NoMatchContentBinding noMatch;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout scLiveAISwitchTip;
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public final androidx.constraintlayout.widget.ConstraintLayout container;
 
   public final android.widget.ImageView filterIcon;
 
-  public final com.lormetro.tfz.view.SwitchButton scLiveAIAllChecked;
+  public final com.lormetro.tfz.view.SwitchButton switchButton;
 
-  public final androidx.constraintlayout.utils.widget.ImageFilterView scScrollViewIcon;
+  public final androidx.constraintlayout.utils.widget.ImageFilterView filterView;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout scScrollViewParent;
+  public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
   public final android.widget.TextView titleText;
 
@@ -43,7 +43,7 @@ public abstract class SwitchRefreshListBinding extends ViewDataBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
 
-  public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh;
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
   /**
    * The subclass stores the adapter here when setAdapter is called.
@@ -60,18 +60,18 @@ public abstract class SwitchRefreshListBinding extends ViewDataBinding {
       ImageFilterView filterView, ConstraintLayout headerLayout, TextView titleText,
       TextView subtitleText, ConstraintLayout footerLayout, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scListView = recyclerView;
-    this.scNullNetView = noMatch;
-    this.scLiveAISwitchTip = rootLayout;
+    this.recyclerView = recyclerView;
+    this.noMatch = noMatch;
+    this.rootLayout = rootLayout;
     this.container = container;
     this.filterIcon = filterIcon;
-    this.scLiveAIAllChecked = switchButton;
-    this.scScrollViewIcon = filterView;
-    this.scScrollViewParent = headerLayout;
+    this.switchButton = switchButton;
+    this.filterView = filterView;
+    this.headerLayout = headerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerLayout = footerLayout;
-    this.swipeRefresh = refreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setAdapter(RecyclerView.Adapter adapter);

@@ -137,22 +137,22 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         long j4 = dirtyFlags & 0x480;
         long j5 = dirtyFlags & 0x500;
         long j6 = dirtyFlags & 0x600;
-        if (j6 != 0) DataBindingUtils.adapter(rvTopTables, vTabAdapter);
-        if (j1 != 0) DataBindingUtils.adapter(rankTableMore, vRankAdapter);
-        if (j2 != 0) DataBindingUtils.adapter(flMatch, vVideoAdapter);
-        if (j4 != 0) DataBindingUtils.adapter(homePager, vMatchAdapter);
+        if (j6 != 0) DataBindingUtils.adapter(newsList, vTabAdapter);
+        if (j1 != 0) DataBindingUtils.adapter(rankList, vRankAdapter);
+        if (j2 != 0) DataBindingUtils.adapter(tabList, vVideoAdapter);
+        if (j4 != 0) DataBindingUtils.adapter(topicList, vMatchAdapter);
         // Row type 16 is applied only on a full invalidate, since no setter sets bit 0x400.
         if ((dirtyFlags & 0x400) > 0) {
-            DataBindingUtils.addRecycleViewType(homePager, 16);
+            DataBindingUtils.addRecycleViewType(topicList, 16);
             DataBindingUtils.addRecycleViewType(this.rvSuggestedLeague, 16);
         }
         if (j0 != 0) DataBindingUtils.adapter(this.rvSuggestedLeague, vListAdapter);
         if (j3 != 0) DataBindingUtils.adapter(this.rvHotTopics, vTopicAdapter);
         if (j5 != 0) DataBindingUtils.adapter(listView, vNewsAdapter);
         // Included bindings run after this binding's own views, within the same pass.
-        executeBindingsOn(scMyTeamMatch1);
-        executeBindingsOn(scMyTeamMatch2);
-        executeBindingsOn(myTeamNewsInfo);
+        executeBindingsOn(sectionOne);
+        executeBindingsOn(sectionTwo);
+        executeBindingsOn(emptyView);
     }
 
     @Override
@@ -164,13 +164,13 @@ public class TeamHomeFragmentBinding extends HomeBinding {
                 return true;
             }
         }
-        if (scMyTeamMatch1.hasPendingBindings()) {
+        if (sectionOne.hasPendingBindings()) {
             return true;
         }
-        if (scMyTeamMatch2.hasPendingBindings()) {
+        if (sectionTwo.hasPendingBindings()) {
             return true;
         }
-        if (myTeamNewsInfo.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,9 +184,9 @@ public class TeamHomeFragmentBinding extends HomeBinding {
             dirtyFlags = 0x400;
         }
         // Included bindings keep their own flags and must be invalidated separately.
-        scMyTeamMatch1.invalidateAll();
-        scMyTeamMatch2.invalidateAll();
-        myTeamNewsInfo.invalidateAll();
+        sectionOne.invalidateAll();
+        sectionTwo.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
 
@@ -194,9 +194,9 @@ public class TeamHomeFragmentBinding extends HomeBinding {
     public void setLifecycleOwner(LifecycleOwner pLifecycleOwner) {
         // Included bindings do not pick up the owner from the parent, so each gets it explicitly.
         super.setLifecycleOwner(pLifecycleOwner);
-        scMyTeamMatch1.setLifecycleOwner(pLifecycleOwner);
-        scMyTeamMatch2.setLifecycleOwner(pLifecycleOwner);
-        myTeamNewsInfo.setLifecycleOwner(pLifecycleOwner);
+        sectionOne.setLifecycleOwner(pLifecycleOwner);
+        sectionTwo.setLifecycleOwner(pLifecycleOwner);
+        emptyView.setLifecycleOwner(pLifecycleOwner);
     }
 
     @Override
@@ -254,18 +254,18 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.rvTopTables.setTag(null);
-        this.rankTableMore.setTag(null);
-        this.flMatch.setTag(null);
-        this.homePager.setTag(null);
+        this.newsList.setTag(null);
+        this.rankList.setTag(null);
+        this.tabList.setTag(null);
+        this.topicList.setTag(null);
         this.rvSuggestedLeague.setTag(null);
         this.rvHotTopics.setTag(null);
         this.listView.setTag(null);
         this.menuLayout.setTag(null);
         // Registers the included bindings as children of this binding.
-        setContainedBinding(this.scMyTeamMatch1);
-        setContainedBinding(this.scMyTeamMatch2);
-        setContainedBinding(this.myTeamNewsInfo);
+        setContainedBinding(this.sectionOne);
+        setContainedBinding(this.sectionTwo);
+        setContainedBinding(this.emptyView);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit and schedules the first pass.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class TextListBinding extends ViewDataBinding {
 
-  public final RecyclerView listView;
+  public final RecyclerView list;
 
   public final TextView subtitleText;
 
@@ -26,7 +26,7 @@ public abstract class TextListBinding extends ViewDataBinding {
   public TextListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView list, TextView subtitleText, TextView titleText, TextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listView = list;
+    this.list = list;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.valueText = valueText;

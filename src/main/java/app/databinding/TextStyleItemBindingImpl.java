@@ -45,7 +45,7 @@ public class TextStyleItemBindingImpl extends ItemTitleBinding{
         (TextView)bindings[2],
         (TextView)bindings[1]);
 
-        this.itemLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
 
         this.setRootTag(view);
