@@ -15,49 +15,49 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FormBinding extends ViewDataBinding {
 
-    public final ConstraintLayout attachmentLayout;
+    public final ConstraintLayout postImageLayout;
 
-    public final ConstraintLayout chatInputLayout;
+    public final ConstraintLayout articleMoreLayout;
 
-    public final ConstraintLayout emojiLayout;
+    public final ConstraintLayout moreKeyboardLayout;
 
     public final ConstraintLayout scInputLayout;
 
-    public final ConstraintLayout gifLayout;
+    public final ConstraintLayout moreKeyboardLayout2;
 
     public final ConstraintLayout scGifLayout;
 
     public final ConstraintLayout gifPanel;
 
-    public final ImageView imagePreview;
+    public final ImageView deletePicImg;
 
-    public final ImageView scImageLayout;
+    public final ImageView deleteBtn;
 
     public final ImageView scImageTab;
 
-    public final ImageView imageView;
+    public final ImageView selectPicImg;
 
-    public final RecyclerView emojiRv;
+    public final RecyclerView emojiKeyboard;
 
-    public final RecyclerView scGifTab;
+    public final RecyclerView articleMoreKeyboard;
 
-    public final ImageView sendButton;
+    public final ImageView checkSendBtn;
 
-    public final ImageView scEmojiTab;
+    public final ImageView gifImg2;
 
-    public final ImageView previewIv;
+    public final ImageView gifImg;
 
-    public final ImageView scUserIcon;
+    public final ImageView picImg;
 
-    public final ImageView scWebInputParent;
+    public final ImageView moreIcon;
 
-    public final EditText scSearchEt;
+    public final EditText sendPostEt;
 
     public final ImageView scWebInputView;
 
-    public final ConstraintLayout imageLayout;
+    public final ConstraintLayout moreTopLayout;
 
-    public final TextView inputEditText;
+    public final TextView countTxt;
 
     public final View tabBg;
 
@@ -92,28 +92,28 @@ public abstract class FormBinding extends ViewDataBinding {
             ) {
         // Every field is final and assigned exactly once, here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.attachmentLayout = rowOne;
-        this.chatInputLayout = rowTwo;
-        this.emojiLayout = rowThree;
+        this.postImageLayout = rowOne;
+        this.articleMoreLayout = rowTwo;
+        this.moreKeyboardLayout = rowThree;
         this.scInputLayout = rowFour;
-        this.gifLayout = rowFive;
+        this.moreKeyboardLayout2 = rowFive;
         this.scGifLayout = rowSix;
         this.gifPanel = rowSeven;
-        this.imagePreview = iconOne;
-        this.scImageLayout = iconTwo;
+        this.deletePicImg = iconOne;
+        this.deleteBtn = iconTwo;
         this.scImageTab = iconThree;
-        this.imageView = iconFour;
-        this.emojiRv = listOne;
-        this.scGifTab = listTwo;
-        this.sendButton = buttonOne;
-        this.scEmojiTab = buttonTwo;
-        this.previewIv = buttonThree;
-        this.scUserIcon = buttonFour;
-        this.scWebInputParent = buttonFive;
-        this.scSearchEt = inputView;
+        this.selectPicImg = iconFour;
+        this.emojiKeyboard = listOne;
+        this.articleMoreKeyboard = listTwo;
+        this.checkSendBtn = buttonOne;
+        this.gifImg2 = buttonTwo;
+        this.gifImg = buttonThree;
+        this.picImg = buttonFour;
+        this.moreIcon = buttonFive;
+        this.sendPostEt = inputView;
         this.scWebInputView = clearButton;
-        this.imageLayout = inputLayout;
-        this.inputEditText = messageView;
+        this.moreTopLayout = inputLayout;
+        this.countTxt = messageView;
         this.tabBg = overlayView;
     }
 

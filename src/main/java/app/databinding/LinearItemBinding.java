@@ -43,7 +43,7 @@ public class LinearItemBinding extends NoMatchContentBinding {
                 (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[5],
                 (ConstraintLayout) bindings[4]);
         // Its tag is cleared before setRootTag marks the root.
-        loadingLayout.setTag(null);
+        noMatchLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

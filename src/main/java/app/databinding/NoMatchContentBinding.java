@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NoMatchContentBinding extends ViewDataBinding {
 
-    public final ImageView emptyStateImage;
-    public final LinearLayout errorLayout;
-    public final ConstraintLayout loadingLayout;
-    public final TextView errorText;
-    public final ImageView errorIcon;
-    public final ConstraintLayout refreshIcon;
+    public final ImageView noMatchImage;
+    public final LinearLayout noMatchContainer;
+    public final ConstraintLayout noMatchLayout;
+    public final TextView noMatchText;
+    public final ImageView noMatchIcon;
+    public final ConstraintLayout noMatchRoot;
     /**
      * The int is passed straight to ViewDataBinding as the count of local field observers.
      */
     public NoMatchContentBinding(Object obj, View view, int i, ImageView imageView,
                                     LinearLayout linearLayout,ConstraintLayout layout, TextView textView, ImageView imgView, ConstraintLayout root) {
         super(obj, view, i);
-        this.emptyStateImage = imageView;
-        this.errorLayout = linearLayout;
-        this.loadingLayout = layout;
-        this.errorText = textView;
-        this.errorIcon = imgView;
-        this.refreshIcon = root;
+        this.noMatchImage = imageView;
+        this.noMatchContainer = linearLayout;
+        this.noMatchLayout = layout;
+        this.noMatchText = textView;
+        this.noMatchIcon = imgView;
+        this.noMatchRoot = root;
     }
 }

@@ -39,7 +39,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
             );
         this.recyclerView.setTag(null);
         // Registers the included binding as a child so it is invalidated and run with this one.
-        setContainedBinding(this.emptyBinding);
+        setContainedBinding(this.noMatchContent);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,7 +53,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
                 // in executeBindings.
                 mDirtyFlags = 0x4L;
         }
-        this.emptyBinding.invalidateAll();
+        this.noMatchContent.invalidateAll();
         requestRebind();
     }
 
@@ -65,7 +65,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
             }
         }
         // Reports pending work if only the included layout still needs a rebind.
-        if (this.emptyBinding.hasPendingBindings()) {
+        if (this.noMatchContent.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.emptyBinding.setLifecycleOwner(lifecycleOwner);
+        this.noMatchContent.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RecyclerRefreshBinding3 extends RecyclerRefreshLayoutBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             com.lormetro.tfz.util.DataBindingUtils.adapter(this.recyclerView, adapter);
         }
-        executeBindingsOn(this.emptyBinding);
+        executeBindingsOn(this.noMatchContent);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

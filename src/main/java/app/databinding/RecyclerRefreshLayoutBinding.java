@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RecyclerRefreshLayoutBinding extends ViewDataBinding {
 
-    public final NoMatchContentBinding emptyBinding;
+    public final NoMatchContentBinding noMatchContent;
     public final MyRecyclerView2 recyclerView;
     public final SmartRefreshLayout refreshLayout;
     protected RecyclerView.Adapter adapter;
@@ -29,7 +29,7 @@ public abstract class RecyclerRefreshLayoutBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.emptyBinding = noMatchContent;
+        this.noMatchContent = noMatchContent;
         this.refreshLayout = refreshLayout;
     }
 
