@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseScoreBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView priceIcon;
+    public final android.widget.ImageView awayIcon;
     @NonNull
     public final android.widget.TextView awayName;
     @NonNull
     public final android.widget.TextView awayScore;
     @NonNull
-    public final android.view.View dividerLine;
+    public final android.view.View dividerBottom;
     @NonNull
     public final android.view.View dividerTop;
     @NonNull
@@ -25,17 +25,17 @@ public abstract class BaseScoreBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView halfScoreText;
     @NonNull
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.ImageView homeIcon;
     @NonNull
     public final android.widget.TextView homeName;
     @NonNull
     public final android.widget.TextView homeScore;
     @NonNull
-    public final android.widget.ImageView expertTagIcon;
+    public final android.widget.ImageView iconOne;
     @NonNull
-    public final android.widget.ImageView sourceTagIcon;
+    public final android.widget.ImageView iconThree;
     @NonNull
-    public final android.widget.ImageView unlockedIcon;
+    public final android.widget.ImageView iconTwo;
     @NonNull
     public final android.widget.TextView overScoreText;
     @NonNull
@@ -43,25 +43,25 @@ public abstract class BaseScoreBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout leftLayout;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout recentResultLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout rightLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout root;
     @NonNull
     public final android.widget.TextView statusText;
     @NonNull
-    public final android.widget.TextView hitRateLabel;
+    public final android.widget.TextView tagText;
     @NonNull
-    public final android.widget.TextView introductionText;
+    public final android.widget.TextView textFive;
     @NonNull
-    public final android.widget.TextView priceText;
+    public final android.widget.TextView textFour;
     @NonNull
-    public final android.widget.TextView planTypeText;
+    public final android.widget.TextView textOne;
     @NonNull
     public final android.widget.TextView hitRateText;
     @NonNull
-    public final android.widget.TextView expertNameText;
+    public final android.widget.TextView textSix;
     @NonNull
-    public final android.widget.TextView recentResultLabel;
+    public final android.widget.TextView textThree;
     @NonNull
     public final android.widget.TextView textTwo;
     @NonNull
@@ -91,32 +91,32 @@ public abstract class BaseScoreBinding extends ViewDataBinding {
     ) {
         // Views are stored as given, with no null check.
         super(_bindingComponent, _root, _localFieldCount);
-        this.priceIcon = awayIcon;
+        this.awayIcon = awayIcon;
         this.awayName = awayName;
         this.awayScore = awayScore;
-        this.dividerLine = dividerBottom;
+        this.dividerBottom = dividerBottom;
         this.dividerTop = dividerTop;
         this.cornerText = cornerText;
         this.halfScoreText = halfScoreText;
-        this.avatarImage = homeIcon;
+        this.homeIcon = homeIcon;
         this.homeName = homeName;
         this.homeScore = homeScore;
-        this.expertTagIcon = iconOne;
-        this.sourceTagIcon = iconThree;
-        this.unlockedIcon = iconTwo;
+        this.iconOne = iconOne;
+        this.iconThree = iconThree;
+        this.iconTwo = iconTwo;
         this.overScoreText = overScoreText;
         this.penaltyText = penaltyText;
         this.leftLayout = leftLayout;
-        this.recentResultLayout = rightLayout;
+        this.rightLayout = rightLayout;
         this.root = root;
         this.statusText = statusText;
-        this.hitRateLabel = tagText;
-        this.introductionText = textFive;
-        this.priceText = textFour;
-        this.planTypeText = textOne;
+        this.tagText = tagText;
+        this.textFive = textFive;
+        this.textFour = textFour;
+        this.textOne = textOne;
         this.hitRateText = textSeven;
-        this.expertNameText = textSix;
-        this.recentResultLabel = textThree;
+        this.textSix = textSix;
+        this.textThree = textThree;
         this.textTwo = textTwo;
         this.timeText = timeText;
     }

@@ -76,7 +76,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final LoadingBinding loadingView;
 
-   public final NoInfoLayoutBinding errorView;
+   public final NoInfoLayoutBinding noInfoLayout;
 
    public final ImageFilterView backImage;
 
@@ -145,9 +145,9 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
       this.fourthLayout = fourthLayout;
       this.fifthList = fifthList;
       this.fifthLayout = fifthLayout;
-      // loadingView and errorView are nested bindings, not plain views.
+      // loadingView and noInfoLayout are nested bindings, not plain views.
       this.loadingView = loadingView;
-      this.errorView = noInfoLayout;
+      this.noInfoLayout = noInfoLayout;
       this.backImage = backImage;
       this.titleText = titleText;
       this.shareImage = shareImage;

@@ -122,7 +122,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
         if (j0 != 0) DataBindingUtils.adapter(fifthList, vFourthAdapter);
         if (j2 != 0) DataBindingUtils.adapter(secondList, vFifthAdapter);
         // The included layout binds after the lists, in the same pass.
-        executeBindingsOn(errorView);
+        executeBindingsOn(noInfoLayout);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
                 return true;
             }
         }
-        if (errorView.hasPendingBindings()) {
+        if (noInfoLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -146,7 +146,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
             dirtyFlags = 0x40L;
         }
         // The include keeps separate flags and needs its own invalidate.
-        errorView.invalidateAll();
+        noInfoLayout.invalidateAll();
         requestRebind();
     }
 
@@ -154,7 +154,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
     public void setLifecycleOwner(LifecycleOwner pLifecycleOwner) {
         super.setLifecycleOwner(pLifecycleOwner);
         // The owner is forwarded because the include does not inherit it.
-        errorView.setLifecycleOwner(pLifecycleOwner);
+        noInfoLayout.setLifecycleOwner(pLifecycleOwner);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class NewsListBinding2 extends ListPageBinding2 {
         this.fifthList.setTag(null);
         this.secondList.setTag(null);
         // Registers the include as a child of this binding.
-        setContainedBinding(this.errorView);
+        setContainedBinding(this.noInfoLayout);
         setRootTag(root);
         // Sets the full-rebind bit and schedules the first pass.
         invalidateAll();

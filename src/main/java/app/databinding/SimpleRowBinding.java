@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleRowBinding extends ViewDataBinding {
 
   /**
-   * selectedIcon and iconB have the same type, so their order is the only thing that tells them apart.
+   * iconA and iconB have the same type, so their order is the only thing that tells them apart.
    */
   public SimpleRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView iconA, ImageView iconB, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.selectedIcon = iconA;
+    this.iconA = iconA;
     this.iconB = iconB;
     this.titleText = titleText;
   }
 
   public final ConstraintLayout rootLayout;
 
-  public final ImageView selectedIcon;
+  public final ImageView iconA;
 
   public final ImageView iconB;
 

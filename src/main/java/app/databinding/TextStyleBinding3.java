@@ -90,8 +90,8 @@ public class TextStyleBinding3 extends BaseScoreBinding {
         // These three views carry binding tags because their styles are set in executeBindings;
         // clearing them marks them as processed.
         this.hitRateText.setTag(null);
-        this.hitRateLabel.setTag(null);
-        this.expertNameText.setTag(null);
+        this.tagText.setTag(null);
+        this.textSix.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -126,8 +126,8 @@ public class TextStyleBinding3 extends BaseScoreBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Title uses style 1; subtitle and value share style 2.
             com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.hitRateText, 1);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.hitRateLabel, 2);
-            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.expertNameText, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.tagText, 2);
+            com.lormetro.tfz.util.DataBindingUtils.loadTextStyle(this.textSix, 2);
         }
     }
 
