@@ -13,15 +13,15 @@ public final class ToolbarBinding implements ViewBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public final ImageView imageView;
+  public final ImageView scAdIcon;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout adContainer;
 
   public ToolbarBinding(ConstraintLayout rootLayout, ImageView imageView,
       ConstraintLayout contentLayout) {
     this.rootLayout = rootLayout;
-    this.imageView = imageView;
-    this.contentLayout = contentLayout;
+    this.scAdIcon = imageView;
+    this.adContainer = contentLayout;
   }
 
   @Override
