@@ -1,0 +1,51 @@
+package com.lormetro.tfz.foundation
+
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import app.api.ApiClient
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.application.FootBallApplication
+import com.lormetro.tfz.ui.base.BaseViewModel
+import com.lormetro.tfz.util.getSpValue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.net.ServerSocket
+
+@RunWith(RobolectricTestRunner::class)
+class FoundationTest {
+
+    @Test
+    fun applicationStartsWithItsOwnOnCreate() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is FootBallApplication)
+        assertSame(app, FootBallApplication.appInstance)
+        // The first launch is remembered, so later launches are not first installs.
+        assertTrue(FootBallApplication.isFirstInstall)
+        assertFalse(getSpValue("", app, "sc_first_install", true))
+    }
+
+    @Test
+    fun viewModelCallGetsTheBackendAnswer() {
+        TestBackend.install()
+        val viewModel = BaseViewModel()
+        viewModel.getChatPreset()
+        assertTrue(TestBackend.waitFor { viewModel.chatPresetBean.value != null })
+        assertTrue(viewModel.chatPresetBean.value!!.quick_text.isNotEmpty())
+    }
+
+    @Test
+    fun failedCallTakesTheErrorPath() {
+        TestBackend.install()
+        // A port that was just free: nothing answers there.
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val viewModel = BaseViewModel()
+        viewModel.getChatPreset()
+        assertTrue(TestBackend.waitFor(20000) { viewModel.chatPresetBean.value != null })
+        assertEquals(-1, viewModel.chatPresetBean.value!!.result_status)
+    }
+}
