@@ -1673,9 +1673,10 @@ public final class BackendServer {
         get("v1/competition/detail", r -> compBean(comp(r), r.user(), false));
         get("v1/competition/tabs", r -> {
             Comp c = comp(r);
+            // the league page's tab types: a league has a table, a cup a bracket
             List<String> tabs = new ArrayList<>(List.of("overview", "matches"));
-            if (c.type == 1) tabs.add("table");
-            tabs.addAll(List.of("stats", "teams", "news"));
+            tabs.add(c.type == 1 ? "standing" : "bracket");
+            tabs.addAll(List.of("stats", "top_player", "news"));
             return tabs;
         });
         get("v1/competition/table/list", r -> {
@@ -1785,7 +1786,13 @@ public final class BackendServer {
             if (videoRows.stream().anyMatch(v -> num(v, "team_id") == t.id)) tabs.add("videos");
             return tabs;
         };
-        get("v1/team/tabs", teamTabs);
+        // the club page's tab types
+        get("v1/team/tabs", r -> {
+            Team t = team(r);
+            List<String> tabs = new ArrayList<>(List.of("overview", "matches", "standing", "squad", "team_stats", "top_player", "info"));
+            if (st.articles.values().stream().anyMatch(a -> a.teams.contains(t.id))) tabs.add(2, "news");
+            return tabs;
+        });
         get("v1/team/tabs_main", teamTabs);
         get("v1/player/market/ranking", r -> {
             int cat = r.i("category_id", 0);
@@ -1822,8 +1829,9 @@ public final class BackendServer {
         get("v1/player/tabs", r -> {
             Player p = players.get(r.i("player_id", 0));
             if (p == null) throw new Fail(1, "player not found");
-            List<String> tabs = new ArrayList<>(List.of("overview", "matches", "stats"));
-            if (st.articles.values().stream().anyMatch(a -> a.players.contains(p.id))) tabs.add("news");
+            // the player page's tab types
+            List<String> tabs = new ArrayList<>(List.of("info", "matches", "stats"));
+            if (st.articles.values().stream().anyMatch(a -> a.players.contains(p.id))) tabs.add(0, "news");
             return tabs;
         });
         get("v1/fifa/region/list", r -> rows(app, "fifa_regions").stream().map(x -> o("id", num(x, "id"), "name", str(x, "name"))).collect(Collectors.toList()));
