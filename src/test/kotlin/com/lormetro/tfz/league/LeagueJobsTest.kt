@@ -1,0 +1,120 @@
+package com.lormetro.tfz.league
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.lormetro.tfz.R
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.ui.ballplayer.PlayerDetailActivity
+import com.lormetro.tfz.ui.ballplayer.PlayerViewModel
+import com.lormetro.tfz.ui.club.ScClubActivity
+import com.lormetro.tfz.ui.league.activity.ScLeagueActivity
+import com.lormetro.tfz.ui.league.activity.ScLeagueTopActivity
+import com.lormetro.tfz.ui.league.activity.ScLeagueViewModel
+import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFiFaRankFragment
+import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFragment
+import com.lormetro.tfz.util.SpUtil
+import com.lormetro.tfz.util.StartActivityUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Leagues, clubs and players against the backend stand-in: each screen opened the way the app
+ * opens it (StartActivityUtil, the league home's quick cards), then the rules the pages rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeagueJobsTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.install()
+    }
+
+    /** Runs [start] from a plain activity and returns the intent it started. */
+    private fun started(start: (Activity) -> Unit): Intent {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(host)
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun leaguePageShowsTheCompetitionItsTabsAndFavouritesIt() {
+        val intent = started { StartActivityUtil.startLeagueFragment(it, 101, 0) }
+        val page = Robolectric.buildActivity(ScLeagueActivity::class.java, intent).setup().get()
+
+        assertTrue(TestBackend.waitFor { page.mViewModel.leagueTabsList.value != null })
+        assertEquals("Premier Division", page.dataBinding.nameText.text.toString())
+        // overview, matches, standing, stats, top_player, news
+        assertEquals(6, page.dataBinding.tabLayout.tabCount)
+
+        page.dataBinding.favoriteImage.performClick()
+        assertTrue(SpUtil.getLeagueFavoriteList().contains("101"))
+    }
+
+    @Test
+    fun leaguesHomeListsTheLeaguesAndOpensTheFifaRanking() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val home = ScHomeLeagueFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        assertTrue(TestBackend.waitFor {
+            home.mViewModel.categoryList.value != null && home.mViewModel.countryList.value != null
+        })
+        assertTrue(home.mViewModel.categoryList.value!!.isNotEmpty())
+
+        home.dataBinding.cardOne.performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(ScLeagueTopActivity::class.java.name, intent.component?.className)
+        val top = Robolectric.buildActivity(ScLeagueTopActivity::class.java, intent).setup().get()
+        val ranking = top.supportFragmentManager.findFragmentById(R.id.sc_league_top_fl) as ScHomeLeagueFiFaRankFragment
+        assertTrue(TestBackend.waitFor { ranking.mViewModel.leagueRankBean.value != null })
+        assertTrue(ranking.mViewModel.leagueRankBean.value!!.list.isNotEmpty())
+    }
+
+    @Test
+    fun clubPageShowsTheTeamAndItsTabs() {
+        val intent = started { StartActivityUtil.startClub(it, 11, 101, 0) }
+        val page = Robolectric.buildActivity(ScClubActivity::class.java, intent).setup().get()
+
+        assertTrue(TestBackend.waitFor {
+            page.mViewModel.teamsBeanList.value != null && page.mViewModel.teamTabsList.value != null
+        })
+        assertEquals("Harbor City", page.dataBinding.label2.text.toString())
+        assertTrue(page.mViewModel.teamTabsList.value!!.contains("squad"))
+    }
+
+    @Test
+    fun playerPageShowsThePlayerAndFollowsHim() {
+        val intent = started { StartActivityUtil.startPlayer(it, 1001, 101, 1011, 11) }
+        val page = Robolectric.buildActivity(PlayerDetailActivity::class.java, intent).setup().get()
+
+        assertTrue(TestBackend.waitFor { page.mViewModel.playerBean.value != null })
+        assertEquals("Jack Carter", page.mViewModel.playerBean.value!!.name)
+        assertEquals("Harbor City", page.dataBinding.teamName.text.toString())
+
+        page.dataBinding.followIcon.performClick()
+        assertTrue(SpUtil.getPlayerList().contains("1001"))
+    }
+
+    @Test
+    fun anUnknownCompetitionGetsAnEmptyTabList() {
+        val model = ScLeagueViewModel()
+        model.getLeagueTabsInfo("999")
+        assertTrue(TestBackend.waitFor { model.leagueTabsList.value != null })
+        assertTrue(model.leagueTabsList.value!!.isEmpty())
+    }
+
+    @Test
+    fun aFailedPlayerMatchCallReportsTheServersStatus() {
+        val model = PlayerViewModel()
+        model.loadPlayerMatchData(999999, 0, 0, 0, 0)
+        assertTrue(TestBackend.waitFor { model.mError.value != null })
+        assertEquals(1, model.mError.value!!.result_status)
+        assertEquals("player not found", model.mError.value!!.msg)
+    }
+}
