@@ -34,7 +34,7 @@ class ScFavoriteAddFragment : BaseVmActivity<ScFavoriteAddViewModel, SearchBindi
      private val mAddMap = LinkedHashSet<String>()
      private var addMatchType: String = ""
 
-     override fun layoutRes(): Int = R.layout.sc_activity_favorite_add
+     override fun layoutRes(): Int = R.layout.search
 
      override fun viewModelClass(): Class<ScFavoriteAddViewModel> = ScFavoriteAddViewModel::class.java
 

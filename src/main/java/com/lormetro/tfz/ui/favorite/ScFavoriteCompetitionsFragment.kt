@@ -39,7 +39,7 @@ class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsView
         ScFavoriteCompetitionsViewModel::class.java
 
     override fun layoutRes(): Int {
-        return R.layout.sc_fragment_favorite_competitions
+        return R.layout.refresh_list3
     }
 
      fun newInstance(bundle: Bundle): ScFavoriteCompetitionsFragment {

@@ -57,7 +57,7 @@ class ScFavoriteFragment : BaseVmFragment<ScFavoriteViewModel, MatchPagerBinding
         }
     }
 
-    override fun layoutRes() = R.layout.sc_favorite_layout
+    override fun layoutRes() = R.layout.match_pager
 
     override fun viewModelClass() = ScFavoriteViewModel::class.java
 

@@ -59,7 +59,7 @@ class ScFavoriteMatchesFragment :
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_fragment_favorite_matches
+        return R.layout.sc_f_rv_search_recommend
     }
 
     override fun viewModelClass(): Class<ScFavoriteMatchesViewModel> =

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
  * through SpUtil.
  */
 class ScLeaguesSearchListAdapter :
-    BaseQuickAdapter<ScLeagueInfo, BaseDataBindingHolder<IconRowBinding2>>(R.layout.sc_favorite_league_recomend_item),
+    BaseQuickAdapter<ScLeagueInfo, BaseDataBindingHolder<IconRowBinding2>>(R.layout.icon_row2),
     LoadMoreModule {
 
     private fun setLeagueConvertData(item: ScLeagueInfo, holder: BaseViewHolder) {

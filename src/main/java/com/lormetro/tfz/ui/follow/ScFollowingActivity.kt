@@ -43,7 +43,7 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
     private val deleteList = arrayListOf<Int>()
     private var emptyIndex = 0
     private var favoriteTeamChange = false
-    override fun layoutRes() = R.layout.sc_following_layout
+    override fun layoutRes() = R.layout.fragment_list
 
     override fun viewModelClass() = ScHomeTeamAddViewModel::class.java
 

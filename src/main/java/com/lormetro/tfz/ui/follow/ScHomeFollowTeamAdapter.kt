@@ -13,7 +13,7 @@ import app.databinding.ItemBaseBinding
  * selected nor followed.
  */
 class ScHomeFollowTeamAdapter(val isAddHome: Boolean) :
-    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ItemBaseBinding>>(R.layout.sc_choose_home_team_team_item) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<ItemBaseBinding>>(R.layout.item_base) {
     override fun convert(
         holder: BaseDataBindingHolder<ItemBaseBinding>,
         item: ScCompetitionsBean

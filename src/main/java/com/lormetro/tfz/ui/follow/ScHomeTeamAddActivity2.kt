@@ -403,7 +403,7 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
     }
 
     override fun viewModelClass() = ScHomeTeamAddViewModel::class.java
-    override fun layoutRes() = R.layout.sc_choose_home_team_layout
+    override fun layoutRes() = R.layout.sc_home_team_add_layout2
 
     /**
      * 屏幕底部信息

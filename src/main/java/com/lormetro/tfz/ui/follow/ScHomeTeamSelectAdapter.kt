@@ -16,7 +16,7 @@ import ui.events.DeleteListener
  * no logo and no action button.
  */
 class ScHomeTeamSelectAdapter :
-    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<AbstractTabItemBinding>>(R.layout.sc_home_team_selected_item) {
+    BaseQuickAdapter<ScCompetitionsBean, BaseDataBindingHolder<AbstractTabItemBinding>>(R.layout.abstract_tab_item) {
     private var mListener: DeleteListener? = null
 
     fun setDeleteListener(listener: DeleteListener) {

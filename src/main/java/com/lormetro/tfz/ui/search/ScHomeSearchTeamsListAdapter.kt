@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
  * called before binding.
  */
 class ScHomeSearchTeamsListAdapter :
-    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.sc_follow_search_teams_item),
+    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.favorite_item),
     LoadMoreModule {
 
     private var mainFlag = false

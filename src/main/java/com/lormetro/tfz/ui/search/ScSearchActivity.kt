@@ -93,7 +93,7 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
 
     override fun viewModelClass(): Class<ScSearchViewModel> = ScSearchViewModel::class.java
 
-    override fun layoutRes(): Int = R.layout.sc_search_activity
+    override fun layoutRes(): Int = R.layout.sc_search_pager
 
     override fun initData() {
         super.initData()

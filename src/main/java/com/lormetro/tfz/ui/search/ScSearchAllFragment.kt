@@ -378,7 +378,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_search_all_fragment_layout
+        return R.layout.list_page_2
     }
 
     /**

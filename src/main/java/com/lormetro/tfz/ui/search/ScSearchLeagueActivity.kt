@@ -36,7 +36,7 @@ class ScSearchLeagueActivity :
     private var mAddTeamBean = TeamInfo()
     private var mTeamsHashSet = LinkedHashSet<String>()
     override fun viewModelClass() = ScSearchLeagueViewModel::class.java
-    override fun layoutRes() = R.layout.sc_search_league_activity
+    override fun layoutRes() = R.layout.refresh_list_6
     private val scFavoriteCompetitionsListAdapter: ScHomeSearchTeamsListAdapter by lazy { ScHomeSearchTeamsListAdapter() }
 
     private val PAGE_SIZE = 20

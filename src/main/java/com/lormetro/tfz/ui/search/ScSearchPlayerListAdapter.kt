@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScSearchPlayerListAdapter :
-    BaseQuickAdapter<ScPlayerBean, BaseDataBindingHolder<FavoriteButtonBinding>>(R.layout.sc_search_player_item_layout),
+    BaseQuickAdapter<ScPlayerBean, BaseDataBindingHolder<FavoriteButtonBinding>>(R.layout.sc_favorite_item),
     LoadMoreModule {
 
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import app.databinding.ImageFilterTextsBinding as FilterTextsBinding
 
 class ScSearchRecommendMatchListAdapter :
-    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<FilterTextsBinding>>(R.layout.sc_search_match_item_layout),
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<FilterTextsBinding>>(R.layout.sc_search_recommend_match_top_item),
     LoadMoreModule {
 
 

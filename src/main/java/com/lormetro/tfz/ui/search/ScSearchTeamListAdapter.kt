@@ -22,7 +22,7 @@ import android.view.View
  * to SpUtil when a team is favourited.
  */
 class ScSearchTeamListAdapter(val from: String) :
-    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.sc_follow_search_teams_item),
+    BaseQuickAdapter<TeamInfo, BaseDataBindingHolder<FavoriteItemBinding>>(R.layout.favorite_item),
     LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<FavoriteItemBinding>, data: TeamInfo) {
