@@ -28,7 +28,11 @@ public abstract class AbstractMainListBinding extends ViewDataBinding {
    * Starts null and is not final. setAdapter is abstract, so the subclass decides how a new value
    * reaches listView.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   /**
    * emptyText and footerText are both TextView and sit next to each other, so their order must

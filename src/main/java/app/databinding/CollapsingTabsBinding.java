@@ -86,7 +86,7 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
   public final ImageView icon3;
 
   @NonNull
-  public final ConstraintLayout container4;
+  public final ConstraintLayout scTeamDetailMenu;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -137,7 +137,7 @@ public abstract class CollapsingTabsBinding extends ViewDataBinding {
     this.label1 = label1;
     this.label2 = label2;
     this.icon3 = icon3;
-    this.container4 = container4;
+    this.scTeamDetailMenu = container4;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.collapsingToolbar = collapsingToolbar;

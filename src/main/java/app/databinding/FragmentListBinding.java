@@ -21,15 +21,19 @@ public abstract class FragmentListBinding extends ViewDataBinding {
      * Mutable so setAdapter can replace it. The final view fields cannot change after
      * construction.
      */
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
     public final RecyclerView list;
-    public final ConstraintLayout container;
-    public final View divider;
+    public final ConstraintLayout llReminderSetting;
+    public final View btFinish;
     public final ImageView avatarView;
     public final ImageView logoView;
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout tvDefaultFavorite;
     public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView tvTeamName;
     public final ImageView badgeImage;
     public final ImageView flagImage;
     public final ScMyConstraintLayout filterLayout;
@@ -39,7 +43,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     public final TextView scoreText;
     public final TextView statusText;
     public final LinearLayout infoLayout;
-    public final TextView noteText;
+    public final TextView tvFavoriteTitle;
     public final ImageView arrowIcon;
     public final View topDivider;
     public final View bottomDivider;
@@ -58,13 +62,13 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         // subclass passed, including null.
         super(bindingComponent, root, localFieldCount);
         this.list = list;
-        this.container = container;
-        this.divider = divider;
+        this.llReminderSetting = container;
+        this.btFinish = divider;
         this.avatarView = avatarView;
         this.logoView = logoView;
-        this.headerLayout = headerLayout;
+        this.tvDefaultFavorite = headerLayout;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvTeamName = subtitleText;
         this.badgeImage = badgeImage;
         this.flagImage = flagImage;
         this.filterLayout = filterLayout;
@@ -74,7 +78,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
         this.scoreText = scoreText;
         this.statusText = statusText;
         this.infoLayout = infoLayout;
-        this.noteText = noteText;
+        this.tvFavoriteTitle = noteText;
         this.arrowIcon = arrowIcon;
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;

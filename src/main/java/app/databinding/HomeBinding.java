@@ -27,23 +27,43 @@ public abstract class HomeBinding extends ViewDataBinding {
     * The adapter fields are not final and are not set in the constructor. Each stays null until
     * assigned.
     */
-   public RecyclerView.Adapter newsAdapter;
+   protected RecyclerView.Adapter newsAdapter;
+
+   public RecyclerView.Adapter getNewsAdapter() {
+       return newsAdapter;
+   }
 
    public final RecyclerView newsList;
 
-   public RecyclerView.Adapter videoAdapter;
+   protected RecyclerView.Adapter videoAdapter;
 
-   public final RecyclerView videoList;
+   public RecyclerView.Adapter getVideoAdapter() {
+       return videoAdapter;
+   }
 
-   public RecyclerView.Adapter matchAdapter;
+   public final RecyclerView rvSuggestedLeague;
 
-   public final RecyclerView matchList;
+   protected RecyclerView.Adapter matchAdapter;
 
-   public RecyclerView.Adapter rankAdapter;
+   public RecyclerView.Adapter getMatchAdapter() {
+       return matchAdapter;
+   }
+
+   public final RecyclerView rvHotTopics;
+
+   protected RecyclerView.Adapter rankAdapter;
+
+   public RecyclerView.Adapter getRankAdapter() {
+       return rankAdapter;
+   }
 
    public final RecyclerView rankList;
 
-   public RecyclerView.Adapter tabAdapter;
+   protected RecyclerView.Adapter tabAdapter;
+
+   public RecyclerView.Adapter getTabAdapter() {
+       return tabAdapter;
+   }
 
    public final RecyclerView tabList;
 
@@ -59,17 +79,17 @@ public abstract class HomeBinding extends ViewDataBinding {
 
    public final RecyclerView listView;
 
-   public final View divider;
+   public final View liveMatchView;
 
    /**
-    * Nested bindings such as topBar, sectionOne, sectionTwo, emptyView and bottomBar are stored as
+    * Nested bindings such as clMyTeamTitle, sectionOne, sectionTwo, emptyView and bottomBar are stored as
     * bindings, not as views.
     */
-   public final BarBinding topBar;
+   public final BarBinding clMyTeamTitle;
 
    public final View maskView;
 
-   public final ImageView searchIcon;
+   public final ImageView flNewHome;
 
    public final ConstraintLayout searchLayout;
 
@@ -79,7 +99,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
    public final TextView levelText;
 
-   public final ImageFilterView vipImage;
+   public final ImageFilterView ivMyTeamOtherMore;
 
    public final TextView dateText;
 
@@ -93,7 +113,7 @@ public abstract class HomeBinding extends ViewDataBinding {
 
    public final ItemNewsBinding2 emptyView;
 
-   public final TextView moreText;
+   public final TextView rvMatches;
 
    public final ConstraintLayout cardLayout;
 
@@ -177,28 +197,28 @@ public abstract class HomeBinding extends ViewDataBinding {
       this.banner = banner;
       this.header = header;
       this.newsList = newsList;
-      this.videoList = videoList;
-      this.matchList = matchList;
+      this.rvSuggestedLeague = videoList;
+      this.rvHotTopics = matchList;
       this.rankList = rankList;
       this.tabList = tabList;
       this.topicList = topicList;
       this.listView = listView;
-      this.divider = divider;
-      this.topBar = topBar;
+      this.liveMatchView = divider;
+      this.clMyTeamTitle = topBar;
       this.maskView = maskView;
-      this.searchIcon = searchIcon;
+      this.flNewHome = searchIcon;
       this.searchLayout = searchLayout;
       this.avatarImage = avatarImage;
       this.nameText = nameText;
       this.levelText = levelText;
-      this.vipImage = vipImage;
+      this.ivMyTeamOtherMore = vipImage;
       this.dateText = dateText;
       this.menuIcon = menuIcon;
       this.menuLayout = menuLayout;
       this.sectionOne = sectionOne;
       this.sectionTwo = sectionTwo;
       this.emptyView = emptyView;
-      this.moreText = moreText;
+      this.rvMatches = moreText;
       this.cardLayout = cardLayout;
       this.cardImage = cardImage;
       this.cardTitle = cardTitle;

@@ -51,7 +51,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     this.searchLayout = searchLayout;
     this.bannerLayout = bannerLayout;
     this.newsLayout = newsLayout;
-    this.matchLayout = matchLayout;
+    this.constraintChat = matchLayout;
     this.searchEdit = searchEdit;
     this.middleBanner = middleBanner;
     this.liveIcon = liveIcon;
@@ -92,15 +92,27 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
    * The three adapter fields are set only through their abstract setters, which let the subclass
    * track changes and rebind.
    */
-  public RecyclerView.Adapter topAdapter;
+  protected RecyclerView.Adapter topAdapter;
+
+  public RecyclerView.Adapter getTopAdapter() {
+      return topAdapter;
+  }
 
   /**
    * No middle list view is held as a field here; the subclass decides where this adapter is
    * applied.
    */
-  public RecyclerView.Adapter middleAdapter;
+  protected RecyclerView.Adapter middleAdapter;
 
-  public RecyclerView.Adapter bottomAdapter;
+  public RecyclerView.Adapter getMiddleAdapter() {
+      return middleAdapter;
+  }
+
+  protected RecyclerView.Adapter bottomAdapter;
+
+  public RecyclerView.Adapter getBottomAdapter() {
+      return bottomAdapter;
+  }
 
   public final Banner topBanner;
 
@@ -118,7 +130,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
 
   public final ConstraintLayout newsLayout;
 
-  public final ConstraintLayout matchLayout;
+  public final ConstraintLayout constraintChat;
 
   public final EditText searchEdit;
 

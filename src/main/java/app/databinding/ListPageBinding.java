@@ -39,10 +39,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
     public final RecyclerView listView;
 
     @NonNull
-    public final TextView moreText;
+    public final TextView layoutPastResults;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutNoData;
 
     @NonNull
     public final TextView subtitleText;
@@ -61,10 +61,10 @@ public abstract class ListPageBinding extends ViewDataBinding {
             ConstraintLayout bottomLayout) {
         // The local field count goes to ViewDataBinding; the views are stored without checks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.layoutNoData = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.moreText = moreText;
+        this.layoutPastResults = moreText;
         this.listView = listView;
         this.emptyIcon = emptyIcon;
         this.headerLayout = headerLayout;

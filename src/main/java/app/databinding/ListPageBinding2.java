@@ -20,13 +20,25 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
     * All five adapter fields are not final and are not set in the constructor. Each is null until
     * its setter is called.
     */
-   public RecyclerView.Adapter firstAdapter;
+   protected RecyclerView.Adapter firstAdapter;
 
-   public RecyclerView.Adapter secondAdapter;
+   public RecyclerView.Adapter getFirstAdapter() {
+       return firstAdapter;
+   }
 
-   public RecyclerView.Adapter thirdAdapter;
+   protected RecyclerView.Adapter secondAdapter;
 
-   public final ConstraintLayout rootLayout;
+   public RecyclerView.Adapter getSecondAdapter() {
+       return secondAdapter;
+   }
+
+   protected RecyclerView.Adapter thirdAdapter;
+
+   public RecyclerView.Adapter getThirdAdapter() {
+       return thirdAdapter;
+   }
+
+   public final ConstraintLayout moreView;
 
    public final MaterialHeader header;
 
@@ -42,13 +54,21 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final ConstraintLayout thirdLayout;
 
-   public RecyclerView.Adapter fourthAdapter;
+   protected RecyclerView.Adapter fourthAdapter;
+
+   public RecyclerView.Adapter getFourthAdapter() {
+       return fourthAdapter;
+   }
 
    public final RecyclerView fourthList;
 
    public final ConstraintLayout fourthLayout;
 
-   public RecyclerView.Adapter fifthAdapter;
+   protected RecyclerView.Adapter fifthAdapter;
+
+   public RecyclerView.Adapter getFifthAdapter() {
+       return fifthAdapter;
+   }
 
    public final RecyclerView fifthList;
 
@@ -56,7 +76,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final LoadingBinding loadingView;
 
-   public final NoInfoLayoutBinding noInfoLayout;
+   public final NoInfoLayoutBinding errorView;
 
    public final ImageFilterView backImage;
 
@@ -70,7 +90,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
 
    public final TextView moreText;
 
-   public final TextView closeText;
+   public final TextView recommendTitleText;
 
    public final ImageFilterView closeImage;
 
@@ -113,7 +133,7 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
    ) {
       // The base class is set up before the references are stored.
       super(_bindingComponent, _root, _localFieldCount);
-      this.rootLayout = rootLayout;
+      this.moreView = rootLayout;
       this.header = header;
       this.firstList = firstList;
       this.firstLayout = firstLayout;
@@ -125,16 +145,16 @@ public abstract class ListPageBinding2 extends ViewDataBinding {
       this.fourthLayout = fourthLayout;
       this.fifthList = fifthList;
       this.fifthLayout = fifthLayout;
-      // loadingView and noInfoLayout are nested bindings, not plain views.
+      // loadingView and errorView are nested bindings, not plain views.
       this.loadingView = loadingView;
-      this.noInfoLayout = noInfoLayout;
+      this.errorView = noInfoLayout;
       this.backImage = backImage;
       this.titleText = titleText;
       this.shareImage = shareImage;
       this.shareText = shareText;
       this.moreImage = moreImage;
       this.moreText = moreText;
-      this.closeText = closeText;
+      this.recommendTitleText = closeText;
       this.closeImage = closeImage;
       this.actionText = actionText;
       this.refreshLayout = refreshLayout;

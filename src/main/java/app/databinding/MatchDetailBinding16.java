@@ -43,7 +43,7 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
     @NonNull
     public final LineChart chartTwo;
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView recycleView;
     @NonNull
     public final RecyclerView secondList;
     /**
@@ -54,9 +54,9 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
     @NonNull
     public final NativeAdBinding nativeAd;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView webLine;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView viewPrematch;
     @NonNull
     public final ImageView thirdImage;
     @NonNull
@@ -94,7 +94,7 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
     @NonNull
     public final TextView rightText;
     @NonNull
-    public final TextView centerText;
+    public final TextView viewPrematch2;
     @NonNull
     public final ImageView shareImage;
     /**
@@ -108,20 +108,32 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
      * rebind.
      */
     @Nullable
-    public SCMatchDetailsBean matchDetails;
+    protected SCMatchDetailsBean matchDetails;
 
     /**
      * Each adapter is stored separately and may be null; a null value is passed to the list as
      * given.
      */
     @Nullable
-    public RecyclerView.Adapter firstAdapter;
+    protected RecyclerView.Adapter firstAdapter;
+
+    public RecyclerView.Adapter getFirstAdapter() {
+        return firstAdapter;
+    }
 
     @Nullable
-    public RecyclerView.Adapter secondAdapter;
+    protected RecyclerView.Adapter secondAdapter;
+
+    public RecyclerView.Adapter getSecondAdapter() {
+        return secondAdapter;
+    }
 
     @Nullable
-    public RecyclerView.Adapter thirdAdapter;
+    protected RecyclerView.Adapter thirdAdapter;
+
+    public RecyclerView.Adapter getThirdAdapter() {
+        return thirdAdapter;
+    }
 
     /**
      * Setters are expected to store the value and schedule a rebind, not update views directly.
@@ -175,11 +187,11 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
         this.headerView = headerView;
         this.chartOne = chartOne;
         this.chartTwo = chartTwo;
-        this.firstList = firstList;
+        this.recycleView = firstList;
         this.secondList = secondList;
         this.nativeAd = nativeAd;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.webLine = firstImage;
+        this.viewPrematch = secondImage;
         this.thirdImage = thirdImage;
         this.scoreCard = scoreCard;
         this.matchInfo = matchInfo;
@@ -198,7 +210,7 @@ public abstract class MatchDetailBinding16 extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.leftText = leftText;
         this.rightText = rightText;
-        this.centerText = centerText;
+        this.viewPrematch2 = centerText;
         this.shareImage = shareImage;
         this.webView = webView;
     }

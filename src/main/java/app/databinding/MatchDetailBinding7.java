@@ -66,7 +66,7 @@ public abstract class MatchDetailBinding7 extends ViewDataBinding {
 
    public final TextView dateText;
 
-   public final ImageView statusIcon;
+   public final ImageView homePlayerPenaltyImg;
 
    public final ShadowLayout bottomCardOne;
 
@@ -142,7 +142,7 @@ public abstract class MatchDetailBinding7 extends ViewDataBinding {
       this.scoreText = scoreText;
       this.statusText = statusText;
       this.dateText = dateText;
-      this.statusIcon = statusIcon;
+      this.homePlayerPenaltyImg = statusIcon;
       this.bottomCardOne = bottomCardOne;
       this.bottomCardTwo = bottomCardTwo;
       this.bottomCardThree = bottomCardThree;

@@ -15,17 +15,17 @@ public abstract class MatchInfoBinding4 extends ViewDataBinding {
 
     public final LinearLayoutCompat scAwayConcededLayoutParent;
 
-    public final TextView timeText;
+    public final TextView homeMinNum;
 
     public final TextView scAwayConcededTx;
 
-    public final ConstraintLayout scAwayGoalLayoutParent;
+    public final ConstraintLayout awayMinGl2;
 
     public final ImageView scAwayIcon;
 
     public final LinearLayoutCompat scAwayScoredLayoutParent;
 
-    public final TextView homeScoreText;
+    public final TextView homeMinNum1;
 
     public final TextView scAwayScoredTx;
 
@@ -39,9 +39,9 @@ public abstract class MatchInfoBinding4 extends ViewDataBinding {
 
     public final TextView scGoalsByMinuteTitle;
 
-    public final ConstraintLayout scHomeGoalLayoutParent;
+    public final ConstraintLayout homeMinGl;
 
-    public final LinearLayoutCompat scMinuteTitleLayout;
+    public final LinearLayoutCompat minuteGoalLayout;
 
     public final LinearLayoutCompat scScoredLayoutParent;
 
@@ -60,20 +60,20 @@ public abstract class MatchInfoBinding4 extends ViewDataBinding {
     public MatchInfoBinding4(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat scAwayConcededLayoutParent, TextView timeText, TextView scAwayConcededTx, ConstraintLayout scAwayGoalLayoutParent, ImageView scAwayIcon, LinearLayoutCompat scAwayScoredLayoutParent, TextView homeScoreText, TextView scAwayScoredTx, LinearLayoutCompat scConcededLayoutParent, TextView homeNameText, TextView scConcededTx, ConstraintLayout eventsLayout, TextView scGoalsByMinuteTitle, ConstraintLayout scHomeGoalLayoutParent, LinearLayoutCompat scMinuteTitleLayout, LinearLayoutCompat scScoredLayoutParent, TextView titleView, TextView scScoredTx, ImageView imageView34, View view31, TextView textView45, TabLayout tabLayout30) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scAwayConcededLayoutParent = scAwayConcededLayoutParent;
-        this.timeText = timeText;
+        this.homeMinNum = timeText;
         this.scAwayConcededTx = scAwayConcededTx;
-        this.scAwayGoalLayoutParent = scAwayGoalLayoutParent;
+        this.awayMinGl2 = scAwayGoalLayoutParent;
         this.scAwayIcon = scAwayIcon;
         this.scAwayScoredLayoutParent = scAwayScoredLayoutParent;
-        this.homeScoreText = homeScoreText;
+        this.homeMinNum1 = homeScoreText;
         this.scAwayScoredTx = scAwayScoredTx;
         this.scConcededLayoutParent = scConcededLayoutParent;
         this.homeNameText = homeNameText;
         this.scConcededTx = scConcededTx;
         this.eventsLayout = eventsLayout;
         this.scGoalsByMinuteTitle = scGoalsByMinuteTitle;
-        this.scHomeGoalLayoutParent = scHomeGoalLayoutParent;
-        this.scMinuteTitleLayout = scMinuteTitleLayout;
+        this.homeMinGl = scHomeGoalLayoutParent;
+        this.minuteGoalLayout = scMinuteTitleLayout;
         this.scScoredLayoutParent = scScoredLayoutParent;
         this.titleView = titleView;
         this.scScoredTx = scScoredTx;

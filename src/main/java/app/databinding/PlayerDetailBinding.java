@@ -28,23 +28,23 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
 
   public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
-  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout topTitleLayout;
 
-  public final com.lormetro.tfz.view.ViewPager2Container pagerContainer;
+  public final com.lormetro.tfz.view.ViewPager2Container topBgLayout;
 
   public final android.widget.ImageView backIcon;
 
-  public final android.widget.ImageView shareIcon;
+  public final android.widget.ImageView topBgImage;
 
   public final androidx.constraintlayout.widget.ConstraintLayout infoLayout;
 
   public final android.widget.ImageView avatarImage;
 
-  public final android.widget.TextView nameText;
+  public final android.widget.TextView topTeamName;
 
   public final android.widget.LinearLayout tagLayout;
 
-  public final com.lormetro.tfz.view.ScFavoriteImageView favoriteIcon;
+  public final com.lormetro.tfz.view.ScFavoriteImageView backView;
 
   public final androidx.appcompat.widget.LinearLayoutCompat statsLayout;
 
@@ -77,7 +77,11 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
   /**
    * The concrete subclass sets this field and rebinds the views from it.
    */
-  public ScPlayerBean player;
+  protected ScPlayerBean player;
+
+  public ScPlayerBean getPlayer() {
+      return player;
+  }
 
   /**
    * Subclasses fill these twenty-five views by position; several share a type, so a wrong order
@@ -95,15 +99,15 @@ public abstract class PlayerDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.headerLayout = headerLayout;
-    this.rootLayout = rootLayout;
-    this.pagerContainer = pagerContainer;
+    this.topTitleLayout = rootLayout;
+    this.topBgLayout = pagerContainer;
     this.backIcon = backIcon;
-    this.shareIcon = shareIcon;
+    this.topBgImage = shareIcon;
     this.infoLayout = infoLayout;
     this.avatarImage = avatarImage;
-    this.nameText = nameText;
+    this.topTeamName = nameText;
     this.tagLayout = tagLayout;
-    this.favoriteIcon = favoriteIcon;
+    this.backView = favoriteIcon;
     this.statsLayout = statsLayout;
     this.teamLogo = teamLogo;
     this.teamLayout = teamLayout;

@@ -38,7 +38,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
 
-    public final View topDivider;
+    public final View leagueBg;
 
     public final View bottomDivider;
 
@@ -75,7 +75,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.logoView = logoView;
         this.infoView = infoView;
         this.contentLayout = contentLayout;
-        this.topDivider = topDivider;
+        this.leagueBg = topDivider;
         this.bottomDivider = bottomDivider;
     }
 

@@ -18,7 +18,11 @@ public abstract class ScrollListBinding extends ViewDataBinding {
    /**
     * The adapter is null until setAdapter assigns it. The constructor does not set it.
     */
-   public RecyclerView.Adapter adapter;
+   protected RecyclerView.Adapter adapter;
+
+   public RecyclerView.Adapter getAdapter() {
+       return adapter;
+   }
 
    public final RecyclerView recyclerView;
 
@@ -30,7 +34,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
 
    public final ConstraintLayout bottomLayout;
 
-   public final NestedScrollView scrollView;
+   public final NestedScrollView toolbarBinding;
 
    public final SmartRefreshLayout refreshLayout;
 
@@ -55,7 +59,7 @@ public abstract class ScrollListBinding extends ViewDataBinding {
       this.emptyText = emptyText;
       this.topLayout = topLayout;
       this.bottomLayout = bottomLayout;
-      this.scrollView = scrollView;
+      this.toolbarBinding = scrollView;
       this.refreshLayout = refreshLayout;
    }
 

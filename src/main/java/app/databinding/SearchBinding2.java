@@ -17,7 +17,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
 
     public final ConstraintLayout activeLayout;
     public final Button bnt;
-    public final TextView clearText;
+    public final TextView closeView;
     public final TextView fullText;
     public final TextView hotText;
     public final ImageView iconView;
@@ -25,7 +25,11 @@ public abstract class SearchBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final EditText searchInput;
     public final TextView titleView;
-    public RecyclerView.Adapter adapter;
+    protected RecyclerView.Adapter adapter;
+
+    public RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * Parameter order differs from field order; subclasses must pass views in this parameter
@@ -46,7 +50,7 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.activeLayout = activeLayout;
         this.bnt = bnt;
-        this.clearText = clearText;
+        this.closeView = clearText;
         this.fullText = fullText;
         this.hotText = hotText;
         this.iconView = iconView;

@@ -27,7 +27,7 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
 
   public final android.widget.ImageView errorImage;
 
-  public final android.widget.TextView emptyText;
+  public final android.widget.TextView tvRegionName;
 
   public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
@@ -35,7 +35,7 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
 
   public final android.widget.ImageView arrowImage;
 
-  public final android.view.View headerView;
+  public final android.view.View scSelectBg;
 
   public final android.view.View footerView;
 
@@ -53,12 +53,16 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
 
   public final android.widget.TextView dateText;
 
-  public final android.widget.TextView countText;
+  public final android.widget.TextView tvSixName;
 
   /**
    * The adapter is applied to the list by the concrete subclass in setAdapter.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public ShadowRefreshListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView loadingImage, ShadowLayout topShadow, ShadowLayout bottomShadow,
@@ -75,11 +79,11 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
     this.bottomShadow = bottomShadow;
     this.recyclerView = recyclerView;
     this.errorImage = errorImage;
-    this.emptyText = emptyText;
+    this.tvRegionName = emptyText;
     this.contentLayout = contentLayout;
     this.divider = divider;
     this.arrowImage = arrowImage;
-    this.headerView = headerView;
+    this.scSelectBg = headerView;
     this.footerView = footerView;
     this.iconImage = iconImage;
     this.refreshLayout = refreshLayout;
@@ -88,7 +92,7 @@ public abstract class ShadowRefreshListBinding extends ViewDataBinding {
     this.scoreText = scoreText;
     this.statusText = statusText;
     this.dateText = dateText;
-    this.countText = countText;
+    this.tvSixName = countText;
   }
 
   public abstract void setAdapter(RecyclerView.Adapter adapter);

@@ -13,10 +13,10 @@ public abstract class SsClubWebBinding extends ViewDataBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     public final BannerBinder contentLayout;
-    public final androidx.core.widget.NestedScrollView scrollView;
+    public final androidx.core.widget.NestedScrollView ssWeb;
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
-    public final com.lormetro.tfz.view.CustomWebView customWebView;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout ssWebRefreshLayout;
+    public final com.lormetro.tfz.view.CustomWebView webTable;
     public final android.webkit.WebView webView;
 
     /**
@@ -35,10 +35,10 @@ public abstract class SsClubWebBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.constraintLayout = constraintLayout;
         this.contentLayout = contentLayout;
-        this.scrollView = scrollView;
+        this.ssWeb = scrollView;
         this.refreshLayout = refreshLayout;
-        this.swipeRefreshLayout = swipeRefreshLayout;
-        this.customWebView = customWebView;
+        this.ssWebRefreshLayout = swipeRefreshLayout;
+        this.webTable = customWebView;
         this.webView = webView;
     }
 

@@ -22,7 +22,7 @@ public abstract class StatsLayoutBinding extends ViewDataBinding {
 
   public final TextView timeView;
 
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout scKeyPlayerLayoutInner;
 
   public final TextView scoreView;
 
@@ -69,7 +69,7 @@ public abstract class StatsLayoutBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.timeView = timeView;
-    this.headerLayout = headerLayout;
+    this.scKeyPlayerLayoutInner = headerLayout;
     this.scoreView = scoreView;
     this.loadingBar = loadingBar;
     this.teamHomeView = teamHomeView;

@@ -144,10 +144,10 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         // Row type 16 is applied only on a full invalidate, since no setter sets bit 0x400.
         if ((dirtyFlags & 0x400) > 0) {
             DataBindingUtils.addRecycleViewType(topicList, 16);
-            DataBindingUtils.addRecycleViewType(this.videoList, 16);
+            DataBindingUtils.addRecycleViewType(this.rvSuggestedLeague, 16);
         }
-        if (j0 != 0) DataBindingUtils.adapter(this.videoList, vListAdapter);
-        if (j3 != 0) DataBindingUtils.adapter(this.matchList, vTopicAdapter);
+        if (j0 != 0) DataBindingUtils.adapter(this.rvSuggestedLeague, vListAdapter);
+        if (j3 != 0) DataBindingUtils.adapter(this.rvHotTopics, vTopicAdapter);
         if (j5 != 0) DataBindingUtils.adapter(listView, vNewsAdapter);
         // Included bindings run after this binding's own views, within the same pass.
         executeBindingsOn(sectionOne);
@@ -258,8 +258,8 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         this.rankList.setTag(null);
         this.tabList.setTag(null);
         this.topicList.setTag(null);
-        this.videoList.setTag(null);
-        this.matchList.setTag(null);
+        this.rvSuggestedLeague.setTag(null);
+        this.rvHotTopics.setTag(null);
         this.listView.setTag(null);
         this.menuLayout.setTag(null);
         // Registers the included bindings as children of this binding.
