@@ -42,7 +42,7 @@ class ScCreatePollTopicActivity : BaseVmActivity<TopicViewModel, SearchHeaderBin
     private var mTimeDialog: Dialog? = null
 
     override fun layoutRes(): Int {
-        return R.layout.activity_editorial_poll_layout
+        return R.layout.sc_activity_poll_topic
     }
 
     private val scPollAddAdapter: ScPollAddAdapter by lazy {

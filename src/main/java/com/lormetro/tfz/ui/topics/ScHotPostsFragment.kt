@@ -1358,7 +1358,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
     }
 
     override fun layoutRes(): Int {
-        return R.layout.fragment_hot_posts
+        return R.layout.sc_home_hot_post_fragment
     }
 
     fun getPageNum(): Int {

@@ -16,7 +16,7 @@ import com.lormetro.tfz.model.bean.TopicPageBean
  * every later row shows its number instead.
  */
 class ScHotTopicAdapter :
-    BaseQuickAdapter<TopicPageBean, BaseDataBindingHolder<ImageTextsBinding>>(R.layout.sc_home_hot_topics_item_layout),
+    BaseQuickAdapter<TopicPageBean, BaseDataBindingHolder<ImageTextsBinding>>(R.layout.image_texts),
     LoadMoreModule {
         override fun convert(
         holder: BaseDataBindingHolder<ImageTextsBinding>,

@@ -48,7 +48,7 @@ class ScHotTopicFragment : BaseVmFragment<TopicViewModel, RefreshListBinding>() 
         return TopicViewModel::class.java
     }
 
-    override fun layoutRes(): Int = R.layout.fragment_hot_topic
+    override fun layoutRes(): Int = R.layout.refresh_list
 
     private fun loadTopicData() {
         mViewModel.loadTopicPageList(

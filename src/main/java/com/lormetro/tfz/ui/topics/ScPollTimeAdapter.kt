@@ -12,7 +12,7 @@ import com.lormetro.tfz.model.bean.ScPollTimeBean
  * Poll duration choices. One row is highlighted by position.
  */
 class ScPollTimeAdapter :
-    BaseQuickAdapter<ScPollTimeBean, BaseDataBindingHolder<TitleTextBinding>>(R.layout.sc_poll_time_item),
+    BaseQuickAdapter<ScPollTimeBean, BaseDataBindingHolder<TitleTextBinding>>(R.layout.sc_show_poll_time),
     LoadMoreModule {
     private var mSelectedPosition = 0
 

@@ -12,7 +12,7 @@ import com.lormetro.tfz.model.bean.TopicPageBean
  * Recommended topics show a participant count and a "#"-prefixed label, with no ranking.
  */
 class ScRecommendTopicAdapter :
-    BaseQuickAdapter<TopicPageBean, BaseDataBindingHolder<TwoLabelBinding>>(R.layout.sc_topic_recommend_item_layout),
+    BaseQuickAdapter<TopicPageBean, BaseDataBindingHolder<TwoLabelBinding>>(R.layout.two_label_select),
     LoadMoreModule {
         override fun convert(holder: BaseDataBindingHolder<TwoLabelBinding>, item: TopicPageBean) {
         holder.dataBinding?.apply {

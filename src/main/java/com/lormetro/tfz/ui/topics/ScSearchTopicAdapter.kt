@@ -12,7 +12,7 @@ import com.lormetro.tfz.model.bean.TopicPageBean
  * Search results use the same count-and-label format as the recommended list.
  */
 class ScSearchTopicAdapter :
-    BaseQuickAdapter<TopicPageBean, BaseDataBindingHolder<TwoTextBinding>>(R.layout.sc_item_search_topics),
+    BaseQuickAdapter<TopicPageBean, BaseDataBindingHolder<TwoTextBinding>>(R.layout.image_text),
     LoadMoreModule {
         override fun convert(holder: BaseDataBindingHolder<TwoTextBinding>, item: TopicPageBean) {
         holder.dataBinding?.apply {

@@ -39,7 +39,7 @@ class ScTopicCenterFragment : BaseVmFragment<TopicViewModel, ScTopicCenterBindin
     }
 
     override fun layoutRes(): Int {
-        return R.layout.fragment_topic_center_layout
+        return R.layout.sc_topic_center
     }
 
     override fun viewModelClass(): Class<TopicViewModel> {

@@ -127,7 +127,7 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
     }
 
     override fun layoutRes(): Int {
-        return R.layout.fragment_topic
+        return R.layout.tab_pager_simple
     }
 
     override fun viewModelClass(): Class<TopicViewModel> {

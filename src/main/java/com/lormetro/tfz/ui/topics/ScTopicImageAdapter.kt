@@ -9,7 +9,7 @@ import com.lormetro.tfz.util.GlideUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ScTopicImageAdapter :
-    BaseQuickAdapter<String, BaseDataBindingHolder<ImageOnlyBinding>>(R.layout.item_image_topic) {
+    BaseQuickAdapter<String, BaseDataBindingHolder<ImageOnlyBinding>>(R.layout.image_only) {
     /**
      * Each row loads one image URL string into the image view.
      */

@@ -32,7 +32,7 @@ class ScTopicPersonalCenterActivity : BaseVmActivity<TopicPersonalViewModel, Col
 
     override fun viewModelClass() = TopicPersonalViewModel::class.java
 
-    override fun layoutRes() = R.layout.sc_topic_personal_center_activity
+    override fun layoutRes() = R.layout.collapsing_pager
 
     override fun initView() {
         super.initView()

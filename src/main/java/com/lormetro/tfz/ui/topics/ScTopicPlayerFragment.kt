@@ -17,7 +17,7 @@ import app.databinding.RefreshListBinding
 class ScTopicPlayerFragment :
     BaseVmFragment<TopicViewModel, RefreshListBinding>() {
 
-    override fun layoutRes() = R.layout.fragment_hot_topic
+    override fun layoutRes() = R.layout.refresh_list
     override fun viewModelClass() = TopicViewModel::class.java
 
     override fun initData() {
