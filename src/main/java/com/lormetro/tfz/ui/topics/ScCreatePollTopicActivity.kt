@@ -290,7 +290,7 @@ class ScCreatePollTopicActivity : BaseVmActivity<TopicViewModel, SearchHeaderBin
             R.id.sc_save_layout -> {
                 checkShowSaveBtn(true)
             }
-            R.id.tv_poll_time -> {
+            dataBinding.shadowAction.id -> {
                 showTimeDialog()
             }
             R.id.iv_time_cancel -> {

@@ -1371,7 +1371,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.move_row_img, R.id.send_close_btn -> showGenderDialog()
+            dataBinding.includeSendPost.moveRowImg.id, dataBinding.includeSendPost.sendCloseBtn.id -> showGenderDialog()
             R.id.post_edit_tv -> {
                 val activity = activity
                 if (activity != null) {

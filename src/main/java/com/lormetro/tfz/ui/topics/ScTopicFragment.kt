@@ -158,7 +158,7 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
                 }
             }
             // Whether or not the user is logged in, a tap is reported as "community_post".
-            R.id.second_image -> {
+            dataBinding.secondImage.id -> {
                 activity?.let { activity ->
                     if (LoginUtil.isLogin(activity)) {
                         startActivity(Intent(activity, ScCreateTopicActivity::class.java))
