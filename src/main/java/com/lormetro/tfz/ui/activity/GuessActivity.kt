@@ -71,6 +71,7 @@ import androidx.activity.result.ActivityResult
 import app.api.ApiClient
 import java.io.File
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import android.os.Environment
 import android.view.Gravity
 import android.view.WindowManager
@@ -212,6 +213,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     private lateinit var mLoadingView: LinearLayout
     lateinit var mWebView: WebView
     private var mNetErrorView: ConstraintLayout? = null
+    private var mToolbar: Toolbar? = null
+    private var mTitleParent: View? = null
 
     //是否由H5关闭Loading
     private var isH5CloseLoading = true
@@ -247,7 +250,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
      * activity result API rejects registration once the activity is started.
      */
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        onLauncherResult(this@GuessActivity, it)
+        onActivityResult(it)
     }
 
     /**
@@ -409,10 +412,10 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             val content = getString(R.string.check_google_pay_toast)
             ToastUtil.showCenterToast(this, content)
         } else {
-            var offerToken = mMonthProductDetails?.c()
-                ?.a()?.get(0)?.c().toString()
-            var priceAmount = mMonthProductDetails?.c()
-                ?.a()?.get(0)?.b()!!
+            var offerToken = mMonthProductDetails?.pricingPhases
+                ?.pricingPhaseList?.get(0)?.priceCurrencyCode.toString()
+            var priceAmount = mMonthProductDetails?.pricingPhases
+                ?.pricingPhaseList?.get(0)?.priceAmountMicros!!
                 .toLong()
             getMViewModel().orderCreate(
                 2,
@@ -712,14 +715,14 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         activity.isChangeSelect = false
         val userInfo = LoginUtil.getUserInfo(activity)
         GlideUtils.loadCircleImage(
-            activity, userInfo.profile, activity.dataBinding.includedBinding.scUserIcon,
+            activity, userInfo.profile, activity.dataBinding.includedBinding.clearButton,
             R.drawable.ic_logo_icon_login, R.drawable.ic_logo_icon_login
         )
-        activity.dataBinding.includedBinding.emojiPanel.visibility = View.GONE
-        activity.dataBinding.includedBinding.gifPanel.visibility = View.GONE
-        activity.dataBinding.includedBinding.emojiTab.setBackgroundResource(0)
-        activity.dataBinding.includedBinding.gifTab.setBackgroundResource(0)
-        activity.dataBinding.includedBinding.imageTab.setBackgroundResource(0)
+        activity.dataBinding.includedBinding.rowOne.visibility = View.GONE
+        activity.dataBinding.includedBinding.rowTwo.visibility = View.GONE
+        activity.dataBinding.includedBinding.buttonTwo.setBackgroundResource(0)
+        activity.dataBinding.includedBinding.buttonThree.setBackgroundResource(0)
+        activity.dataBinding.includedBinding.buttonFour.setBackgroundResource(0)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -729,7 +732,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         event: MotionEvent?
     ): Boolean {
         val fy = event!!.y
-        val by = activity.dataBinding.includedBinding.inputLayout.y
+        val by = activity.dataBinding.includedBinding.rowFour.y
         if (event.action == android.view.MotionEvent.ACTION_UP && fy < by) {
             if (activity.keybordClose) {
                 activity.currentPath = ""
@@ -738,16 +741,16 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         activity.currentGifPath
                     )
                 ) {
-                    activity.dataBinding.includedBinding.selectedImageLayout.visibility = View.GONE
+                    activity.dataBinding.includedBinding.rowThree.visibility = View.GONE
                 }
 
-                activity.dataBinding.includedBinding.gifPanel.visibility = View.GONE
-                activity.dataBinding.includedBinding.emojiPanel.visibility = View.GONE
-                activity.dataBinding.includedBinding.imagePreview.visibility = View.GONE
-                activity.dataBinding.includedBinding.scSearchEt.text.clear()
+                activity.dataBinding.includedBinding.rowTwo.visibility = View.GONE
+                activity.dataBinding.includedBinding.rowOne.visibility = View.GONE
+                activity.dataBinding.includedBinding.rowSeven.visibility = View.GONE
+                activity.dataBinding.includedBinding.inputView.text.clear()
             } else
                 activity.hideSoftKeyBoard(
-                    activity.dataBinding.includedBinding.scSearchEt,
+                    activity.dataBinding.includedBinding.inputView,
                     ResetStateAction(activity)
                 )
         }
@@ -763,7 +766,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             activity.showImageGif()
         else
             activity.hideSoftKeyBoard(
-                activity.dataBinding.includedBinding.scSearchEt,
+                activity.dataBinding.includedBinding.inputView,
                 ShowGifAction(activity)
             )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -780,7 +783,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             activity.showEmoji()
         else
             activity.hideSoftKeyBoard(
-                activity.dataBinding.includedBinding.scSearchEt,
+                activity.dataBinding.includedBinding.inputView,
                 ShowEmojiAction(activity)
             )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -790,19 +793,19 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         if (key !is String) {
             return
         }
-        val start: Int = activity.dataBinding.includedBinding.scSearchEt.selectionStart
+        val start: Int = activity.dataBinding.includedBinding.inputView.selectionStart
         val contentBuilder = StringBuilder(
-            activity.dataBinding.includedBinding.scSearchEt.text.toString()
+            activity.dataBinding.includedBinding.inputView.text.toString()
         )
         contentBuilder.insert(start, key)
-        activity.dataBinding.includedBinding.scSearchEt.setText(
+        activity.dataBinding.includedBinding.inputView.setText(
             EmotionUtils.getEmotionContent(
-                activity, activity.dataBinding.includedBinding.scSearchEt, contentBuilder.toString()
+                activity, activity.dataBinding.includedBinding.inputView, contentBuilder.toString()
             )
         )
 
         //将光标设置到新增完表情的右侧
-        activity.dataBinding.includedBinding.scSearchEt.setSelection(start + key.length)
+        activity.dataBinding.includedBinding.inputView.setSelection(start + key.length)
     }
 
 
@@ -820,7 +823,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
 
         // 主题风格
         val selectorUIStyle = PictureSelectorStyle()
-        selectorUIStyle.setMainStyle(selectMainStyle) // 主体风格
+        selectorUIStyle.setSelectMainStyle(selectMainStyle) // 主体风格
         selectorUIStyle.setTitleBarStyle(titleBarStyle) // 标题风格
         selectorUIStyle.setAlbumWindowStyle(albumListStyle) // 相册列表风格
 
@@ -833,11 +836,11 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             // other path.
             currentGifPath = o
             currentPath = ""
-            dataBinding.includedBinding.imageLayout.visibility = View.VISIBLE
+            dataBinding.includedBinding.rowThree.visibility = View.VISIBLE
             GlideUtils.loadTransformImage(
                 this,
                 o,
-                dataBinding.includedBinding.imageView,
+                dataBinding.includedBinding.iconFour,
                 0,
                 0,
                 DensityUtil.dp2px(12f)
@@ -845,17 +848,17 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         }
 
         // The send button is enabled even when o is not a usable string.
-        dataBinding.includedBinding.sendButton.isClickable = true
-        dataBinding.includedBinding.sendButton.setImageResource(R.drawable.icon_searchkeybord_sell_h)
+        dataBinding.includedBinding.buttonOne.isClickable = true
+        dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_searchkeybord_sell_h)
     }
 
     @SensorsDataInstrumented
     private fun onClearClick(view: View?) {
         currentPath = ""
         currentGifPath = ""
-        dataBinding.includedBinding.imageLayout.visibility = View.GONE
+        dataBinding.includedBinding.rowThree.visibility = View.GONE
         // The send icon goes back to inactive only when there is also no typed text.
-        if (dataBinding.includedBinding.scSearchEt.text.isEmpty()) dataBinding.includedBinding.sendButton.setImageResource(
+        if (dataBinding.includedBinding.inputView.text.isEmpty()) dataBinding.includedBinding.buttonOne.setImageResource(
             R.drawable.icon_searchkeybord_sell_n
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -865,7 +868,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     @SensorsDataInstrumented
     private fun onDeleteClick(view: View?) {
         // Sends a key-down DEL so the field deletes at the cursor just as the soft keyboard would.
-        dataBinding.includedBinding.scSearchEt.dispatchKeyEvent(
+        dataBinding.includedBinding.inputView.dispatchKeyEvent(
             KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -878,11 +881,11 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         // isToPicSelect stops a new layout listener while the picker opens.
         isChangeSelect = true
         isToPicSelect = true
-        dataBinding.includedBinding.emojiLayout.visibility = View.GONE
-        dataBinding.includedBinding.gifLayout.visibility = View.GONE
-        dataBinding.includedBinding.pictureTab.setBackgroundResource(R.drawable.search_perfect_pick_circular_h)
-        dataBinding.includedBinding.emojiTab.setBackgroundResource(0)
-        dataBinding.includedBinding.gifTab.setBackgroundResource(0)
+        dataBinding.includedBinding.rowOne.visibility = View.GONE
+        dataBinding.includedBinding.rowTwo.visibility = View.GONE
+        dataBinding.includedBinding.buttonFour.setBackgroundResource(R.drawable.search_perfect_pick_circular_h)
+        dataBinding.includedBinding.buttonTwo.setBackgroundResource(0)
+        dataBinding.includedBinding.buttonThree.setBackgroundResource(0)
         changePermissionX(1, 1)
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -908,10 +911,10 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     private fun onActivityResult(activityResult: ActivityResult) {
         Logger.e("22222", "===registerForActivityResult===")
         // Only result code 10000 carries picked images. Other codes are ignored.
-        if (activityResult.d() == 10000) {
-            val picList = activityResult.c()?.getStringArrayListExtra("picList")
+        if (activityResult.resultCode == 10000) {
+            val picList = activityResult.data?.getStringArrayListExtra("picList")
             // If the intent is missing, type is null and neither branch runs.
-            val type = activityResult.c()?.getIntExtra("type", 1)
+            val type = activityResult.data?.getIntExtra("type", 1)
             when (type) {
                 // Single pick: the first path becomes the pending attachment, and it replaces any
                 // gif.
@@ -922,8 +925,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         showPicResultKeyboard(path)
                         currentPath = path
                         currentGifPath = ""
-                        dataBinding.includedBinding.sendButton.isClickable = true
-                        dataBinding.includedBinding.sendButton.setImageResource(R.drawable.icon_searchkeybord_sell_h)
+                        dataBinding.includedBinding.buttonOne.isClickable = true
+                        dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_searchkeybord_sell_h)
                     }
                 }
 
@@ -970,8 +973,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                             showPicResultKeyboard(it.realPath)
                             currentPath = it.realPath
                             currentGifPath = ""
-                            dataBinding.includedBinding.sendButton.isClickable = true
-                            dataBinding.includedBinding.sendButton.setImageResource(R.drawable.icon_searchkeybord_sell_h)
+                            dataBinding.includedBinding.buttonOne.isClickable = true
+                            dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_searchkeybord_sell_h)
                         }
                     }
                 }
@@ -1011,7 +1014,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         val rect = Rect()
         rootView.getWindowVisibleDisplayFrame(rect)
         val screenHeight = rootView.getRootView().height
-        Logger.d("1111", "observeKeyboardHeight :${dataBinding.contentLayout.height}")
+        Logger.d("1111", "observeKeyboardHeight :${dataBinding.layoutContent.height}")
         Logger.d("1111", "getNavigationBarHeight :${UltimateBarX.getNavigationBarHeight()}")
         // The keyboard height is what the visible frame loses at the bottom, minus the navigation
         // bar. On a 2400 px root view with rect.bottom 1500 and a 120 px bar, this gives 780.
@@ -1033,8 +1036,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             // A hide caused by switching to the picture, emoji or gif panels keeps the pending
             // attachment and the input bar. Only a plain keyboard dismissal clears them.
             if (!isChangeSelect) {
-                if (dataBinding.includedBinding.scWebInputParent.visibility == View.VISIBLE) {
-                    dataBinding.includedBinding.scWebInputParent.visibility = View.GONE
+                if (dataBinding.includedBinding.rowSeven.visibility == View.VISIBLE) {
+                    dataBinding.includedBinding.rowSeven.visibility = View.GONE
                 }
                 currentGifPath = ""
                 currentPath = ""
@@ -1050,17 +1053,17 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     private fun onProductDetailsSuccess(productDetailsList: MutableList<ProductDetails?>?) {
         Logger.d(
             "111111111",
-            "${productDetailsList?.get(0)?.b()}--${productDetailsList?.get(0)}"
+            "${productDetailsList?.get(0)?.productId}--${productDetailsList?.get(0)}"
         )
         // This assumes a non-empty list. A null or empty result throws here, and only the first
         // product is used.
         mProductDetails = productDetailsList!![0]
-        val oneTime = mProductDetails?.d()
+        val oneTime = mProductDetails?.subscriptionOfferDetails
         // Index 1 of the product's offer list is treated as the monthly offer. A product with
         // fewer than two offers leaves it null, and the price sent to the page is then null.
         mMonthProductDetails = oneTime?.get(1)
         Logger.d(
-            "111111111", mMonthProductDetails?.a()
+            "111111111", mMonthProductDetails?.offerToken
 
         )
         // The price is pushed to the page only after the page has registered a callback name. The
@@ -1070,7 +1073,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             val scjson = JSONObject()
             scjson.put(
                 "price",
-                mMonthProductDetails?.c()?.a()?.get(0)?.a()
+                mMonthProductDetails?.pricingPhases?.pricingPhaseList?.get(0)?.formattedPrice
             )
             scjson.put("success", true)
             mWebView.evaluateJavascript(
@@ -1082,7 +1085,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
 
     //给搜索框设置焦点
     private fun focusSearch() {
-        val mEtSearch = dataBinding.includedBinding.scSearchEt
+        val mEtSearch = dataBinding.includedBinding.inputView
         showSoftKeyBoard(mEtSearch)
         // Clearing isToPicSelect lets keyboard observation be set up again.
         isToPicSelect = false
@@ -1102,7 +1105,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     }
 
     //发送事件
-    private fun postStatistics(revenue: Float, revenueCompany: String?, purchaseToken: String?, sku: String?) {
+    private fun postStatistics(revenue: Float, revenueCompany: String, purchaseToken: String, sku: String) {
         // Purchases by this user id are not reported outside debug builds. In debug builds they
         // are still reported.
         if (LoginUtil.getUserInfo(FootBallApplication.getInstance()).id == "lrkshymi" && !ApiClient.isDebug()) {
@@ -1153,16 +1156,26 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         }
     }
 
+    /**
+     * With a transparent status bar the toolbar is drawn under it, so its top padding takes the
+     * status bar height.
+     */
+    private fun onWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        val statusBars = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+        v.setPadding(v.paddingLeft, statusBars.top, v.paddingRight, v.paddingBottom)
+        return insets
+    }
+
 
     fun showEmoji() {
         isToPicSelect = false
-        dataBinding.inputLayout.emojiPanel.visibility = View.VISIBLE
-        dataBinding.inputLayout.emojiRecycler.adapter = emojiAdapter
+        dataBinding.includedBinding.rowOne.visibility = View.VISIBLE
+        dataBinding.includedBinding.listOne.adapter = emojiAdapter
         emojiAdapter?.setList(emotionNameList)
-        dataBinding.inputLayout.emojiTab.setBackgroundResource(R.drawable.shape_chat_emoji_bg)
-        dataBinding.inputLayout.gifTab.setBackgroundResource(0)
-        dataBinding.inputLayout.picTab.setBackgroundResource(0)
-        dataBinding.inputLayout.gifPanel.visibility = View.GONE
+        dataBinding.includedBinding.buttonTwo.setBackgroundResource(R.drawable.shape_chat_emoji_bg)
+        dataBinding.includedBinding.buttonThree.setBackgroundResource(0)
+        dataBinding.includedBinding.buttonFour.setBackgroundResource(0)
+        dataBinding.includedBinding.rowTwo.visibility = View.GONE
     }
 
     private fun showErrorHtml() {
@@ -1188,31 +1201,31 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
 
     fun showImageGif() {
         isToPicSelect = false
-        dataBinding.inputLayout.gifPanel.visibility = View.VISIBLE
-        dataBinding.inputLayout.gifRecycler.adapter = gifAdapter
+        dataBinding.includedBinding.rowTwo.visibility = View.VISIBLE
+        dataBinding.includedBinding.listTwo.adapter = gifAdapter
         gifAdapter?.setList(MainActivity.mGifList)
-        dataBinding.inputLayout.gifTab.setBackgroundResource(R.drawable.shape_chat_emoji_bg)
-        dataBinding.inputLayout.emojiTab.setBackgroundResource(0)
-        dataBinding.inputLayout.picTab.setBackgroundResource(0)
-        dataBinding.inputLayout.emojiPanel.visibility = View.GONE
+        dataBinding.includedBinding.buttonThree.setBackgroundResource(R.drawable.shape_chat_emoji_bg)
+        dataBinding.includedBinding.buttonTwo.setBackgroundResource(0)
+        dataBinding.includedBinding.buttonFour.setBackgroundResource(0)
+        dataBinding.includedBinding.rowOne.visibility = View.GONE
     }
 
     private fun showPicResultKeyboard(imgPath: String) {
         // Waits 200 ms before revealing the preview and keyboard, so the input container and focus
         // are ready before showSoftInput is called.
-        dataBinding.inputLayout.scSearchEt.postDelayed({
-            dataBinding.inputLayout.inputContainer.visibility = View.VISIBLE
-            dataBinding.inputLayout.picPreviewLayout.visibility = View.VISIBLE
-            dataBinding.inputLayout.inputContainer.requestFocus()
-            dataBinding.inputLayout.scSearchEt.requestFocus()
-            showSoftKeyBoard(dataBinding.inputLayout.scSearchEt)
+        dataBinding.includedBinding.inputView.postDelayed({
+            dataBinding.includedBinding.rowSeven.visibility = View.VISIBLE
+            dataBinding.includedBinding.rowThree.visibility = View.VISIBLE
+            dataBinding.includedBinding.rowSeven.requestFocus()
+            dataBinding.includedBinding.inputView.requestFocus()
+            showSoftKeyBoard(dataBinding.includedBinding.inputView)
             GlideUtils.loadTransformImage(
                 this@GuessActivity,
                 imgPath,
-                dataBinding.inputLayout.imageView,
+                dataBinding.includedBinding.iconFour,
                 0,
                 0,
-                DensityUtil.dp2px(12f).toFloat()
+                DensityUtil.dp2px(12f)
             )
         }, 200)
     }
@@ -1302,12 +1315,12 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 override fun onStart() {
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(index: Int, e: Throwable?) {
                 }
 
                 // Only a successful compression leads to an upload; onStart and onError do
                 // nothing, so a failed compression is silently dropped.
-                override fun onSuccess(file: File) {
+                override fun onSuccess(index: Int, file: File) {
                     mViewModel.upLoadImg(file, "")
                 }
             })
@@ -1364,7 +1377,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         mLoadingView.visibility = View.VISIBLE
         mFrom = intent.getStringExtra("from")
         if (!TextUtils.isEmpty(titleImage)) {
-            dataBinding.titleImageView?.let {
+            dataBinding.iconRight?.let {
                 it.visibility = View.VISIBLE
                 mCenterTitle?.visibility = View.GONE
                 Glide.with(this).load(titleImage).into(it)
@@ -1382,7 +1395,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             else -> {}
         }
         if (hideShare) {
-            dataBinding.shareButton?.visibility = View.GONE
+            dataBinding.iconLeft?.visibility = View.GONE
         }
         if (hideNav) {
             mToolbar?.visibility = View.GONE
@@ -1411,7 +1424,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 "11111",
                 "getNavigationBarHeight :" + UltimateBarX.getNavigationBarHeight()
             )
-            dataBinding.contentLayout.setPadding(0, 0, 0, UltimateBarX.getNavigationBarHeight())
+            dataBinding.layoutContent.setPadding(0, 0, 0, UltimateBarX.getNavigationBarHeight())
         }
         // Match video pages post messages 2 to 5 at 10 s, 30 s, 2 min and 10 min after load.
         if (isMatchVideo) {
@@ -1496,21 +1509,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         hideProgressDialog()
                         val scSubscriptionSuccessDialog =
                             ScSubscriptionAccurateSuccessDialog(this@GuessActivity, R.style.DialogAlpha)
-                        scSubscriptionSuccessDialog.setResultListener { close, _ ->
-                            if (close) {
-                                mWebView.run {
-                                    mWebView.evaluateJavascript(
-                                        "javascript:" + mPaymentCallBack + "('${JSONObject().apply {
-                                            put("close", true)
-                                            put("success", true)}
-                                        }')",
-                                        null
-                                    )
-                                }
-
-                            }
-
-                        }
+                        scSubscriptionSuccessDialog.setOnDialogCloseListener(DialogCloseCallback(this@GuessActivity))
                         scSubscriptionSuccessDialog.show()
                         // 发送埋点
                         postStatistics(
@@ -1632,8 +1631,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 if (!it.isNullOrEmpty()) {
                     MainActivity.mGifList.clear()
                     MainActivity.mGifList.addAll(it)
-                    if (getGifAdapter().data.isEmpty()) {
-                        getGifAdapter().setList(MainActivity.mGifList)
+                    if (gifAdapter.data.isEmpty()) {
+                        gifAdapter.setList(MainActivity.mGifList)
                     }
                 }
             }
@@ -1644,7 +1643,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     if (mFbAppKeyboardCallbackData.isNotEmpty()) {
                         isSendMessage = true
                         val jsonObject = JSONObject()
-                        jsonObject.put("content", dataBinding.includedBinding.scSearchEt.text)
+                        jsonObject.put("content", dataBinding.includedBinding.inputView.text)
                         val fileUrls = JSONArray()
                         fileUrls.put(JSONObject().apply {
                             put("src", it.url)
@@ -1659,10 +1658,10 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                             null
                         )
                         if (keybordClose) {
-                            dataBinding.includedBinding.scInputLayout.visibility = View.GONE
-                            dataBinding.includedBinding.scSearchEt.text.clear()
+                            dataBinding.includedBinding.rowSeven.visibility = View.GONE
+                            dataBinding.includedBinding.inputView.text.clear()
                         } else {
-                            hideSoftKeyBoard(dataBinding.includedBinding.scSearchEt) {
+                            hideSoftKeyBoard(dataBinding.includedBinding.inputView) {
                             }
                         }
                     }
@@ -1894,22 +1893,22 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     GlideUtils.loadCircleImage(
                         this@GuessActivity,
                         LoginUtil.getUserInfo(this@GuessActivity).profile,
-                        dataBinding.includedBinding.scUserIcon,
+                        dataBinding.includedBinding.clearButton,
                         R.drawable.sc_profile,
                         R.drawable.sc_profile
                     )
-                    dataBinding.includedBinding.scSearchEt.requestFocus()
-                    dataBinding.includedBinding.scInputLayout.visibility = View.VISIBLE
-                    dataBinding.includedBinding.scImageLayout.visibility = View.GONE
-                    dataBinding.includedBinding.scGifLayout.visibility = View.GONE
+                    dataBinding.includedBinding.inputView.requestFocus()
+                    dataBinding.includedBinding.rowSeven.visibility = View.VISIBLE
+                    dataBinding.includedBinding.rowOne.visibility = View.GONE
+                    dataBinding.includedBinding.rowTwo.visibility = View.GONE
                     currentPath = ""
                     currentGifPath = ""
-                    dataBinding.includedBinding.scPreviewLayout.visibility = View.GONE
-                    dataBinding.includedBinding.scImageTab.setBackgroundResource(0)
-                    dataBinding.includedBinding.scGifTab.setBackgroundResource(0)
-                    dataBinding.includedBinding.scEmojiTab.setBackgroundResource(0)
+                    dataBinding.includedBinding.rowThree.visibility = View.GONE
+                    dataBinding.includedBinding.buttonFour.setBackgroundResource(0)
+                    dataBinding.includedBinding.buttonThree.setBackgroundResource(0)
+                    dataBinding.includedBinding.buttonTwo.setBackgroundResource(0)
                     if (keybordClose) {
-                        showSoftKeyBoard(dataBinding.includedBinding.scSearchEt)
+                        showSoftKeyBoard(dataBinding.includedBinding.inputView)
                     }
                 }
 
@@ -1982,13 +1981,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     } else {
                         ScRewardVideoAdUtils.showARewardAd(
                             this@GuessActivity,
-                            { gotReward: Boolean ->
-                                resultObject.put("gotReward", gotReward)
-                                mWebView.evaluateJavascript(
-                                    "javascript:" + callback + "('" + resultObject + "')",
-                                    null
-                                )
-                            },
+                            RewardCallback(resultObject, this@GuessActivity, callback),
                             "YOUR_REWARD_AD_PLACEMENT_ID"
                         )
                     }
@@ -2426,10 +2419,12 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         super.initView()
         currentActivity = this
         displayBack(this)
-        mWebView = findViewById(R.id.webView)
+        mWebView = dataBinding.webView
         mLoadingView = findViewById(R.id.loading_view) as LinearLayout
         mLoadingView.setBackgroundResource(R.color.bg_index_bottom_shape)
         mNetErrorView = findViewById(R.id.net_error_llt)
+        mToolbar = findViewById(R.id.sc_base_toolbar)
+        mTitleParent = mCenterTitle
         initSetting()
         dataBinding.refreshLayout.setEnabled(false)
         dataBinding.refreshLayout.setOnRefreshListener { mWebView.reload() }
@@ -2443,10 +2438,10 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         }
         mWebView.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_body))
 
-        dataBinding.includedBinding.scChatSendIcon.setOnSafeClickListener {
-            if (TextUtils.isEmpty(currentPath) && TextUtils.isEmpty(currentGifPath) && dataBinding.includedBinding.scSearchEt.text.isEmpty()) {
+        dataBinding.includedBinding.buttonOne.setOnSafeClickListener {
+            if (TextUtils.isEmpty(currentPath) && TextUtils.isEmpty(currentGifPath) && dataBinding.includedBinding.inputView.text.isEmpty()) {
                 ToastUtil.showCenterToast(this, getString(R.string.str_message_empty))
-                return@bind
+                return@setOnSafeClickListener
             }
             // A picked photo takes priority and goes through upload; the text and GIF send path
             // below runs only when no photo path is set.
@@ -2455,7 +2450,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             } else {
                 // The page callback data must be present before anything is sent. Otherwise the
                 // tap is ignored and the typed text and picked GIF stay in place.
-                if ((dataBinding.includedBinding.scSearchEt.text.isNotEmpty() || !TextUtils.isEmpty(
+                if ((dataBinding.includedBinding.inputView.text.isNotEmpty() || !TextUtils.isEmpty(
                         currentGifPath
                     )) && mFbAppKeyboardCallbackData.isNotEmpty()
                 ) {
@@ -2466,7 +2461,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     val responseJson = JSONObject()
                     responseJson.put(
                         "content",
-                        UnicodeUtils.encode(dataBinding.includedBinding.scSearchEt.text.toString())
+                        UnicodeUtils.encode(dataBinding.includedBinding.inputView.text.toString())
                     )
                     if (!TextUtils.isEmpty(currentGifPath)) {
                         val fileUrlsArray = JSONArray()
@@ -2491,12 +2486,12 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     // once. Otherwise this waits for the keyboard to hide, so the layout does not
                     // change while it is still animating.
                     if (keybordClose) {
-                        dataBinding.includedBinding.chatInputLayout.visibility = View.GONE
-                        dataBinding.includedBinding.scSearchEt.text.clear()
+                        dataBinding.includedBinding.rowSeven.visibility = View.GONE
+                        dataBinding.includedBinding.inputView.text.clear()
                     } else {
-                        hideSoftKeyBoard(dataBinding.includedBinding.scSearchEt) {
-                            dataBinding.includedBinding.chatInputLayout.visibility = View.GONE
-                            dataBinding.includedBinding.scSearchEt.text.clear()
+                        hideSoftKeyBoard(dataBinding.includedBinding.inputView) {
+                            dataBinding.includedBinding.rowSeven.visibility = View.GONE
+                            dataBinding.includedBinding.inputView.text.clear()
                         }
                     }
                     // Both attachments are cleared after a send, so the next tap on send starts
@@ -2506,54 +2501,54 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 }
             }
         }
-        dataBinding.includedBinding.scSearchEt.addTextChangedListener(object : TextWatcher {
+        dataBinding.includedBinding.inputView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val inputCount = dataBinding.includedBinding.scSearchEt.text.length
+                val inputCount = dataBinding.includedBinding.inputView.text.length
                 // The limit is 400 characters. Above it, the count shows how far over the text is
                 // and send is disabled; for example, 405 characters shows "-5" in the border
                 // colour.
                 if (inputCount > 400) {
-                    if (!dataBinding.includedBinding.wordCountTv.isShown) {
-                        dataBinding.includedBinding.wordCountTv.visibility = View.VISIBLE
+                    if (!dataBinding.includedBinding.messageView.isShown) {
+                        dataBinding.includedBinding.messageView.visibility = View.VISIBLE
                     }
-                    dataBinding.includedBinding.wordCountTv.setTextColor(
+                    dataBinding.includedBinding.messageView.setTextColor(
                         ContextCompat.getColor(
                             this@GuessActivity,
                             R.color.border
                         )
                     )
-                    dataBinding.includedBinding.wordCountTv.text =
+                    dataBinding.includedBinding.messageView.text =
                         "-${abs(inputCount - 400)}"
-                    dataBinding.includedBinding.scChatSendIcon.isClickable = false
-                    dataBinding.includedBinding.scChatSendIcon.setImageResource(R.drawable.icon_send_disnab)
+                    dataBinding.includedBinding.buttonOne.isClickable = false
+                    dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_send_disnab)
                 } else if (inputCount > 390) {
-                    if (!dataBinding.includedBinding.wordCountTv.isShown) {
-                        dataBinding.includedBinding.wordCountTv.visibility = View.VISIBLE
+                    if (!dataBinding.includedBinding.messageView.isShown) {
+                        dataBinding.includedBinding.messageView.visibility = View.VISIBLE
                     }
-                    dataBinding.includedBinding.wordCountTv.setTextColor(
+                    dataBinding.includedBinding.messageView.setTextColor(
                         ContextCompat.getColor(
                             this@GuessActivity,
                             R.color.text_orange
                         )
                     )
-                    dataBinding.includedBinding.wordCountTv.text =
+                    dataBinding.includedBinding.messageView.text =
                         abs(inputCount - 400).toString()
-                    dataBinding.includedBinding.scChatSendIcon.isClickable = true
-                    dataBinding.includedBinding.scChatSendIcon.setImageResource(R.drawable.icon_send_active)
+                    dataBinding.includedBinding.buttonOne.isClickable = true
+                    dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_send_active)
                 } else {
-                    if (dataBinding.includedBinding.wordCountTv.isShown) {
-                        dataBinding.includedBinding.wordCountTv.visibility = View.GONE
+                    if (dataBinding.includedBinding.messageView.isShown) {
+                        dataBinding.includedBinding.messageView.visibility = View.GONE
                     }
-                    dataBinding.includedBinding.scChatSendIcon.setImageResource(R.drawable.icon_send_active)
-                    dataBinding.includedBinding.scChatSendIcon.isClickable = true
+                    dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_send_active)
+                    dataBinding.includedBinding.buttonOne.isClickable = true
                     // An empty field disables send. A GIF chosen after this re-enables it through
                     // the GIF click handler.
                     if (inputCount == 0) {
-                        dataBinding.includedBinding.scChatSendIcon.isClickable = false
-                        dataBinding.includedBinding.scChatSendIcon.setImageResource(R.drawable.icon_send_disnab)
+                        dataBinding.includedBinding.buttonOne.isClickable = false
+                        dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_send_disnab)
                     }
                 }
             }
@@ -2570,7 +2565,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     val responseJson = JSONObject()
                     responseJson.put(
                         "content",
-                        UnicodeUtils.encode(dataBinding.includedBinding.scSearchEt.text.toString())
+                        UnicodeUtils.encode(dataBinding.includedBinding.inputView.text.toString())
                     )
                     responseJson.put("status", "cancel")
                     val js =
@@ -2584,17 +2579,17 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 isSendMessage = false
             }
         }
-        // Stops the parent from taking touch gestures that start inside the input area, and
-        // returns false so the children still handle the event.
-        dataBinding.includedBinding.chatInputLayout.setOnTouchListener { v, event ->
+        // Stops the parent from taking touch gestures that start inside the input area; a tap
+        // above the input bar closes the input (handleTouchOutside).
+        dataBinding.includedBinding.rowSeven.setOnTouchListener { v, event ->
 
             v.parent.requestDisallowInterceptTouchEvent(true)
-            false
+            handleTouchOutside(this, v, event)
         }
 
         val gridLayoutManager = GridLayoutManager(this, 3)
-        dataBinding.includedBinding.emojiRv.layoutManager = gridLayoutManager
-        dataBinding.includedBinding.emojiRv.addItemDecoration(
+        dataBinding.includedBinding.listOne.layoutManager = gridLayoutManager
+        dataBinding.includedBinding.listOne.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount = 3,
                 horizontalSpacing = DensityUtil.dp2px(16f),
@@ -2602,56 +2597,17 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 includeEdge = false
             )
         )
-        dataBinding.includedBinding.emojiTab.setOnClickListener {
-            dataBinding.includedBinding.tabBg.setBackgroundResource(R.drawable.custom_view_left_emo_bg)
-            dataBinding.includedBinding.emojiTab.setTextColor(ContextCompat.getColor(this, R.color.body))
-            dataBinding.includedBinding.gifTab.setTextColor(ContextCompat.getColor(this, R.color.white))
-            dataBinding.includedBinding.gifTab.setBackgroundResource(R.drawable.custom_view_gif_bg)
-        }
-        dataBinding.includedBinding.gifTab.setOnClickListener {
-            dataBinding.includedBinding.tabBg.setBackgroundResource(R.drawable.custom_view_gif_bg)
-            dataBinding.includedBinding.gifTab.setTextColor(ContextCompat.getColor(this, R.color.body))
-            dataBinding.includedBinding.emojiTab.setTextColor(ContextCompat.getColor(this, R.color.white))
-            dataBinding.includedBinding.emojiTab.setBackgroundResource(R.drawable.custom_view_emo_bg)
-        }
+        dataBinding.includedBinding.buttonTwo.setOnClickListener { onEmojiClick(this, it) }
+        dataBinding.includedBinding.buttonThree.setOnClickListener { onGifClick(this, it) }
+        dataBinding.includedBinding.buttonFour.setOnClickListener { onPictureClick(it) }
+        dataBinding.includedBinding.iconOne.setOnClickListener { onClearClick(it) }
+        dataBinding.includedBinding.iconTwo.setOnClickListener { onDeleteClick(it) }
+        dataBinding.includedBinding.inputView.setOnClickListener { resetUserIcon(this, it) }
 
-        emojiAdapter.setOnClickListener {
-            // 处理点击事件
-            dataBinding.includedBinding.scSearchEt.append(it.toString())
-        }
+        emojiAdapter.setOnClickListener { onEmojiSelected(this, it) }
         // Choosing a GIF stores its URL as the attachment and enables send even while the text
         // field is empty.
-        gifAdapter.setOnClickListener {
-            // 处理点击事件
-            currentGifPath = it.toString()
-            dataBinding.includedBinding.panelLayout.isVisible = true
-            dataBinding.includedBinding.maskView.isVisible = true
-            dataBinding.includedBinding.scChatSendIcon.setImageResource(R.drawable.icon_send_active)
-            dataBinding.includedBinding.scChatSendIcon.isClickable = true
-            dataBinding.includedBinding.previewIv.isVisible = true
-            dataBinding.includedBinding.previewIv.setImageUrl(it.toString())
-        }
-
-        dataBinding.includedBinding.gifBtn.setOnClickListener {
-            dataBinding.includedBinding.panelLayout.isVisible = true
-            dataBinding.includedBinding.maskView.isVisible = true
-            dataBinding.includedBinding.gifPanel.isVisible = true
-        }
-        dataBinding.includedBinding.photoBtn.setOnClickListener {
-            PhotoSelectorActivity.newIntent(this)
-                .putExtra("pageType", 1)
-                .start()
-        }
-        dataBinding.includedBinding.closeBtn.setOnClickListener {
-            dataBinding.includedBinding.panelLayout.isVisible = false
-            dataBinding.includedBinding.maskView.isVisible = false
-            dataBinding.includedBinding.inputEt.setText("");
-        }
-        dataBinding.includedBinding.scSearchEt.setOnClickListener {
-            if (dataBinding.includedBinding.panelLayout.isShown) {
-                dataBinding.includedBinding.panelLayout.isVisible = false
-            }
-        }
+        gifAdapter.setOnClickListener { onPicResult(it) }
 
         // The test environment uses a different product id for the subscription.
         if (ApiClient.instance.isTestEnv()) {
@@ -2754,7 +2710,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         // report a failed price lookup to the page.
         if (list != null && list.size == 1 && list[0] != null) {
             runOnUiThread {
-                showProductDetails(list, this)
+                onProductDetailsSuccess(list.toMutableList())
             }
         } else {
             if (!TextUtils.isEmpty(mGetProductPriceCallBack)) {
@@ -2834,18 +2790,18 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             shareApp = false
             shareEdApp = false
         }
-        if (dataBinding.includedBinding.scWebInputParent.visibility == View.VISIBLE) {
+        if (dataBinding.includedBinding.rowSeven.visibility == View.VISIBLE) {
             // The 200 ms delay lets the input view finish laying out after returning before it is
             // refreshed.
-            dataBinding.includedBinding.scWebInputView.postDelayed({
-                refreshWebInput(this)
+            dataBinding.includedBinding.rowFour.postDelayed({
+                focusSearch()
             }, 200)
         }
 
         if (!TextUtils.isEmpty(headerCallback) && headerJsonObject != null) {
             // Notification permission is re-read on every resume because the user may have changed
             // it in system settings while away.
-            if (NotificationUtil.isNotifyEnabled(FootBallApplication.n.i())) {
+            if (NotificationUtil.isNotifyEnabled(FootBallApplication.getInstance())) {
                 headerJsonObject?.put("pushStatus", "Y")
             } else {
                 headerJsonObject?.put("pushStatus", "N")
@@ -2866,14 +2822,9 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 // "sdcard/a.png".
                 temArray.put(media.realPath.substring(1))
                 temFileArray.put(File(media.realPath))
-                // Each image is encoded and uploaded in its own deferred task so several selected
+                // Each image is uploaded in its own deferred task so several selected
                 // images proceed concurrently.
-                val deferred = async(
-                    Dispatchers.IO, block =
-                    UploadImageCoroutine(
-                        media
-                    )
-                )
+                val deferred = async(Dispatchers.IO) { uploadImageCoroutine(media) }
                 deferreds.add(deferred)
             }
             // Waits for every per-image upload; results come back in the same order as
@@ -2915,64 +2866,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
 
 
 
-    override fun viewModelClass(): Class<MainViewModel>? {
+    override fun viewModelClass(): Class<MainViewModel> {
         return MainViewModel::class.java
     }
-
-
-    inner class UploadImageCoroutine(val lm:LocalMedia): suspend (CoroutineScope) -> ScUploadImageBean? {
-
-        override suspend fun invoke(scope: CoroutineScope): ScUploadImageBean? {
-            val bitmap = getFixedRotationBitmap(lm)
-            val baos = ByteArrayOutputStream()
-            // PNG ignores the quality value, so 100 only satisfies the parameter; the whole
-            // rotated bitmap is held in memory and then Base64-encoded.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos)
-            val base64Image = Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)
-            return uploadImage(base64Image)
-        }
-
-        private fun getFixedRotationBitmap(localMedia: LocalMedia): Bitmap {
-            val realPath = localMedia.realPath
-            val ei = ExifInterface(realPath)
-            // Photos often store rotation only as an EXIF tag, so the decoded pixels are rotated
-            // here to match what the camera showed; mirrored orientations fall through unchanged.
-            val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
-            val bitmap: Bitmap = BitmapFactory.decodeFile(realPath)
-            return when (orientation) {
-                ExifInterface.ORIENTATION_ROTATE_90 -> rotateImage(bitmap, 90f)
-                ExifInterface.ORIENTATION_ROTATE_180 -> rotateImage(bitmap, 180f)
-                ExifInterface.ORIENTATION_ROTATE_270 -> rotateImage(bitmap, 270f)
-                else -> bitmap
-            }
-        }
-
-        private fun rotateImage(bitmap: Bitmap, degree: Float): Bitmap {
-            val matrix = Matrix()
-            matrix.postRotate(degree)
-            // Passing the rotation matrix lets createBitmap return a new bitmap whose width and
-            // height swap for 90 and 270 degrees.
-            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-        }
-
-        // Observes the upload on the main thread and resumes with its first result
-        private suspend fun uploadImage(base64Image: String): ScUploadImageBean? = suspendCoroutine { continuation ->
-            runOnUiThread {
-                val liveData = mViewModel.uploadAIChatImage(
-                    "data:image/png;base64,$base64Image",
-                )
-                liveData.observeForever(object : Observer<Result<ScUploadImageBean?>> {
-                    // The observer removes itself before resuming so a later emission from the
-                    // same LiveData cannot resume the continuation a second time, which would
-                    // throw.
-                    override fun onChanged(value: Result<ScUploadImageBean?>) {
-                        liveData.removeObserver(this)
-                        continuation.resume(value.getOrNull())
-                    }
-                })
-            }
-        }
-    }
-
 
 }

@@ -11,8 +11,8 @@ import app.databinding.WebPageBinding
 class HideInputAction(private val activity: GuessActivity) : () -> Unit {
     override fun invoke() {
         val binding = activity.dataBinding as WebPageBinding
-        binding.includedBinding.attachmentLayout.visibility = View.GONE
-        binding.includedBinding.inputEditText.text.clear()
+        binding.includedBinding.rowSeven.visibility = View.GONE
+        binding.includedBinding.inputView.text.clear()
     }
 
 }

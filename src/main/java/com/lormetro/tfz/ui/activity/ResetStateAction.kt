@@ -15,11 +15,11 @@ class ResetStateAction(private val activity: GuessActivity): () -> Unit {
         activity.currentGifPath = ""
         val binding = activity.dataBinding as WebPageBinding
         if(TextUtils.isEmpty(activity.currentPath) && TextUtils.isEmpty(activity.currentGifPath)) {
-            binding.includedBinding.imagePreview.visibility = View.GONE
+            binding.includedBinding.rowThree.visibility = View.GONE
         }
-        binding.includedBinding.gifPreview.visibility = View.GONE
-        binding.includedBinding.emojiPreview.visibility = View.GONE
-        binding.includedBinding.attachmentLayout.visibility = View.GONE
-        binding.includedBinding.inputEditText.text.clear()
+        binding.includedBinding.rowTwo.visibility = View.GONE
+        binding.includedBinding.rowOne.visibility = View.GONE
+        binding.includedBinding.rowSeven.visibility = View.GONE
+        binding.includedBinding.inputView.text.clear()
     }
 }
