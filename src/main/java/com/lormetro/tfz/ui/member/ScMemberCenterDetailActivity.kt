@@ -44,11 +44,11 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
     BillingCallback {
 
     private var mLiteProductDetails: ProductDetails? = null
-    private var mLiteSubOfferDetails: ProductDetails.OfferDetails? = null
+    private var mLiteSubOfferDetails: ProductDetails.SubscriptionOfferDetails? = null
     private var mPremiumProductDetails: ProductDetails? = null
-    private var mPremiumSubOfferDetails: ProductDetails.OfferDetails? = null
+    private var mPremiumSubOfferDetails: ProductDetails.SubscriptionOfferDetails? = null
     private var mPremiumProProductDetails: ProductDetails? = null
-    private var mMonthProductDetails: ProductDetails.OfferDetails? = null
+    private var mMonthProductDetails: ProductDetails.SubscriptionOfferDetails? = null
     private var mProductIsLoading: Boolean = false
     private var onPurchasesUpdatedFlag = false
     private var userInfo: ScUserInfoBean? = null
@@ -257,10 +257,10 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
                         if (lastSelectedPosition >= 0 && currentSelectedPosition >= 0) {
                             currentSelectedPosition = position
                             mProductList[position].apply {
-                                this.selected = true
+                                this.isSelected = true
                             }
                             mProductList[lastSelectedPosition].apply {
-                                this.selected = false
+                                this.isSelected = false
                             }
 
                             coinAdapter.setList(mProductList)
@@ -649,21 +649,21 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
         if (billingResult != null && billingResult.responseCode == BillingResponseCode.OK && list != null && list.size > 0) {
             //已经购买
 
-            Logger.d("111111111", "onPurchasesUpdated :${(list!![0]).c()}")
+            Logger.d("111111111", "onPurchasesUpdated :${(list!![0]).purchaseState}")
             // onPurchasesUpdatedFlag makes a purchase update start the order query at most once
             // per buy click; onClick resets it to false before each new order, so a repeated
             // callback for the same purchase does not start a second polling chain.
             if (!onPurchasesUpdatedFlag) {
                 onPurchasesUpdatedFlag = true
                 showProgressDialog(R.string.loading2)
-                if ((list[0]).c() == Purchase.PurchaseState.PURCHASED) {
-                    if (!(list[0]).f()) {
+                if ((list[0]).purchaseState == Purchase.PurchaseState.PURCHASED) {
+                    if (!(list[0]).isAcknowledged) {
                         // 付款后查询订单
                         val purchase =
-                            list[0].d()
+                            list[0].purchaseToken
 
                         val productId =
-                            list[0].b()[0]
+                            list[0].products[0]
 
                         orderQuery(purchase, productId)
                     }
@@ -714,7 +714,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
                     recommendSelect = 1
                     (coinAdapter.data[2] as ScRechargeGoldBean).apply {
                         this.canBuy = false
-                        selected = false
+                        isSelected = false
                     }
 
                 }
@@ -727,7 +727,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
                     }
                     (coinAdapter.data[1] as ScRechargeGoldBean).apply {
                         this.canBuy = false
-                        selected = false
+                        isSelected = false
                     }
 
                 }
@@ -743,7 +743,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
 
                     (coinAdapter.data[0] as ScRechargeGoldBean).apply {
                         this.canBuy = false
-                        selected = false
+                        isSelected = false
                     }
 
                 }
@@ -753,7 +753,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
                 // the positions are reset to -1, which also blocks the item-click handler.
                 if (recommendSelect >= 0){
                     (coinAdapter.data[recommendSelect] as ScRechargeGoldBean).apply {
-                        selected = true
+                        isSelected = true
 
                     }
                     currentSelectedPosition = recommendSelect
@@ -766,7 +766,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
                     dataBinding.actionBar.alpha = 0.5F
                     for (i in 0 until coinAdapter.data.size) {
                         coinAdapter.data[i].apply {
-                            selected = false
+                            isSelected = false
                             canBuy = false
 
                         }
@@ -782,7 +782,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
             }else{
                 dataBinding.emptyLayout.setBackgroundResource(R.drawable.sc_shape_member_show_bottom_second_white)
                 (coinAdapter.data[2] as ScRechargeGoldBean).apply {
-                    this.selected = true
+                    this.isSelected = true
                 }
                 currentSelectedPosition = 2
                 lastSelectedPosition = 2
@@ -826,10 +826,10 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
                     for (purchase in list) {
                         Logger.d(
                             "111111",
-                            "scQueryPurchases :${purchase.d()}---${purchase.b()}---${purchase.g()}--${purchase.f()}---${purchase.c()}"
+                            "scQueryPurchases :${purchase.purchaseToken}---${purchase.products}---${purchase.isAutoRenewing}--${purchase.isAcknowledged}---${purchase.purchaseState}"
                         )
-                        Logger.d("111111", "scQueryPurchases :${purchase.d()}---${purchase.b()}")
-                        if (purchase.c() == Purchase.PurchaseState.PURCHASED) {
+                        Logger.d("111111", "scQueryPurchases :${purchase.purchaseToken}---${purchase.products}")
+                        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
 
                             break
                         }
@@ -854,7 +854,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
     /**
      * 支付状态线上后台查询
      * */
-    private fun orderQuery(purchase: String?, productId: String?) {
+    private fun orderQuery(purchase: String?, productId: String) {
         //未发货，线上查询订单是否成功
         Logger.d("111111111", "orderQuery ：$purchase")
 
@@ -959,7 +959,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
     * */
     private fun addProductDetails(
         productDetails: ProductDetails,
-        offRate: ProductDetails.OfferDetails,
+        offRate: ProductDetails.SubscriptionOfferDetails,
         memberType: Int,
         canBuy: Boolean,
         selected: Boolean,
@@ -984,7 +984,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
         product.productType = productType
         product.memberType = memberType
         product.canBuy = canBuy
-        product.selected = selected
+        product.isSelected = selected
         // index is the offer's position in subscriptionOfferDetails and is passed to the billing
         // manager to pick that offer.
         product.index = index

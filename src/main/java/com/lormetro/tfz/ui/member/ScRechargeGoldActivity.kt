@@ -416,14 +416,14 @@ class ScRechargeGoldActivity : BaseVmActivity<ScTaskListViewModel, RechargeGoldB
                 for (purchase in purchases) {
                     Logger.d(
                         "111111111",
-                        "onConsumeSus ：" + purchase.purchaseToken + "---" + purchase.b() + "---" + purchase.c()
+                        "onConsumeSus ：" + purchase.purchaseToken + "---" + purchase.products + "---" + purchase.purchaseState
                     )
-                    if (purchase.c() == 1) {
-                        if (!purchase.f()) {
+                    if (purchase.purchaseState == 1) {
+                        if (!purchase.isAcknowledged) {
                             // Only a purchase whose first product id matches the pack that was
                             // tapped is verified, so a purchase for another pack in the same batch
                             // is ignored.
-                            if (payBean?.productId == purchase.b()[0]) {
+                            if (payBean?.productId == purchase.products[0]) {
                                 showProgressDialog(R.string.public_loading)
                                 orderQuery(purchase.purchaseToken)
                                 // The token is stored on payBean after the query is sent.

@@ -70,7 +70,7 @@ class ScTaskListActivity : BaseVmActivity<ScTaskListViewModel, CollapsingBinding
         dataBinding.backImage.setOnClickListener {
             finish()
         }
-        dataBinding.appBar.b(object : AppBarStateListener() {
+        dataBinding.appBar.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(
                 appBarLayout: AppBarLayout?,
                 state: AppBarState,

@@ -32,14 +32,14 @@ class PremiumTipsActivity : BaseVmActivity<ScTipViewModel,RefreshRecyclerBinding
         super.initData()
         showProgressDialog(R.string.coming_soon)
         mViewModel.getPlanPremiumList(pageNum, pageSize)
-        dataBinding.refreshLayout.X {
+        dataBinding.refreshLayout.setOnRefreshListener {
             // Reset to the first page before reloading so the observer replaces the list instead
             // of appending.
             pageNum = 1
-            dataBinding.refreshLayout.y()
+            dataBinding.refreshLayout.finishRefresh()
             mViewModel.getPlanPremiumList(pageNum, pageSize)
         }
-        dataBinding.refreshLayout.W {
+        dataBinding.refreshLayout.setOnLoadMoreListener {
             // Advance before requesting; any page above 1 is appended by the observer.
             pageNum++
             mViewModel.getPlanPremiumList(pageNum, pageSize)
@@ -62,11 +62,11 @@ class PremiumTipsActivity : BaseVmActivity<ScTipViewModel,RefreshRecyclerBinding
                     }
                     // A short page means no more data, e.g. 7 items with pageSize 20.
                     if (it.list.size < pageSize) {
-                        dataBinding.refreshLayout.t()
-                        dataBinding.refreshLayout.O(false)
-                        dataBinding.refreshLayout.V(true)
+                        dataBinding.refreshLayout.finishLoadMore()
+                        dataBinding.refreshLayout.setEnableLoadMore(false)
+                        dataBinding.refreshLayout.setNoMoreData(true)
                     } else {
-                        dataBinding.refreshLayout.t()
+                        dataBinding.refreshLayout.finishLoadMore()
                     }
                 } else {
                     // An empty later page keeps the current list; only an empty first page shows
@@ -89,12 +89,12 @@ class PremiumTipsActivity : BaseVmActivity<ScTipViewModel,RefreshRecyclerBinding
 
         dataBinding.setAdapter(premiumAdapter)
 
-        findViewById<MaterialHeader>(R.id.classicsHeader).j(Color.BLACK)
+        findViewById<MaterialHeader>(R.id.classicsHeader).setColorSchemeColors(Color.BLACK)
 
         val classicsFooter = ClassicsFooter(this)
-        classicsFooter.l(0)
-        dataBinding.refreshLayout.Y(classicsFooter)
-        dataBinding.refreshLayout.U(40F)
+        classicsFooter.setFinishDuration(0)
+        dataBinding.refreshLayout.setRefreshFooter(classicsFooter)
+        dataBinding.refreshLayout.setFooterHeight(40F)
 
         premiumAdapter.setOnItemClickListener { adapter, view, position ->
             val item = premiumAdapter.data[position]
@@ -130,7 +130,7 @@ class PremiumTipsActivity : BaseVmActivity<ScTipViewModel,RefreshRecyclerBinding
      */
     private fun statistics(newsTopBean: ScPlanBean) {
         // Bought maps to 1, anything else to 2.
-        val Purchase_State = if (newsTopBean.plan.isBuy() == 1) {
+        val Purchase_State = if (newsTopBean.plan.isBuy == 1) {
             1
         } else {
             2

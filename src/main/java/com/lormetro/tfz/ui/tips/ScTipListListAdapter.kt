@@ -19,13 +19,13 @@ import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.LoginUtil
 import com.chad.library.adapter.base.module.LoadMoreModule
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
 /**
  * Adapter for a mixed tips list: item type 0 is a plan card and type 1 is a match row. The type
  * ids registered here must match what ScTipListTypeBean.getItemType returns.
  */
-class ScTipListListAdapter : BaseQuickAdapter<ScTipListTypeBean, BaseViewHolder>(null),
+class ScTipListListAdapter : BaseMultiItemQuickAdapter<ScTipListTypeBean, BaseViewHolder>(null),
     LoadMoreModule {
 
     private var mViewModel = ScTipsListViewModel()

@@ -18,7 +18,6 @@ class ScTipListTypeBean(var type: Int) : MultiItemEntity {
      * The value returned here picks the layout registered in the adapter: 0 for a plan card and 1
      * for a match row.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

@@ -129,7 +129,7 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
             // added in initTimeArray with the custom tab layout.
             TabLayoutMediator(mTabLayout, mViewPager, true, true) { tab, i ->
                 changeTabTextView(tab, false, i)
-            }.a()
+            }.attach()
 
             // Set after the adapter and mediator are attached so the pager and the selected tab
             // both start at page 1.
@@ -174,7 +174,7 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
                     val bean = it[0]
                     // Reports the banner impression once its image has been shown
                     Glide.with(FootBallApplication.instance()).load(bean.img)
-                        .H0(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -229,7 +229,7 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
         super.initView(root)
         mTabLayout = root.findViewById(R.id.tabLayout)
         mViewPager = root.findViewById(R.id.viewPager)
-        mTabLayout.d(this)
+        mTabLayout.addOnTabSelectedListener(this)
 
         initTimeArray()
     }
@@ -255,7 +255,7 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
                 val index = mDateList.indexOf(bean)
                 val t = dataBinding.tabLayout.newTab()
                 t.text = bean.currentDate
-                dataBinding.tabLayout.e(t)
+                dataBinding.tabLayout.addTab(t)
 
                 // The entry at index 3 is cached as today's bean and start time; the clone keeps
                 // later edits to the list entry out of mTodayBean.
@@ -272,9 +272,9 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
             GlideUtils.loadCenterInsideImage(
                 it,
                 scBannerBean.img,
-                iv = dataBinding.scFloatImage,
-                place = R.drawable.sc_icon_tips_girl3,
-                error = R.drawable.sc_icon_tips_girl3
+                dataBinding.scFloatImage,
+                R.drawable.sc_icon_tips_girl3,
+                R.drawable.sc_icon_tips_girl3
             )
         }
         // Each call replaces the click listener, so the click always goes to the latest banner's

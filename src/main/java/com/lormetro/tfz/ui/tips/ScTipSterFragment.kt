@@ -399,8 +399,8 @@ class ScTipSterFragment : BaseVmFragment<ScTipSterViewModel, TabPagerBinding>(),
             val imgUrl = tipBannerBean.img
             GlideUtils.loadCenterInsideImage(
                 it,
-                imgUrl, dataBinding.scFloatImage,placeholder=R.drawable.banner_img_list_el,
-                errorImg=R.drawable.banner_img_list_el
+                imgUrl, dataBinding.scFloatImage,R.drawable.banner_img_list_el,
+                R.drawable.banner_img_list_el
             )
         }
         dataBinding.scFloatImage.setOnClickListener {

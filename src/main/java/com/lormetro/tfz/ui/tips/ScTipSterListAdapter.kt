@@ -139,8 +139,8 @@ class ScTipSterListAdapter(
                     "YOUR_TOPON_PLACEMENT_ID",
                     "tipslist_Topon",
                     "tipslist_Topon",
-                    source = "",
-                    adEcpm = 0.0
+                    typeIdValue = "",
+                    priceIdValue = 0.0
                 )
             }
             val view = holder.getView<ATNativeView>(R.id.sc_at_native_view)
@@ -203,8 +203,8 @@ class ScTipSterListAdapter(
                         "YOUR_TOPON_PLACEMENT_ID",
                         "tipslist_Topon",
                         "tipslist_Topon",
-                        source = "",
-                        adEcpm = 0.0
+                        typeIdValue = "",
+                        priceIdValue = 0.0
                     )
                 }
 

@@ -71,12 +71,12 @@ class ScTipSterListFragment :
         super.initView(root)
 
         getDataBinding().adapter = listAdapter
-        getDataBinding().refreshLayout.X(this)
+        getDataBinding().refreshLayout.setOnRefreshListener(this)
         getDataBinding().refreshLayout.setRefreshFooter(ClassicsFooter(activity))
-        getDataBinding().refreshLayout.W(this)
-        getDataBinding().refreshLayout.N(true)
+        getDataBinding().refreshLayout.setOnLoadMoreListener(this)
+        getDataBinding().refreshLayout.setEnableHeaderTranslationContent(true)
         getDataBinding().refreshLayout.setRefreshHeader(ScMyRefreshHeader(activity))
-        getDataBinding().refreshLayout.M(true)
+        getDataBinding().refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
 
         val inflater = LayoutInflater.from(context)
         emptyView = inflater.inflate(R.layout.sc_empty_layout, null, false)
@@ -169,11 +169,11 @@ class ScTipSterListFragment :
                     }
                 }
             }
-            LiveBus.observe<Boolean>(viewLifecycleOwner, "log_out") {
+            LiveBus.observe<Boolean>("log_out", viewLifecycleOwner) {
                 Logger.e("11111", "==== tip log_out====")
             }
 
-            LiveBus.observe<Boolean>(viewLifecycleOwner, "user_info_refresh") {
+            LiveBus.observe<Boolean>("user_info_refresh", viewLifecycleOwner) {
                 Logger.e("11111", "==== tip user_info_refresh====")
                 mUserInfo = activity?.let { activity ->
                     LoginUtil.getUserInfo(activity)
@@ -207,7 +207,7 @@ class ScTipSterListFragment :
 
             planHotList.observe(viewLifecycleOwner) {
                 Logger.d("111111111", "type:${type}")
-                getDataBinding().refreshLayout.y()
+                getDataBinding().refreshLayout.finishRefresh()
                 // On page 1, an empty result shows the "no match" view and clears the list. On
                 // later pages, an empty result leaves the current list in place.
                 if (mPageNumber == 1) {
@@ -216,8 +216,8 @@ class ScTipSterListFragment :
                     } else {
                         showErrorView(false)
                         listAdapter.setList(ArrayList())
-                        getDataBinding().refreshLayout.w(false)
-                        getDataBinding().refreshLayout.V(true)
+                        getDataBinding().refreshLayout.finishLoadMore(false)
+                        getDataBinding().refreshLayout.setNoMoreData(true)
                     }
                     // The progress dialog is hidden 200 ms after the first page is handled, not
                     // right away.
@@ -228,24 +228,24 @@ class ScTipSterListFragment :
                     if (!it.isNullOrEmpty() && it.size > 0) {
                         setData(it, false)
                     } else {
-                        getDataBinding().refreshLayout.w(false)
-                        getDataBinding().refreshLayout.V(true)
+                        getDataBinding().refreshLayout.finishLoadMore(false)
+                        getDataBinding().refreshLayout.setNoMoreData(true)
                     }
                 }
             }
             scErrorBean.observe(viewLifecycleOwner) {
-                getDataBinding().refreshLayout.y()
+                getDataBinding().refreshLayout.finishRefresh()
                 if (mPageNumber == 0) {
                     showErrorView(true)
                 }
             }
-            LiveBus.observe<Boolean>(viewLifecycleOwner, "sc_tipster_refresh") {
+            LiveBus.observe<Boolean>("sc_tipster_refresh", viewLifecycleOwner) {
                 hideProgressDialog()
                 // This external refresh event reloads the first page. It also sets the
                 // loading-more state back to allow further pages.
                 mPageNumber = 1
                 Logger.d("111111111", "type:${type}")
-                getDataBinding().refreshLayout.V(false)
+                getDataBinding().refreshLayout.setNoMoreData(false)
                 getPlanList(mPageSize, mPageNumber)
             }
         }
@@ -357,7 +357,7 @@ class ScTipSterListFragment :
 
         }
         listAdapter.setList(list1)
-        getDataBinding().refreshLayout.w(true)
+        getDataBinding().refreshLayout.finishLoadMore(true)
     }
 
     private fun setTipsOutInfo(
@@ -392,7 +392,7 @@ class ScTipSterListFragment :
             scContentNoMatch.setImageResource(R.drawable.sc_no_match)
         }
         parent.visibility = View.VISIBLE
-        getDataBinding().refreshLayout.O(false)
+        getDataBinding().refreshLayout.setEnableLoadMore(false)
         // The empty view is handed to the adapter, so it appears only while the adapter list is
         // empty.
         listAdapter.setEmptyView(emptyView)

@@ -84,7 +84,7 @@ class ScTipSterViewModel : BaseViewModel() {
                 // The exception's own message replaces the "net error" text whenever one is
                 // present. The status stays -1 either way.
                 if (it.message != null) {
-                    minfo.msg = it.message
+                    minfo.msg = it.message.toString()
                     minfo.result_status = -1
                 }
                 privateDomainBeanInfo.value = minfo
@@ -154,7 +154,7 @@ class ScTipSterViewModel : BaseViewModel() {
                 minfo.msg = "net error"
                 minfo.result_status = -1
                 if (it.message != null) {
-                    minfo.msg = it.message
+                    minfo.msg = it.message.toString()
                     minfo.result_status = -1
                 }
                 tipBeanList.value = minfo

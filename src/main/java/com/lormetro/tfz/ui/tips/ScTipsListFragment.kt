@@ -95,7 +95,7 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
 
         mViewModel.scTipMatchListInfo.observe(viewLifecycleOwner){ result ->
             hideProgressDialog()
-            dataBinding.refreshLayout.V(true)
+            dataBinding.refreshLayout.setNoMoreData(true)
             if(result != null && result.size > 0){
                 // homeList1 holds rows with a nonzero competition_level. homeList2 holds level-0
                 // rows, and the first of those carries the "all" title.
@@ -166,8 +166,8 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
 
         mViewModel.scErrorBean.observe(viewLifecycleOwner){
             hideProgressDialog()
-            if(dataBinding.refreshLayout.H()){
-                dataBinding.refreshLayout.y()
+            if(dataBinding.refreshLayout.isRefreshing){
+                dataBinding.refreshLayout.finishRefresh()
             }
             // The error view is shown only when there are no rows. Rows already loaded stay
             // visible.
@@ -240,8 +240,8 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.adapter = homeListAdapter
-        dataBinding.refreshLayout.X(this)
-        dataBinding.refreshLayout.Y(ClassicsFooter(activity))
+        dataBinding.refreshLayout.setOnRefreshListener(this)
+        dataBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         homeListAdapter.setOnItemClickListener{ adapter,  view, position ->
             if(homeListAdapter.data[position].itemType == 0){
                 val topBean = homeListAdapter.data[position].tipSTopBean
@@ -271,9 +271,9 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
 
     //下拉刷新
     override fun onRefresh(refreshLayout: RefreshLayout) {
-       // A pull during a running load is ended with y() instead of starting a second request.
+       // A pull during a running load is ended with finishRefresh() instead of starting a second request.
        if(isLoadingData){
-           dataBinding.refreshLayout.y()
+           dataBinding.refreshLayout.finishRefresh()
        }else{
            mTimeRefreshFlag = false
            isLoadingData = true
@@ -314,8 +314,8 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
     //首页预测列表点击上报
     private fun statistics(newsTopBean: ScPlanBean){
         var purchaseState = 0
-        // Purchase_State: isBuy() == 1 gives 1, anything else gives 2.
-        if(newsTopBean.plan.isBuy() == 1){
+        // Purchase_State: isBuy == 1 gives 1, anything else gives 2.
+        if(newsTopBean.plan.isBuy == 1){
             purchaseState = 1
         }else{
             purchaseState = 2

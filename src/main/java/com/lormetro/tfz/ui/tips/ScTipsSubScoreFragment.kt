@@ -266,16 +266,16 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
         super.initView(root)
         dataBinding.adapter = matchListAdapter
         // Called with false on the refresh layout before its listener is set below.
-        dataBinding.refreshLayout.O(false)
+        dataBinding.refreshLayout.setEnableLoadMore(false)
         dataBinding.shadowLayout.setOnClickListener {
             Logger.d("11111","scRefreshIcon :")
             activity?.let { showProgressDialog(it, R.string.sc_general_loading) }
             mViewModel.getToolSubPoissonListData(startTime, endTime)
         }
-        dataBinding.refreshLayout.X { layout ->
+        dataBinding.refreshLayout.setOnRefreshListener { layout ->
             mViewModel.getToolSubPoissonListData(startTime, endTime)
             // Called right after the list request is sent, not when the data arrives.
-            dataBinding.refreshLayout.y()
+            dataBinding.refreshLayout.finishRefresh()
         }
 
         arguments?.let {
@@ -329,8 +329,8 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
                                     3,
                                     product.productId,
                                     it.id,
-                                    product.offerDetails?.priceAmount!!,
-                                    product.offerDetails?.currencyCode.toString()
+                                    product.oneTimePurchaseOfferDetails?.priceAmountMicros!!,
+                                    product.oneTimePurchaseOfferDetails?.priceCurrencyCode.toString()
                                 )
                             }
                         } else {
@@ -487,17 +487,17 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
             // the list is fetched, so rows can show the price.
             productDetails = productDetailsList[0]
             if (productDetails != null) {
-                val price = productDetails?.offerDetails?.formattedPrice.toString()
+                val price = productDetails?.oneTimePurchaseOfferDetails?.formattedPrice.toString()
                 Logger.e("111111111", "---" + price)
                 matchListAdapter.setAccuratePrice(price)
                 mViewModel.getToolSubPoissonListData(startTime, endTime)
 
                 mViewModel.updateProductDetail(
                     price,
-                    productDetails?.offerDetails?.priceAmount!!,
+                    productDetails?.oneTimePurchaseOfferDetails?.priceAmountMicros!!,
                     "",
                     productDetailsList[0].productId,
-                    productDetails?.offerDetails?.currencyCode.toString()
+                    productDetails?.oneTimePurchaseOfferDetails?.priceCurrencyCode.toString()
                 )
             }
         }
@@ -533,7 +533,7 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
                     // Only purchases that pass these checks and whose first product id equals
                     // googleAccscoreId are verified with the server; any others in the list are
                     // ignored.
-                    if (purchase.c() == 1 && !purchase.f() && googleAccscoreId == purchase.b()[0]) {
+                    if (purchase.purchaseState == 1 && !purchase.isAcknowledged && googleAccscoreId == purchase.products[0]) {
 
                         orderQuery(purchase.purchaseToken)
                     }
