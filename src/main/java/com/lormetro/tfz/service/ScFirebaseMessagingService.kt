@@ -20,20 +20,20 @@ class ScFirebaseMessagingService : FirebaseMessagingService() {
      * Called if FCM message has been received
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        super.r(remoteMessage)
+        super.onMessageReceived(remoteMessage)
         Logger.d(tag, "onMessageReceived")
 
         // Log data to Logcat
         Logger.d(tag, "From: ${remoteMessage.from}")
-        remoteMessage.d()
+        remoteMessage.data
     }
 
 
     /**
      * 当一个新token生成
      */
-    override fun t(token: String) {
-        super.t(token)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         Logger.d(tag, "Refreshed token: $token")
         saveToken(token)
     }
@@ -43,7 +43,7 @@ class ScFirebaseMessagingService : FirebaseMessagingService() {
         // An empty token is neither written to preferences nor handed to the view model.
         if (token.isNotEmpty()) {
             "".putSpValue(this, "SC_FB_NOTIFICATION_TOKEN", token)
-            pushSettingViewModel.pushToken = token
+            pushSettingViewModel.setPushToken(token)
             return
         }
     }

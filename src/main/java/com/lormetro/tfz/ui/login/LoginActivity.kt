@@ -122,7 +122,7 @@ class LoginActivity  : BaseVmActivity<LoginViewModel, ShadowCardBinding3>(),
                 mViewModel.updateFavorite()
                 // The register statistic is sent only for users the server marks as new. Returning
                 // users record just the login.
-                if (user.is_new()) {
+                if (user.is_new) {
                     statisticsRegister()
                 }
                 Logger.d("1111", "SC_AD_VISIABLE:${true}")
@@ -136,12 +136,12 @@ class LoginActivity  : BaseVmActivity<LoginViewModel, ShadowCardBinding3>(),
                 ToastUtil.showCenterToast(this, getString(R.string.account_msg_login_success))
                 finish()
             } else {
-                Log.d(this.localClassName, user.msg)
+                Log.d(this.localClassName, user?.msg)
                 ToastUtil.showCenterToast(this, getString(R.string.account_msg_login))
                 // Statues 113 signs the Google client out before clearing the local login. This
                 // makes the next attempt show the account picker instead of reusing the cached
                 // account.
-                if (user.statues == 113) {
+                if (user?.statues == 113) {
                     mGoogleSignInClient?.signOut()?.addOnCompleteListener { task ->
                         LoginUtil.logOut(this)
                     }
@@ -345,7 +345,7 @@ class LoginActivity  : BaseVmActivity<LoginViewModel, ShadowCardBinding3>(),
 
             }
 
-            R.id.text_eleventh -> {
+            R.id.card_third -> {
                 if (LoginUtil.isFirstLogin(this)) {
                     mViewModel.statisticsManage("signUp_skip")
                     LoginUtil.saveFirstLogin(this)

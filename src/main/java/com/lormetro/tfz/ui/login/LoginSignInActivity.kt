@@ -70,7 +70,7 @@ class LoginSignInActivity : BaseVmActivity<LoginViewModel, PostEditBinding>(), V
 
     override fun initView() {
         super.initView()
-        dataBinding.adapter = mAdapter
+        dataBinding.setAdapter(mAdapter)
         sFrom = intent.getIntExtra("source_module", 0)
         UltimateBarX.statusBar(this).transparent().apply()
 
@@ -155,7 +155,7 @@ class LoginSignInActivity : BaseVmActivity<LoginViewModel, PostEditBinding>(), V
             // A send counts as successful only when status is 0 and msg is exactly "success". Any
             // other pair shows the server message, with statuses 132 and 114 replaced by local
             // strings.
-            if (it.status == 0 && it.msg == "success") {
+            if (it?.status == 0 && it.msg == "success") {
                 dataBinding.passwordInput.visibility = View.VISIBLE
                 // Starts the 60 s resend countdown, 60 * 1000 ms with a 1 s tick. The hint shows
                 // whole seconds from millisUntilFinished / 1000.
@@ -163,10 +163,10 @@ class LoginSignInActivity : BaseVmActivity<LoginViewModel, PostEditBinding>(), V
                 mCodeSendSuccess = true;
                 dataBinding.labelTwo.text = ""
             } else {
-                var message = it.msg
-                if (it.status == 132) {
+                var message = it?.msg
+                if (it?.status == 132) {
                     message = getString(R.string.sc_network_error)
-                } else if (it.status == 114) {
+                } else if (it?.status == 114) {
                     message = getString(R.string.sc_wrong_frequency)
                 }
                 dataBinding.labelTwo.text = message
@@ -199,14 +199,14 @@ class LoginSignInActivity : BaseVmActivity<LoginViewModel, PostEditBinding>(), V
                 }
                 finish()
             } else {
-                var message = it.msg
-                if (it.statues == 132) {
+                var message = it?.msg
+                if (it?.statues == 132) {
                     message = getString(R.string.sc_network_error)
-                } else if (it.statues == 114) {
+                } else if (it?.statues == 114) {
                     message = getString(R.string.sc_wrong_frequency)
-                } else if (it.statues == 11) {
+                } else if (it?.statues == 11) {
                     message = getString(R.string.sc_wrong_code)
-                } else if (it.statues == 12) {
+                } else if (it?.statues == 12) {
                     message = getString(R.string.sc_wrong_code_overtime)
                 }
                 dataBinding.labelOne.text = message
@@ -219,10 +219,10 @@ class LoginSignInActivity : BaseVmActivity<LoginViewModel, PostEditBinding>(), V
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_arrow -> {
+            R.id.sc_close_btn -> {
                 finishSelf()
             }
-            R.id.action_two -> {
+            R.id.layout_sign_in -> {
                 // The same button sends the code first, then logs in. mCodeSendSuccess is set only
                 // by a successful send response, and nothing here resets it.
                 if (mCodeSendSuccess) {
@@ -233,13 +233,13 @@ class LoginSignInActivity : BaseVmActivity<LoginViewModel, PostEditBinding>(), V
                     getEmailCode()
                 }
             }
-            R.id.label_three -> {
+            R.id.sc_feed_back -> {
                 val browserIntent = Intent(this, GuessActivity::class.java)
                 var url = ApiClient.buildUrl("help/feedback?")
                 browserIntent.putExtra("urlStr", url)
                 startActivity(browserIntent)
             }
-            R.id.hint_text -> {
+            R.id.sc_resend_text -> {
                 // Resend works only after the countdown has finished and set resendFlag. Clearing
                 // it first ignores repeated taps until the next countdown ends.
                 if (resendFlag) {

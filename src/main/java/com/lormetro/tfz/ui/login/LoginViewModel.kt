@@ -48,7 +48,7 @@ class LoginViewModel : BaseViewModel() {
                         l.statues = apiException.getStatus()
                         // Server-side failures keep the status and message the API returned, so
                         // observers can tell them apart from the generic -1 network failure.
-                        l.msg = apiException.errorMessage.toString()
+                        l.msg = apiException.errorMessage().toString()
                     } else {
                         // 其他异常
                         l.statues = -1

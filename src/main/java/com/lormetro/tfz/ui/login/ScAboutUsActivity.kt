@@ -34,7 +34,7 @@ class ScAboutUsActivity :
                 // again and show the toast again. It is never reset by time, so slow taps still
                 // count.
                 if (++clickNum == 3){
-                    Logger.setShowLog(true)
+                    Logger.showLog = true
                     clickNum = 0
                     ToastUtil.showCenterToast(this@ScAboutUsActivity,"debug started")
                 }

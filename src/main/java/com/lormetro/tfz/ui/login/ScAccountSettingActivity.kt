@@ -45,6 +45,7 @@ import com.lormetro.tfz.ui.activity.PictureSelectActivity
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.GlideEngine
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.lormetro.tfz.util.GlideUtils
 import com.lormetro.tfz.util.Logger
 import com.lormetro.tfz.util.LoginUtil
@@ -239,12 +240,12 @@ class ScAccountSettingActivity :
         // still runs analytics tracking right away, below.
         v.postDelayed({
             when (v.id) {
-                R.id.title_text -> finish()
+                R.id.sc_back_btn -> finish()
 
-                R.id.badge_image,
-                R.id.card_shadow,
-                R.id.footer_panel -> {
-                    if (v.id != R.id.footer_panel) {
+                R.id.sc_im_user_profile,
+                R.id.sc_account_setting_user_profile_jump,
+                R.id.id_7f0a0a36 -> {
+                    if (v.id != R.id.id_7f0a0a36) {
                         dataBinding.footerPanel.setClickAnimation()
                     }
 
@@ -308,7 +309,7 @@ class ScAccountSettingActivity :
 
                 }
 
-                R.id.action_panel -> {
+                R.id.id_7f0a0a33 -> {
                     if (mUserinfo.username_unaudited.isEmpty()) {
                         val intent = Intent(this, ScUserNameSettingActivity::class.java)
                         intent.putExtra("modifyType", "username")
@@ -321,21 +322,21 @@ class ScAccountSettingActivity :
 
                 }
 
-                R.id.bottom_layout -> {
+                R.id.id_7f0a0a29 -> {
                     showGenderDialog()
 
                 }
 
-                R.id.middle_layout -> {
+                R.id.id_7f0a0a27 -> {
                     showTimeDialog(v)
 
                 }
 
-                R.id.top_layout -> {
+                R.id.id_7f0a0a26 -> {
                     modifyUserInfo("bio")
                 }
 
-                R.id.team_name -> {
+                R.id.id_7f0a0a3a -> {
                     modifyUserInfo("website")
                 }
 
@@ -357,15 +358,13 @@ class ScAccountSettingActivity :
                     }
                 }
 
-                // The view ids below are handled here, but nothing in this class sets their
-                // listeners.
-                R.id.top_bg_update_panel -> {
+                R.id.layout_login_out -> {
                     val resultId = getString(R.string.last_sign_out)
                     signOut(resultId)
                     mViewModel.statisticsManage("me_information_logout")
 
                 }
-                R.id.delete_account_text -> {
+                R.id.sc_account_delete -> {
                     showDeleteDialog()
                 }
 
@@ -386,7 +385,7 @@ class ScAccountSettingActivity :
     private fun showDeleteDialog() {
         mAccountDeleteDialog = ScAccountDeleteDialog(this, R.style.Custom_Progress)
         // The progress dialog is closed by the scAccountDeleteCode observer.
-        mAccountDeleteDialog!!.setOnConfirmListener{
+        mAccountDeleteDialog!!.setItemClickListener{
             showProgressDialog(R.string.loading)
             mViewModel.accountDelete()
         }
@@ -495,7 +494,7 @@ class ScAccountSettingActivity :
                             Logger.e("11111","===cutPath==="+resultPath)
                             Glide.with(this@ScAccountSettingActivity)
                                 .load(resultPath)
-                                .f()
+                                .dontAnimate()
                                 .into(dataBinding.scImUserProfile)
 
                         }
@@ -517,7 +516,7 @@ class ScAccountSettingActivity :
     private fun showTimeDialog(view: View) {
 
         val calendar = formatCalendar(FormatUtils.formatScheduleStringData3(System.currentTimeMillis()))
-        val pvTime = picker.TimePickerBuilder(
+        val pvTime = TimePickerBuilder(
             this
         ) { date, v ->
             Logger.e("pvTime", "===date===" + date.time)
@@ -805,7 +804,7 @@ class ScAccountSettingActivity :
 
                 }
 
-                override fun onSuccess(result: File) {
+                override fun onSuccess(index: Int, result: File) {
                     Logger.d("uploadImage", result.absolutePath)
                     // Only the compressed file is uploaded. The avatar view changes when
                     // uploadImageBean reports success.
@@ -813,7 +812,7 @@ class ScAccountSettingActivity :
 
                 }
 
-                override fun onError(throwable: Throwable?) {
+                override fun onError(index: Int, throwable: Throwable?) {
                 }
 
             })

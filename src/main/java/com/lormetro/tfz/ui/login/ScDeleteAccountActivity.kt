@@ -130,7 +130,7 @@ class ScDeleteAccountActivity :
     private fun showDeleteDialog() {
         // Each tap makes a new dialog and drops the reference to the old one.
         mAccountDeleteDialog = ScAccountDeleteDialog(this, R.style.WXDialog)
-        mAccountDeleteDialog?.setOnConfirmListener {
+        mAccountDeleteDialog?.setItemClickListener {
             showProgressDialog(R.string.loading)
             mViewModel.accountDelete()
         }

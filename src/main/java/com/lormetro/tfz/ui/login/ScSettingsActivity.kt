@@ -72,7 +72,7 @@ class ScSettingsActivity :
                 R.id.game_layout_e->{//me_clearcache
                     // Glide entry point on this context. Its call result is not checked, and the
                     // toast below is shown in any case.
-                    com.bumptech.glide.a_2.c(this).b()
+                    com.bumptech.glide.Glide.get(this).clearMemory()
                     val s = getString(R.string.message_clear_cache2)
                     ToastUtil.showCenterToast(this,s)
                     mViewModel.statisticsManage("me_clearcache")

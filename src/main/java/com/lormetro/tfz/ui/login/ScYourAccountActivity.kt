@@ -55,7 +55,7 @@ class ScYourAccountActivity : BaseVmActivity<ScAccountSettingViewModel, SidePane
         // window.
         v.postDelayed({
             when (v.id) {
-                R.id.right_panel -> {
+                R.id.sc_account_setting_layout -> {
                     // Login state is read when the delayed action runs, not at the moment of the
                     // tap.
                     if (LoginUtil.isLogin(this@ScYourAccountActivity)) {
@@ -74,12 +74,10 @@ class ScYourAccountActivity : BaseVmActivity<ScAccountSettingViewModel, SidePane
                         )
                     }
                 }
-                // No listener is attached to back_icon in initView, so this branch is reached only
-                // if one is set elsewhere.
-                R.id.back_icon -> {
+                R.id.sc_back_btn -> {
                     finish()
                 }
-                R.id.left_panel -> {
+                R.id.sc_account_delete_layout -> {
                     startActivity(
                         Intent(
                             this@ScYourAccountActivity,

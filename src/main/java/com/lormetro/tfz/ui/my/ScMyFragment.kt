@@ -42,14 +42,14 @@ import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import com.lormetro.tfz.view.ScRateAppDialog
 import app.api.ApiClient
-import app.databinding.MatchDetailBinding
+import app.databinding.MatchDetailBinding3
 import ui.events.setOnSafeClickListener
 import org.json.JSONException
 import org.json.JSONObject
 import com.google.gson.Gson
 import java.util.Calendar
 
-class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding>(), View.OnClickListener {
+class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.OnClickListener {
 
 
     private var taskKey = ""
@@ -614,7 +614,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding>(), View.OnC
         activity?.let {
             signRecordBean2.weekStr = it.resources.getString(2131887202)
         }
-        signRecordBean2.today = true
+        signRecordBean2.isToday = true
         calendar.add(Calendar.DAY_OF_WEEK, 2)
         signRecordBean2.week = calendar.get(Calendar.DAY_OF_WEEK)
         createCalendar(calendar, signRecordBean2)
