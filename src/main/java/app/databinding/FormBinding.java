@@ -15,51 +15,51 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FormBinding extends ViewDataBinding {
 
-    public final ConstraintLayout postImageLayout;
+    public final ConstraintLayout rowOne;
 
-    public final ConstraintLayout articleMoreLayout;
+    public final ConstraintLayout rowTwo;
 
-    public final ConstraintLayout moreKeyboardLayout;
+    public final ConstraintLayout rowThree;
 
-    public final ConstraintLayout scInputLayout;
+    public final ConstraintLayout rowFour;
 
-    public final ConstraintLayout moreKeyboardLayout2;
+    public final ConstraintLayout rowFive;
 
-    public final ConstraintLayout scGifLayout;
+    public final ConstraintLayout rowSix;
 
-    public final ConstraintLayout gifPanel;
+    public final ConstraintLayout rowSeven;
 
-    public final ImageView deletePicImg;
+    public final ImageView iconOne;
 
-    public final ImageView deleteBtn;
+    public final ImageView iconTwo;
 
-    public final ImageView scImageTab;
+    public final ImageView iconThree;
 
-    public final ImageView selectPicImg;
+    public final ImageView iconFour;
 
-    public final RecyclerView emojiKeyboard;
+    public final RecyclerView listOne;
 
-    public final RecyclerView articleMoreKeyboard;
+    public final RecyclerView listTwo;
 
-    public final ImageView checkSendBtn;
+    public final ImageView buttonOne;
 
-    public final ImageView gifImg2;
+    public final ImageView buttonTwo;
 
-    public final ImageView gifImg;
+    public final ImageView buttonThree;
 
-    public final ImageView picImg;
+    public final ImageView buttonFour;
 
-    public final ImageView moreIcon;
+    public final ImageView buttonFive;
 
-    public final EditText sendPostEt;
+    public final EditText inputView;
 
-    public final ImageView scWebInputView;
+    public final ImageView clearButton;
 
-    public final ConstraintLayout moreTopLayout;
+    public final ConstraintLayout inputLayout;
 
-    public final TextView countTxt;
+    public final TextView messageView;
 
-    public final View tabBg;
+    public final View overlayView;
 
     /**
      * Twenty-three positional arguments, and runs of ConstraintLayout and ImageView share types.
@@ -92,29 +92,29 @@ public abstract class FormBinding extends ViewDataBinding {
             ) {
         // Every field is final and assigned exactly once, here.
         super(_bindingComponent, _root, _localFieldCount);
-        this.postImageLayout = rowOne;
-        this.articleMoreLayout = rowTwo;
-        this.moreKeyboardLayout = rowThree;
-        this.scInputLayout = rowFour;
-        this.moreKeyboardLayout2 = rowFive;
-        this.scGifLayout = rowSix;
-        this.gifPanel = rowSeven;
-        this.deletePicImg = iconOne;
-        this.deleteBtn = iconTwo;
-        this.scImageTab = iconThree;
-        this.selectPicImg = iconFour;
-        this.emojiKeyboard = listOne;
-        this.articleMoreKeyboard = listTwo;
-        this.checkSendBtn = buttonOne;
-        this.gifImg2 = buttonTwo;
-        this.gifImg = buttonThree;
-        this.picImg = buttonFour;
-        this.moreIcon = buttonFive;
-        this.sendPostEt = inputView;
-        this.scWebInputView = clearButton;
-        this.moreTopLayout = inputLayout;
-        this.countTxt = messageView;
-        this.tabBg = overlayView;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.rowFive = rowFive;
+        this.rowSix = rowSix;
+        this.rowSeven = rowSeven;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.listOne = listOne;
+        this.listTwo = listTwo;
+        this.buttonOne = buttonOne;
+        this.buttonTwo = buttonTwo;
+        this.buttonThree = buttonThree;
+        this.buttonFour = buttonFour;
+        this.buttonFive = buttonFive;
+        this.inputView = inputView;
+        this.clearButton = clearButton;
+        this.inputLayout = inputLayout;
+        this.messageView = messageView;
+        this.overlayView = overlayView;
     }
 
 }

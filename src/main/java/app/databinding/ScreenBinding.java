@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.Nullable;
 
 /**
- * Binding with twenty-two child views in slots 1 to 22; the root in slot 0 becomes this.moreTopLayout
+ * Binding with twenty-two child views in slots 1 to 22; the root in slot 0 becomes this.inputLayout
  * in the superclass.
  */
 public class ScreenBinding extends FormBinding {
@@ -59,8 +59,8 @@ public class ScreenBinding extends FormBinding {
       // and 20 RecyclerViews and slot 22 a plain View.
       super(localBindingComponent, root, 0, (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[1], (ImageView) bindings[4], (ImageView) bindings[21], (ImageView) bindings[5], (ImageView) bindings[3], (RecyclerView) bindings[20], (RecyclerView) bindings[18], (ImageView) bindings[8], (ImageView) bindings[16], (ImageView) bindings[15], (ImageView) bindings[14], (ImageView) bindings[13], (EditText) bindings[10], (ImageView) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[9], (View) bindings[22]);
       this.mDirtyFlags = -1L;
-      // this.moreTopLayout is the slot 0 root passed above, so it is already set here.
-      this.moreTopLayout.setTag(null);
+      // this.inputLayout is the slot 0 root passed above, so it is already set here.
+      this.inputLayout.setTag(null);
       setRootTag(root);
       invalidateAll();
    }

@@ -13,7 +13,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
     public final android.widget.ImageView iconLeft;
     public final android.widget.ImageView iconRight;
     public final app.databinding.FormBinding includedBinding;
-    public final androidx.constraintlayout.widget.ConstraintLayout titleImageView;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutContent;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     public final android.webkit.WebView webView;
 
@@ -34,7 +34,7 @@ public abstract class WebPageBinding extends ViewDataBinding {
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;
         this.includedBinding = includedBinding;
-        this.titleImageView = layoutContent;
+        this.layoutContent = layoutContent;
         this.refreshLayout = refreshLayout;
         this.webView = webView;
     }

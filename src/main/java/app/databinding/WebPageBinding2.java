@@ -62,7 +62,7 @@ public class WebPageBinding2 extends WebPageBinding {
         // Registering the form binding lets it share this binding's lifecycle and pending updates.
         setContainedBinding(this.includedBinding);
 
-        this.titleImageView.setTag(null);
+        this.layoutContent.setTag(null);
 
         setRootTag(root);
         // Marks everything dirty so the first frame runs a full bind.
