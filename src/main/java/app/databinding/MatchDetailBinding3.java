@@ -74,7 +74,7 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
 
   public final ScMyConstraintLayout tvLangSet;
 
-  public final CircleProgressBar share;
+  public final CircleProgressBar memberDown;
 
   public final ImageView moreData;
 
@@ -102,7 +102,7 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
 
   public final ImageView topLevelBack;
 
-  public final ImageView memberDown;
+  public final ImageView share;
 
   public final ConstraintLayout menuLayout;
 
@@ -227,7 +227,7 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
     this.tvMessage = noticePanel;
     this.ivShowSignInGold = videoPanel;
     this.tvLangSet = rankPanel;
-    this.share = progressBar;
+    this.memberDown = progressBar;
     this.moreData = shareIcon;
     this.shareFeed = commentPanel;
     this.moneyNub = titleText;
@@ -241,7 +241,7 @@ public abstract class MatchDetailBinding3 extends ViewDataBinding {
     this.tvReport = likeIcon;
     this.tvMyQuize = detailPanel;
     this.topLevelBack = closeIcon;
-    this.memberDown = menuIcon;
+    this.share = menuIcon;
     this.menuLayout = menuLayout;
     this.statusIcon = statusIcon;
     this.topLevelLevel = dateText;
