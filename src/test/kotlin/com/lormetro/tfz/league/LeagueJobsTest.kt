@@ -3,8 +3,10 @@ package com.lormetro.tfz.league
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.ui.adapter.CompetitionTimeAdapter
 import com.lormetro.tfz.ui.ballplayer.PlayerDetailActivity
 import com.lormetro.tfz.ui.ballplayer.PlayerViewModel
 import com.lormetro.tfz.ui.club.ScClubActivity
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 
 /**
  * Leagues, clubs and players against the backend stand-in: each screen opened the way the app
@@ -55,6 +58,15 @@ class LeagueJobsTest {
 
         page.dataBinding.favoriteImage.performClick()
         assertTrue(SpUtil.getLeagueFavoriteList().contains("101"))
+
+        // season choice: the selector opens the season pop-up, a pick shows that season's year
+        page.dataBinding.container2.performClick()
+        val seasons = ShadowApplication.getInstance().latestPopupWindow.contentView
+            .findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(TestBackend.waitFor { seasons.findViewHolderForAdapterPosition(1) != null })
+        val picked = (seasons.adapter as CompetitionTimeAdapter).data[1]
+        seasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(picked.year, page.dataBinding.label2.text.toString())
     }
 
     @Test

@@ -646,7 +646,7 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
             // Toggles follow state. Unfollowing posts cancelTeamFocus with the team id. Following
             // stores the team under type "3" and shows the push prompt with the current team name
             // in label2.
-            R.id.filterImage -> {
+            dataBinding.filterImage.id -> {
                 if (dataBinding.filterImage.isSelected) {
                     dataBinding.filterImage.isSelected = false
                     SpUtil.removeTeamsFavoriteList(this, mTeamId.toString())
@@ -665,7 +665,7 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
                         )
                 }
             }
-            R.id.sc_top_share->{
+            dataBinding.moreIcon.id->{
                 // The popup is created on the first tap, but it is not shown on that first tap.
                 // The share flag is applied on creation and refreshed on each later show.
                 if(teamDetailSharePopupWindow==null){

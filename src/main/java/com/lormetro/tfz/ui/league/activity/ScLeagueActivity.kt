@@ -933,14 +933,14 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
     override fun onClick(v: View) {
         when (v.id) {
 
-            R.id.il_subscribe_league_two, R.id.il_subscribe_league -> {
+            dataBinding.container3.id, dataBinding.container2.id -> {
 
                 dataBinding.avatarImage.setImageResource(R.drawable.angle_fold)
                 dataBinding.badgeImage.setImageResource(R.drawable.angle_fold_right)
 
                 // Both season selector layouts open the same window. The second argument picks
                 // which layout was clicked.
-                showLeagueTime(currentSeasonIndex, if (v.id == R.id.il_subscribe_league) dataBinding.container2 else dataBinding.container3)
+                showLeagueTime(currentSeasonIndex, if (v.id == dataBinding.container2.id) dataBinding.container2 else dataBinding.container3)
             }
 
             else -> {
