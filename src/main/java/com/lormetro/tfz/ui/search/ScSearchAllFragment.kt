@@ -67,9 +67,9 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
     private fun showNoInfo(isEmpty: Boolean) {
         (dataBinding as ListPageBinding2).run {
             if (isEmpty) {
-                noInfoLayout.rootLayout.visibility = View.VISIBLE
+                errorView.rootLayout.visibility = View.VISIBLE
             } else {
-                noInfoLayout.rootLayout.visibility = View.GONE
+                errorView.rootLayout.visibility = View.GONE
             }
         }
     }
@@ -143,7 +143,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
                         fourthLayout.visibility = View.VISIBLE
                         // The count shown is the number of matches, so the inserted ad row is not
                         // counted.
-                        titleText.text =
+                        recommendTitleText.text =
                             getString(R.string.sc_recommend_txt2, it.size)
                         showNoInfo(false)
                     } else {
@@ -292,8 +292,8 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
             fifthAdapter = mScSearchTeamAdapter
             firstAdapter = mScSearchLeagueAdapter
             fourthAdapter = mScRecommendSearchMatchAdapter
-            noInfoLayout.tvNoInfoAction.text = getString(R.string.sc_search_no_txt)
-            noInfoLayout.ivNoInfoIcon.setImageResource(R.mipmap.sc_star_league_no_data_2)
+            errorView.tvNoInfoAction.text = getString(R.string.sc_search_no_txt)
+            errorView.ivNoInfoIcon.setImageResource(R.mipmap.sc_star_league_no_data_2)
             // The adapter data includes ad rows, which carry an empty ScMatchListInfo, so a
             // position can point at an ad entry rather than a match.
             mScRecommendSearchMatchAdapter.setOnItemClickListener { adapter, view, position ->
@@ -352,7 +352,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
                 }
             }
 
-            shareImage.setOnClickListener(this@ScSearchAllFragment)
+            moreView.setOnClickListener(this@ScSearchAllFragment)
             moreImage.setOnClickListener(this@ScSearchAllFragment)
             closeImage.setOnClickListener(this@ScSearchAllFragment)
             backImage.setOnClickListener(this@ScSearchAllFragment)
@@ -387,7 +387,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
      */
     override fun onClick(v: View) {
         when (v.id) {
-            dataBinding.shareImage.id -> {
+            dataBinding.moreView.id -> {
                 LiveBus.get("search_table_change", Int::class.javaObjectType).post(4)
             }
 
