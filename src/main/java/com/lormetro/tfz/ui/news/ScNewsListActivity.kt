@@ -39,16 +39,16 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
     private fun showErrorView(isError: Boolean) {
         if (isError) {
             val errorText = getString(R.string.error_page_loading_zh)
-            dataBinding.emptyState.emptyStateLayout.visibility = View.VISIBLE
-            dataBinding.emptyState.emptyStateImage.setImageResource(R.drawable.ic_page_error)
-            dataBinding.emptyState.emptyStateText.text = errorText
+            dataBinding.emptyState.noMatchLayout.visibility = View.VISIBLE
+            dataBinding.emptyState.noMatchImage.setImageResource(R.drawable.ic_page_error)
+            dataBinding.emptyState.noMatchText.text = errorText
 
         } else {
-            dataBinding.emptyState.emptyStateLayout.visibility = View.GONE
-            dataBinding.emptyState.emptyStateText.text = getString(R.string.empty_page_zh)
-            dataBinding.emptyState.emptyStateImage.setImageResource(R.drawable.ic_empty)
+            dataBinding.emptyState.noMatchLayout.visibility = View.GONE
+            dataBinding.emptyState.noMatchText.text = getString(R.string.empty_page_zh)
+            dataBinding.emptyState.noMatchImage.setImageResource(R.drawable.ic_empty)
         }
-        dataBinding.emptyState.emptyStateContainer.visibility = View.VISIBLE
+        dataBinding.emptyState.noMatchRoot.visibility = View.VISIBLE
         dataBinding.recyclerView.visibility = View.GONE
     }
 

@@ -124,7 +124,7 @@ class ScNewsSubTopFragment :
             }
         }
 
-        dataBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        dataBinding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager = recyclerView.layoutManager

@@ -179,7 +179,7 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
         newsVideoBean?.let {
             refreshCreateAt = it.created_at
         }
-        dataBinding.adapter = newsAdapter
+        dataBinding.setAdapter(newsAdapter)
         mNoInfo = findViewById(R.id.layout_no_info)
         val footer = ClassicsFooter(this).apply {
             setFinishDuration(0)
