@@ -106,7 +106,7 @@ class ScCreatePollTopicActivity : BaseVmActivity<TopicViewModel, SearchHeaderBin
 
     override fun initView() {
         super.initView()
-        dataBinding.adapter = scPollAddAdapter
+        dataBinding.setAdapter(scPollAddAdapter)
         dataBinding.imageBack.setOnClickListener(this)
         dataBinding.shadowAction.setOnClickListener(this)
 

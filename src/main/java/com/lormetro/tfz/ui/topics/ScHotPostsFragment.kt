@@ -134,7 +134,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         if (activity != null) {
             val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(
-                dataBinding.articleMoreLayout.sendPostEt.windowToken,
+                dataBinding.articleMoreLayout.inputView.windowToken,
                 0
             )
         }
@@ -175,8 +175,8 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                         showPicResultKeyboard(mPostImgPath)
                         currentPath = result[0].realPath
                         currentGifPath = ""
-                        dataBinding.articleMoreLayout.checkSendBtn.isClickable = true
-                        dataBinding.articleMoreLayout.checkSendBtn.setImageResource(R.drawable.cai_ok)
+                        dataBinding.articleMoreLayout.buttonOne.isClickable = true
+                        dataBinding.articleMoreLayout.buttonOne.setImageResource(R.drawable.cai_ok)
                     }
                 }
             })
@@ -353,7 +353,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         if (activity != null) {
             val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.showSoftInput(
-                dataBinding.articleMoreLayout.sendPostEt,
+                dataBinding.articleMoreLayout.inputView,
                 InputMethodManager.SHOW_IMPLICIT
             )
         }
@@ -407,18 +407,18 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
      * input.
      */
     private fun showPicResultKeyboard(imgPath: String) {
-        dataBinding.articleMoreLayout.sendPostEt.postDelayed({
-            dataBinding.articleMoreLayout.moreTopLayout.visibility = View.VISIBLE
-            dataBinding.articleMoreLayout.postImageLayout.visibility = View.VISIBLE
-            dataBinding.articleMoreLayout.moreTopLayout.requestFocus()
-            dataBinding.articleMoreLayout.sendPostEt.requestFocus()
+        dataBinding.articleMoreLayout.inputView.postDelayed({
+            dataBinding.articleMoreLayout.rowSeven.visibility = View.VISIBLE
+            dataBinding.articleMoreLayout.rowThree.visibility = View.VISIBLE
+            dataBinding.articleMoreLayout.rowSeven.requestFocus()
+            dataBinding.articleMoreLayout.inputView.requestFocus()
             showKeyboard()
             val activity = activity
             if (activity != null) {
                 GlideUtils.loadTransformImage(
                     activity,
                     imgPath,
-                    dataBinding.articleMoreLayout.selectPicImg,
+                    dataBinding.articleMoreLayout.iconFour,
                     0,
                     0,
                     DensityUtil.dp2px(12.0f)
@@ -650,7 +650,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
             if (scUploadImageBean != null && scUploadImageBean.result_status == 0) {
                 mViewModel.articleComment(
                     mRecommendPostsPageBean.id,
-                    dataBinding.articleMoreLayout.sendPostEt.text.toString(),
+                    dataBinding.articleMoreLayout.inputView.text.toString(),
                     scUploadImageBean.url
                 )
             }
@@ -724,8 +724,8 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                 scHomeHotPostsListAdapter.notifyItemChanged(mRecommendPostsPosition)
 
                 ToastUtil.showCenterToast(activity, getString(R.string.report_success))
-                dataBinding.articleMoreLayout.moreTopLayout.visibility = View.GONE
-                dataBinding.articleMoreLayout.sendPostEt.text.clear()
+                dataBinding.articleMoreLayout.rowSeven.visibility = View.GONE
+                dataBinding.articleMoreLayout.inputView.text.clear()
 
                 hideKeyboard()
                 currentPath = ""
@@ -969,7 +969,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                         3 -> {
                             isToPicSelect = false
                             LiveBus.get("hideMainTable", Boolean::class.java).post(true)
-                            dataBinding.articleMoreLayout.moreTopLayout.visibility =
+                            dataBinding.articleMoreLayout.rowSeven.visibility =
                                 View.VISIBLE
                             mRecommendPostsPageBean = o
                             mRecommendPostsPosition = position
@@ -978,22 +978,22 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                             GlideUtils.loadCircleImage(
                                 activity,
                                 userIcon,
-                                dataBinding.articleMoreLayout.moreIcon,
+                                dataBinding.articleMoreLayout.clearButton,
                                 R.drawable.head_img,
                                 R.drawable.head_img
                             )
-                            dataBinding.articleMoreLayout.sendPostEt.requestFocus()
+                            dataBinding.articleMoreLayout.inputView.requestFocus()
                             showKeyboard()
-                            dataBinding.articleMoreLayout.moreKeyboardLayout.visibility =
+                            dataBinding.articleMoreLayout.rowOne.visibility =
                                 View.GONE
-                            dataBinding.articleMoreLayout.moreKeyboardLayout2.visibility =
+                            dataBinding.articleMoreLayout.rowTwo.visibility =
                                 View.GONE
-                            dataBinding.articleMoreLayout.postImageLayout.visibility =
+                            dataBinding.articleMoreLayout.rowThree.visibility =
                                 View.GONE
-                            dataBinding.articleMoreLayout.countTxt.visibility = View.GONE
-                            dataBinding.articleMoreLayout.gifImg.setBackgroundResource(0)
-                            dataBinding.articleMoreLayout.gifImg2.setBackgroundResource(0)
-                            dataBinding.articleMoreLayout.picImg.setBackgroundResource(0)
+                            dataBinding.articleMoreLayout.messageView.visibility = View.GONE
+                            dataBinding.articleMoreLayout.buttonThree.setBackgroundResource(0)
+                            dataBinding.articleMoreLayout.buttonTwo.setBackgroundResource(0)
+                            dataBinding.articleMoreLayout.buttonFour.setBackgroundResource(0)
                         }
 
                         4 -> {
@@ -1060,28 +1060,28 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         // Sending needs at least one of a picked image, a GIF or text. A picked image is uploaded
         // first and the comment is sent from the uploadPostBean observer; a GIF URL is sent
         // directly.
-        dataBinding.articleMoreLayout.checkSendBtn.setOnSafeClickListener {
+        dataBinding.articleMoreLayout.buttonOne.setOnSafeClickListener {
             if (TextUtils.isEmpty(currentPath) && TextUtils.isEmpty(
                     currentGifPath
-                ) && dataBinding.articleMoreLayout.sendPostEt.text.length == 0
+                ) && dataBinding.articleMoreLayout.inputView.text.length == 0
             ) {
                 ToastUtil.showCenterToast(activity, getString(R.string.prompt_post_tx))
                 return@setOnSafeClickListener
             }
             if (!TextUtils.isEmpty(currentPath)) {
                 uploadPostImage(currentPath)
-            } else if (dataBinding.articleMoreLayout.sendPostEt.text.length > 0 || !TextUtils.isEmpty(
+            } else if (dataBinding.articleMoreLayout.inputView.text.length > 0 || !TextUtils.isEmpty(
                     currentGifPath
                 )
             ) {
                 mViewModel.articleComment(
                     mRecommendPostsPageBean.id,
-                    dataBinding.articleMoreLayout.sendPostEt.text.toString(),
+                    dataBinding.articleMoreLayout.inputView.text.toString(),
                     currentGifPath
                 )
             }
         }
-        dataBinding.articleMoreLayout.sendPostEt.addTextChangedListener(object :
+        dataBinding.articleMoreLayout.inputView.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(
@@ -1097,68 +1097,68 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                 // count; over the limit shows a negative count and disables sending. Example: 405
                 // characters shows "-5".
                 val remainingTxCount =
-                    400 - dataBinding.articleMoreLayout.sendPostEt.text.length
+                    400 - dataBinding.articleMoreLayout.inputView.text.length
                 if (remainingTxCount < 0) {
                     activity?.let {
-                        if (!dataBinding.articleMoreLayout.countTxt.isShown) {
-                            dataBinding.articleMoreLayout.countTxt.visibility = View.VISIBLE
+                        if (!dataBinding.articleMoreLayout.messageView.isShown) {
+                            dataBinding.articleMoreLayout.messageView.visibility = View.VISIBLE
                         }
-                        dataBinding.articleMoreLayout.countTxt.setTextColor(
+                        dataBinding.articleMoreLayout.messageView.setTextColor(
                             ContextCompat.getColor(
                                 it,
                                 R.color.sc_primary_3
                             )
                         )
-                        dataBinding.articleMoreLayout.countTxt.text =
+                        dataBinding.articleMoreLayout.messageView.text =
                             "-" + abs(remainingTxCount).toString()
                     }
-                    dataBinding.articleMoreLayout.checkSendBtn.isClickable = false
-                    dataBinding.articleMoreLayout.checkSendBtn.setImageResource(R.drawable.cai_no)
+                    dataBinding.articleMoreLayout.buttonOne.isClickable = false
+                    dataBinding.articleMoreLayout.buttonOne.setImageResource(R.drawable.cai_no)
                 } else if (remainingTxCount < 10) {
                     activity?.let {
-                        if (!dataBinding.articleMoreLayout.countTxt.isShown) {
-                            dataBinding.articleMoreLayout.countTxt.visibility = View.VISIBLE
+                        if (!dataBinding.articleMoreLayout.messageView.isShown) {
+                            dataBinding.articleMoreLayout.messageView.visibility = View.VISIBLE
                         }
-                        dataBinding.articleMoreLayout.countTxt.setTextColor(
+                        dataBinding.articleMoreLayout.messageView.setTextColor(
                             ContextCompat.getColor(
                                 it,
                                 R.color.sc_primary_1
                             )
                         )
-                        dataBinding.articleMoreLayout.countTxt.text = abs(remainingTxCount).toString()
+                        dataBinding.articleMoreLayout.messageView.text = abs(remainingTxCount).toString()
                     }
-                    dataBinding.articleMoreLayout.checkSendBtn.isClickable = true
-                    dataBinding.articleMoreLayout.checkSendBtn.setImageResource(R.drawable.cai_ok)
+                    dataBinding.articleMoreLayout.buttonOne.isClickable = true
+                    dataBinding.articleMoreLayout.buttonOne.setImageResource(R.drawable.cai_ok)
                 } else {
-                    if (dataBinding.articleMoreLayout.countTxt.isShown) {
-                        dataBinding.articleMoreLayout.countTxt.visibility = View.GONE
+                    if (dataBinding.articleMoreLayout.messageView.isShown) {
+                        dataBinding.articleMoreLayout.messageView.visibility = View.GONE
                     }
-                    dataBinding.articleMoreLayout.checkSendBtn.setImageResource(R.drawable.cai_ok)
-                    dataBinding.articleMoreLayout.checkSendBtn.isClickable = true
+                    dataBinding.articleMoreLayout.buttonOne.setImageResource(R.drawable.cai_ok)
+                    dataBinding.articleMoreLayout.buttonOne.isClickable = true
                     // With text under the limit, sending is still disabled when the box is empty,
                     // even if an image is attached.
-                    if (dataBinding.articleMoreLayout.sendPostEt.text.length == 0) {
-                        dataBinding.articleMoreLayout.checkSendBtn.isClickable = false
-                        dataBinding.articleMoreLayout.checkSendBtn.setImageResource(R.drawable.cai_no)
+                    if (dataBinding.articleMoreLayout.inputView.text.length == 0) {
+                        dataBinding.articleMoreLayout.buttonOne.isClickable = false
+                        dataBinding.articleMoreLayout.buttonOne.setImageResource(R.drawable.cai_no)
                     }
                 }
             }
         })
 
-        dataBinding.articleMoreLayout.moreTopLayout.setOnTouchListener { view, motionEvent ->
+        dataBinding.articleMoreLayout.rowSeven.setOnTouchListener { view, motionEvent ->
             val y = motionEvent.y
             // Action 1 is ACTION_UP; a tap above the input area closes the comment panel and
             // discards text and attachments. Returning true consumes every touch on the overlay.
-            if (motionEvent.action == 1 && y < dataBinding.articleMoreLayout.articleMoreLayout.y) {
+            if (motionEvent.action == 1 && y < dataBinding.articleMoreLayout.rowFour.y) {
                 hideKeyboard()
                 LiveBus.get("hideMainTable", Boolean::class.java).post(false)
                 currentGifPath = ""
                 currentPath = ""
-                dataBinding.articleMoreLayout.postImageLayout.visibility = View.GONE
-                dataBinding.articleMoreLayout.moreKeyboardLayout.visibility = View.GONE
-                dataBinding.articleMoreLayout.moreKeyboardLayout2.visibility = View.GONE
-                dataBinding.articleMoreLayout.moreTopLayout.visibility = View.GONE
-                dataBinding.articleMoreLayout.sendPostEt.text.clear()
+                dataBinding.articleMoreLayout.rowThree.visibility = View.GONE
+                dataBinding.articleMoreLayout.rowOne.visibility = View.GONE
+                dataBinding.articleMoreLayout.rowTwo.visibility = View.GONE
+                dataBinding.articleMoreLayout.rowSeven.visibility = View.GONE
+                dataBinding.articleMoreLayout.inputView.text.clear()
             }
             true
         }
@@ -1175,8 +1175,8 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
 
 
         val gridLayoutManager: GridLayoutManager = GridLayoutManager(activity, 3)
-        dataBinding.articleMoreLayout.articleMoreKeyboard.layoutManager = gridLayoutManager
-        dataBinding.articleMoreLayout.articleMoreKeyboard.addItemDecoration(
+        dataBinding.articleMoreLayout.listTwo.layoutManager = gridLayoutManager
+        dataBinding.articleMoreLayout.listTwo.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DensityUtil.dp2px(16.0f),
@@ -1186,48 +1186,48 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         )
 
 
-        dataBinding.articleMoreLayout.gifImg.setOnClickListener {
+        dataBinding.articleMoreLayout.buttonThree.setOnClickListener {
             isToPicSelect = false
-            dataBinding.articleMoreLayout.moreKeyboardLayout2.visibility = View.VISIBLE
-            dataBinding.articleMoreLayout.articleMoreKeyboard.adapter = gifAdapter
+            dataBinding.articleMoreLayout.rowTwo.visibility = View.VISIBLE
+            dataBinding.articleMoreLayout.listTwo.adapter = gifAdapter
             gifAdapter.setList(MainActivity.mGifList)
-            dataBinding.articleMoreLayout.gifImg.setBackgroundResource(R.drawable.bg_view_1)
-            dataBinding.articleMoreLayout.gifImg2.setBackgroundResource(0)
-            dataBinding.articleMoreLayout.picImg.setBackgroundResource(0)
-            dataBinding.articleMoreLayout.moreKeyboardLayout.visibility = View.GONE
+            dataBinding.articleMoreLayout.buttonThree.setBackgroundResource(R.drawable.bg_view_1)
+            dataBinding.articleMoreLayout.buttonTwo.setBackgroundResource(0)
+            dataBinding.articleMoreLayout.buttonFour.setBackgroundResource(0)
+            dataBinding.articleMoreLayout.rowOne.visibility = View.GONE
             hideKeyboard()
         }
 
-        dataBinding.articleMoreLayout.gifImg2.setOnClickListener {
+        dataBinding.articleMoreLayout.buttonTwo.setOnClickListener {
             isToPicSelect = false
-            dataBinding.articleMoreLayout.moreKeyboardLayout.visibility = View.VISIBLE
-            dataBinding.articleMoreLayout.emojiKeyboard.adapter = emojiAdapter
+            dataBinding.articleMoreLayout.rowOne.visibility = View.VISIBLE
+            dataBinding.articleMoreLayout.listOne.adapter = emojiAdapter
             emojiAdapter.setList(emotionNameList)
-            dataBinding.articleMoreLayout.gifImg2.setBackgroundResource(R.drawable.bg_view_1)
-            dataBinding.articleMoreLayout.gifImg.setBackgroundResource(0)
-            dataBinding.articleMoreLayout.picImg.setBackgroundResource(0)
-            dataBinding.articleMoreLayout.moreKeyboardLayout2.visibility = View.GONE
+            dataBinding.articleMoreLayout.buttonTwo.setBackgroundResource(R.drawable.bg_view_1)
+            dataBinding.articleMoreLayout.buttonThree.setBackgroundResource(0)
+            dataBinding.articleMoreLayout.buttonFour.setBackgroundResource(0)
+            dataBinding.articleMoreLayout.rowTwo.visibility = View.GONE
             hideKeyboard()
         }
         emojiAdapter.setOnClickListener { o ->
             if (o is String) {
                 // The emoji name is inserted at the cursor and the text is rebuilt with emotion
                 // spans; the cursor is then put after the inserted name.
-                val index = dataBinding.articleMoreLayout.sendPostEt.selectionStart
+                val index = dataBinding.articleMoreLayout.inputView.selectionStart
                 val stringBuilder =
-                    StringBuilder(dataBinding.articleMoreLayout.sendPostEt.text.toString())
+                    StringBuilder(dataBinding.articleMoreLayout.inputView.text.toString())
                 stringBuilder.insert(
                     index,
                     o as String
                 )
-                dataBinding.articleMoreLayout.sendPostEt.setText(
+                dataBinding.articleMoreLayout.inputView.setText(
                     EmotionUtils.getEmotionContent(
                         activity,
-                        dataBinding.articleMoreLayout.sendPostEt,
+                        dataBinding.articleMoreLayout.inputView,
                         stringBuilder.toString()
                     )
                 )
-                dataBinding.articleMoreLayout.sendPostEt.setSelection(index + o.length)
+                dataBinding.articleMoreLayout.inputView.setSelection(index + o.length)
             }
         }
 
@@ -1236,35 +1236,35 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                 val str = o as String
                 currentGifPath = str
                 currentPath = ""
-                dataBinding.articleMoreLayout.postImageLayout.visibility = View.VISIBLE
+                dataBinding.articleMoreLayout.rowThree.visibility = View.VISIBLE
                 val context: Context? = activity
                 if (context != null) {
                     GlideUtils.loadTransformImage(
                         context,
                         str,
-                        dataBinding.articleMoreLayout.selectPicImg,
+                        dataBinding.articleMoreLayout.iconFour,
                         0,
                         0,
                         DensityUtil.dp2px(12.0f)
                     )
                 }
             }
-            dataBinding.articleMoreLayout.checkSendBtn.isClickable = true
-            dataBinding.articleMoreLayout.checkSendBtn.setImageResource(R.drawable.cai_ok)
+            dataBinding.articleMoreLayout.buttonOne.isClickable = true
+            dataBinding.articleMoreLayout.buttonOne.setImageResource(R.drawable.cai_ok)
         }
 
-        dataBinding.articleMoreLayout.deletePicImg.setOnClickListener {
+        dataBinding.articleMoreLayout.iconOne.setOnClickListener {
             currentPath = ""
             currentGifPath = ""
-            dataBinding.articleMoreLayout.postImageLayout.visibility = View.GONE
-            if (dataBinding.articleMoreLayout.sendPostEt.text.length == 0) {
-                dataBinding.articleMoreLayout.checkSendBtn.setImageResource(R.drawable.cai_no)
+            dataBinding.articleMoreLayout.rowThree.visibility = View.GONE
+            if (dataBinding.articleMoreLayout.inputView.text.length == 0) {
+                dataBinding.articleMoreLayout.buttonOne.setImageResource(R.drawable.cai_no)
             }
         }
         // Sends a key-down delete event so one character or emotion span is removed at the cursor,
         // as the soft keyboard would.
-        dataBinding.articleMoreLayout.deleteBtn.setOnClickListener {
-            dataBinding.articleMoreLayout.sendPostEt.dispatchKeyEvent(
+        dataBinding.articleMoreLayout.iconTwo.setOnClickListener {
+            dataBinding.articleMoreLayout.inputView.dispatchKeyEvent(
                 KeyEvent(
                     0,
                     67
@@ -1272,13 +1272,13 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
             )
         }
 
-        dataBinding.articleMoreLayout.picImg.setOnClickListener {
+        dataBinding.articleMoreLayout.buttonFour.setOnClickListener {
             isToPicSelect = true
-            dataBinding.articleMoreLayout.moreKeyboardLayout.visibility = View.GONE
-            dataBinding.articleMoreLayout.moreKeyboardLayout2.visibility = View.GONE
-            dataBinding.articleMoreLayout.picImg.setBackgroundResource(R.drawable.bg_view_1)
-            dataBinding.articleMoreLayout.gifImg2.setBackgroundResource(0)
-            dataBinding.articleMoreLayout.gifImg.setBackgroundResource(0)
+            dataBinding.articleMoreLayout.rowOne.visibility = View.GONE
+            dataBinding.articleMoreLayout.rowTwo.visibility = View.GONE
+            dataBinding.articleMoreLayout.buttonFour.setBackgroundResource(R.drawable.bg_view_1)
+            dataBinding.articleMoreLayout.buttonTwo.setBackgroundResource(0)
+            dataBinding.articleMoreLayout.buttonThree.setBackgroundResource(0)
             // On Android 14 and later, when only partial photo access is granted, a custom picker
             // is launched; the permission request below still runs and may open the gallery as
             // well.
@@ -1432,22 +1432,22 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
             // isKeyboardVisible.
             if (height > 150 && !isKeyboardVisible) { //软件盘弹起后所占的高度阀值
                 isKeyboardVisible = true
-                dataBinding.articleMoreLayout.moreKeyboardLayout.visibility = View.GONE
-                dataBinding.articleMoreLayout.moreKeyboardLayout2.visibility = View.GONE
-                dataBinding.articleMoreLayout.picImg.setBackgroundResource(0)
-                dataBinding.articleMoreLayout.gifImg2.setBackgroundResource(0)
-                dataBinding.articleMoreLayout.gifImg.setBackgroundResource(0)
+                dataBinding.articleMoreLayout.rowOne.visibility = View.GONE
+                dataBinding.articleMoreLayout.rowTwo.visibility = View.GONE
+                dataBinding.articleMoreLayout.buttonFour.setBackgroundResource(0)
+                dataBinding.articleMoreLayout.buttonTwo.setBackgroundResource(0)
+                dataBinding.articleMoreLayout.buttonThree.setBackgroundResource(0)
             } else if (keyboardHeight <= 150 && isKeyboardVisible) {
                 isKeyboardVisible = false
                 // The panel stays open when an emoji or GIF grid replaced the keyboard, or when
                 // the panel is already hidden; only a plain keyboard close dismisses it and drops
                 // the attachment paths.
-                if (dataBinding.articleMoreLayout.moreKeyboardLayout.isShown
-                    || dataBinding.articleMoreLayout.moreKeyboardLayout2.isShown || !dataBinding.articleMoreLayout.moreTopLayout.isShown
+                if (dataBinding.articleMoreLayout.rowOne.isShown
+                    || dataBinding.articleMoreLayout.rowTwo.isShown || !dataBinding.articleMoreLayout.rowSeven.isShown
                 ) {
                     return
                 }
-                dataBinding.articleMoreLayout.moreTopLayout.visibility = View.GONE
+                dataBinding.articleMoreLayout.rowSeven.visibility = View.GONE
                 LiveBus.get("hideMainTable", Boolean::class.java).post(false)
                 currentGifPath = ""
                 currentPath = ""
@@ -1465,8 +1465,8 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         Logger.d("11111", "onResume :$form")
         // Reopens the keyboard after returning, e.g. from the picker, if the comment panel is
         // still showing.
-        if (dataBinding.articleMoreLayout.moreTopLayout.isShown) {
-            dataBinding.articleMoreLayout.sendPostEt.postDelayed(
+        if (dataBinding.articleMoreLayout.rowSeven.isShown) {
+            dataBinding.articleMoreLayout.inputView.postDelayed(
                 {
                     showKeyboard()
                     isToPicSelect = false
@@ -1534,8 +1534,8 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                     showPicResultKeyboard(pathList[0])
                     currentPath = pathList[0]
                     currentGifPath = ""
-                    dataBinding.articleMoreLayout.checkSendBtn.isClickable = true
-                    dataBinding.articleMoreLayout.checkSendBtn.setImageResource(R.drawable.cai_ok)
+                    dataBinding.articleMoreLayout.buttonOne.isClickable = true
+                    dataBinding.articleMoreLayout.buttonOne.setImageResource(R.drawable.cai_ok)
                 }
             }
         }

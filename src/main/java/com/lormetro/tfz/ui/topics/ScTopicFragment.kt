@@ -105,14 +105,14 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
                 dataBinding.pager.setCurrentItem(0, true)
             }
             LiveBus.observe<Boolean>("log_out", viewLifecycleOwner) { post ->
-                dataBinding.firstImage.visibility = View.GONE
+                dataBinding.goldIcon.visibility = View.GONE
             }
             // A true value hides the create button, and false shows it again.
             LiveBus.observe<Boolean>("hideMainTable", viewLifecycleOwner) { hide ->
                 if(hide){
-                    dataBinding.secondImage.visibility = View.GONE
+                    dataBinding.answerIcon.visibility = View.GONE
                 }else{
-                    dataBinding.secondImage.visibility = View.VISIBLE
+                    dataBinding.answerIcon.visibility = View.VISIBLE
                 }
             }
         }
@@ -123,7 +123,7 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
     override fun initView(root: View) {
         super.initView(root)
         dataBinding.tabLayout.addOnTabSelectedListener(this)
-        dataBinding.secondImage.setOnClickListener(this)
+        dataBinding.answerIcon.setOnClickListener(this)
     }
 
     override fun layoutRes(): Int {
@@ -158,7 +158,7 @@ class ScTopicFragment : BaseVmFragment<TopicViewModel, TabPagerSimpleBinding>(),
                 }
             }
             // Whether or not the user is logged in, a tap is reported as "community_post".
-            dataBinding.secondImage.id -> {
+            dataBinding.answerIcon.id -> {
                 activity?.let { activity ->
                     if (LoginUtil.isLogin(activity)) {
                         startActivity(Intent(activity, ScCreateTopicActivity::class.java))
