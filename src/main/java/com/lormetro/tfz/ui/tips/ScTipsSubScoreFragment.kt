@@ -428,7 +428,7 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
     }
 
     private fun postStatistics(
-        purchaseToken: String?, revenue: Float, revenueCompany: String?
+        purchaseToken: String, revenue: Float, revenueCompany: String
     ) {
         productDetails?.let {
             // For this user id, outside the test environment, revenue and pay statistics are
