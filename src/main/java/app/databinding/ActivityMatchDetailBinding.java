@@ -17,7 +17,7 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout container1;
+    public final androidx.constraintlayout.widget.ConstraintLayout topTitleLayout;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container2;
     @NonNull
@@ -35,13 +35,13 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
     @NonNull
     public final com.lormetro.tfz.view.ScFavoriteImageView favoriteImage;
     @NonNull
-    public final android.widget.ImageView icon1;
+    public final android.widget.ImageView scShareImage;
     @NonNull
     public final android.widget.ImageView icon2;
     @NonNull
     public final android.widget.ImageView icon3;
     @NonNull
-    public final android.widget.ImageView iconImage;
+    public final android.widget.ImageView leagueTopLogo;
     @NonNull
     public final android.widget.LinearLayout actionContainer;
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView moreIcon;
     @NonNull
-    public final android.widget.TextView label1;
+    public final android.widget.TextView seasonYear;
     @NonNull
     public final android.widget.TextView label2;
     @NonNull
@@ -100,7 +100,7 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
         this.avatarImage = avatarImage;
         this.badgeImage = badgeImage;
         this.appBar = appBar;
-        this.container1 = container1;
+        this.topTitleLayout = container1;
         this.container2 = container2;
         this.container3 = container3;
         this.container4 = container4;
@@ -109,14 +109,14 @@ public abstract class ActivityMatchDetailBinding extends ViewDataBinding {
         this.divider = divider;
         this.filterImage = filterImage;
         this.favoriteImage = favoriteImage;
-        this.icon1 = icon1;
+        this.scShareImage = icon1;
         this.icon2 = icon2;
         this.icon3 = icon3;
-        this.iconImage = iconImage;
+        this.leagueTopLogo = iconImage;
         this.actionContainer = actionContainer;
         this.headerContainer = headerContainer;
         this.moreIcon = moreIcon;
-        this.label1 = label1;
+        this.seasonYear = label1;
         this.label2 = label2;
         this.label3 = label3;
         this.nameText = nameText;

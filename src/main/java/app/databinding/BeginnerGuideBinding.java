@@ -26,7 +26,7 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
 
   public final ScBeginnerGuideDialog guideDialog;
 
-  public final View overlayView;
+  public final View statusBarView;
 
   public final ScBottomLinearLayout bottomLayout;
 
@@ -42,7 +42,7 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
 
   public final View dividerFive;
 
-  public final TextView titleText;
+  public final TextView liveTipNumTv;
 
   public final ImageView iconImage;
 
@@ -74,7 +74,7 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
     this.bodyLayout = bodyLayout;
     this.logoImage = logoImage;
     this.guideDialog = guideDialog;
-    this.overlayView = overlayView;
+    this.statusBarView = overlayView;
     this.bottomLayout = bottomLayout;
     this.closeImage = closeImage;
     this.dividerOne = dividerOne;
@@ -82,7 +82,7 @@ public abstract class BeginnerGuideBinding extends ViewDataBinding {
     this.dividerThree = dividerThree;
     this.dividerFour = dividerFour;
     this.dividerFive = dividerFive;
-    this.titleText = titleText;
+    this.liveTipNumTv = titleText;
     this.iconImage = iconImage;
     this.buttonBar = buttonBar;
     this.footerLayout = footerLayout;

@@ -25,14 +25,18 @@ public abstract class ClubRankItemBinding extends ViewDataBinding {
 
   public final android.widget.TextView scoreText;
 
-  public final android.widget.TextView rankText;
+  public final android.widget.TextView marketValue;
 
   public final android.view.View bottomLine;
 
   /**
    * The bean is stored by the concrete subclass when setClubRank is called.
    */
-  public LeagueClubRankSubBean clubRank;
+  protected LeagueClubRankSubBean clubRank;
+
+  public LeagueClubRankSubBean getClubRank() {
+      return clubRank;
+  }
 
   public ClubRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView rankIcon, View divider, ScMyConstraintLayout container, ImageView arrowImage,
@@ -44,7 +48,7 @@ public abstract class ClubRankItemBinding extends ViewDataBinding {
     this.arrowImage = arrowImage;
     this.nameText = nameText;
     this.scoreText = scoreText;
-    this.rankText = rankText;
+    this.marketValue = rankText;
     this.bottomLine = bottomLine;
   }
 

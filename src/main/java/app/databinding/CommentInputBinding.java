@@ -30,9 +30,9 @@ public abstract class CommentInputBinding extends ViewDataBinding {
 
   public final ShadowLayout progressCard;
 
-  public final ImageView iconImage;
+  public final ImageView scHomeTeamIcon;
 
-  public final View separator;
+  public final View resultBar;
 
   public final ConstraintLayout contentLayout;
 
@@ -70,8 +70,8 @@ public abstract class CommentInputBinding extends ViewDataBinding {
     this.bottomDivider = bottomDivider;
     this.progressBar = progressBar;
     this.progressCard = progressCard;
-    this.iconImage = iconImage;
-    this.separator = separator;
+    this.scHomeTeamIcon = iconImage;
+    this.resultBar = separator;
     this.contentLayout = contentLayout;
     this.leftText = leftText;
     this.rightIcon = rightIcon;

@@ -27,13 +27,13 @@ public abstract class ItemNewsBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView iconImage;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout imageLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout linearLayout;
     @NonNull
     public final android.widget.ImageView moreIcon;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout tagLayout;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvNewsScanNumber;
     @NonNull
     public final android.widget.TextView timeText;
     @NonNull
@@ -72,10 +72,10 @@ public abstract class ItemNewsBinding2 extends ViewDataBinding {
         this.countText = countText;
         this.footerLayout = footerLayout;
         this.iconImage = iconImage;
-        this.imageLayout = imageLayout;
+        this.linearLayout = imageLayout;
         this.moreIcon = moreIcon;
         this.tagLayout = tagLayout;
-        this.titleText = titleText;
+        this.tvNewsScanNumber = titleText;
         this.timeText = timeText;
         this.root = root;
         this.contentLayout = contentLayout;

@@ -13,7 +13,7 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     // views
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     public final android.view.View dividerView;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView clubEntry;
     public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
     /**
      * includedToolbar is a ToolbarBinding, not a View, so the toolbar's own views are reached
@@ -23,9 +23,9 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     public final android.widget.ImageView backImage;
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout mainLayout;
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout subLayout;
-    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView addTeamButton;
     public final androidx.constraintlayout.widget.ConstraintLayout bottomLayout;
-    public final android.widget.TextView tabOneText;
+    public final android.widget.TextView teamCoach;
     public final android.widget.TextView tabTwoText;
     public final android.widget.TextView tabThreeText;
     public final android.widget.TextView tabFourText;
@@ -36,14 +36,14 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     public final android.widget.TextView captionText;
     public final android.widget.TextView footerText;
     public final android.widget.TextView subFooterText;
-    public final android.view.View lineView;
+    public final android.view.View standingEntry;
     public final android.widget.ImageView arrowImage;
     public final android.widget.LinearLayout listLayout;
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout emptyLayout;
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView teamFoundation;
     public final android.widget.LinearLayout loadingLayout;
     public final com.lormetro.tfz.ui.custom.view.ScMyConstraintLayout errorLayout;
-    public final android.widget.TextView errorText;
+    public final android.widget.TextView teamMarketValue;
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
@@ -51,7 +51,11 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
     public final android.widget.TextView rightText;
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
     // variables
-    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+    protected androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+
+    public androidx.recyclerview.widget.RecyclerView.Adapter getAdapter() {
+        return adapter;
+    }
 
     /**
      * Thirteen TextViews, five ScMyConstraintLayouts, three LinearLayouts and three ImageViews
@@ -102,15 +106,15 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
         // after construction.
         this.appBarLayout = appBarLayout;
         this.dividerView = dividerView;
-        this.recyclerView = recyclerView;
+        this.clubEntry = recyclerView;
         this.headerLayout = headerLayout;
         this.includedToolbar = includedToolbar;
         this.backImage = backImage;
         this.mainLayout = mainLayout;
         this.subLayout = subLayout;
-        this.closeImage = closeImage;
+        this.addTeamButton = closeImage;
         this.bottomLayout = bottomLayout;
-        this.tabOneText = tabOneText;
+        this.teamCoach = tabOneText;
         this.tabTwoText = tabTwoText;
         this.tabThreeText = tabThreeText;
         this.tabFourText = tabFourText;
@@ -121,14 +125,14 @@ public abstract class MatchDetailBaseBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.footerText = footerText;
         this.subFooterText = subFooterText;
-        this.lineView = lineView;
+        this.standingEntry = lineView;
         this.arrowImage = arrowImage;
         this.listLayout = listLayout;
         this.emptyLayout = emptyLayout;
-        this.emptyText = emptyText;
+        this.teamFoundation = emptyText;
         this.loadingLayout = loadingLayout;
         this.errorLayout = errorLayout;
-        this.errorText = errorText;
+        this.teamMarketValue = errorText;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
         this.collapsingToolbar = collapsingToolbar;

@@ -42,7 +42,7 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
     public void setThirdAdapter(RecyclerView.Adapter thirdAdapter) {
         this.thirdAdapter = thirdAdapter;
         synchronized (this) {
-            // Bit 0x4 belongs to thirdAdapter, which is bound to listA under mask 0x24.
+            // Bit 0x4 belongs to thirdAdapter, which is bound to layoutTeamStreaks under mask 0x24.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(40);
@@ -74,7 +74,7 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
         // Each mask is one setter bit plus 0x20 from invalidateAll. A setter rebinds only its own
         // list, and a full invalidate rebinds all three.
         if ((dirtyFlags & 0x24L) != 0L) {
-            DataBindingUtils.adapter(this.listA, thirdAdapter);
+            DataBindingUtils.adapter(this.layoutTeamStreaks, thirdAdapter);
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             DataBindingUtils.adapter(this.listB, recyclerAdapter);
@@ -154,7 +154,7 @@ public class MatchDetailBinding11 extends RecyclerScrollBinding {
                 );
         // Register each included binding as a child so it is tied to this binding.
         setContainedBinding(this.emptyStateBinding);
-        this.listA.setTag(null);
+        this.layoutTeamStreaks.setTag(null);
         this.listB.setTag(null);
         this.layoutC.setTag(null);
         setContainedBinding(this.headerLayout);

@@ -12,7 +12,7 @@ import com.lormetro.tfz.model.bean.SCMatchDetailsBean;
  * Binding for a match details view showing both team logos and a status, fed by setMatchDetails.
  */
 public abstract class MatchDetailsBinding extends ViewDataBinding {
-  public final android.widget.ImageView homeLogo;
+  public final android.widget.ImageView resultIcon;
 
   public final android.widget.ImageView awayLogo;
 
@@ -23,12 +23,16 @@ public abstract class MatchDetailsBinding extends ViewDataBinding {
   /**
    * The concrete subclass sets this field and refreshes the views from it.
    */
-  public SCMatchDetailsBean matchDetails;
+  protected SCMatchDetailsBean matchDetails;
+
+  public SCMatchDetailsBean getMatchDetails() {
+      return matchDetails;
+  }
 
   public MatchDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView homeLogo, ImageView awayLogo, ImageView matchIcon, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeLogo = homeLogo;
+    this.resultIcon = homeLogo;
     this.awayLogo = awayLogo;
     this.matchIcon = matchIcon;
     this.statusText = statusText;

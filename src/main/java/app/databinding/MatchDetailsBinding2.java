@@ -122,7 +122,7 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         // Every mask includes 0x1000, so invalidateAll rebinds each target; example 0x100 | 0x1000
         // = 0x1100.
         if ((dirtyFlags & 0x1100L) != 0) {
-                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.firstList, firstAdapter);
+                    com.lormetro.tfz.util.DataBindingUtils.adapter(this.recycleView, firstAdapter);
         }
         if ((dirtyFlags & 0x1080L) != 0) {
                     com.lormetro.tfz.util.DataBindingUtils.adapter(this.secondList, secondAdapter);
@@ -130,8 +130,8 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
         if ((dirtyFlags & 0x1200L) != 0) {
                     // Logo loads run only after the adapters are set, and only when the bean or a
                     // full refresh changed.
-                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.firstImage, matchDetailsAwayTeamLogo, 1);
-                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.secondImage, matchDetailsHomeTeamLogo, 1);
+                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.webLine, matchDetailsAwayTeamLogo, 1);
+                    com.lormetro.tfz.util.DataBindingUtils.loadImage(this.viewPrematch, matchDetailsHomeTeamLogo, 1);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
                     com.lormetro.tfz.util.DataBindingUtils.adapter(this.thirdList, thirdAdapter);
@@ -242,10 +242,10 @@ public class MatchDetailsBinding2 extends MatchDetailBinding16 {
             , (android.widget.ImageView) bindings[31]
             , (android.webkit.WebView) bindings[28]
             );
-        this.firstList.setTag(null);
+        this.recycleView.setTag(null);
         this.secondList.setTag(null);
-        this.firstImage.setTag(null);
-        this.secondImage.setTag(null);
+        this.webLine.setTag(null);
+        this.viewPrematch.setTag(null);
         // Registers only children built from includes, and each must be registered before
         // invalidateAll.
         setContainedBinding(scoreCard);

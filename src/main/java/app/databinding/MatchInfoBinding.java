@@ -19,7 +19,7 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView awayFirstScoreText;
 
     @NonNull
     public final TextView priceText;
@@ -37,7 +37,7 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
     public final TextView scoreText;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView homeFirstScoreText;
 
     @NonNull
     public final TextView statusText;
@@ -58,7 +58,7 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
 
     @NonNull
-    public final ImageView arrowImage;
+    public final ImageView scoreFirstLayout;
 
     /**
      * Holds references to views of one inflated layout; every view argument must be non-null and
@@ -76,20 +76,20 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
         // count of observed local fields used for change tracking.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.awayFirstScoreText = subtitleText;
         this.priceText = priceText;
         this.cardLayout = cardLayout;
         this.loadingBar = loadingBar;
         this.coverImage = coverImage;
         this.scoreText = scoreText;
-        this.timeText = timeText;
+        this.homeFirstScoreText = timeText;
         this.statusText = statusText;
         this.infoLayout = infoLayout;
         this.secondLoadingBar = secondLoadingBar;
         this.logoImage = logoImage;
         this.nameText = nameText;
         this.footerLayout = footerLayout;
-        this.arrowImage = arrowImage;
+        this.scoreFirstLayout = arrowImage;
     }
 
 }

@@ -31,7 +31,7 @@ public abstract class MatchInfoBinding7 extends ViewDataBinding {
 
   public final ImageFilterView avatarImage;
 
-  public final TextView nameText;
+  public final TextView scCompetitionName;
 
   public final ScFavoriteImageView favoriteButton;
 
@@ -47,7 +47,7 @@ public abstract class MatchInfoBinding7 extends ViewDataBinding {
 
   public final TextView dateText;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout scNextMatchLayout;
 
   public final ImageView badgeImage;
 
@@ -57,7 +57,7 @@ public abstract class MatchInfoBinding7 extends ViewDataBinding {
 
   public final TextView secondLabel;
 
-  public final LinearLayoutCompat labelLayout;
+  public final LinearLayoutCompat scNotStartedLayout;
 
   public final TextView startText;
 
@@ -86,7 +86,7 @@ public abstract class MatchInfoBinding7 extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.infoBar = infoBar;
     this.avatarImage = avatarImage;
-    this.nameText = nameText;
+    this.scCompetitionName = nameText;
     this.favoriteButton = favoriteButton;
     this.actionBar = actionBar;
     this.shareImage = shareImage;
@@ -94,12 +94,12 @@ public abstract class MatchInfoBinding7 extends ViewDataBinding {
     this.countText = countText;
     this.contentLayout = contentLayout;
     this.dateText = dateText;
-    this.footerLayout = footerLayout;
+    this.scNextMatchLayout = footerLayout;
     this.badgeImage = badgeImage;
     this.tagBar = tagBar;
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
-    this.labelLayout = labelLayout;
+    this.scNotStartedLayout = labelLayout;
     this.startText = startText;
     this.endText = endText;
     this.bottomLayout = bottomLayout;

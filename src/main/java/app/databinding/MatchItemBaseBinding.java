@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class MatchItemBaseBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.ImageView leftImage;
+    public final android.widget.ImageView bottomView;
     public final android.widget.ImageView centerImage;
     public final android.widget.ImageView rightImage;
     public final android.widget.TextView titleText;
@@ -36,7 +36,7 @@ public abstract class MatchItemBaseBinding extends ViewDataBinding {
         , android.view.View dividerView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.leftImage = leftImage;
+        this.bottomView = leftImage;
         this.centerImage = centerImage;
         this.rightImage = rightImage;
         this.titleText = titleText;

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * status panel.
  */
 public abstract class RecyclerListBinding extends ViewDataBinding {
-  public final ImageView emptyImage;
+  public final ImageView backButton;
 
   public final SmartRefreshLayout refreshLayout;
 
@@ -30,7 +30,7 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
 
   public final View statusView;
 
-  public final TextView titleText;
+  public final TextView tvPlayerCount;
 
   public final TextView moreText;
 
@@ -50,7 +50,11 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
    * This is the bound variable backing setAdapter. It stays null until a subclass's setAdapter
    * stores it.
    */
-  public RecyclerView.Adapter adapter;
+  protected RecyclerView.Adapter adapter;
+
+  public RecyclerView.Adapter getAdapter() {
+      return adapter;
+  }
 
   public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView emptyImage, MyRecyclerView recyclerView, ImageView backImage, TextView titleText,
@@ -58,14 +62,14 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
       StatusPanelBinding placeholder, SmartRefreshLayout refreshLayout, TextView emptyText,
       TextView retryText, TextView moreText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emptyImage = emptyImage;
+    this.backButton = emptyImage;
     this.refreshLayout = refreshLayout;
     this.retryText = retryText;
     this.recyclerView = recyclerView;
     this.maskView = maskView;
     this.backImage = backImage;
     this.statusView = statusView;
-    this.titleText = titleText;
+    this.tvPlayerCount = titleText;
     this.moreText = moreText;
     this.lineView = lineView;
     this.emptyText = emptyText;

@@ -17,9 +17,9 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutA;
 
-    public final RecyclerView listA;
+    public final RecyclerView layoutTeamStreaks;
 
-    public final TextView textA;
+    public final TextView layoutFutureMatches;
 
     public final ConstraintLayout layoutB;
 
@@ -40,11 +40,23 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
     /**
      * Adapters are not final; the setters below assign them, and they may be null until set.
      */
-    public RecyclerView.Adapter recyclerAdapter;
+    protected RecyclerView.Adapter recyclerAdapter;
 
-    public RecyclerView.Adapter secondAdapter;
+    public RecyclerView.Adapter getRecyclerAdapter() {
+        return recyclerAdapter;
+    }
 
-    public RecyclerView.Adapter thirdAdapter;
+    protected RecyclerView.Adapter secondAdapter;
+
+    public RecyclerView.Adapter getSecondAdapter() {
+        return secondAdapter;
+    }
+
+    protected RecyclerView.Adapter thirdAdapter;
+
+    public RecyclerView.Adapter getThirdAdapter() {
+        return thirdAdapter;
+    }
 
     public final NestedScrollView scrollView;
 
@@ -59,8 +71,8 @@ public abstract class RecyclerScrollBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerLayout = headerLayout;
         this.layoutA = layoutA;
-        this.listA = listA;
-        this.textA = textA;
+        this.layoutTeamStreaks = listA;
+        this.layoutFutureMatches = textA;
         this.layoutB = layoutB;
         this.listB = listB;
         this.textB = textB;

@@ -29,13 +29,13 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
 
    public final View divider;
 
-   public final LinearLayout bottomLayout;
+   public final LinearLayout fullTimeLayout;
 
    public final ShadowLayout leftCard;
 
    public final ConstraintLayout middleLayout;
 
-   public final TextView leftNameText;
+   public final TextView scOddsCenterRight;
 
    public final TextView leftScoreText;
 
@@ -43,7 +43,7 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
 
    public final ConstraintLayout rightLayout;
 
-   public final TextView rightNameText;
+   public final TextView scOddsRightRight;
 
    public final TextView rightScoreText;
 
@@ -51,7 +51,7 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
 
    public final ConstraintLayout extraLayout;
 
-   public final TextView extraText;
+   public final TextView scOddsLeftRight;
 
    public final TextView timeText;
 
@@ -96,18 +96,18 @@ public abstract class ScoreCardBinding extends ViewDataBinding {
       this.infoLayout = infoLayout;
       this.scoreText = scoreText;
       this.divider = divider;
-      this.bottomLayout = bottomLayout;
+      this.fullTimeLayout = bottomLayout;
       this.leftCard = leftCard;
       this.middleLayout = middleLayout;
-      this.leftNameText = leftNameText;
+      this.scOddsCenterRight = leftNameText;
       this.leftScoreText = leftScoreText;
       this.centerCard = centerCard;
       this.rightLayout = rightLayout;
-      this.rightNameText = rightNameText;
+      this.scOddsRightRight = rightNameText;
       this.rightScoreText = rightScoreText;
       this.bottomCard = bottomCard;
       this.extraLayout = extraLayout;
-      this.extraText = extraText;
+      this.scOddsLeftRight = extraText;
       this.timeText = timeText;
    }
 }

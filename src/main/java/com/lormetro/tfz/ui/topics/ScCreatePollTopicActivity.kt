@@ -42,7 +42,7 @@ class ScCreatePollTopicActivity : BaseVmActivity<TopicViewModel, SearchHeaderBin
     private var mTimeDialog: Dialog? = null
 
     override fun layoutRes(): Int {
-        return R.layout.activity_editorial_poll_layout
+        return R.layout.sc_activity_poll_topic
     }
 
     private val scPollAddAdapter: ScPollAddAdapter by lazy {
@@ -290,7 +290,7 @@ class ScCreatePollTopicActivity : BaseVmActivity<TopicViewModel, SearchHeaderBin
             R.id.sc_save_layout -> {
                 checkShowSaveBtn(true)
             }
-            R.id.tv_poll_time -> {
+            dataBinding.shadowAction.id -> {
                 showTimeDialog()
             }
             R.id.iv_time_cancel -> {
