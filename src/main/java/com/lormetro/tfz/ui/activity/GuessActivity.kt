@@ -715,14 +715,14 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         activity.isChangeSelect = false
         val userInfo = LoginUtil.getUserInfo(activity)
         GlideUtils.loadCircleImage(
-            activity, userInfo.profile, activity.dataBinding.includedBinding.moreIcon,
+            activity, userInfo.profile, activity.dataBinding.includedBinding.clearButton,
             R.drawable.ic_logo_icon_login, R.drawable.ic_logo_icon_login
         )
-        activity.dataBinding.includedBinding.moreKeyboardLayout.visibility = View.GONE
-        activity.dataBinding.includedBinding.moreKeyboardLayout2.visibility = View.GONE
-        activity.dataBinding.includedBinding.gifImg2.setBackgroundResource(0)
-        activity.dataBinding.includedBinding.gifImg.setBackgroundResource(0)
-        activity.dataBinding.includedBinding.picImg.setBackgroundResource(0)
+        activity.dataBinding.includedBinding.rowOne.visibility = View.GONE
+        activity.dataBinding.includedBinding.rowTwo.visibility = View.GONE
+        activity.dataBinding.includedBinding.buttonTwo.setBackgroundResource(0)
+        activity.dataBinding.includedBinding.buttonThree.setBackgroundResource(0)
+        activity.dataBinding.includedBinding.buttonFour.setBackgroundResource(0)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -732,7 +732,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         event: MotionEvent?
     ): Boolean {
         val fy = event!!.y
-        val by = activity.dataBinding.includedBinding.articleMoreLayout.y
+        val by = activity.dataBinding.includedBinding.rowFour.y
         if (event.action == android.view.MotionEvent.ACTION_UP && fy < by) {
             if (activity.keybordClose) {
                 activity.currentPath = ""
@@ -741,16 +741,16 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         activity.currentGifPath
                     )
                 ) {
-                    activity.dataBinding.includedBinding.postImageLayout.visibility = View.GONE
+                    activity.dataBinding.includedBinding.rowThree.visibility = View.GONE
                 }
 
-                activity.dataBinding.includedBinding.moreKeyboardLayout2.visibility = View.GONE
-                activity.dataBinding.includedBinding.moreKeyboardLayout.visibility = View.GONE
-                activity.dataBinding.includedBinding.moreTopLayout.visibility = View.GONE
-                activity.dataBinding.includedBinding.sendPostEt.text.clear()
+                activity.dataBinding.includedBinding.rowTwo.visibility = View.GONE
+                activity.dataBinding.includedBinding.rowOne.visibility = View.GONE
+                activity.dataBinding.includedBinding.rowSeven.visibility = View.GONE
+                activity.dataBinding.includedBinding.inputView.text.clear()
             } else
                 activity.hideSoftKeyBoard(
-                    activity.dataBinding.includedBinding.sendPostEt,
+                    activity.dataBinding.includedBinding.inputView,
                     ResetStateAction(activity)
                 )
         }
@@ -766,7 +766,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             activity.showImageGif()
         else
             activity.hideSoftKeyBoard(
-                activity.dataBinding.includedBinding.sendPostEt,
+                activity.dataBinding.includedBinding.inputView,
                 ShowGifAction(activity)
             )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -783,7 +783,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             activity.showEmoji()
         else
             activity.hideSoftKeyBoard(
-                activity.dataBinding.includedBinding.sendPostEt,
+                activity.dataBinding.includedBinding.inputView,
                 ShowEmojiAction(activity)
             )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -793,19 +793,19 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         if (key !is String) {
             return
         }
-        val start: Int = activity.dataBinding.includedBinding.sendPostEt.selectionStart
+        val start: Int = activity.dataBinding.includedBinding.inputView.selectionStart
         val contentBuilder = StringBuilder(
-            activity.dataBinding.includedBinding.sendPostEt.text.toString()
+            activity.dataBinding.includedBinding.inputView.text.toString()
         )
         contentBuilder.insert(start, key)
-        activity.dataBinding.includedBinding.sendPostEt.setText(
+        activity.dataBinding.includedBinding.inputView.setText(
             EmotionUtils.getEmotionContent(
-                activity, activity.dataBinding.includedBinding.sendPostEt, contentBuilder.toString()
+                activity, activity.dataBinding.includedBinding.inputView, contentBuilder.toString()
             )
         )
 
         //将光标设置到新增完表情的右侧
-        activity.dataBinding.includedBinding.sendPostEt.setSelection(start + key.length)
+        activity.dataBinding.includedBinding.inputView.setSelection(start + key.length)
     }
 
 
@@ -836,11 +836,11 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             // other path.
             currentGifPath = o
             currentPath = ""
-            dataBinding.includedBinding.postImageLayout.visibility = View.VISIBLE
+            dataBinding.includedBinding.rowThree.visibility = View.VISIBLE
             GlideUtils.loadTransformImage(
                 this,
                 o,
-                dataBinding.includedBinding.selectPicImg,
+                dataBinding.includedBinding.iconFour,
                 0,
                 0,
                 DensityUtil.dp2px(12f)
@@ -848,17 +848,17 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         }
 
         // The send button is enabled even when o is not a usable string.
-        dataBinding.includedBinding.checkSendBtn.isClickable = true
-        dataBinding.includedBinding.checkSendBtn.setImageResource(R.drawable.icon_searchkeybord_sell_h)
+        dataBinding.includedBinding.buttonOne.isClickable = true
+        dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_searchkeybord_sell_h)
     }
 
     @SensorsDataInstrumented
     private fun onClearClick(view: View?) {
         currentPath = ""
         currentGifPath = ""
-        dataBinding.includedBinding.postImageLayout.visibility = View.GONE
+        dataBinding.includedBinding.rowThree.visibility = View.GONE
         // The send icon goes back to inactive only when there is also no typed text.
-        if (dataBinding.includedBinding.sendPostEt.text.isEmpty()) dataBinding.includedBinding.checkSendBtn.setImageResource(
+        if (dataBinding.includedBinding.inputView.text.isEmpty()) dataBinding.includedBinding.buttonOne.setImageResource(
             R.drawable.icon_searchkeybord_sell_n
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -868,7 +868,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     @SensorsDataInstrumented
     private fun onDeleteClick(view: View?) {
         // Sends a key-down DEL so the field deletes at the cursor just as the soft keyboard would.
-        dataBinding.includedBinding.sendPostEt.dispatchKeyEvent(
+        dataBinding.includedBinding.inputView.dispatchKeyEvent(
             KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)
         )
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -881,11 +881,11 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         // isToPicSelect stops a new layout listener while the picker opens.
         isChangeSelect = true
         isToPicSelect = true
-        dataBinding.includedBinding.moreKeyboardLayout.visibility = View.GONE
-        dataBinding.includedBinding.moreKeyboardLayout2.visibility = View.GONE
-        dataBinding.includedBinding.picImg.setBackgroundResource(R.drawable.search_perfect_pick_circular_h)
-        dataBinding.includedBinding.gifImg2.setBackgroundResource(0)
-        dataBinding.includedBinding.gifImg.setBackgroundResource(0)
+        dataBinding.includedBinding.rowOne.visibility = View.GONE
+        dataBinding.includedBinding.rowTwo.visibility = View.GONE
+        dataBinding.includedBinding.buttonFour.setBackgroundResource(R.drawable.search_perfect_pick_circular_h)
+        dataBinding.includedBinding.buttonTwo.setBackgroundResource(0)
+        dataBinding.includedBinding.buttonThree.setBackgroundResource(0)
         changePermissionX(1, 1)
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -925,8 +925,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         showPicResultKeyboard(path)
                         currentPath = path
                         currentGifPath = ""
-                        dataBinding.includedBinding.checkSendBtn.isClickable = true
-                        dataBinding.includedBinding.checkSendBtn.setImageResource(R.drawable.icon_searchkeybord_sell_h)
+                        dataBinding.includedBinding.buttonOne.isClickable = true
+                        dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_searchkeybord_sell_h)
                     }
                 }
 
@@ -973,8 +973,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                             showPicResultKeyboard(it.realPath)
                             currentPath = it.realPath
                             currentGifPath = ""
-                            dataBinding.includedBinding.checkSendBtn.isClickable = true
-                            dataBinding.includedBinding.checkSendBtn.setImageResource(R.drawable.icon_searchkeybord_sell_h)
+                            dataBinding.includedBinding.buttonOne.isClickable = true
+                            dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_searchkeybord_sell_h)
                         }
                     }
                 }
@@ -1014,7 +1014,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         val rect = Rect()
         rootView.getWindowVisibleDisplayFrame(rect)
         val screenHeight = rootView.getRootView().height
-        Logger.d("1111", "observeKeyboardHeight :${dataBinding.titleImageView.height}")
+        Logger.d("1111", "observeKeyboardHeight :${dataBinding.layoutContent.height}")
         Logger.d("1111", "getNavigationBarHeight :${UltimateBarX.getNavigationBarHeight()}")
         // The keyboard height is what the visible frame loses at the bottom, minus the navigation
         // bar. On a 2400 px root view with rect.bottom 1500 and a 120 px bar, this gives 780.
@@ -1036,8 +1036,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             // A hide caused by switching to the picture, emoji or gif panels keeps the pending
             // attachment and the input bar. Only a plain keyboard dismissal clears them.
             if (!isChangeSelect) {
-                if (dataBinding.includedBinding.moreTopLayout.visibility == View.VISIBLE) {
-                    dataBinding.includedBinding.moreTopLayout.visibility = View.GONE
+                if (dataBinding.includedBinding.rowSeven.visibility == View.VISIBLE) {
+                    dataBinding.includedBinding.rowSeven.visibility = View.GONE
                 }
                 currentGifPath = ""
                 currentPath = ""
@@ -1085,7 +1085,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
 
     //给搜索框设置焦点
     private fun focusSearch() {
-        val mEtSearch = dataBinding.includedBinding.sendPostEt
+        val mEtSearch = dataBinding.includedBinding.inputView
         showSoftKeyBoard(mEtSearch)
         // Clearing isToPicSelect lets keyboard observation be set up again.
         isToPicSelect = false
@@ -1169,13 +1169,13 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
 
     fun showEmoji() {
         isToPicSelect = false
-        dataBinding.includedBinding.moreKeyboardLayout.visibility = View.VISIBLE
-        dataBinding.includedBinding.emojiKeyboard.adapter = emojiAdapter
+        dataBinding.includedBinding.rowOne.visibility = View.VISIBLE
+        dataBinding.includedBinding.listOne.adapter = emojiAdapter
         emojiAdapter?.setList(emotionNameList)
-        dataBinding.includedBinding.gifImg2.setBackgroundResource(R.drawable.shape_chat_emoji_bg)
-        dataBinding.includedBinding.gifImg.setBackgroundResource(0)
-        dataBinding.includedBinding.picImg.setBackgroundResource(0)
-        dataBinding.includedBinding.moreKeyboardLayout2.visibility = View.GONE
+        dataBinding.includedBinding.buttonTwo.setBackgroundResource(R.drawable.shape_chat_emoji_bg)
+        dataBinding.includedBinding.buttonThree.setBackgroundResource(0)
+        dataBinding.includedBinding.buttonFour.setBackgroundResource(0)
+        dataBinding.includedBinding.rowTwo.visibility = View.GONE
     }
 
     private fun showErrorHtml() {
@@ -1201,28 +1201,28 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
 
     fun showImageGif() {
         isToPicSelect = false
-        dataBinding.includedBinding.moreKeyboardLayout2.visibility = View.VISIBLE
-        dataBinding.includedBinding.articleMoreKeyboard.adapter = gifAdapter
+        dataBinding.includedBinding.rowTwo.visibility = View.VISIBLE
+        dataBinding.includedBinding.listTwo.adapter = gifAdapter
         gifAdapter?.setList(MainActivity.mGifList)
-        dataBinding.includedBinding.gifImg.setBackgroundResource(R.drawable.shape_chat_emoji_bg)
-        dataBinding.includedBinding.gifImg2.setBackgroundResource(0)
-        dataBinding.includedBinding.picImg.setBackgroundResource(0)
-        dataBinding.includedBinding.moreKeyboardLayout.visibility = View.GONE
+        dataBinding.includedBinding.buttonThree.setBackgroundResource(R.drawable.shape_chat_emoji_bg)
+        dataBinding.includedBinding.buttonTwo.setBackgroundResource(0)
+        dataBinding.includedBinding.buttonFour.setBackgroundResource(0)
+        dataBinding.includedBinding.rowOne.visibility = View.GONE
     }
 
     private fun showPicResultKeyboard(imgPath: String) {
         // Waits 200 ms before revealing the preview and keyboard, so the input container and focus
         // are ready before showSoftInput is called.
-        dataBinding.includedBinding.sendPostEt.postDelayed({
-            dataBinding.includedBinding.moreTopLayout.visibility = View.VISIBLE
-            dataBinding.includedBinding.postImageLayout.visibility = View.VISIBLE
-            dataBinding.includedBinding.moreTopLayout.requestFocus()
-            dataBinding.includedBinding.sendPostEt.requestFocus()
-            showSoftKeyBoard(dataBinding.includedBinding.sendPostEt)
+        dataBinding.includedBinding.inputView.postDelayed({
+            dataBinding.includedBinding.rowSeven.visibility = View.VISIBLE
+            dataBinding.includedBinding.rowThree.visibility = View.VISIBLE
+            dataBinding.includedBinding.rowSeven.requestFocus()
+            dataBinding.includedBinding.inputView.requestFocus()
+            showSoftKeyBoard(dataBinding.includedBinding.inputView)
             GlideUtils.loadTransformImage(
                 this@GuessActivity,
                 imgPath,
-                dataBinding.includedBinding.selectPicImg,
+                dataBinding.includedBinding.iconFour,
                 0,
                 0,
                 DensityUtil.dp2px(12f)
@@ -1424,7 +1424,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 "11111",
                 "getNavigationBarHeight :" + UltimateBarX.getNavigationBarHeight()
             )
-            dataBinding.titleImageView.setPadding(0, 0, 0, UltimateBarX.getNavigationBarHeight())
+            dataBinding.layoutContent.setPadding(0, 0, 0, UltimateBarX.getNavigationBarHeight())
         }
         // Match video pages post messages 2 to 5 at 10 s, 30 s, 2 min and 10 min after load.
         if (isMatchVideo) {
@@ -1643,7 +1643,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     if (mFbAppKeyboardCallbackData.isNotEmpty()) {
                         isSendMessage = true
                         val jsonObject = JSONObject()
-                        jsonObject.put("content", dataBinding.includedBinding.sendPostEt.text)
+                        jsonObject.put("content", dataBinding.includedBinding.inputView.text)
                         val fileUrls = JSONArray()
                         fileUrls.put(JSONObject().apply {
                             put("src", it.url)
@@ -1658,10 +1658,10 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                             null
                         )
                         if (keybordClose) {
-                            dataBinding.includedBinding.moreTopLayout.visibility = View.GONE
-                            dataBinding.includedBinding.sendPostEt.text.clear()
+                            dataBinding.includedBinding.rowSeven.visibility = View.GONE
+                            dataBinding.includedBinding.inputView.text.clear()
                         } else {
-                            hideSoftKeyBoard(dataBinding.includedBinding.sendPostEt) {
+                            hideSoftKeyBoard(dataBinding.includedBinding.inputView) {
                             }
                         }
                     }
@@ -1893,22 +1893,22 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     GlideUtils.loadCircleImage(
                         this@GuessActivity,
                         LoginUtil.getUserInfo(this@GuessActivity).profile,
-                        dataBinding.includedBinding.moreIcon,
+                        dataBinding.includedBinding.clearButton,
                         R.drawable.sc_profile,
                         R.drawable.sc_profile
                     )
-                    dataBinding.includedBinding.sendPostEt.requestFocus()
-                    dataBinding.includedBinding.moreTopLayout.visibility = View.VISIBLE
-                    dataBinding.includedBinding.moreKeyboardLayout.visibility = View.GONE
-                    dataBinding.includedBinding.moreKeyboardLayout2.visibility = View.GONE
+                    dataBinding.includedBinding.inputView.requestFocus()
+                    dataBinding.includedBinding.rowSeven.visibility = View.VISIBLE
+                    dataBinding.includedBinding.rowOne.visibility = View.GONE
+                    dataBinding.includedBinding.rowTwo.visibility = View.GONE
                     currentPath = ""
                     currentGifPath = ""
-                    dataBinding.includedBinding.postImageLayout.visibility = View.GONE
-                    dataBinding.includedBinding.picImg.setBackgroundResource(0)
-                    dataBinding.includedBinding.gifImg.setBackgroundResource(0)
-                    dataBinding.includedBinding.gifImg2.setBackgroundResource(0)
+                    dataBinding.includedBinding.rowThree.visibility = View.GONE
+                    dataBinding.includedBinding.buttonFour.setBackgroundResource(0)
+                    dataBinding.includedBinding.buttonThree.setBackgroundResource(0)
+                    dataBinding.includedBinding.buttonTwo.setBackgroundResource(0)
                     if (keybordClose) {
-                        showSoftKeyBoard(dataBinding.includedBinding.sendPostEt)
+                        showSoftKeyBoard(dataBinding.includedBinding.inputView)
                     }
                 }
 
@@ -2438,8 +2438,8 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         }
         mWebView.setBackgroundColor(ContextCompat.getColor(this, R.color.bg_body))
 
-        dataBinding.includedBinding.checkSendBtn.setOnSafeClickListener {
-            if (TextUtils.isEmpty(currentPath) && TextUtils.isEmpty(currentGifPath) && dataBinding.includedBinding.sendPostEt.text.isEmpty()) {
+        dataBinding.includedBinding.buttonOne.setOnSafeClickListener {
+            if (TextUtils.isEmpty(currentPath) && TextUtils.isEmpty(currentGifPath) && dataBinding.includedBinding.inputView.text.isEmpty()) {
                 ToastUtil.showCenterToast(this, getString(R.string.str_message_empty))
                 return@setOnSafeClickListener
             }
@@ -2450,7 +2450,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             } else {
                 // The page callback data must be present before anything is sent. Otherwise the
                 // tap is ignored and the typed text and picked GIF stay in place.
-                if ((dataBinding.includedBinding.sendPostEt.text.isNotEmpty() || !TextUtils.isEmpty(
+                if ((dataBinding.includedBinding.inputView.text.isNotEmpty() || !TextUtils.isEmpty(
                         currentGifPath
                     )) && mFbAppKeyboardCallbackData.isNotEmpty()
                 ) {
@@ -2461,7 +2461,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     val responseJson = JSONObject()
                     responseJson.put(
                         "content",
-                        UnicodeUtils.encode(dataBinding.includedBinding.sendPostEt.text.toString())
+                        UnicodeUtils.encode(dataBinding.includedBinding.inputView.text.toString())
                     )
                     if (!TextUtils.isEmpty(currentGifPath)) {
                         val fileUrlsArray = JSONArray()
@@ -2486,12 +2486,12 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     // once. Otherwise this waits for the keyboard to hide, so the layout does not
                     // change while it is still animating.
                     if (keybordClose) {
-                        dataBinding.includedBinding.moreTopLayout.visibility = View.GONE
-                        dataBinding.includedBinding.sendPostEt.text.clear()
+                        dataBinding.includedBinding.rowSeven.visibility = View.GONE
+                        dataBinding.includedBinding.inputView.text.clear()
                     } else {
-                        hideSoftKeyBoard(dataBinding.includedBinding.sendPostEt) {
-                            dataBinding.includedBinding.moreTopLayout.visibility = View.GONE
-                            dataBinding.includedBinding.sendPostEt.text.clear()
+                        hideSoftKeyBoard(dataBinding.includedBinding.inputView) {
+                            dataBinding.includedBinding.rowSeven.visibility = View.GONE
+                            dataBinding.includedBinding.inputView.text.clear()
                         }
                     }
                     // Both attachments are cleared after a send, so the next tap on send starts
@@ -2501,54 +2501,54 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 }
             }
         }
-        dataBinding.includedBinding.sendPostEt.addTextChangedListener(object : TextWatcher {
+        dataBinding.includedBinding.inputView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val inputCount = dataBinding.includedBinding.sendPostEt.text.length
+                val inputCount = dataBinding.includedBinding.inputView.text.length
                 // The limit is 400 characters. Above it, the count shows how far over the text is
                 // and send is disabled; for example, 405 characters shows "-5" in the border
                 // colour.
                 if (inputCount > 400) {
-                    if (!dataBinding.includedBinding.countTxt.isShown) {
-                        dataBinding.includedBinding.countTxt.visibility = View.VISIBLE
+                    if (!dataBinding.includedBinding.messageView.isShown) {
+                        dataBinding.includedBinding.messageView.visibility = View.VISIBLE
                     }
-                    dataBinding.includedBinding.countTxt.setTextColor(
+                    dataBinding.includedBinding.messageView.setTextColor(
                         ContextCompat.getColor(
                             this@GuessActivity,
                             R.color.border
                         )
                     )
-                    dataBinding.includedBinding.countTxt.text =
+                    dataBinding.includedBinding.messageView.text =
                         "-${abs(inputCount - 400)}"
-                    dataBinding.includedBinding.checkSendBtn.isClickable = false
-                    dataBinding.includedBinding.checkSendBtn.setImageResource(R.drawable.icon_send_disnab)
+                    dataBinding.includedBinding.buttonOne.isClickable = false
+                    dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_send_disnab)
                 } else if (inputCount > 390) {
-                    if (!dataBinding.includedBinding.countTxt.isShown) {
-                        dataBinding.includedBinding.countTxt.visibility = View.VISIBLE
+                    if (!dataBinding.includedBinding.messageView.isShown) {
+                        dataBinding.includedBinding.messageView.visibility = View.VISIBLE
                     }
-                    dataBinding.includedBinding.countTxt.setTextColor(
+                    dataBinding.includedBinding.messageView.setTextColor(
                         ContextCompat.getColor(
                             this@GuessActivity,
                             R.color.text_orange
                         )
                     )
-                    dataBinding.includedBinding.countTxt.text =
+                    dataBinding.includedBinding.messageView.text =
                         abs(inputCount - 400).toString()
-                    dataBinding.includedBinding.checkSendBtn.isClickable = true
-                    dataBinding.includedBinding.checkSendBtn.setImageResource(R.drawable.icon_send_active)
+                    dataBinding.includedBinding.buttonOne.isClickable = true
+                    dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_send_active)
                 } else {
-                    if (dataBinding.includedBinding.countTxt.isShown) {
-                        dataBinding.includedBinding.countTxt.visibility = View.GONE
+                    if (dataBinding.includedBinding.messageView.isShown) {
+                        dataBinding.includedBinding.messageView.visibility = View.GONE
                     }
-                    dataBinding.includedBinding.checkSendBtn.setImageResource(R.drawable.icon_send_active)
-                    dataBinding.includedBinding.checkSendBtn.isClickable = true
+                    dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_send_active)
+                    dataBinding.includedBinding.buttonOne.isClickable = true
                     // An empty field disables send. A GIF chosen after this re-enables it through
                     // the GIF click handler.
                     if (inputCount == 0) {
-                        dataBinding.includedBinding.checkSendBtn.isClickable = false
-                        dataBinding.includedBinding.checkSendBtn.setImageResource(R.drawable.icon_send_disnab)
+                        dataBinding.includedBinding.buttonOne.isClickable = false
+                        dataBinding.includedBinding.buttonOne.setImageResource(R.drawable.icon_send_disnab)
                     }
                 }
             }
@@ -2565,7 +2565,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     val responseJson = JSONObject()
                     responseJson.put(
                         "content",
-                        UnicodeUtils.encode(dataBinding.includedBinding.sendPostEt.text.toString())
+                        UnicodeUtils.encode(dataBinding.includedBinding.inputView.text.toString())
                     )
                     responseJson.put("status", "cancel")
                     val js =
@@ -2581,15 +2581,15 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         }
         // Stops the parent from taking touch gestures that start inside the input area; a tap
         // above the input bar closes the input (handleTouchOutside).
-        dataBinding.includedBinding.moreTopLayout.setOnTouchListener { v, event ->
+        dataBinding.includedBinding.rowSeven.setOnTouchListener { v, event ->
 
             v.parent.requestDisallowInterceptTouchEvent(true)
             handleTouchOutside(this, v, event)
         }
 
         val gridLayoutManager = GridLayoutManager(this, 3)
-        dataBinding.includedBinding.emojiKeyboard.layoutManager = gridLayoutManager
-        dataBinding.includedBinding.emojiKeyboard.addItemDecoration(
+        dataBinding.includedBinding.listOne.layoutManager = gridLayoutManager
+        dataBinding.includedBinding.listOne.addItemDecoration(
             GridSpacingItemDecoration(
                 spanCount = 3,
                 horizontalSpacing = DensityUtil.dp2px(16f),
@@ -2597,12 +2597,12 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 includeEdge = false
             )
         )
-        dataBinding.includedBinding.gifImg2.setOnClickListener { onEmojiClick(this, it) }
-        dataBinding.includedBinding.gifImg.setOnClickListener { onGifClick(this, it) }
-        dataBinding.includedBinding.picImg.setOnClickListener { onPictureClick(it) }
-        dataBinding.includedBinding.deletePicImg.setOnClickListener { onClearClick(it) }
-        dataBinding.includedBinding.deleteBtn.setOnClickListener { onDeleteClick(it) }
-        dataBinding.includedBinding.sendPostEt.setOnClickListener { resetUserIcon(this, it) }
+        dataBinding.includedBinding.buttonTwo.setOnClickListener { onEmojiClick(this, it) }
+        dataBinding.includedBinding.buttonThree.setOnClickListener { onGifClick(this, it) }
+        dataBinding.includedBinding.buttonFour.setOnClickListener { onPictureClick(it) }
+        dataBinding.includedBinding.iconOne.setOnClickListener { onClearClick(it) }
+        dataBinding.includedBinding.iconTwo.setOnClickListener { onDeleteClick(it) }
+        dataBinding.includedBinding.inputView.setOnClickListener { resetUserIcon(this, it) }
 
         emojiAdapter.setOnClickListener { onEmojiSelected(this, it) }
         // Choosing a GIF stores its URL as the attachment and enables send even while the text
@@ -2790,10 +2790,10 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
             shareApp = false
             shareEdApp = false
         }
-        if (dataBinding.includedBinding.moreTopLayout.visibility == View.VISIBLE) {
+        if (dataBinding.includedBinding.rowSeven.visibility == View.VISIBLE) {
             // The 200 ms delay lets the input view finish laying out after returning before it is
             // refreshed.
-            dataBinding.includedBinding.articleMoreLayout.postDelayed({
+            dataBinding.includedBinding.rowFour.postDelayed({
                 focusSearch()
             }, 200)
         }

@@ -11,8 +11,8 @@ import app.databinding.WebPageBinding
 class HideInputAction(private val activity: GuessActivity) : () -> Unit {
     override fun invoke() {
         val binding = activity.dataBinding as WebPageBinding
-        binding.includedBinding.moreTopLayout.visibility = View.GONE
-        binding.includedBinding.sendPostEt.text.clear()
+        binding.includedBinding.rowSeven.visibility = View.GONE
+        binding.includedBinding.inputView.text.clear()
     }
 
 }

@@ -15,11 +15,11 @@ class ResetStateAction(private val activity: GuessActivity): () -> Unit {
         activity.currentGifPath = ""
         val binding = activity.dataBinding as WebPageBinding
         if(TextUtils.isEmpty(activity.currentPath) && TextUtils.isEmpty(activity.currentGifPath)) {
-            binding.includedBinding.postImageLayout.visibility = View.GONE
+            binding.includedBinding.rowThree.visibility = View.GONE
         }
-        binding.includedBinding.moreKeyboardLayout2.visibility = View.GONE
-        binding.includedBinding.moreKeyboardLayout.visibility = View.GONE
-        binding.includedBinding.moreTopLayout.visibility = View.GONE
-        binding.includedBinding.sendPostEt.text.clear()
+        binding.includedBinding.rowTwo.visibility = View.GONE
+        binding.includedBinding.rowOne.visibility = View.GONE
+        binding.includedBinding.rowSeven.visibility = View.GONE
+        binding.includedBinding.inputView.text.clear()
     }
 }
