@@ -475,7 +475,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
     }
 
     private fun showView() {
-        dataBinding.statusBanner.loadingLayout.visibility = View.GONE
+        dataBinding.statusBanner.noMatchLayout.visibility = View.GONE
         dataBinding.scrollView.visibility = View.VISIBLE
         dataBinding.actionBar.visibility = View.VISIBLE
         dataBinding.dividerView.visibility = View.VISIBLE
@@ -609,19 +609,19 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
     private fun showErrorView(isShow: Boolean) {
         Logger.d("111111111", "showErrorView ：$isShow")
         if (isShow) {
-            dataBinding.statusBanner.errorView.visibility = View.VISIBLE
-            dataBinding.statusBanner.errorIcon.setImageResource(R.drawable.ic_sc_icon_net_error)
-            dataBinding.statusBanner.errorText.text = getString(R.string.sc_net_null_click)
-            dataBinding.statusBanner.errorView.setOnClickListener {
+            dataBinding.statusBanner.noMatchRoot.visibility = View.VISIBLE
+            dataBinding.statusBanner.noMatchImage.setImageResource(R.drawable.ic_sc_icon_net_error)
+            dataBinding.statusBanner.noMatchText.text = getString(R.string.sc_net_null_click)
+            dataBinding.statusBanner.noMatchRoot.setOnClickListener {
                 querySku()
                 showNullNetRefreshAnimation()
             }
         } else {
-            dataBinding.statusBanner.errorView.visibility = View.GONE
-            dataBinding.statusBanner.errorText.text = getString(R.string.sc_data_loading_exception_click)
-            dataBinding.statusBanner.errorIcon.setImageResource(R.drawable.ic_sc_no_data)
+            dataBinding.statusBanner.noMatchRoot.visibility = View.GONE
+            dataBinding.statusBanner.noMatchText.text = getString(R.string.sc_data_loading_exception_click)
+            dataBinding.statusBanner.noMatchImage.setImageResource(R.drawable.ic_sc_no_data)
         }
-        dataBinding.statusBanner.loadingLayout.visibility = View.VISIBLE
+        dataBinding.statusBanner.noMatchLayout.visibility = View.VISIBLE
         dataBinding.scrollView.visibility = View.GONE
         dataBinding.actionBar.visibility = View.GONE
         dataBinding.dividerView.visibility = View.GONE
@@ -635,7 +635,7 @@ class ScMemberCenterDetailActivity : BaseVmActivity<ScMemberCenterExplainViewMod
         )
         rotateAnimation.duration = 1000
         rotateAnimation.repeatCount = 0
-        dataBinding.statusBanner.refreshIcon.startAnimation(rotateAnimation)
+        dataBinding.statusBanner.noMatchIcon.startAnimation(rotateAnimation)
     }
 
     override fun onPurchasesUpdated(

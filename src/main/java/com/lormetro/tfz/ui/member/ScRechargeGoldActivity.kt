@@ -477,21 +477,21 @@ class ScRechargeGoldActivity : BaseVmActivity<ScTaskListViewModel, RechargeGoldB
     private fun showErrorView(b: Boolean) {
         Logger.d("111111111", "showErrorView ：" + b)
         if (b) {
-            dataBinding.layoutError.llRefresh.visibility = View.VISIBLE
-            dataBinding.layoutError.ivStatus.setImageResource(R.mipmap.ic_pay_fail)
-            dataBinding.layoutError.tvStatus.text = getString(R.string.sc_page_load_fail)
-            dataBinding.layoutError.llRefresh.setOnClickListener {
+            dataBinding.layoutError.noMatchRoot.visibility = View.VISIBLE
+            dataBinding.layoutError.noMatchImage.setImageResource(R.mipmap.ic_pay_fail)
+            dataBinding.layoutError.noMatchText.text = getString(R.string.sc_page_load_fail)
+            dataBinding.layoutError.noMatchRoot.setOnClickListener {
                 showNullNetRefreshAnimation()
                 querySku()
             }
         } else {
-            dataBinding.layoutError.llRefresh.visibility = View.GONE
-            dataBinding.layoutError.tvStatus.text = getString(R.string.sc_pay_success)
-            dataBinding.layoutError.ivStatus.setImageResource(R.mipmap.ic_pay_success)
+            dataBinding.layoutError.noMatchRoot.visibility = View.GONE
+            dataBinding.layoutError.noMatchText.text = getString(R.string.sc_pay_success)
+            dataBinding.layoutError.noMatchImage.setImageResource(R.mipmap.ic_pay_success)
         }
         // The error container is made non-clickable, so only the refresh row responds to taps.
-        dataBinding.layoutError.clError.isClickable = false
-        dataBinding.layoutError.clError.visibility = View.VISIBLE
+        dataBinding.layoutError.noMatchLayout.isClickable = false
+        dataBinding.layoutError.noMatchLayout.visibility = View.VISIBLE
         dataBinding.clContent.visibility = View.GONE
     }
 
@@ -504,12 +504,12 @@ class ScRechargeGoldActivity : BaseVmActivity<ScTaskListViewModel, RechargeGoldB
             duration = 1000
             repeatCount = 0
         }
-        dataBinding.layoutError.ivRefresh.startAnimation(mNullRoseAnimate)
+        dataBinding.layoutError.noMatchIcon.startAnimation(mNullRoseAnimate)
 
     }
 
     private fun showView() {
-        dataBinding.layoutError.clError.visibility = View.GONE
+        dataBinding.layoutError.noMatchLayout.visibility = View.GONE
         dataBinding.clContent.visibility = View.VISIBLE
     }
 

@@ -113,15 +113,15 @@ class PremiumTipsActivity : BaseVmActivity<ScTipViewModel,RefreshRecyclerBinding
     private fun showErrorView(isError: Boolean) {
         // Both branches still show the empty layout and hide the list.
         if (isError) {
-            dataBinding.emptyView.errorLayout.setVisibility(View.VISIBLE)
-            dataBinding.emptyView.errorIcon.setImageResource(R.mipmap.no_network)
-            dataBinding.emptyView.errorText.setText(getString(R.string.network_exception))
+            dataBinding.emptyView.noMatchRoot.setVisibility(View.VISIBLE)
+            dataBinding.emptyView.noMatchImage.setImageResource(R.mipmap.no_network)
+            dataBinding.emptyView.noMatchText.setText(getString(R.string.network_exception))
         } else {
-            dataBinding.emptyView.errorLayout.setVisibility(View.GONE)
-            dataBinding.emptyView.errorText.setText(getString(R.string.no_data))
-            dataBinding.emptyView.errorIcon.setImageResource(R.mipmap.empty_news)
+            dataBinding.emptyView.noMatchRoot.setVisibility(View.GONE)
+            dataBinding.emptyView.noMatchText.setText(getString(R.string.no_data))
+            dataBinding.emptyView.noMatchImage.setImageResource(R.mipmap.empty_news)
         }
-        dataBinding.emptyView.emptyLayout.setVisibility(View.VISIBLE)
+        dataBinding.emptyView.noMatchLayout.setVisibility(View.VISIBLE)
         dataBinding.recyclerView.setVisibility(View.GONE)
     }
 

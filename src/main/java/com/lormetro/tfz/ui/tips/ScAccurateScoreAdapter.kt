@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import app.api.ApiClient
-import app.databinding.MatchDetailBinding5
+import app.databinding.MatchDetailBinding6
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lormetro.tfz.R
@@ -29,7 +29,7 @@ import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
 import ui.events.OnTextClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBindingHolder<MatchDetailBinding5>>(R.layout.match_detail_binding5) {
+class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBindingHolder<MatchDetailBinding6>>(R.layout.sc_accurate_scoree_item) {
     var paddingBottom = FootBallApplication.getAppContext().resources.getDimensionPixelSize(R.dimen.dp_18)
 
     private var mIsVip: Boolean = false
@@ -55,7 +55,7 @@ class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBinding
         mPrice = price
     }
 
-    override fun convert(holder: BaseDataBindingHolder<MatchDetailBinding5>, item: PoissonListBean) {
+    override fun convert(holder: BaseDataBindingHolder<MatchDetailBinding6>, item: PoissonListBean) {
         val dataBinding = holder.dataBinding
         // Pending bindings are flushed first so the values assigned by hand below are not
         // overwritten by a later binding pass.
@@ -67,15 +67,15 @@ class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBinding
         if (mHasHeader) {
             adapterSize = (data.size)
             if (holder.layoutPosition == 1) {
-                dataBinding?.dividerView?.visibility = View.GONE
+                dataBinding?.view1?.visibility = View.GONE
             } else {
-                dataBinding?.dividerView?.visibility = View.VISIBLE
+                dataBinding?.view1?.visibility = View.VISIBLE
             }
         } else {
             if (holder.layoutPosition == 0) {
-                dataBinding?.dividerView?.visibility = View.GONE
+                dataBinding?.view1?.visibility = View.GONE
             } else {
-                dataBinding?.dividerView?.visibility = View.VISIBLE
+                dataBinding?.view1?.visibility = View.VISIBLE
             }
         }
 
@@ -91,91 +91,91 @@ class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBinding
         }
         Logger.e("11111", "===cmptName===" + item.cmptName)
         //联赛名称
-        dataBinding?.competitionNameText?.text = item.cmptName
+        dataBinding?.textView2?.text = item.cmptName
 
         //主队名称
-        dataBinding?.homeNameText?.text = item.homeName
+        dataBinding?.textView4?.text = item.homeName
         //客队名称
-        dataBinding?.awayNameText?.text = item.awayName
+        dataBinding?.textView8?.text = item.awayName
 
-        dataBinding?.iconImage3?.let {
+        dataBinding?.imageHomeIcon?.let {
             GlideUtils.loadTransformImageCenterInside(context, item.homeLogo,
                 it, R.mipmap.icon_default_teamlogo, R.mipmap.icon_default_teamlogo,
                 DensityUtil.dp2px(2f))
         }
 
-        dataBinding?.iconImage1?.let {
+        dataBinding?.imageGuestIcon?.let {
             GlideUtils.loadTransformImageCenterInside(context, item.awayLogo,
                 it, R.mipmap.icon_default_teamlogo, R.mipmap.icon_default_teamlogo,
                DensityUtil.dp2px(2f))
         }
 
-        dataBinding?.titleText?.typeface = Typeface.createFromAsset(context.getAssets(), "akrobat_black.otf")
+        dataBinding?.textView13?.typeface = Typeface.createFromAsset(context.getAssets(), "akrobat_black.otf")
 
         // hitStatus 1 and 2 pick the win and loss badges; any other value hides the badge, and the
         // footer and event visibility are then settled further down.
         when (item.hitStatus) {
             2 -> {
-                dataBinding?.iconImage2?.setVisibility(View.VISIBLE)
-                dataBinding?.footerLayout?.setVisibility(View.VISIBLE)
-                dataBinding?.eventLayout?.setVisibility(View.GONE)
+                dataBinding?.imageHit?.setVisibility(View.VISIBLE)
+                dataBinding?.constraintUnlock?.setVisibility(View.VISIBLE)
+                dataBinding?.constraintSubLock?.setVisibility(View.GONE)
                 // Language type 4 selects the right-to-left badge artwork; every other language
                 // uses the English one.
                 if (MultiLanguageUtil.getLanguageType(context) == 4) {
-                    dataBinding?.iconImage2?.setImageResource(R.mipmap.competition_tips_loss_ar)
+                    dataBinding?.imageHit?.setImageResource(R.mipmap.competition_tips_loss_ar)
                 } else {
-                    dataBinding?.iconImage2?.setImageResource(R.mipmap.competition_tips_loss_en)
+                    dataBinding?.imageHit?.setImageResource(R.mipmap.competition_tips_loss_en)
                 }
             }
             1 -> {
-                dataBinding?.iconImage2?.setVisibility(View.VISIBLE)
-                dataBinding?.footerLayout?.setVisibility(View.VISIBLE)
-                dataBinding?.eventLayout?.setVisibility(View.GONE)
+                dataBinding?.imageHit?.setVisibility(View.VISIBLE)
+                dataBinding?.constraintUnlock?.setVisibility(View.VISIBLE)
+                dataBinding?.constraintSubLock?.setVisibility(View.GONE)
                 if (MultiLanguageUtil.getLanguageType(context) == 4) {
-                    dataBinding?.iconImage2?.setImageResource(R.mipmap.competition_tips_win_ar)
+                    dataBinding?.imageHit?.setImageResource(R.mipmap.competition_tips_win_ar)
                 } else {
-                    dataBinding?.iconImage2?.setImageResource(R.mipmap.competition_tips_win_en)
+                    dataBinding?.imageHit?.setImageResource(R.mipmap.competition_tips_win_en)
                 }
             }
-            else -> dataBinding?.iconImage2?.setVisibility(View.GONE)
+            else -> dataBinding?.imageHit?.setVisibility(View.GONE)
         }
 
         // The tabs area is visible only for VIP; setVipStatus rebinds every row so a status change
         // appears at once.
         if (mIsVip) {
-            dataBinding?.tabsLayout?.setVisibility(View.VISIBLE)
+            dataBinding?.linearLayout60?.setVisibility(View.VISIBLE)
         } else {
-            dataBinding?.tabsLayout?.setVisibility(View.GONE)
+            dataBinding?.linearLayout60?.setVisibility(View.GONE)
         }
 
-        dataBinding?.saleCountText?.text = item.saleCount.toString()
-        dataBinding?.saleCountText?.typeface = Typeface.createFromAsset(context.assets, "akrobat_black.otf")
+        dataBinding?.textView14?.text = item.saleCount.toString()
+        dataBinding?.textView14?.typeface = Typeface.createFromAsset(context.assets, "akrobat_black.otf")
 
-        dataBinding?.priceText?.typeface = Typeface.createFromAsset(context.assets, "akrobat_black.otf")
+        dataBinding?.textView15?.typeface = Typeface.createFromAsset(context.assets, "akrobat_black.otf")
         // Every row shows the same price, set once through setAccuratePrice; it stays empty until
         // then.
-        dataBinding?.priceText?.text = mPrice
+        dataBinding?.textView15?.text = mPrice
 
         val fullTimeScore = item.fullTimeScore
         // Fewer than two entries falls back to the match time, so a score is shown only when both
         // sides are present; entries are truncated to whole numbers by toInt.
         if (!fullTimeScore.isNullOrEmpty() && fullTimeScore.size >= 2) {
             //联赛开球时间或分数
-            dataBinding?.timeOrScoreText?.text = fullTimeScore[0].toInt().toString() + "-" + fullTimeScore[1].toInt().toString()
+            dataBinding?.textView6?.text = fullTimeScore[0].toInt().toString() + "-" + fullTimeScore[1].toInt().toString()
         } else {
             //联赛开球时间或分数
-            dataBinding?.timeOrScoreText?.text = FormatUtils.formatTime2Date(item.matchTime)
+            dataBinding?.textView6?.text = FormatUtils.formatTime2Date(item.matchTime)
         }
 
-        dataBinding?.homeAvgGoalsText?.text = item.homeAvgGoals.toString()
-        dataBinding?.homeAttackText?.text = item.homeAttack.toString()
-        dataBinding?.homeAvgGoalsAgaText?.text = item.homeAvgGoalsAga.toString()
-        dataBinding?.homeDefendText?.text = item.homeDefend.toString()
+        dataBinding?.textView20?.text = item.homeAvgGoals.toString()
+        dataBinding?.textView25?.text = item.homeAttack.toString()
+        dataBinding?.textView30?.text = item.homeAvgGoalsAga.toString()
+        dataBinding?.textView35?.text = item.homeDefend.toString()
 
-        dataBinding?.awayAvgGoalsText?.text = item.awayAvgGoals.toString()
-        dataBinding?.awayAttackText?.text = item.awayAttack.toString()
-        dataBinding?.awayAvgGoalsAgaText?.text = item.awayAvgGoalsAga.toString()
-        dataBinding?.awayDefendText?.text = item.awayDefend.toString()
+        dataBinding?.textView22?.text = item.awayAvgGoals.toString()
+        dataBinding?.textView27?.text = item.awayAttack.toString()
+        dataBinding?.textView32?.text = item.awayAvgGoalsAga.toString()
+        dataBinding?.textView37?.text = item.awayDefend.toString()
 
         //平均进球总数
         val averageGoalsTotal = item.homeAvgGoals + item.awayAvgGoals
@@ -188,23 +188,23 @@ class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBinding
 
         //主队
         //平均进球数
-        showProgressBar(item.homeAvgGoals, averageGoalsTotal, dataBinding?.loadingBar6)
+        showProgressBar(item.homeAvgGoals, averageGoalsTotal, dataBinding?.progressHomeAverageGoal)
         //进攻能力
-        showProgressBar(item.homeAttack, int1Stats, dataBinding?.loadingBar5)
+        showProgressBar(item.homeAttack, int1Stats, dataBinding?.progressHomeAttackGoal)
         //平均失球数
-        showProgressBar(item.homeAvgGoalsAga, int2Stats, dataBinding?.loadingBar7)
+        showProgressBar(item.homeAvgGoalsAga, int2Stats, dataBinding?.progressHomeAverageLostGoal)
         //防守能力
-        showProgressBar(item.homeDefend, defenceTotal, dataBinding?.loadingBar8)
+        showProgressBar(item.homeDefend, defenceTotal, dataBinding?.progressHomeDefenseGoal)
 
         //客队
         //平均进球数
-        showProgressBar(item.awayAvgGoals, averageGoalsTotal, dataBinding?.loadingBar2)
+        showProgressBar(item.awayAvgGoals, averageGoalsTotal, dataBinding?.progressGuestAverageGoal)
         //进攻能力
-        showProgressBar(item.awayAttack, int1Stats, dataBinding?.loadingBar1)
+        showProgressBar(item.awayAttack, int1Stats, dataBinding?.progressGuestAttackGoal)
         //平均失球数
-        showProgressBar(item.awayAvgGoalsAga, int2Stats, dataBinding?.loadingBar3)
+        showProgressBar(item.awayAvgGoalsAga, int2Stats, dataBinding?.progressGuestAverageLostGoal)
         //防守能力
-        showProgressBar(item.awayDefend, defenceTotal, dataBinding?.loadingBar4)
+        showProgressBar(item.awayDefend, defenceTotal, dataBinding?.progressGuestDefenseGoal)
 
         val goalsPre = item.goalsPre
         val scorePre = item.scorePre
@@ -213,38 +213,38 @@ class ScAccurateScoreAdapter : BaseQuickAdapter<PoissonListBean, BaseDataBinding
         // hitStatus branch and overrides the footer and event visibility set there.
         if (goalsPre.isNullOrEmpty() && scorePre.isNullOrEmpty()){
             //隐藏头部和底部布局，展示item下方区域
-            dataBinding?.eventLayout?.setVisibility(View.VISIBLE)
-            dataBinding?.footerLayout?.visibility = View.GONE
-            dataBinding?.headerLayout?.visibility = View.GONE
+            dataBinding?.constraintSubLock?.setVisibility(View.VISIBLE)
+            dataBinding?.constraintUnlock?.visibility = View.GONE
+            dataBinding?.constraintLayout9?.visibility = View.GONE
         } else {
             //展示底部布局，隐藏item下方区域
-            dataBinding?.eventLayout?.setVisibility(View.GONE)
-            dataBinding?.footerLayout?.visibility = View.VISIBLE
-            dataBinding?.headerLayout?.visibility = View.VISIBLE
+            dataBinding?.constraintSubLock?.setVisibility(View.GONE)
+            dataBinding?.constraintUnlock?.visibility = View.VISIBLE
+            dataBinding?.constraintLayout9?.visibility = View.VISIBLE
         }
 
 
         //进球数数据
         if (!goalsPre.isNullOrEmpty() && goalsPre.size == 3){
-            showGoalsData(context, goalsPre[0], dataBinding?.goals1TopText, dataBinding?.goals1BottomText)
-            showGoalsData(context, goalsPre[1], dataBinding?.goals2TopText, dataBinding?.goals2BottomText)
-            showGoalsData(context, goalsPre[2], dataBinding?.goals3TopText, dataBinding?.goals3BottomText)
+            showGoalsData(context, goalsPre[0], dataBinding?.textView41, dataBinding?.textView42)
+            showGoalsData(context, goalsPre[1], dataBinding?.textView44, dataBinding?.textView45)
+            showGoalsData(context, goalsPre[2], dataBinding?.textView47, dataBinding?.textView48)
         }
 
         //精准比分
         if (!scorePre.isNullOrEmpty() && scorePre.size == 3){
-            showScoreData(context, scorePre[0], dataBinding?.score1TopText, dataBinding?.score1BottomText)
-            showScoreData(context, scorePre[1], dataBinding?.score2TopText, dataBinding?.score2BottomText)
-            showScoreData(context, scorePre[2], dataBinding?.score3TopText, dataBinding?.score3BottomText)
+            showScoreData(context, scorePre[0], dataBinding?.textView51, dataBinding?.textView52)
+            showScoreData(context, scorePre[1], dataBinding?.textView54, dataBinding?.textView55)
+            showScoreData(context, scorePre[2], dataBinding?.textView57, dataBinding?.textView58)
         }
 
         // Listeners are reassigned on every bind so a recycled view always reports the item it
         // currently shows.
-        dataBinding?.eventLayout?.setOnClickListener {
+        dataBinding?.constraintSubLock?.setOnClickListener {
             mListener?.onTextClick(item)
         }
 
-        dataBinding?.detailButton?.setOnClickListener {
+        dataBinding?.textView62?.setOnClickListener {
             val intent = Intent(context, GuessActivity::class.java)
             // The trailing ampersand is part of the path handed to buildWebUrl, which receives
             // model and match ids from this item.

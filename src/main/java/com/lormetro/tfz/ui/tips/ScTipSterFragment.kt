@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerHeaderBinding
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -52,13 +52,13 @@ import org.json.JSONObject
 import com.google.gson.Gson
 
 @SensorsDataFragmentTitle(title = "方案首页")
-class ScTipSterFragment : BaseVmFragment<ScTipSterViewModel, TabPagerBinding>(),
+class ScTipSterFragment : BaseVmFragment<ScTipSterViewModel, TabPagerHeaderBinding>(),
     TabLayout.OnTabSelectedListener, LoadingView {
     private var mUserInfo: ScUserInfoBean? = null
     private val ONEDAYTIME = 24 * 60 * 60 * 1000 //每天时间
     var mBannerBean = ScBannerBean()
     override fun layoutRes(): Int {
-        return R.layout.tab_pager
+        return R.layout.sc_tips_fragment
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {

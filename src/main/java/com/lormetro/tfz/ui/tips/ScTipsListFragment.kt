@@ -261,7 +261,7 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
                 }
             }
         }
-        dataBinding.emptyBinding.CLAYOUTReview.setOnClickListener {
+        dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
             Logger.d("11111","scRefreshIcon :")
             activity?.let { showProgressDialog(it,R.string.common_loading) }
             loadTipsData()
@@ -285,21 +285,21 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
 
     private fun showErrorView(isError:Boolean){
         if(isError){
-            dataBinding.emptyBinding.CLAYOUTReview.visibility = View.VISIBLE
-            dataBinding.emptyBinding.ivEmpty.setImageResource(R.mipmap.load_failed)
-            dataBinding.emptyBinding.tvEmpty.text = getString(R.string.common_network_error)
+            dataBinding.noMatchContent.noMatchRoot.visibility = View.VISIBLE
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.mipmap.load_failed)
+            dataBinding.noMatchContent.noMatchText.text = getString(R.string.common_network_error)
         }else{
-            dataBinding.emptyBinding.CLAYOUTReview.visibility = View.GONE
-            dataBinding.emptyBinding.tvEmpty.text = getString(R.string.common_no_data)
-            dataBinding.emptyBinding.ivEmpty.setImageResource(R.mipmap.common_no_data)
+            dataBinding.noMatchContent.noMatchRoot.visibility = View.GONE
+            dataBinding.noMatchContent.noMatchText.text = getString(R.string.common_no_data)
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.mipmap.common_no_data)
         }
-        dataBinding.emptyBinding.emptyLayout.visibility = View.VISIBLE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE
         dataBinding.recyclerView.visibility = View.GONE
     }
 
     private fun showInfoView(){
         dataBinding.recyclerView.visibility = View.VISIBLE
-        dataBinding.emptyBinding.emptyLayout.visibility = View.GONE
+        dataBinding.noMatchContent.noMatchLayout.visibility = View.GONE
     }
 
     //添加网络请求刷新动画效果
@@ -308,7 +308,7 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
             Animation.RELATIVE_TO_SELF, 0.5f)
         rotateAnimation.duration = 1000
         rotateAnimation.repeatCount = 0
-        dataBinding.emptyBinding.ivRefresh.startAnimation(rotateAnimation)
+        dataBinding.noMatchContent.noMatchIcon.startAnimation(rotateAnimation)
     }
 
     //首页预测列表点击上报
