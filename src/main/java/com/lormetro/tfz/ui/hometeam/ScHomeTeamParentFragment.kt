@@ -156,8 +156,8 @@ class ScHomeTeamParentFragment :
                             return false
                         }
                     })
-                    .into(dataBinding.includedToolbar.imageView)
-                dataBinding.includedToolbar.imageView.setOnSafeClickListener {
+                    .into(dataBinding.includedToolbar.scAdIcon)
+                dataBinding.includedToolbar.scAdIcon.setOnSafeClickListener {
                     // A click is logged only when the banner has a click event id, but the jump
                     // always happens.
                     if (resultBean.event_id.isNotEmpty()) {

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -140,7 +141,7 @@ class ScHomeTeamSelectFragment : BaseVmFragment<ScHomeTeamViewModel, PagerBindin
                     // detector in loadTeamInfo and the source written back to SpUtil.
                     mLastFavList.clear()
                     viewPagerAdapter?.apply {
-                        allFragment?.clear()
+                        (allFragment as MutableList<Fragment>).clear()
                     }
                     // Reassigning the adapter after clearing its fragments drops the old pages
                     // before new ones are added.
