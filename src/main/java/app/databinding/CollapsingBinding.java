@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for a collapsing header screen: an app bar, a toolbar and a collapsing layout over a
- * coordinator, with a refreshable list and a nested tab bar binding.
+ * coordinator, with a refreshable list and the nested binding of its included sc_points_list_item_top.
  */
 public abstract class CollapsingBinding extends ViewDataBinding {
    public final AppBarLayout appBar;
@@ -52,7 +52,7 @@ public abstract class CollapsingBinding extends ViewDataBinding {
 
    public final ConstraintLayout followLayout;
 
-   public final TabBarBinding tabBar;
+   public final StatsRowBinding tabBar;
 
    public final TextView followText;
 
@@ -103,7 +103,7 @@ public abstract class CollapsingBinding extends ViewDataBinding {
          ConstraintLayout tabLayout,
          TextView titleText,
          ConstraintLayout followLayout,
-         TabBarBinding tabBar,
+         StatsRowBinding tabBar,
          TextView followText,
          TextView nameText,
          TextView countText,

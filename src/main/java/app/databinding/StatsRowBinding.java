@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class StatsRowBinding extends ViewDataBinding {
   public final android.widget.TextView homeScore;
 
-  public final android.widget.TextView awayScore;
+  public final android.widget.TextView scDailyAnswerTipTx;
 
-  public final android.widget.TextView timeText;
+  public final android.widget.TextView goldText;
 
   public final android.widget.TextView statusText;
 
-  public final android.widget.ImageView homeLogo;
+  public final android.widget.ImageView goldIcon;
 
-  public final android.widget.ImageView awayLogo;
+  public final android.widget.ImageView answerIcon;
 
   public final android.widget.ImageView statusIcon;
 
@@ -33,11 +33,11 @@ public abstract class StatsRowBinding extends ViewDataBinding {
       ImageView homeLogo, ImageView awayLogo, ImageView statusIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeScore = homeScore;
-    this.awayScore = awayScore;
-    this.timeText = timeText;
+    this.scDailyAnswerTipTx = awayScore;
+    this.goldText = timeText;
     this.statusText = statusText;
-    this.homeLogo = homeLogo;
-    this.awayLogo = awayLogo;
+    this.goldIcon = homeLogo;
+    this.answerIcon = awayLogo;
     this.statusIcon = statusIcon;
   }
 }

@@ -25,7 +25,7 @@ public class TextStyleBinding2 extends StatsRowBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slot 1 is this.timeText, found through its tag; slot 0 is the root.
+        // Slot 1 is this.goldText, found through its tag; slot 0 is the root.
         sViewsWithIds.put(2131363828, 2);
         sViewsWithIds.put(2131363476, 3);
         sViewsWithIds.put(2131363387, 4);
@@ -55,7 +55,7 @@ public class TextStyleBinding2 extends StatsRowBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Clears the tag so the view is treated as handled.
-        this.timeText.setTag(null);
+        this.goldText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -73,7 +73,7 @@ public class TextStyleBinding2 extends StatsRowBinding {
         // full invalidate, never in response to data.
         if ((flags & 0x1L) != 0) {
             // The style argument is fixed at 2, so every row gets the same style.
-            DataBindingUtils.loadTextStyle(this.timeText, 2);
+            DataBindingUtils.loadTextStyle(this.goldText, 2);
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lormetro.tfz.R
@@ -30,6 +31,15 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
     // 顶部标题栏
     var mBackView: ImageView? = null
     var mCenterTitle: TextView? = null
+    var mReport: TextView? = null
+
+    // 首页顶部栏（仅首页布局含有这些 View）
+    var mHomeSearchIcon: ImageView? = null
+    var mRefreshIcon: ImageView? = null
+    var mHomeAddIcon: ImageView? = null
+    var mUserHeader: ImageView? = null
+    var mCalendarParent: View? = null
+    var mCalendarTx: TextView? = null
 
     // 无网情况下的布局
     var mConstraintNullNet: ConstraintLayout? = null
@@ -62,6 +72,13 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
     open fun initView() {
         mBackView = findViewById(R.id.top_back)
         mCenterTitle = findViewById(R.id.top_center_tv)
+        mReport = findViewById(R.id.top_right_tv)
+        mHomeSearchIcon = findViewById(R.id.search_icon)
+        mRefreshIcon = findViewById(R.id.refresh_icon)
+        mHomeAddIcon = findViewById(R.id.sc_home_add_icon)
+        mUserHeader = findViewById(R.id.mine_iv)
+        mCalendarParent = findViewById(R.id.calendar_parent)
+        mCalendarTx = findViewById(R.id.sc_calendar_icon_tx)
         mConstraintNullNet = findViewById(R.id.constraint_null_net)
         mTvRefresh = findViewById(R.id.tv_refresh)
         mNullNetRefreshIcon = findViewById(R.id.null_net_refresh_icon)
@@ -142,6 +159,24 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
 
     fun setTopTitle(title: String) {
         setTopCenterTitle(title)
+    }
+
+    /**
+     * 首页顶部栏：隐藏返回键，显示头像、刷新、搜索与日历
+     */
+    fun showHomeTopTitle() {
+        mBackView?.visibility = View.GONE
+        mUserHeader?.visibility = View.VISIBLE
+        mRefreshIcon?.visibility = View.VISIBLE
+        mHomeSearchIcon?.visibility = View.VISIBLE
+        mCalendarParent?.visibility = View.VISIBLE
+    }
+
+    /**
+     * 内容是否延伸到状态栏下方
+     */
+    fun setFullScreen(isFullScreen: Boolean) {
+        WindowCompat.setDecorFitsSystemWindows(window, !isFullScreen)
     }
 
     fun initWhiteStatusBar(color: Int, fit: Boolean, immersionMode: Boolean) {
