@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -22,7 +21,7 @@ public class MatchDetailBinding5 extends ProfileBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot numbers 1 to 49 are contiguous. Adding a view means appending a slot and raising
+        // Slot numbers 1 to 27 are contiguous. Adding a view means appending a slot and raising
         // the count passed to mapBindings.
         sViewsWithIds.put(R.id.user_message, 1);
         sViewsWithIds.put(R.id.background_image, 2);
@@ -51,59 +50,14 @@ public class MatchDetailBinding5 extends ProfileBinding2 {
         sViewsWithIds.put(R.id.chat_message, 25);
         sViewsWithIds.put(R.id.message_image, 26);
         sViewsWithIds.put(R.id.message_text, 27);
-        // The accurate-score row's own views (ScAccurateScoreAdapter).
-        sViewsWithIds.put(R.id.loading_bar_1, 28);
-        sViewsWithIds.put(R.id.loading_bar_2, 29);
-        sViewsWithIds.put(R.id.loading_bar_3, 30);
-        sViewsWithIds.put(R.id.loading_bar_4, 31);
-        sViewsWithIds.put(R.id.loading_bar_5, 32);
-        sViewsWithIds.put(R.id.loading_bar_6, 33);
-        sViewsWithIds.put(R.id.loading_bar_7, 34);
-        sViewsWithIds.put(R.id.loading_bar_8, 35);
-        sViewsWithIds.put(R.id.goals_1_top_text, 36);
-        sViewsWithIds.put(R.id.goals_1_bottom_text, 37);
-        sViewsWithIds.put(R.id.goals_2_top_text, 38);
-        sViewsWithIds.put(R.id.goals_2_bottom_text, 39);
-        sViewsWithIds.put(R.id.goals_3_top_text, 40);
-        sViewsWithIds.put(R.id.goals_3_bottom_text, 41);
-        sViewsWithIds.put(R.id.score_1_top_text, 42);
-        sViewsWithIds.put(R.id.score_1_bottom_text, 43);
-        sViewsWithIds.put(R.id.score_2_top_text, 44);
-        sViewsWithIds.put(R.id.score_2_bottom_text, 45);
-        sViewsWithIds.put(R.id.score_3_top_text, 46);
-        sViewsWithIds.put(R.id.score_3_bottom_text, 47);
-        sViewsWithIds.put(R.id.away_defend_text, 48);
-        sViewsWithIds.put(R.id.detail_button, 49);
     }
 
     public final ConstraintLayout rootLayout;
-    public final ProgressBar loadingBar1;
-    public final ProgressBar loadingBar2;
-    public final ProgressBar loadingBar3;
-    public final ProgressBar loadingBar4;
-    public final ProgressBar loadingBar5;
-    public final ProgressBar loadingBar6;
-    public final ProgressBar loadingBar7;
-    public final ProgressBar loadingBar8;
-    public final TextView goals1TopText;
-    public final TextView goals1BottomText;
-    public final TextView goals2TopText;
-    public final TextView goals2BottomText;
-    public final TextView goals3TopText;
-    public final TextView goals3BottomText;
-    public final TextView score1TopText;
-    public final TextView score1BottomText;
-    public final TextView score2TopText;
-    public final TextView score2BottomText;
-    public final TextView score3TopText;
-    public final TextView score3BottomText;
-    public final TextView awayDefendText;
-    public final TextView detailButton;
     public long mDirtyFlags = -1L;
 
     public MatchDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 50 slots cover indices 0 through 49.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        // 28 slots cover indices 0 through 27.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     public MatchDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,28 +75,6 @@ public class MatchDetailBinding5 extends ProfileBinding2 {
                 (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[7],
                 (ConstraintLayout) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
-        loadingBar1 = (ProgressBar) bindings[28];
-        loadingBar2 = (ProgressBar) bindings[29];
-        loadingBar3 = (ProgressBar) bindings[30];
-        loadingBar4 = (ProgressBar) bindings[31];
-        loadingBar5 = (ProgressBar) bindings[32];
-        loadingBar6 = (ProgressBar) bindings[33];
-        loadingBar7 = (ProgressBar) bindings[34];
-        loadingBar8 = (ProgressBar) bindings[35];
-        goals1TopText = (TextView) bindings[36];
-        goals1BottomText = (TextView) bindings[37];
-        goals2TopText = (TextView) bindings[38];
-        goals2BottomText = (TextView) bindings[39];
-        goals3TopText = (TextView) bindings[40];
-        goals3BottomText = (TextView) bindings[41];
-        score1TopText = (TextView) bindings[42];
-        score1BottomText = (TextView) bindings[43];
-        score2TopText = (TextView) bindings[44];
-        score2BottomText = (TextView) bindings[45];
-        score3TopText = (TextView) bindings[46];
-        score3BottomText = (TextView) bindings[47];
-        awayDefendText = (TextView) bindings[48];
-        detailButton = (TextView) bindings[49];
         // Only the root tag is cleared, because only the root is taken outside the id table.
         rootLayout.setTag(null);
         setRootTag(root);

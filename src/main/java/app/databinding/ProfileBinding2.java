@@ -18,13 +18,13 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
   public final LinearLayout eventLayout;
 
-  public final ConstraintLayout statsLayout;
+  public final ConstraintLayout goals1TopText;
 
   public final TextView titleText;
 
   public final TextView homeAvgGoalsAgaText;
 
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout loadingBar5;
 
   public final TextView timeOrScoreText;
 
@@ -40,7 +40,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
   public final TextView homeDefendText;
 
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout loadingBar6;
 
   public final LinearLayout emptyStateLayout;
 
@@ -50,7 +50,7 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
 
   public final LinearLayout tabsLayout;
 
-  public final LinearLayout actionLayout;
+  public final LinearLayout goals1BottomText;
 
   public final TextView saleCountText;
 
@@ -84,10 +84,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.homeNameText = nameText;
     this.eventLayout = followLayout;
-    this.statsLayout = statsLayout;
+    this.goals1TopText = statsLayout;
     this.titleText = titleText;
     this.homeAvgGoalsAgaText = subtitleText;
-    this.infoLayout = infoLayout;
+    this.loadingBar5 = infoLayout;
     this.timeOrScoreText = likeText;
     this.awayAvgGoalsAgaText = scoreText;
     this.iconImage2 = avatarImage;
@@ -95,12 +95,12 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     this.homeAttackText = commentText;
     this.priceText = fansText;
     this.homeDefendText = winText;
-    this.bodyLayout = bodyLayout;
+    this.loadingBar6 = bodyLayout;
     this.emptyStateLayout = tabLayout;
     this.awayNameText = levelText;
     this.homeAvgGoalsText = postText;
     this.tabsLayout = fansLayout;
-    this.actionLayout = actionLayout;
+    this.goals1BottomText = actionLayout;
     this.saleCountText = followText;
     this.awayAttackText = rankText;
     this.iconImage3 = vipImage;

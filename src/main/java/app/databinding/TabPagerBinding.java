@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
@@ -10,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lormetro.tfz.R;
 import androidx.annotation.Nullable;
 
 /**
@@ -25,7 +23,6 @@ public class TabPagerBinding extends AbstractTabPagerBinding {
   static {
     viewIdToIndex.put(2131364596, 1);
     viewIdToIndex.put(2131364916, 2);
-    viewIdToIndex.put(R.id.sc_float_image, 3);
   }
 
   // bits of bindings still waiting to be executed
@@ -34,11 +31,9 @@ public class TabPagerBinding extends AbstractTabPagerBinding {
   // views
   public final RelativeLayout rootLayout;
 
-  public final ImageView scFloatImage;
-
   public TabPagerBinding(DataBindingComponent bindingComponent, View root) {
-    // Size 4 holds the root at 0, the tabs at 1, the pager at 2 and the floating image at 3.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdToIndex));
+    // Size 3 holds the root at 0, the tabs at 1 and the pager at 2.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, viewIdToIndex));
   }
 
   public TabPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +44,6 @@ public class TabPagerBinding extends AbstractTabPagerBinding {
     // The root is a RelativeLayout here, so the cast differs from the other layouts' root types.
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.scFloatImage = (ImageView) bindings[3];
 
     setRootTag(root);
     invalidateAll();
