@@ -14,10 +14,16 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
     private var maxLines = Int.MAX_VALUE
     private var verticalOffset = 0
     private var totalHeight = 0
+    private var itemsLeftOut = false
 
     fun setMaxLines(maxLines: Int) {
         this.maxLines = maxLines
         requestLayout()
+    }
+
+    /** Whether the last layout left items out because of setMaxLines. */
+    fun hasMore(): Boolean {
+        return itemsLeftOut
     }
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
@@ -38,6 +44,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
         var y = paddingTop
         var lineHeight = 0
         var lines = 1
+        itemsLeftOut = false
         for (position in 0 until itemCount) {
             val view = recycler.getViewForPosition(position)
             addView(view)
@@ -48,6 +55,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             if (x + itemWidth > right && x > paddingLeft) {
                 if (++lines > maxLines) {
                     removeAndRecycleView(view, recycler)
+                    itemsLeftOut = true
                     break
                 }
                 x = paddingLeft
