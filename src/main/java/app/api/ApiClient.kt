@@ -399,6 +399,7 @@ class ApiClient {
 
     // The video player's scripts and version file.
     fun getBaseUrl(): String = videoPlayUrl
+    @JvmName("videoPlayUrlValue")
     fun getVideoPlayUrl(): String = videoPlayUrl
 
     // Flag images: prefix + id + ".png".

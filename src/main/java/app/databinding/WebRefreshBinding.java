@@ -61,7 +61,7 @@ public class WebRefreshBinding extends SsClubWebBinding {
         (SwipeRefreshLayout) bindings[7], (CustomWebView) bindings[6],
         (WebView) bindings[8]);
 
-    this.rootLayout.setTag(null);
+    this.constraintLayout.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.includedBinding = bindings[3] != null ? SvgaLayoutBinding.bind((View) bindings[3]) : null;
