@@ -1,6 +1,5 @@
 package com.lormetro.tfz.binding
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * Every layout the mapper names, from its tag table: DataBindingUtil inflates it into the binding
@@ -22,7 +20,6 @@ import org.robolectric.annotation.Config
  * found (non-null).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataBinderMapperTest {
 
     @Test
