@@ -67,9 +67,9 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
     private fun showNoInfo(isEmpty: Boolean) {
         (dataBinding as ListPageBinding2).run {
             if (isEmpty) {
-                errorView.rootLayout.visibility = View.VISIBLE
+                noInfoLayout.rootLayout.visibility = View.VISIBLE
             } else {
-                errorView.rootLayout.visibility = View.GONE
+                noInfoLayout.rootLayout.visibility = View.GONE
             }
         }
     }
@@ -292,8 +292,8 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
             fifthAdapter = mScSearchTeamAdapter
             firstAdapter = mScSearchLeagueAdapter
             fourthAdapter = mScRecommendSearchMatchAdapter
-            errorView.tvNoInfoAction.text = getString(R.string.sc_search_no_txt)
-            errorView.ivNoInfoIcon.setImageResource(R.mipmap.sc_star_league_no_data_2)
+            noInfoLayout.tvNoInfoAction.text = getString(R.string.sc_search_no_txt)
+            noInfoLayout.ivNoInfoIcon.setImageResource(R.mipmap.sc_star_league_no_data_2)
             // The adapter data includes ad rows, which carry an empty ScMatchListInfo, so a
             // position can point at an ad entry rather than a match.
             mScRecommendSearchMatchAdapter.setOnItemClickListener { adapter, view, position ->
