@@ -131,7 +131,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
         //广告
         mViewModel.bannerBeanList.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                dataBinding.cActBottom.constActRoot.visibility = View.VISIBLE
+                dataBinding.cActBottom.adContainer.visibility = View.VISIBLE
                 val scBannerBean = it[0]
                 Glide.with(FootBallApplication.instance()).load(scBannerBean.img)
                     .listener(BannerLoadListener(this@ScMyFragment,scBannerBean))
@@ -139,7 +139,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                 dataBinding.cActBottom.scAdIcon.setOnSafeClickListener(BannerClickHandler(scBannerBean,this@ScMyFragment))
             } else {
                 Logger.d("11111", "mHomeActivityBeanList :" + it.size)
-                dataBinding.cActBottom.constActRoot.visibility = View.GONE
+                dataBinding.cActBottom.adContainer.visibility = View.GONE
             }
         }
         // 任务
@@ -685,7 +685,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                         dataBinding.memberDown.visibility = View.VISIBLE
                         dataBinding.ivTopLevel.setImageResource(2131232117)
                         dataBinding.memberFrame.visibility = View.GONE
-                        dataBinding.memberDown.setProgressLevel(info.level.toString())
+                        dataBinding.memberDown.progressLevel = info.level.toString()
                         dataBinding.memberDown.progress = calculatePercentage(info.exp, info.upExp).toInt()
                     }else -> {
                     //会员用户 -- frame 展示不同样式
