@@ -193,7 +193,7 @@ class ScUserNameSettingActivity :
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.back_icon -> {
+            R.id.search_icon -> {
                 finish()
             }
             R.id.shadow_layout -> {

@@ -352,13 +352,13 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
     override fun onClick(v: View) {
         v.postDelayed({
             when (v.id) {
-                R.id.btn_help -> {
+                R.id.advice_progress -> {
                     activity?.let {
                         startActivity(Intent(it, ScSettingsActivity::class.java))
                         mViewModel.statisticsManage("me_settings")
                     }
                 }
-                R.id.setting_message -> {
+                R.id.forecast_expand -> {
                     activity?.let { at ->
                         //检测是否登录
                         if (LoginUtil.isLogin(at)) {
@@ -381,13 +381,13 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                         }
                     }
                 }
-                R.id.share -> {
+                R.id.underline -> {
                     activity?.let {
                         LoginUtil.shareApp(it)
                         mViewModel.statisticsManage("me_share")
                     }
                 }
-                R.id.community_comment -> {
+                R.id.statistic_layout -> {
                     activity?.let {
                         if (LoginUtil.isLogin(it)) {
                             startCommunityDetailByTable("replies")
@@ -397,20 +397,20 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                         }
                     }
                 }
-                R.id.ll_rate_app -> {
+                R.id.score_layout -> {
                     activity?.let {
                         mViewModel.statisticsManage("me_rateApp")
                         ScRateAppDialog(it, 2131952468).show()
                     }
                 }
-                R.id.tv_my_quize -> {
+                R.id.lineup_guest_text -> {
                     mViewModel.statisticsManage("me_quiz")
                     val intent = Intent(activity, GuessActivity::class.java)
                     intent.putExtra("urlStr", ApiClient.url("me/answer?"))
                     intent.putExtra("hideNav", false)
                     startActivity(intent)
                 }
-                R.id.tv_prediction -> {
+                R.id.section_sub_text -> {
                     activity?.let {
                         if (LoginUtil.isLogin(it)) {
                             val intent = Intent(it, GuessActivity::class.java)
@@ -424,7 +424,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                         mViewModel.statisticsManage("me_prediction")
                     }
                 }
-                R.id.share_feed -> {
+                R.id.cover_layout -> {
                     activity?.let {
                         val intent = Intent(activity, GuessActivity::class.java)
                         intent.putExtra(
@@ -436,7 +436,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                         mViewModel.statisticsManage("me_feedback")
                     }
                 }
-                R.id.tv_message -> {
+                R.id.cover_text -> {
                     val intent = Intent(activity, GuessActivity::class.java)
                     intent.putExtra("urlStr", ApiClient.url("setting/push-manage?"))
                     intent.putExtra("title", resources.getString(2131887234))
@@ -445,11 +445,11 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                     startActivity(intent)
                     mViewModel.statisticsManage("me_notification")
                 }
-                R.id.tv_lang_set -> {
+                R.id.respond_text -> {
                     startActivity(Intent(activity, ChangeLanguageActivity::class.java))
                     mViewModel.statisticsManage("me_language")
                 }
-                R.id.tv_info_set, R.id.img_account_rig -> {
+                R.id.host_point_text, R.id.timeline_image -> {
                     startActivity(Intent(activity, ScAccountSettingActivity::class.java))
                     mViewModel.statisticsManage("me_information")
                 }
@@ -467,13 +467,13 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                         }
                     }
                 }
-                R.id.ll_sign_more -> {
+                R.id.section_layout -> {
                     activity?.let {
                         showMoreSignInfoPopup(it)
                         mViewModel.statisticsManage("me_sign_more")
                     }
                 }
-                R.id.member_go -> {
+                R.id.panel_news_list -> {
                     activity?.let {
                         mViewModel.statisticsManageByValues(
                             "detail_page_vip",
@@ -486,19 +486,19 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
 
                     }
                 }
-                R.id.tv_all_competition
+                R.id.view_all_text
                     -> {
                     if (activity != null) {
                         startActivity(Intent(activity, ScAllCompetitionActivity::class.java))
                     }
                 }
-                R.id.tv_level_help -> {
+                R.id.guest_point_text -> {
                     val intent = Intent(activity, GuessActivity::class.java)
                     intent.putExtra("urlStr", ApiClient.url("help/level?"))
                     intent.putExtra("hideNav", false)
                     startActivity(intent)
                 }
-                R.id.tv_apply_for_expert -> {
+                R.id.expert_expand -> {
                     if (activity == null) return@postDelayed
                     val intent = Intent(activity, GuessActivity::class.java)
                     intent.putExtra("urlStr", ApiClient.url("expert/apply?"))
