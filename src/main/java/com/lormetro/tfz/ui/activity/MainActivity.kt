@@ -107,6 +107,8 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
     private var previousTimeMillis: Long = 0
     private var lastClickTime: Long = 0
     private var mIsOnPause: Boolean = false
+    private val mToolbar: androidx.appcompat.widget.Toolbar?
+        get() = findViewById(R.id.sc_base_toolbar)
 
     private var mTimer: Timer? = null
     private var mTimerTask: TimerTask? = null
