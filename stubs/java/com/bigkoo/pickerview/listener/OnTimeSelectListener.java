@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView (com.contrarywind), which the registry does not serve: a plain dialog with no wheels.
 package com.bigkoo.pickerview.listener;
 
 import android.view.View;
