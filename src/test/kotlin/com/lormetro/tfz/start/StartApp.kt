@@ -8,12 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.lormetro.tfz.TestBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -38,7 +38,7 @@ class StartApp {
     @Test
     fun start() {
         TestBackend.install()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val context = RuntimeEnvironment.getApplication()
         val name = System.getProperty("start.activity").orEmpty()
         val intent = if (name.isEmpty()) {
             context.packageManager.getLaunchIntentForPackage(context.packageName)
