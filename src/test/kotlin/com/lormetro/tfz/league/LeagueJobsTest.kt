@@ -24,8 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 /**
  * Leagues, clubs and players against the backend stand-in: each screen opened the way the app
@@ -61,7 +61,7 @@ class LeagueJobsTest {
 
         // season choice: the selector opens the season pop-up, a pick shows that season's year
         page.dataBinding.container2.performClick()
-        val seasons = ShadowApplication.getInstance().latestPopupWindow.contentView
+        val seasons = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             .findViewById<RecyclerView>(R.id.recyclerView)
         assertTrue(TestBackend.waitFor { seasons.findViewHolderForAdapterPosition(1) != null })
         val picked = (seasons.adapter as CompetitionTimeAdapter).data[1]

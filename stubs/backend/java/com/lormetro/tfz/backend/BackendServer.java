@@ -1836,7 +1836,8 @@ public final class BackendServer {
         });
         get("v1/fifa/region/list", r -> rows(app, "fifa_regions").stream().map(x -> o("id", num(x, "id"), "name", str(x, "name"))).collect(Collectors.toList()));
         get("v1/fifa/ranking/page", r -> {
-            String gender = r.s("gender", "3");
+            // the ranking page sends "men" / "women"; the data keeps 1 / 2 (3 = both)
+            String gender = switch (r.s("gender", "3")) { case "men" -> "1"; case "women" -> "2"; default -> r.s("gender", "3"); };
             int region = r.i("region_id", 0);
             List<JsonObject> all = rows(app, "fifa_ranking").stream().filter(x -> gender.equals("3") || str(x, "gender").equals(gender))
                     .sorted(Comparator.comparingInt((JsonObject x) -> -num(x, "points"))).collect(Collectors.toList());
