@@ -78,7 +78,7 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
      */
     private var mNewsJumpPosition = -1
 
-    override fun layoutRes(): Int = R.layout.activity_player_detail
+    override fun layoutRes(): Int = R.layout.player_detail
 
     override fun viewModelClass(): Class<PlayerViewModel> = PlayerViewModel::class.java
 

@@ -51,7 +51,7 @@ class PlayerMatchesFragment:BaseVmFragment<PlayerViewModel, HeaderListBinding>()
 
     override fun viewModelClass(): Class<PlayerViewModel> = PlayerViewModel::class.java
 
-    override fun layoutRes(): Int = R.layout.fragment_player_matches
+    override fun layoutRes(): Int = R.layout.header_list
 
     override fun initData()
     {

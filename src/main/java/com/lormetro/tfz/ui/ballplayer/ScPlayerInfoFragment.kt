@@ -46,7 +46,7 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
 
     override fun viewModelClass(): Class<PlayerViewModel> = PlayerViewModel::class.java
 
-    override fun layoutRes(): Int = R.layout.sc_fragment_team_table
+    override fun layoutRes(): Int = R.layout.layout_team_base_info
 
     /**
      * Called on an existing instance; it builds and returns a new fragment carrying the bundle,

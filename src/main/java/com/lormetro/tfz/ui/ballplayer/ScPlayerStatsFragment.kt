@@ -76,7 +76,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
 
     var mUrlMap: HashMap<String, String> = HashMap()
     override fun layoutRes(): Int {
-        return R.layout.sc_fragment_team_table
+        return R.layout.fragment_sc_player_stats
     }
 
     override fun viewModelClass(): Class<PlayerViewModel> {

@@ -128,7 +128,7 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
     private var mCanShowSharImage:Boolean = false
 
     override fun layoutRes(): Int {
-        return R.layout.sc_club_layout
+        return R.layout.activity_club_collapsing_tabs
     }
 
     override fun viewModelClass(): Class<ScClubViewModel> {

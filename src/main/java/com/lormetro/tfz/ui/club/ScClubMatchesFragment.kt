@@ -403,7 +403,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
 
 
     override fun layoutRes(): Int {
-        return R.layout.fragment_club_matches
+        return R.layout.content_list_base
     }
 
     fun newInstance(bundle: Bundle): ScClubMatchesFragment {

@@ -89,7 +89,7 @@ class ScClubOverviewFragment :
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_club_overview_fragment_layout
+        return R.layout.match_list_base
     }
 
     override fun viewModelClass(): Class<ScClubOverviewViewModel> {

@@ -93,7 +93,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
     }
 
     override fun viewModelClass(): Class<ScClubViewModel> = ScClubViewModel::class.java
-    override fun layoutRes(): Int = R.layout.sc_fragment_team_table2
+    override fun layoutRes(): Int = R.layout.ss_club_web
     override fun initView(root: View) {
         super.initView(root)
         arguments?.let {

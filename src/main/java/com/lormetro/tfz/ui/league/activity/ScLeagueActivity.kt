@@ -100,7 +100,7 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_league_match_layout
+        return R.layout.activity_match_detail
     }
 
     override fun initData() {

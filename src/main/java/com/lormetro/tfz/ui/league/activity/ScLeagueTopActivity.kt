@@ -15,7 +15,7 @@ class ScLeagueTopActivity : BaseVmActivity<ScLeagueViewModel, ScLeagueTopBinding
     View.OnClickListener {
     private var formType = 0
     override fun layoutRes(): Int {
-        return R.layout.sc_league_top_layout
+        return R.layout.sc_league_top
     }
 
     override fun viewModelClass(): Class<ScLeagueViewModel> {

@@ -237,7 +237,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_fragment_team_table2
+        return R.layout.ss_club_web
     }
 
     override fun initView(root: View) {

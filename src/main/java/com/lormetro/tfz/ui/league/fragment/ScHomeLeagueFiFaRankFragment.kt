@@ -181,7 +181,7 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
         }
 
         override fun layoutRes(): Int {
-            return R.layout.sc_home_league_rank_fragment2
+            return R.layout.fragment_sc_home_league_first_failure_rank
         }
 
         override fun viewModelClass(): Class<ScHomeLeagueViewModel> {

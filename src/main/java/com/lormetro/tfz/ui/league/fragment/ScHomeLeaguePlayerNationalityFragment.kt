@@ -152,7 +152,7 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_home_league_player_nationality_fragment
+        return R.layout.recycler_list
     }
 
     override fun viewModelClass(): Class<ScHomeLeagueViewModel> {

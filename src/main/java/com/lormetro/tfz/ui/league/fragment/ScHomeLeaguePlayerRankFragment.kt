@@ -262,7 +262,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
     }
 
     override fun layoutRes(): Int {
-        return R.layout.sc_home_league_rank_fragment
+        return R.layout.refresh_list_4
     }
 
     override fun onDestroy() {

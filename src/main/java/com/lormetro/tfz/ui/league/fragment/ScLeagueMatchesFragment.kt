@@ -303,7 +303,7 @@ class ScLeagueMatchesFragment :
         }
     }
 
-    override fun layoutRes(): Int = R.layout.sc_league_matches_fragment_layout
+    override fun layoutRes(): Int = R.layout.recycler_pair
 
     @SensorsDataInstrumented
     override fun onClick(v: View?) {

@@ -46,7 +46,7 @@ class ScLeagueOverviewFragment : BaseVmFragment<ScLeagueOverviewViewModel, Sched
     private lateinit var mAdClose: ImageView
 
     override fun layoutRes(): Int {
-        return R.layout.sc_league_overview_fragment_layout
+        return R.layout.schedule_list
     }
 
     override fun viewModelClass(): Class<ScLeagueOverviewViewModel> {
