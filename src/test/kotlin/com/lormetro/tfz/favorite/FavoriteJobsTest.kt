@@ -2,6 +2,8 @@ package com.lormetro.tfz.favorite
 
 import android.app.Application
 import android.view.View
+import android.content.Intent
+import com.lormetro.tfz.ui.favorite.ScFavoriteAddFragment
 import androidx.fragment.app.Fragment
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.favorite.ScFavoriteLeagueFragment
@@ -105,5 +107,23 @@ class FavoriteJobsTest {
         assertTrue(TestBackend.waitFor(20000) { players.mViewModel.playerBeanList.value != null })
         assertEquals(-1, players.mViewModel.playerBeanList.value!!.result_status)
         assertEquals(View.VISIBLE, players.dataBinding.noMatchContent.noMatchRoot.visibility)
+    }
+
+    @Test
+    fun addScreenSavesThePickedTeamsWhenDone() {
+        val add = Robolectric.buildActivity(ScFavoriteAddFragment::class.java,
+            Intent(context, ScFavoriteAddFragment::class.java)).setup().get()
+        add.dataBinding.searchInput.setText("Harbor")
+        assertEquals(View.VISIBLE, add.dataBinding.imgClose.visibility)
+        add.dataBinding.imgClose.performClick()
+        assertEquals("", add.dataBinding.searchInput.text.toString())
+
+        // the list's favourite listener marks and unmarks teams; only the marks left are saved
+        add.onFavorite("11")
+        add.onFavorite("13")
+        add.cancelFavorite("13")
+        add.dataBinding.bnt.performClick()
+        assertTrue(add.isFinishing)
+        assertEquals(setOf("11"), SpUtil.getTeamsFavoriteList().toSet())
     }
 }

@@ -1,44 +1,103 @@
 package com.lormetro.tfz.favorite
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import java.time.Duration
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import app.api.ApiClient
+import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.ui.base.BaseViewModel
+import com.lormetro.tfz.ui.follow.ScFollowingActivity
+import com.lormetro.tfz.ui.search.ScHomeSearchTeamsListAdapter
 import com.lormetro.tfz.ui.search.ScSearchActivity
 import com.lormetro.tfz.ui.search.ScSearchAllFragment
+import com.lormetro.tfz.ui.search.ScSearchLeagueActivity
+import com.lormetro.tfz.util.LiveBus
+import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.StartActivityUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
+/**
+ * Search against the backend stand-in: the search screen as StartActivityUtil opens it, its
+ * empty-keyword rule, and the team search the following screen uses to pick a main team.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
+
+    private val context: Application get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun setUp() {
         TestBackend.install()
     }
 
-    private fun started(start: (Activity) -> Unit): Intent {
+    private fun searchScreen(): ScSearchActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        start(host)
-        return shadowOf(host).nextStartedActivity
+        StartActivityUtil.startSearch(host, 0)
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(ScSearchActivity::class.java, intent).setup().get()
     }
 
     @Test
-    fun searchFindsTeamsByKeyword() {
-        val intent = started { StartActivityUtil.startSearch(it, 0) }
-        val page = Robolectric.buildActivity(ScSearchActivity::class.java, intent).setup().get()
+    fun typingAKeywordSearchesTeamsPlayersLeaguesAndMatches() {
+        val page = searchScreen()
         val all = page.supportFragmentManager.fragments.filterIsInstance<ScSearchAllFragment>().first()
         page.dataBinding.searchInput.setText("Harbor")
+        // the search goes out once typing has paused for half a second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertTrue(TestBackend.waitFor { all.mViewModel.mSearchResultList.value != null })
-        println("RESULT " + all.mViewModel.mSearchResultList.value)
+        val result = all.mViewModel.mSearchResultList.value!!
+        assertEquals(listOf("Harbor City"), result.teams.map { it.name })
+        assertTrue(result.matches.isNotEmpty())
+        assertEquals(View.VISIBLE, page.dataBinding.clearIcon.visibility)
+    }
+
+    @Test
+    fun anEmptyKeywordShowsTheHintAndSendsNothing() {
+        val page = searchScreen()
+        var sent = false
+        LiveBus.get<String>("search").observeForever { sent = true }
+        page.dataBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(context.getString(R.string.sc_no_text_error), ShadowToast.getTextOfLatestToast())
+        assertFalse(sent)
+    }
+
+    @Test
+    fun followingScreenPicksAMainTeamThroughTeamSearch() {
+        BaseViewModel().guestLogin()
+        assertTrue(TestBackend.waitFor { LoginUtil.isUserLogin(context) })
+        val following = Robolectric.buildActivity(ScFollowingActivity::class.java).setup().get()
+        following.dataBinding.badgeImage.performClick()
+        val intent = shadowOf(following).nextStartedActivityForResult.intent
+        assertEquals(ScSearchLeagueActivity::class.java.name, intent.component?.className)
+        assertTrue(intent.getBooleanExtra("sc_add_main_team", false))
+
+        val search = Robolectric.buildActivity(ScSearchLeagueActivity::class.java, intent).setup().get()
+        search.dataBinding.searchInput.setText("Kingsbridge")
+        search.dataBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(TestBackend.waitFor { search.mViewModel.mSearchTeamResultList.value?.data?.isNotEmpty() == true })
+        val teams = search.dataBinding.listView.adapter as ScHomeSearchTeamsListAdapter
+        assertEquals("Kingsbridge United", teams.data[0].name)
+        teams.getOnItemClickListener()!!.onItemClick(teams, View(context), 0)
+        assertTrue(TestBackend.waitFor { search.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        assertEquals("12", shadowOf(search).resultIntent.getStringExtra("add_team_id"))
+        assertEquals(12, runBlocking { ApiClient.service().getUserInfo().data!!.team_main })
     }
 }
