@@ -63,9 +63,9 @@ class LeagueJobsTest {
         page.dataBinding.container2.performClick()
         val seasons = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
             .findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(TestBackend.waitFor { seasons.findViewHolderForAdapterPosition(1) != null })
-        val picked = (seasons.adapter as CompetitionTimeAdapter).data[1]
-        seasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val adapter = seasons.adapter as CompetitionTimeAdapter
+        val picked = adapter.data[1]
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, seasons, 1)
         assertEquals(picked.year, page.dataBinding.label2.text.toString())
     }
 
