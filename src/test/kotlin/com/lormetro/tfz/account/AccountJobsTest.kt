@@ -201,10 +201,25 @@ class AccountJobsTest {
     }
 
     @Test
-    fun settingsClearTheCache() {
+    fun settingsClearTheCacheAndOpenAboutUs() {
         val settings = Robolectric.buildActivity(ScSettingsActivity::class.java).setup().get()
         clickLater(settings.dataBinding.gameLayoutE)
         assertEquals(settings.getString(R.string.message_clear_cache2), ShadowToast.getTextOfLatestToast())
+        clickLater(settings.dataBinding.gameLayoutA)
+        val about = Robolectric.buildActivity(com.lormetro.tfz.ui.login.ScAboutUsActivity::class.java,
+            shadowOf(settings).nextStartedActivity).setup().get()
+        assertTrue(about.dataBinding.version.text.isNotEmpty())
+    }
+
+    @Test
+    fun theAgreementDialogRecordsTheConsent() {
+        val page = Robolectric.buildActivity(com.lormetro.tfz.ui.follow.ScHomeTeamAddActivity::class.java).setup().get()
+        val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().first { it is com.lormetro.tfz.view.ScLoginAgreeDialog }
+        assertTrue(dialog.isShowing)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS) // past the safe-click interval
+        dialog.findViewById<View>(R.id.sc_agreed_now_layout).performClick()
+        assertFalse(dialog.isShowing)
+        assertTrue(com.lormetro.tfz.util.getSpValue("", page, "sc_ad_agree", false))
     }
 
     @Test
