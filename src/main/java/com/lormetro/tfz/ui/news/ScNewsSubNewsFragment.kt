@@ -534,7 +534,7 @@ class ScNewsSubNewsFragment : BaseVmFragment<NewsViewModel, ScrollListBinding>()
             mCreateAt = t.getInt("createAt", 0)
             mNewsModel = t.getInt("news_module", 0)
             // If "form" is absent, form becomes the text "null", which matches neither ad slot.
-            form = t.getString("form").toString()
+            form = (t.getString("form") as String?).toString()
             isSecondPage = t.getBoolean("isSecondPage", false)
             // The default type group is 11 when none is passed.
             typeGroup = t.getInt("type_group", 11)

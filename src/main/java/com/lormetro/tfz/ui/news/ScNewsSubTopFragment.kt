@@ -169,8 +169,8 @@ class ScNewsSubTopFragment :
         if (arguments != null) {
             // toString() turns a missing argument into the text "null" rather than leaving it
             // empty.
-            sort = arguments.getString("sort").toString()
-            form = arguments.getString("form").toString()
+            sort = (arguments.getString("sort") as String?).toString()
+            form = (arguments.getString("form") as String?).toString()
             typeGroup = arguments.getInt("type_group", 4)
         }
 

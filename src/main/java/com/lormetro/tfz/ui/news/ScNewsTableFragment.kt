@@ -185,7 +185,7 @@ class ScNewsTableFragment : BaseVmFragment<NewsTableViewModel, ListPageBinding3>
             // If the "form" argument is missing, getString returns null and toString yields
             // "null". That value matches neither "news_news" nor "myTeam", so no ad slot is
             // chosen.
-            form =  it.getString("form").toString()
+            form =  (it.getString("form") as String?).toString()
         }
         dataBinding.refreshLayout.setOnRefreshListener {
             // A refresh restarts paging from 0 and clears the ad flags, so the rebuilt list can

@@ -134,7 +134,7 @@ class ScVideosFragment : BaseVmFragment<NewsViewModel, RefreshRecycler2Binding>(
         // keep their defaults.
         arguments?.let {
             mTeamId = it.getInt("teamId", 0)
-            form = it.getString("form").toString()
+            form = (it.getString("form") as String?).toString()
         }
         mViewModel.loadVideoContentList(mTeamId, pageNum, pageSize)
         dataBinding.refreshLayout.setEnableLoadMore(true)

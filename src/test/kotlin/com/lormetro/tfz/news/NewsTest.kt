@@ -1,0 +1,156 @@
+package com.lormetro.tfz.news
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.api.ApiClient
+import com.lormetro.tfz.R
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.model.bean.ScNewsTopBean
+import com.lormetro.tfz.model.bean.ScNewsTypeBean
+import com.lormetro.tfz.ui.news.NewsDetailListViewModel
+import com.lormetro.tfz.ui.news.NewsReportDialog
+import com.lormetro.tfz.ui.news.NewsTableViewModel
+import com.lormetro.tfz.ui.news.SCNewsAdapter
+import com.lormetro.tfz.ui.news.ScNewsDetailListActivity
+import com.lormetro.tfz.ui.news.ScNewsListActivity
+import com.lormetro.tfz.ui.news.ScNewsSecondaryListActivity
+import com.lormetro.tfz.ui.news.ScNewsSubNewsFragment
+import com.lormetro.tfz.ui.news.ScNewsTableFragment
+import com.lormetro.tfz.ui.news.ScVideoAdapter
+import com.lormetro.tfz.ui.news.ScVideosActivity
+import com.lormetro.tfz.ui.news.ScVideosDetailActivity
+import com.lormetro.tfz.ui.news.ScVideosFragment
+import com.lormetro.tfz.util.StartActivityUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestBackend.install()
+    }
+
+    /** A plain screen to host a fragment or to start pages from, as the app's screens do. */
+    private val host by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).setup().get() }
+
+    /** The intent the app's own code started last, with the activity built and shown from it. */
+    private fun <T : AppCompatActivity> started(type: Class<T>): T {
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun newsTabListsTheIndexSectionsAndTheLatestNews() {
+        val fragment = ScNewsTableFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val adapter = fragment.dataBinding.listView.adapter!!
+        // Section rows from the index first, then the paged news (type 0) of part 2.
+        assertTrue(TestBackend.waitFor { adapter.itemCount > 5 })
+        assertTrue(TestBackend.waitFor { fragment.list.isNotEmpty() })
+    }
+
+    @Test
+    fun anArticleOpensAsThePagerOfTheNewsAfterIt() {
+        val first = ScNewsTopBean().apply { id = "n1"; created_at = (System.currentTimeMillis() / 1000).toInt() }
+        StartActivityUtil.startScNewsDetailListActivity(host, first)
+        val activity = started(ScNewsDetailListActivity::class.java)
+        assertTrue(TestBackend.waitFor { activity.mNewsDetailListAdapter.data.isNotEmpty() })
+        assertTrue(activity.mNewsDetailListAdapter.data.all { (it as ScNewsTypeBean).newsTopBean.id.isNotEmpty() })
+    }
+
+    @Test
+    fun dailyNewsPageListsArticles() {
+        // As the home feed's "more" button on the daily news section opens it.
+        host.startActivity(Intent(host, ScNewsListActivity::class.java).putExtra("from", "daily_news"))
+        val activity = started(ScNewsListActivity::class.java)
+        assertTrue(TestBackend.waitFor { (activity.dataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun teamNewsPageListsOnlyThatTeamsArticles() {
+        StartActivityUtil.startNewSecondListActivityById(host, 0, 0, 13, 0, "Redmoor", 3)
+        val activity = started(ScNewsSecondaryListActivity::class.java)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.secondaryView) as ScNewsSubNewsFragment
+        assertTrue(TestBackend.waitFor { (fragment.dataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val news = (fragment.dataBinding.recyclerView.adapter as SCNewsAdapter).data.filter { it.type == 0 }
+        assertTrue(news.isNotEmpty() && news.all { 13 in it.newsTopBean.team_ids })
+    }
+
+    @Test
+    fun videosPageListsVideos() {
+        StartActivityUtil.jumpByUrlType(host, "videos", 1)
+        val activity = started(ScVideosActivity::class.java)
+        assertTrue(TestBackend.waitFor { (activity.dataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun teamVideosTabListsThatTeamsVideos() {
+        // As the home team page builds its "videos" tab.
+        val fragment = ScVideosFragment().newInstance(Bundle().apply { putInt("teamId", 11) })
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertTrue(TestBackend.waitFor { (fragment.dataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val videos = (fragment.dataBinding.recyclerView.adapter as ScVideoAdapter).data
+        assertEquals(2, videos.size)
+        assertTrue(videos.all { it.videoBean.snippet.title.startsWith("Harbor City") })
+    }
+
+    @Test
+    fun videoPageListsTheVideosAfterIt() {
+        val video = ScNewsTopBean().apply { id = "v1"; title = "Goals"; created_at = (System.currentTimeMillis() / 1000).toInt() }
+        val activity = Robolectric.buildActivity(ScVideosDetailActivity::class.java,
+            Intent(app, ScVideosDetailActivity::class.java).putExtra("sc_news_video", video)).setup().get()
+        assertEquals("Goals", activity.dataBinding.titleText.text.toString())
+        assertTrue(TestBackend.waitFor { (activity.dataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun reportMenuReportsHideAsOneAndReportAsTwo() {
+        val flags = mutableListOf<Int>()
+        val menu = NewsReportDialog(host, host.window.decorView, 0)
+        menu.setOnReportClickListener { flags.add(it) }
+        menu.show()
+        menu.contentView.findViewById<android.view.View>(R.id.layout_news_hide).performClick()
+        assertFalse(menu.isShowing)
+        menu.show()
+        menu.contentView.findViewById<android.view.View>(R.id.layout_news_report).performClick()
+        assertEquals(listOf(1, 2), flags)
+    }
+
+    @Test
+    fun anEmptyPageEndsTheArticlePager() {
+        val viewModel = NewsDetailListViewModel()
+        // Nothing was written before 1970: the page comes back empty.
+        viewModel.getIndexPart2(1, 20, 1)
+        assertTrue(TestBackend.waitFor { viewModel.newsResult.value != null })
+        assertEquals(false, viewModel.newsResult.value)
+        assertTrue(viewModel.newsSubListBean.value!!.isEmpty())
+    }
+
+    @Test
+    fun aFailedIndexCallStillAnswersWithAnErrorStatus() {
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val viewModel = NewsTableViewModel()
+        viewModel.loadNewsTableIndex()
+        viewModel.getIndexPart2(1, 20, 0)
+        assertTrue(TestBackend.waitFor(20000) { viewModel.newsTableIndex.value != null && viewModel.newsResult.value != null })
+        assertEquals(-1, viewModel.newsTableIndex.value!!.result_status)
+        assertEquals(false, viewModel.newsResult.value)
+        assertTrue(viewModel.newsSubListBean.value!!.isEmpty())
+    }
+}
