@@ -1,0 +1,228 @@
+package com.lormetro.tfz.topics
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lormetro.tfz.R
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.model.bean.PostsPageBean
+import com.lormetro.tfz.model.bean.ScPollBean
+import com.lormetro.tfz.model.bean.ScSendPostBean
+import com.lormetro.tfz.ui.topics.ScCreatePollTopicActivity
+import com.lormetro.tfz.ui.topics.ScCreateTopicActivity
+import com.lormetro.tfz.ui.topics.ScHotPostsFragment
+import com.lormetro.tfz.ui.topics.ScHotTopicFragment
+import com.lormetro.tfz.ui.topics.ScTopicFragment
+import androidx.appcompat.app.AppCompatActivity
+import com.lormetro.tfz.ui.topics.ScTopicPersonalCenterActivity
+import com.lormetro.tfz.ui.topics.ScTopicSearchActivity
+import com.lormetro.tfz.ui.topics.TopicPersonalViewModel
+import com.lormetro.tfz.ui.topics.TopicViewModel
+import com.lormetro.tfz.util.getSpValue
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TopicsTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.install()
+    }
+
+    /** The app's guest login, which the screens run on start; the stand-in then knows the device. */
+    private fun guest() {
+        TopicViewModel().guestLogin()
+        assertTrue(TestBackend.waitFor {
+            getSpValue("", RuntimeEnvironment.getApplication(), "login_token", "").isNotEmpty()
+        })
+    }
+
+    private fun <T> received(channel: String, type: Class<T>): MutableList<T> {
+        val got = mutableListOf<T>()
+        LiveEventBus.get(channel, type).observeForever { got.add(it) }
+        return got
+    }
+
+    @Test
+    fun editorHandsThePostWithItsTopicToTheFeed() {
+        val sent = received("send_post", ScSendPostBean::class.java)
+        val editor = Robolectric.buildActivity(
+            ScCreateTopicActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScCreateTopicActivity::class.java).putExtra("topic", "MatchDay")
+        ).setup().get()
+        val text = editor.getDataBinding().searchEditText
+        assertEquals("#MatchDay ", text.text.toString())
+        text.append("what a game")
+        editor.findViewById<View>(R.id.sc_image_send).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("#MatchDay what a game", sent.single().content)
+        assertTrue(sent.single().mediaList.isEmpty())
+        assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun editorRefusesAPostWithoutTextOrPictures() {
+        val sent = received("send_post", ScSendPostBean::class.java)
+        val editor = Robolectric.buildActivity(ScCreateTopicActivity::class.java).setup().get()
+        editor.getDataBinding().searchEditText.setText("   ")
+        editor.findViewById<View>(R.id.sc_image_send).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(sent.isEmpty())
+        assertFalse(editor.isFinishing)
+    }
+
+    @Test
+    fun pollScreenSavesOnlyACompletePoll() {
+        val saved = received("poll_save", ScPollBean::class.java)
+        val screen = Robolectric.buildActivity(ScCreatePollTopicActivity::class.java).setup().visible().get()
+        val binding = screen.getDataBinding()
+        binding.shadowSearch.performClick()                     // nothing typed yet
+        assertTrue(saved.isEmpty())
+        binding.scPollEt.setText("Man of the match?")
+        val rows = binding.recyclerView
+        binding.executePendingBindings()
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.getChildAt(0).findViewById<android.widget.EditText>(R.id.contentEdit).setText("Keeper")
+        rows.getChildAt(1).findViewById<android.widget.EditText>(R.id.contentEdit).setText("Striker")
+        binding.shadowSearch.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Man of the match?", saved.single().poll_title)
+        assertEquals(listOf("Keeper", "Striker"), saved.single().poll_options)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun editorSendsThePollSavedForIt() {
+        val sent = received("send_post", ScSendPostBean::class.java)
+        val editor = Robolectric.buildActivity(ScCreateTopicActivity::class.java).setup().get()
+        val poll = ScPollBean().apply { poll_title = "Who wins?"; poll_options.addAll(listOf("Home", "Away")) }
+        LiveEventBus.get("poll_save", ScPollBean::class.java).post(poll)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, editor.getDataBinding().includedBar.root.visibility)
+        editor.getDataBinding().searchEditText.setText("Derby day")
+        editor.findViewById<View>(R.id.sc_image_send).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals("Who wins?", sent.single().poll!!.poll_title)
+    }
+
+    @Test
+    fun feedCreatesThePostAsAPollOnTheBackend() {
+        guest()
+        val viewModel = TopicViewModel()
+        val poll = ScPollBean().apply { poll_title = "Who wins?"; poll_options.addAll(listOf("Home", "Away")); time = 2 }
+        viewModel.uploadCreateTopicInfo(ScSendPostBean(arrayListOf(), "Derby #MatchDay", poll), JSONArray())
+        assertTrue(TestBackend.waitFor { viewModel.createArticleBean.value != null })
+        assertTrue(viewModel.createArticleResult.value!!)
+        val post = viewModel.createArticleBean.value!!
+        assertEquals(2, post.type)
+        assertEquals(listOf("Home", "Away"), post.vote.options.map { it.text })
+    }
+
+    @Test
+    fun postWithoutAUserFails() {
+        val viewModel = TopicViewModel()
+        viewModel.uploadCreateTopicInfo(ScSendPostBean(arrayListOf(), "Hello", null), JSONArray())
+        assertTrue(TestBackend.waitFor { viewModel.createArticleResult.value != null })
+        assertFalse(viewModel.createArticleResult.value!!)
+    }
+
+    @Test
+    fun votingOnAPollCountsOnce() {
+        guest()
+        val viewModel = TopicViewModel()
+        fun vote() = runBlocking {
+            viewModel.pollBlock("{\"add_hot\":true,\"article_id\":\"p2\",\"option_key\":1}"
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+        }
+        val first = vote()
+        assertTrue(TestBackend.waitFor { first.value != null })
+        assertEquals(1, (first.value as PostsPageBean).vote.me)
+        val again = vote()
+        TestBackend.waitFor(500) { again.value != null }
+        assertNull(again.value)
+    }
+
+    @Test
+    fun topicSearchReturnsThePickedTopicToTheEditor() {
+        val controller = Robolectric.buildActivity(
+            ScTopicSearchActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScTopicSearchActivity::class.java).putExtra("isCreateTopic", true)
+        ).setup().visible()
+        val search = controller.get()
+        val binding = search.getDataBinding()
+        // The first tab lists the hot topics, hottest first.
+        val hot = search.supportFragmentManager.fragments.filterIsInstance<ScHotTopicFragment>().first()
+        assertTrue(TestBackend.waitFor { hot.getMViewModel().topicPageList.value != null })
+        assertEquals("MatchDay", hot.getMViewModel().topicPageList.value!!.first().text)
+        binding.searchText.setText("Transfer")
+        binding.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(TestBackend.waitFor { search.getMViewModel().topicSearchList.value != null })
+        val results = binding.resultList
+        binding.executePendingBindings()
+        results.measure(0, 0); results.layout(0, 0, 1000, 2000)
+        val row = (0 until results.childCount).map { results.getChildAt(it) }
+            .first { results.getChildAdapterPosition(it) == 1 }
+        row.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+        assertEquals("TransferTalk", shadowOf(search).resultIntent.getStringExtra("topicStr"))
+    }
+
+    @Test
+    fun followingATopicShowsOnItsDetail() {
+        guest()
+        val viewModel = TopicPersonalViewModel()
+        viewModel.followTopic("MatchDay")
+        assertTrue(TestBackend.waitFor { viewModel.topicFollowBean.value != null })
+        assertEquals(0, viewModel.topicFollowBean.value!!.result_status)
+        viewModel.loadTopicDetail("MatchDay")
+        assertTrue(TestBackend.waitFor { viewModel.topicDetail.value != null })
+        assertTrue(viewModel.topicDetail.value!!.is_follow)
+    }
+
+    @Test
+    fun topicPageListsItsPostsAndItsFeedSendsANewPost() {
+        val page = Robolectric.buildActivity(
+            ScTopicPersonalCenterActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScTopicPersonalCenterActivity::class.java).putExtra("topic", "MatchDay")
+        ).setup().visible().get()
+        assertTrue(TestBackend.waitFor { page.getMViewModel().topicDetail.value != null })
+        assertEquals("MatchDay", page.getMViewModel().topicDetail.value!!.text)
+        val feed = page.supportFragmentManager.fragments.filterIsInstance<ScHotPostsFragment>().first()
+        assertTrue(TestBackend.waitFor { feed.getMViewModel().postsTagPageList.value != null })
+        val posts = feed.getMViewModel().postsTagPageList.value!!
+        assertTrue(posts.isNotEmpty() && posts.all { it.text.contains("#MatchDay") })
+        assertTrue(TestBackend.waitFor {
+            getSpValue("", RuntimeEnvironment.getApplication(), "login_token", "").isNotEmpty()
+        })
+        LiveEventBus.get("send_post", ScSendPostBean::class.java)
+            .post(ScSendPostBean(arrayListOf(), "Kickoff soon #MatchDay", null))
+        assertTrue(TestBackend.waitFor { feed.getMViewModel().createArticleBean.value != null })
+        assertEquals("Kickoff soon #MatchDay", feed.getMViewModel().createArticleBean.value!!.text)
+    }
+
+    @Test
+    fun communityTabOpensOnTheHotFeed() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ScTopicFragment()).commitNow()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val feed = host.supportFragmentManager.fragments.filterIsInstance<ScHotPostsFragment>().first()
+        assertTrue(TestBackend.waitFor { feed.getMViewModel().postsTagPageList.value != null })
+        assertTrue(feed.getMViewModel().postsTagPageList.value!!.isNotEmpty())
+    }
+}
