@@ -132,6 +132,7 @@ class TopicsTest {
         val post = viewModel.createArticleBean.value!!
         assertEquals(2, post.type)
         assertEquals(listOf("Home", "Away"), post.vote.options.map { it.text })
+        assertEquals(2 * 86400, post.vote.duration)             // the poll screen's choice is in days
     }
 
     @Test
@@ -224,5 +225,16 @@ class TopicsTest {
         val feed = host.supportFragmentManager.fragments.filterIsInstance<ScHotPostsFragment>().first()
         assertTrue(TestBackend.waitFor { feed.getMViewModel().postsTagPageList.value != null })
         assertTrue(feed.getMViewModel().postsTagPageList.value!!.isNotEmpty())
+    }
+
+    @Test
+    fun pictureOfAPostIsUploaded() {
+        guest()
+        val file = java.io.File.createTempFile("pic", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val viewModel = TopicViewModel()
+        viewModel.upLoadImg(file, "1")
+        assertTrue(TestBackend.waitFor { viewModel.uploadImageBean.value != null })
+        assertEquals(0, viewModel.uploadImageBean.value!!.result_status)
+        assertTrue(viewModel.uploadImageBean.value!!.url.isNotEmpty())
     }
 }

@@ -1954,7 +1954,7 @@ public final class BackendServer {
                     opts.add(a);
                 }
                 if (opts.size() < 2) throw new Fail(1, "a poll needs two options");
-                x.poll = o("title", str(vote.getAsJsonObject(), "title"), "duration", Math.max(3600, num(vote.getAsJsonObject(), "duration")), "options", opts);
+                x.poll = o("title", str(vote.getAsJsonObject(), "title"), "duration", Math.max(3600, num(vote.getAsJsonObject(), "duration") <= 31 ? num(vote.getAsJsonObject(), "duration") * 86400 : num(vote.getAsJsonObject(), "duration")), "options", opts);
                 x.type = 2;
             }
             st.articles.put(x.id, x);

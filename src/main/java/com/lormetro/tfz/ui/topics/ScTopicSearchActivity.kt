@@ -169,7 +169,7 @@ class ScTopicSearchActivity :
     }
 
     private fun initTableLayout() {
-        val titleArr = resources.getStringArray(R.array.topic_center);
+        val titleArr = resources.getStringArray(R.array.topic_search_tabs);
         val commonViewPagerAdapter = CommonViewPagerAdapter(this)
         titleArr.forEach {
             dataBinding.tabLayout.addTab(dataBinding.tabLayout.newTab().setText(it))
