@@ -51,8 +51,8 @@ class ScTipFragment : BaseVmFragment<ScTipViewModel, TabPagerHeaderBinding>(), T
 
     override fun initView(root: View) {
         super.initView(root)
-        mTabLayout = root.findViewById(R.id.tab_layout)
-        mViewPager = root.findViewById(R.id.view_pager)
+        mTabLayout = dataBinding.tabLayout
+        mViewPager = dataBinding.pager
         mTabLayout.addOnTabSelectedListener(this)
         initTimeArray()
     }

@@ -227,8 +227,8 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
 
     override fun initView(root: View) {
         super.initView(root)
-        mTabLayout = root.findViewById(R.id.tabLayout)
-        mViewPager = root.findViewById(R.id.viewPager)
+        mTabLayout = dataBinding.tabLayout
+        mViewPager = dataBinding.viewPager
         mTabLayout.addOnTabSelectedListener(this)
 
         initTimeArray()

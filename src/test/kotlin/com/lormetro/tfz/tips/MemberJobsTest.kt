@@ -1,0 +1,90 @@
+package com.lormetro.tfz.tips
+
+import android.app.Activity
+import android.view.View
+import app.api.ApiClient
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.ui.member.ScMemberCenterDetailActivity
+import com.lormetro.tfz.ui.member.ScRechargeGoldActivity
+import com.lormetro.tfz.ui.member.ScTaskListActivity
+import com.lormetro.tfz.util.LoginUtil
+import com.lormetro.tfz.util.StartActivityUtil
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Member centre, gold and tasks against the backend stand-in, each page opened through the app's
+ * own links (StartActivityUtil.jumpActivityByUrl). Billing is the real library with no store: it
+ * answers unpaid, and only the test's own call hands a purchase to a page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MemberJobsTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.install()
+        val body = """{"id_token":"member-test"}""".toRequestBody("application/json".toMediaType())
+        val info = runBlocking { ApiClient.service().loginByGoogle(body).apiData() }
+        LoginUtil.setUserInfoAndToken(RuntimeEnvironment.getApplication(), info!!)
+    }
+
+    private inline fun <reified A : Activity> open(link: String): A {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StartActivityUtil.jumpActivityByUrl(host, link)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun taskListShowsTheDailyTasks() {
+        val page = open<ScTaskListActivity>("taskList")
+        assertTrue(TestBackend.waitFor { page.mViewModel.scTaskList.value != null })
+        val names = page.mViewModel.scTaskList.value!!.map { it.name }
+        assertTrue(names.toString(), names.containsAll(listOf("Open a match", "Follow a team")))
+    }
+
+    @Test
+    fun memberCentreWithNoStoreOffersNoPlan() {
+        val page = open<ScMemberCenterDetailActivity>("memberCenter")
+        assertTrue(TestBackend.waitFor { page.dataBinding.statusBanner.noMatchLayout.visibility == View.VISIBLE })
+        assertEquals(View.GONE, page.dataBinding.scrollView.visibility)
+        assertTrue(!LoginUtil.isVip())
+    }
+
+    @Test
+    fun rechargeShowsTheUsersGoldAndNoPackWithoutAStore() {
+        val page = open<ScRechargeGoldActivity>("recharge")
+        assertTrue(TestBackend.waitFor { page.dataBinding.tvGold.text.isNotEmpty() })
+        assertEquals(LoginUtil.getUserInfo(page).gold.toString(), page.dataBinding.tvGold.text.toString())
+        assertTrue(TestBackend.waitFor { page.dataBinding.layoutError.noMatchLayout.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun aPurchaseForNoChosenPackIsNotVerified() {
+        val page = open<ScRechargeGoldActivity>("recharge")
+        TestBackend.waitFor { page.dataBinding.tvGold.text.isNotEmpty() }
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        val purchase = Purchase(
+            """{"orderId":"GPA.1","productIds":["310scores_200coins"],"purchaseState":0,"purchaseToken":"tok","acknowledged":false}""",
+            "sig"
+        )
+        page.onPurchasesUpdated(ok, mutableListOf(purchase))
+        TestBackend.waitFor(500) { false }
+        assertNull(page.mViewModel.orderQueryData.value)
+    }
+}
