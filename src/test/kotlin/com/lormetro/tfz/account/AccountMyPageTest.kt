@@ -18,10 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/**
- * Pending: the my page's binding styles two labels with the akrobat fonts from assets
- * (DataBindingUtils.loadTextStyle); it passes once the build packs src/main/assets with them.
- */
+/** The my page, whose binding styles two labels with the akrobat fonts from assets. */
 @RunWith(RobolectricTestRunner::class)
 class AccountMyPageTest {
 
