@@ -146,8 +146,8 @@ class HomeFragment : BaseVmFragment<HomeViewModel, TabPagerBinding>(), TabLayout
     override fun initView(root: View) {
         super.initView(root)
 
-        mTabLayout = root.findViewById(R.id.tab_layout)
-        mViewPager = root.findViewById(R.id.view_pager)
+        mTabLayout = dataBinding.tabLayout
+        mViewPager = dataBinding.viewPager
         mTabLayout.addOnTabSelectedListener(this)
 
         val args = arguments
