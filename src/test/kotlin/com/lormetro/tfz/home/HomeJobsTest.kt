@@ -15,6 +15,22 @@ import com.lormetro.tfz.ui.home.gamelist.ScGameListFragment
 import com.lormetro.tfz.ui.home.gamelist.ScLiveListFragment
 import com.lormetro.tfz.ui.team.TeamDetailActivity
 import com.chad.library.adapter.base.BaseNodeAdapter
+import android.os.Bundle
+import app.api.ApiClient
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lormetro.tfz.model.bean.ScNewHomeListTypeBean
+import com.lormetro.tfz.ui.activity.LooperTimerTask
+import com.lormetro.tfz.ui.base.BaseViewModel
+import com.lormetro.tfz.ui.home.ScNewHomeFragment
+import com.lormetro.tfz.ui.home.bean.ScSudamericanaDateBean
+import com.lormetro.tfz.ui.hometeam.ScHomeTeamMatchesFragment
+import com.lormetro.tfz.ui.hometeam.ScHomeTeamParentFragment
+import com.lormetro.tfz.util.LoginUtil
+import com.lormetro.tfz.util.SpUtil
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,9 +94,91 @@ class HomeJobsTest {
     }
 
     @Test
+    fun favouritingAMatchFromTheListFollowsIt() {
+        BaseViewModel().guestLogin()
+        assertTrue(TestBackend.waitFor { LoginUtil.isUserLogin(RuntimeEnvironment.getApplication()) })
+        val table = host(ScMatchTableFragment())
+        val list = todaysList(table).dataBinding.recyclerView
+        val adapter = list.adapter as BaseNodeAdapter
+        assertTrue(TestBackend.waitFor { adapter.data.any { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow } })
+        val league = adapter.data.indexOfFirst { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow }
+        rowView(list, league).findViewById<View>(R.id.expand_layout).performClick()
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.getOrNull(league + 1) is ScHomeMatchInnerNodeBean })
+        val id = (adapter.data[league + 1] as ScHomeMatchInnerNodeBean).scMatchListInfo.id
+        rowView(list, league + 1).findViewById<View>(R.id.iv_favorite).performClick()
+        assertTrue(SpUtil.getMatchFavoriteList().contains(id.toString()))
+        // the list moves it into its follow group, and the backend keeps the favourite
+        assertTrue(TestBackend.waitFor { later(300)
+            adapter.data.any { it is ScHomeMatchInnerNodeBean && it.scMatchListInfo.id == id && adapter.data.indexOf(it) < league } })
+        assertTrue(TestBackend.waitFor {
+            runBlocking { ApiClient.service().getFavoriteMatches(1, 20).data!!.any { it.id == id } }
+        })
+    }
+
+    @Test
     fun liveTabListsTheMatchesInPlay() {
         val live = host(ScLiveListFragment())
-        assertTrue(TestBackend.waitFor { live.mViewModel.scMatchListBean.value != null })
-        println("LIVE " + live.mViewModel.scMatchListBean.value!!.map { it.id to it.status_id })
+        val adapter = live.dataBinding.recyclerView.adapter as BaseNodeAdapter
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.isNotEmpty() })
+        val day = live.mViewModel.scMatchListBean.value!!
+        val shown = adapter.data.filterIsInstance<ScHomeMatchLeagueRootNodeBean>()
+            .flatMap { it.childNode.orEmpty() }.map { (it as ScHomeMatchInnerNodeBean).scMatchListInfo.id }
+        assertTrue(day.filter { it.status_id in 2..7 }.all { it.id in shown })
+    }
+
+    @Test
+    fun timerRefreshesTheLiveScores() {
+        val table = host(ScMatchTableFragment())
+        todaysList(table)
+        LooperTimerTask().run()
+        assertTrue(TestBackend.waitFor { table.mViewModel.scLiveMatchListBean.value != null })
+        assertTrue(table.mViewModel.scLiveMatchListBean.value!!.isNotEmpty())
+    }
+
+    @Test
+    fun calendarDayWithoutMatchesShowsTheEmptyList() {
+        val table = host(ScMatchTableFragment())
+        val today = todaysList(table)
+        assertTrue(TestBackend.waitFor { today.mViewModel.scMatchListBean.value != null })
+        // MainActivity posts the day picked in ScCalendarDialog; a day beyond the tabs moves them there
+        val day = ScSudamericanaDateBean().apply {
+            startTime = today.arguments!!.getInt("startTime") + 60 * 86400
+            endTime = startTime + 86399
+        }
+        LiveEventBus.get<ScSudamericanaDateBean>("sc_calendar_select").post(day)
+        assertTrue(TestBackend.waitFor { later(300); today.mViewModel.scMatchListBean.value!!.isEmpty() })
+        assertEquals(View.VISIBLE, today.dataBinding.noMatchContent.noMatchLayout.visibility)
+        assertEquals(View.GONE, today.dataBinding.noMatchContent.noMatchContainer.visibility)
+    }
+
+    @Test
+    fun failedLoadOffersARetryThatLoads() {
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val today = todaysList(host(ScMatchTableFragment()))
+        val retry = today.dataBinding.noMatchContent.noMatchContainer
+        assertTrue(TestBackend.waitFor(20000) { retry.visibility == View.VISIBLE })
+        TestBackend.install(reset = false)
+        retry.performClick()
+        assertTrue(TestBackend.waitFor { today.mViewModel.scMatchListBean.value != null })
+        assertEquals(View.GONE, today.dataBinding.noMatchContent.noMatchLayout.visibility)
+    }
+
+    @Test
+    fun homeFeedShowsBannerQuickLinksHotMatchesAndNews() {
+        val home = host(ScNewHomeFragment())
+        val adapter = home.dataBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        assertTrue(TestBackend.waitFor(10000) { later(100)
+            adapter.data.map { (it as ScNewHomeListTypeBean).type }.containsAll(listOf(0, 1, 3, 4)) })
+    }
+
+    @Test
+    fun myTeamPageListsTheTeamsMatches() {
+        val team = host(ScHomeTeamParentFragment().newInstance(Bundle().apply { putInt("teamId", 12) }))
+        assertTrue(TestBackend.waitFor { later(300); team.childFragmentManager.fragments.any { it is ScHomeTeamMatchesFragment } })
+        val matches = team.childFragmentManager.fragments.filterIsInstance<ScHomeTeamMatchesFragment>().first()
+        assertTrue(TestBackend.waitFor { matches.mViewModel.scMatchListAllBean.value != null })
+        val list = matches.mViewModel.scMatchListAllBean.value!!
+        assertTrue(list.isNotEmpty() && list.all { it.home_team_id == 12 || it.away_team_id == 12 })
     }
 }
