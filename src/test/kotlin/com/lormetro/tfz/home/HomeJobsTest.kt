@@ -100,13 +100,18 @@ class HomeJobsTest {
         val table = host(ScMatchTableFragment())
         val list = todaysList(table).dataBinding.recyclerView
         val adapter = list.adapter as BaseNodeAdapter
+        // only a match still to come can be favourited: open a league that has one
+        val upcoming = { n: Any -> n is ScHomeMatchInnerNodeBean && n.scMatchListInfo.status_id == 1 }
         assertTrue(TestBackend.waitFor { adapter.data.any { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow } })
-        val league = adapter.data.indexOfFirst { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow }
+        val league = adapter.data.indexOfFirst { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow && it.childNode!!.any(upcoming) }
         rowView(list, league).findViewById<View>(R.id.expand_layout).performClick()
         assertTrue(TestBackend.waitFor { later(300); adapter.data.getOrNull(league + 1) is ScHomeMatchInnerNodeBean })
-        val id = (adapter.data[league + 1] as ScHomeMatchInnerNodeBean).scMatchListInfo.id
-        rowView(list, league + 1).findViewById<View>(R.id.iv_favorite).performClick()
+        val row = adapter.data.indexOfFirst(upcoming)
+        val id = (adapter.data[row] as ScHomeMatchInnerNodeBean).scMatchListInfo.id
+        rowView(list, row).findViewById<View>(R.id.iv_favorite).performClick()
         assertTrue(SpUtil.getMatchFavoriteList().contains(id.toString()))
+        TestBackend.waitFor(1000) { later(100); false }
+        println("FAVNODES $id $league " + adapter.data.map { it.javaClass.simpleName + ":" + ((it as? ScHomeMatchInnerNodeBean)?.scMatchListInfo?.id ?: (it as? ScHomeMatchLeagueRootNodeBean)?.isFollow) })
         // the list moves it into its follow group, and the backend keeps the favourite
         assertTrue(TestBackend.waitFor { later(300)
             adapter.data.any { it is ScHomeMatchInnerNodeBean && it.scMatchListInfo.id == id && adapter.data.indexOf(it) < league } })
@@ -168,6 +173,8 @@ class HomeJobsTest {
     fun homeFeedShowsBannerQuickLinksHotMatchesAndNews() {
         val home = host(ScNewHomeFragment())
         val adapter = home.dataBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        TestBackend.waitFor(4000) { later(100); false }
+        println("FEED " + adapter.data.map { (it as ScNewHomeListTypeBean).type } + " " + home.mViewModel.mHomeBannerBeanList.value + " " + home.mViewModel.rankTables.value?.size + " " + home.mViewModel.scHotMatchListBean.value?.size + " " + home.mViewModel.newNewsHotBean.value + " " + home.mViewModel.newsWaterfalls.value?.size)
         assertTrue(TestBackend.waitFor(10000) { later(100)
             adapter.data.map { (it as ScNewHomeListTypeBean).type }.containsAll(listOf(0, 1, 3, 4)) })
     }
