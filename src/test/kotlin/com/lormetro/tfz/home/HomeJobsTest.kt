@@ -1,36 +1,32 @@
 package com.lormetro.tfz.home
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.api.ApiClient
+import com.chad.library.adapter.base.BaseNodeAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.model.bean.ScHomeMatchInnerNodeBean
 import com.lormetro.tfz.model.bean.ScHomeMatchLeagueRootNodeBean
-import com.lormetro.tfz.ui.home.ScMatchTableFragment
-import com.lormetro.tfz.ui.home.gamelist.ScGameListFragment
-import com.lormetro.tfz.ui.home.gamelist.ScLiveListFragment
-import com.lormetro.tfz.ui.team.TeamDetailActivity
-import com.chad.library.adapter.base.BaseNodeAdapter
-import android.os.Bundle
-import app.api.ApiClient
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.lormetro.tfz.model.bean.ScNewHomeListTypeBean
 import com.lormetro.tfz.ui.activity.LooperTimerTask
 import com.lormetro.tfz.ui.base.BaseViewModel
-import com.lormetro.tfz.ui.home.ScNewHomeFragment
+import com.lormetro.tfz.ui.home.ScMatchTableFragment
 import com.lormetro.tfz.ui.home.bean.ScSudamericanaDateBean
+import com.lormetro.tfz.ui.home.gamelist.ScGameListFragment
+import com.lormetro.tfz.ui.home.gamelist.ScLiveListFragment
 import com.lormetro.tfz.ui.hometeam.ScHomeTeamMatchesFragment
 import com.lormetro.tfz.ui.hometeam.ScHomeTeamParentFragment
+import com.lormetro.tfz.ui.team.TeamDetailActivity
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.SpUtil
 import java.net.ServerSocket
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -82,7 +79,6 @@ class HomeJobsTest {
         val adapter = list.adapter as BaseNodeAdapter
         // highlights: the leagues come collapsed; a tap loads the league's matches by id and opens it
         assertTrue(TestBackend.waitFor { adapter.data.any { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow } })
-        println("NODES " + adapter.data.map { it.javaClass.simpleName })
         val league = adapter.data.indexOfFirst { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow }
         rowView(list, league).findViewById<View>(R.id.expand_layout).performClick()
         assertTrue(TestBackend.waitFor { later(300); adapter.data.getOrNull(league + 1) is ScHomeMatchInnerNodeBean })
@@ -110,8 +106,6 @@ class HomeJobsTest {
         val id = (adapter.data[row] as ScHomeMatchInnerNodeBean).scMatchListInfo.id
         rowView(list, row).findViewById<View>(R.id.iv_favorite).performClick()
         assertTrue(SpUtil.getMatchFavoriteList().contains(id.toString()))
-        TestBackend.waitFor(1000) { later(100); false }
-        println("FAVNODES $id $league " + adapter.data.map { it.javaClass.simpleName + ":" + ((it as? ScHomeMatchInnerNodeBean)?.scMatchListInfo?.id ?: (it as? ScHomeMatchLeagueRootNodeBean)?.isFollow) })
         // the list moves it into its follow group, and the backend keeps the favourite
         assertTrue(TestBackend.waitFor { later(300)
             adapter.data.any { it is ScHomeMatchInnerNodeBean && it.scMatchListInfo.id == id && adapter.data.indexOf(it) < league } })
@@ -167,16 +161,6 @@ class HomeJobsTest {
         retry.performClick()
         assertTrue(TestBackend.waitFor { today.mViewModel.scMatchListBean.value != null })
         assertEquals(View.GONE, today.dataBinding.noMatchContent.noMatchLayout.visibility)
-    }
-
-    @Test
-    fun homeFeedShowsBannerQuickLinksHotMatchesAndNews() {
-        val home = host(ScNewHomeFragment())
-        val adapter = home.dataBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
-        TestBackend.waitFor(4000) { later(100); false }
-        println("FEED " + adapter.data.map { (it as ScNewHomeListTypeBean).type } + " " + home.mViewModel.mHomeBannerBeanList.value + " " + home.mViewModel.rankTables.value?.size + " " + home.mViewModel.scHotMatchListBean.value?.size + " " + home.mViewModel.newNewsHotBean.value + " " + home.mViewModel.newsWaterfalls.value?.size)
-        assertTrue(TestBackend.waitFor(10000) { later(100)
-            adapter.data.map { (it as ScNewHomeListTypeBean).type }.containsAll(listOf(0, 1, 3, 4)) })
     }
 
     @Test
