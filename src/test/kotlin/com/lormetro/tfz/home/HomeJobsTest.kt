@@ -8,14 +8,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import com.chad.library.adapter.base.BaseNodeAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.model.bean.ScHomeMatchInnerNodeBean
 import com.lormetro.tfz.model.bean.ScHomeMatchLeagueRootNodeBean
+import com.lormetro.tfz.model.bean.ScNewHomeListTypeBean
 import com.lormetro.tfz.ui.activity.LooperTimerTask
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.ui.home.ScMatchTableFragment
+import com.lormetro.tfz.ui.home.ScNewHomeFragment
 import com.lormetro.tfz.ui.home.bean.ScSudamericanaDateBean
 import com.lormetro.tfz.ui.home.gamelist.ScGameListFragment
 import com.lormetro.tfz.ui.home.gamelist.ScLiveListFragment
@@ -161,6 +164,19 @@ class HomeJobsTest {
         retry.performClick()
         assertTrue(TestBackend.waitFor { today.mViewModel.scMatchListBean.value != null })
         assertEquals(View.GONE, today.dataBinding.noMatchContent.noMatchLayout.visibility)
+    }
+
+    @Test
+    fun homeFeedShowsBannerQuickLinksHotMatchesAndNews() {
+        val home = host(ScNewHomeFragment())
+        val adapter = home.dataBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        // the banner keeps frames coming, so the looper is stepped a task at a time, not idled
+        val looper = shadowOf(Looper.getMainLooper())
+        var steps = 0
+        while (steps++ < 5000 && !adapter.data.map { (it as ScNewHomeListTypeBean).type }.containsAll(listOf(0, 1, 3, 4))) {
+            if (Looper.getMainLooper().queue.isIdle) Thread.sleep(5) else looper.runOneTask()
+        }
+        assertTrue(steps < 5000)
     }
 
     @Test
