@@ -13,7 +13,7 @@ import com.lormetro.tfz.R;
 import com.lormetro.tfz.util.DataBindingUtils;
 
 /**
- * Binds the topic search screen; the pager adapter is pushed into its pager.
+ * Binds the topic search screen; the adapter is pushed into its result list.
  */
 public class HomeTabsBinding extends TabPagerBinding7 {
 
@@ -89,8 +89,8 @@ public class HomeTabsBinding extends TabPagerBinding7 {
     }
 
     @Override
-    public void setAdapter(@Nullable RecyclerView.Adapter pagerAdapter) {
-        this.adapter = pagerAdapter;
+    public void setAdapter(@Nullable RecyclerView.Adapter adapter) {
+        this.adapter = adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class HomeTabsBinding extends TabPagerBinding7 {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.viewPager.setAdapter(this.adapter);
+            this.resultList.setAdapter(this.adapter);
         }
     }
     // dirty flag

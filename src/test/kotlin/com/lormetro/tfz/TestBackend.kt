@@ -7,7 +7,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Test support: starts the backend stand-in (stubs/backend) once and points the app at it
- * through ApiClient.resetHosts, as the app itself does with the hosts of its config.
+ * through ApiClient.resetHosts, as the app itself does with the hosts of its config, and its
+ * fixed backup host too, so that no test calls out of this machine.
  *
  *   @Before fun setUp() { TestBackend.install() }          // fresh server state, app on the stand-in
  *   TestBackend.waitFor { viewModel.data.value != null }   // runs the main looper until the answer lands
@@ -22,6 +23,9 @@ object TestBackend {
         val s = server
         if (reset) s.reset()
         ApiClient.resetHosts(s.apiHost(), s.ossHost(), s.viewHost(), s.bbsHost(), s.ossViewHost())
+        // The backup host is fixed in ApiClient and not reset with the others: point it here too.
+        ApiClient::class.java.getDeclaredField("backupApiUrl").apply { isAccessible = true }
+            .set(ApiClient, ApiClient.apiPath)
         return s
     }
 
