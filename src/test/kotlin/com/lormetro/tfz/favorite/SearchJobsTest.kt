@@ -89,9 +89,12 @@ class SearchJobsTest {
         assertTrue(intent.getBooleanExtra("sc_add_main_team", false))
 
         val search = Robolectric.buildActivity(ScSearchLeagueActivity::class.java, intent).setup().get()
+        val results = search.mViewModel.mSearchTeamResultList
+        assertTrue(TestBackend.waitFor { results.value != null })      // the recommended teams first
+        val recommended = results.value
         search.dataBinding.searchInput.setText("Kingsbridge")
         search.dataBinding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertTrue(TestBackend.waitFor { search.mViewModel.mSearchTeamResultList.value?.data?.isNotEmpty() == true })
+        assertTrue(TestBackend.waitFor { results.value !== recommended && results.value?.data?.isNotEmpty() == true })
         val teams = search.dataBinding.listView.adapter as ScHomeSearchTeamsListAdapter
         assertEquals("Kingsbridge United", teams.data[0].name)
         teams.getOnItemClickListener()!!.onItemClick(teams, View(context), 0)

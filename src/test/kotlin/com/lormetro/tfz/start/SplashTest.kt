@@ -39,8 +39,8 @@ class SplashTest {
     @Test
     fun firstLaunchLoadsItsConfigAndOpensTheTeamPicker() {
         val splash = startSplash()
-        assertTrue(TestBackend.waitFor { !FootBallApplication.adConfigRequestFailFlag })
-        assertTrue(getSpValue("", splash, "adConfigData", "").isNotEmpty())
+        assertTrue(TestBackend.waitFor { getSpValue("", splash, "adConfigData", "").isNotEmpty() })
+        assertFalse(FootBallApplication.adConfigRequestFailFlag)
         // No ad on a first install: the fallback timer moves on after 3 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertNull(next(splash))
