@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.util.putSpValue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,7 @@ import java.time.Duration
  *
  *   mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
  *       [-Dstart.activity=com.lormetro.tfz.ui.activity.WebNormalActivity -Dstart.extras=url=https://x,type=1]
+ *       [-Dstart.firstLaunch=true]   (a fresh install: the splash opens the team picker instead)
  *
  * Starts the backend stand-in, opens the manifest's launcher activity under FootBallApplication as
  * a phone does (or the named activity with the extras), runs the main looper and follows the
@@ -40,6 +42,8 @@ class StartApp {
         TestBackend.install()
         val context = RuntimeEnvironment.getApplication()
         val name = System.getProperty("start.activity").orEmpty()
+        // A phone that has been started before: the splash goes on to the main screen.
+        if (System.getProperty("start.firstLaunch") != "true") putSpValue("", context, "FIRST_LOGIN", false)
         val intent = if (name.isEmpty()) {
             context.packageManager.getLaunchIntentForPackage(context.packageName)
                 ?: error("no launcher activity in the manifest")

@@ -1,0 +1,138 @@
+package com.lormetro.tfz.start
+
+import android.content.Intent
+import android.view.View
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lormetro.tfz.R
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.ui.activity.MainActivity
+import com.lormetro.tfz.ui.activity.ScMyActivity
+import com.lormetro.tfz.ui.favorite.ScFavoriteFragment
+import com.lormetro.tfz.ui.home.ScMatchTableFragment
+import com.lormetro.tfz.ui.home.bean.ScSudamericanaDateBean
+import com.lormetro.tfz.ui.home.gamelist.ScLiveListFragment
+import com.lormetro.tfz.ui.news.ScNewsTableFragment
+import com.lormetro.tfz.ui.tips.ScTipSterFragment
+import com.lormetro.tfz.util.getSpValue
+import com.lormetro.tfz.view.ScUpdateDialog
+import app.api.ApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.net.ServerSocket
+import java.util.concurrent.TimeUnit
+
+/**
+ * The main screen as the splash opens it: its five tabs, the bottom bar, what its view model
+ * loads, the calendar, the update prompt and the beginner guide.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.install()
+    }
+
+    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun click(main: MainActivity, id: Int) {
+        main.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+    }
+
+    @Test
+    fun mainScreenHostsTheFiveTabsAndLoadsItsData() {
+        val main = openMain()
+        assertEquals(
+            listOf(ScMatchTableFragment::class, ScLiveListFragment::class, ScNewsTableFragment::class,
+                ScFavoriteFragment::class, ScTipSterFragment::class),
+            main.viewPagerAdapter.allFragment.map { it::class })
+        val vm = main.mViewModel
+        assertTrue(TestBackend.waitFor {
+            vm.newVersion.value != null && vm.chatPresetBean.value != null && vm.bannerBeanList.value != null
+        })
+        assertEquals(0, vm.newVersion.value!!.result_status)
+        assertFalse(vm.newVersion.value!!.need_update)
+        assertTrue(MainActivity.scChatPresetBean === vm.chatPresetBean.value)
+        assertFalse(MainActivity.mIsBought)
+        assertFalse(ShadowDialog.getLatestDialog() is ScUpdateDialog)
+    }
+
+    @Test
+    fun bottomBarSwitchesTheTabs() {
+        val main = openMain()
+        click(main, R.id.item_ll2)
+        assertEquals(2, main.dataBinding.viewPager.currentItem)
+        assertEquals(View.GONE, main.mHomeSearchIcon!!.visibility)
+        click(main, R.id.item_ll4)
+        assertEquals(4, main.dataBinding.viewPager.currentItem)
+        click(main, R.id.home_icon_linearlayout)
+        assertEquals(0, main.dataBinding.viewPager.currentItem)
+        assertEquals(View.VISIBLE, main.mCalendarParent!!.visibility)
+        // The avatar opens the "me" page.
+        click(main, R.id.mine_iv)
+        assertEquals(ScMyActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun calendarOpensOnTheListsDayAndSendsThePickedDate() {
+        val main = openMain()
+        click(main, R.id.calendar_parent)
+        assertNull(ShadowDialog.getLatestDialog()) // no day from the match list yet
+        val day = ScSudamericanaDateBean().apply { currentDate = "2026-12-14"; dayOfMonth = "14" }
+        LiveEventBus.get("sc_matches_select_date", ScSudamericanaDateBean::class.java).post(day)
+        ShadowLooper.idleMainLooper()
+        assertEquals("14", main.mCalendarTx!!.text.toString())
+        click(main, R.id.calendar_parent)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun olderAppVersionShowsTheUpdatePromptLeadingToTheStore() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9.0"
+        val main = openMain()
+        assertTrue(TestBackend.waitFor { ShadowDialog.getLatestDialog() is ScUpdateDialog })
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.update).performClick()
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=" + app.packageName, store.dataString)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun beginnerGuideShowsOverThePlacedPagerOnce() {
+        val main = openMain()
+        ShadowLooper.idleMainLooper()
+        LiveEventBus.get("sc_show_beginner_guide", Boolean::class.javaObjectType).post(true)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, main.dataBinding.guideDialog.visibility)
+        assertTrue(getSpValue("", main, "beginnerGuideShowEd", false))
+        // While the guide shows, back does not leave the app.
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+    }
+
+    @Test
+    fun unreachableBackendStillOpensTheMainScreen() {
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val main = openMain()
+        assertTrue(TestBackend.waitFor(8000) { main.mViewModel.newVersion.value != null })
+        assertEquals(-1, main.mViewModel.newVersion.value!!.result_status)
+        assertEquals(5, main.viewPagerAdapter.allFragment.size)
+        assertFalse(ShadowDialog.getLatestDialog() is ScUpdateDialog)
+    }
+}

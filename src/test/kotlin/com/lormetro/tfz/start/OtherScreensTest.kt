@@ -1,0 +1,103 @@
+package com.lormetro.tfz.start
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lormetro.tfz.R
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.ui.activity.ChangeLanguageActivity
+import com.lormetro.tfz.ui.activity.MainActivity
+import com.lormetro.tfz.ui.activity.PictureSelectActivity
+import com.lormetro.tfz.ui.activity.ScAllCompetitionActivity
+import com.lormetro.tfz.ui.activity.ScMyActivity
+import com.lormetro.tfz.ui.activity.TestActivity
+import com.lormetro.tfz.ui.activity.WebNormalActivity
+import com.lormetro.tfz.ui.activity.WebViewPagerActivity
+import com.lormetro.tfz.ui.league.fragment.ScLeagueHomeFragment
+import com.lormetro.tfz.ui.login.ScSettingsActivity
+import com.lormetro.tfz.ui.my.ScMyFragment
+import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** The other screens of ui/activity, each opened from where the app opens it. */
+@RunWith(RobolectricTestRunner::class)
+class OtherScreensTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.install()
+    }
+
+    /** Clicks [id] in [from] (the app posts its click work) and opens the activity it starts. */
+    private fun follow(from: Activity, id: Int, view: View = from.findViewById(id)): Activity {
+        view.performClick()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        val next = shadowOf(from).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+    }
+
+    @Test
+    fun mePageAndAllCompetitionsShowTheirFragments() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val me = follow(main, R.id.mine_iv) as ScMyActivity
+        val page = me.supportFragmentManager.fragments.filterIsInstance<ScMyFragment>().single()
+        page.onClick(page.requireView().findViewById(R.id.view_all_text))
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        val next = shadowOf(me).nextStartedActivity
+        assertEquals(ScAllCompetitionActivity::class.java.name, next.component?.className)
+        val all = Robolectric.buildActivity(ScAllCompetitionActivity::class.java, next).setup().get()
+        assertTrue(all.supportFragmentManager.fragments.any { it is ScLeagueHomeFragment })
+    }
+
+    @Test
+    fun languageChangeSavesItAndRestartsIntoTheMainScreen() {
+        val settings = Robolectric.buildActivity(ScSettingsActivity::class.java).setup().get()
+        val language = follow(settings, R.id.image_e) as ChangeLanguageActivity
+        language.findViewById<View>(R.id.text_d).performClick()
+        assertEquals(4, MultiLanguageUtil.getLanguageType(language))
+        val restart = shadowOf(language).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun webPageAndImagePagerShowWhatTheyAreGiven() {
+        val web = Robolectric.buildActivity(WebNormalActivity::class.java,
+            Intent().putExtra("urlStr", "https://example.com/a").putExtra("title", "About")).setup().get()
+        assertEquals("https://example.com/a", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        val pager = Robolectric.buildActivity(WebViewPagerActivity::class.java, Intent()
+            .putStringArrayListExtra("list_image", arrayListOf("a.png", "b.png", "c.png")).putExtra("index", 1)).setup().get()
+        assertEquals(pager.getString(R.string.img_page, 2, 3), pager.mCenterTitle?.text.toString())
+    }
+
+    @Test
+    fun pictureSelectReturnsTheChosenPictures() {
+        val picker = Robolectric.buildActivity(PictureSelectActivity::class.java,
+            Intent().putExtra("count", 3).putExtra("type", 2)).setup().get()
+        picker.dataBinding.emptyText.performClick()
+        assertEquals(10000, shadowOf(picker).resultCode)
+        assertEquals(2, shadowOf(picker).resultIntent.getIntExtra("type", 0))
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun testScreenListsItsRows() {
+        val test = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val list = test.findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(22, list?.adapter?.itemCount)
+    }
+}
