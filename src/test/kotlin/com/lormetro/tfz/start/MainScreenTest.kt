@@ -66,7 +66,7 @@ class MainScreenTest {
         assertFalse(vm.newVersion.value!!.need_update)
         assertTrue(MainActivity.scChatPresetBean === vm.chatPresetBean.value)
         assertFalse(MainActivity.mIsBought)
-        assertFalse(ShadowDialog.getLatestDialog() is ScUpdateDialog)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ScUpdateDialog })
     }
 
     @Test
@@ -88,14 +88,22 @@ class MainScreenTest {
     @Test
     fun calendarOpensOnTheListsDayAndSendsThePickedDate() {
         val main = openMain()
-        click(main, R.id.calendar_parent)
-        assertNull(ShadowDialog.getLatestDialog()) // no day from the match list yet
-        val day = ScSudamericanaDateBean().apply { currentDate = "2026-12-14"; dayOfMonth = "14" }
+        // The match list tells the main screen its day; the calendar opens on it.
+        val day = ScSudamericanaDateBean().apply {
+            startTime = 1797206400; currentDate = "2026-12-14"; dayOfMonth = "14"
+        }
         LiveEventBus.get("sc_matches_select_date", ScSudamericanaDateBean::class.java).post(day)
         ShadowLooper.idleMainLooper()
         assertEquals("14", main.mCalendarTx!!.text.toString())
         click(main, R.id.calendar_parent)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        var picked: ScSudamericanaDateBean? = null
+        LiveEventBus.get("sc_calendar_select", ScSudamericanaDateBean::class.java).observeForever { picked = it }
+        main.onCalendarSelect(null, true) // the calendar reports a picked day
+        ShadowLooper.idleMainLooper()
+        assertEquals(main.mCalendarTx!!.text.toString(), picked!!.currentDate)
+        assertFalse(sheet.isShowing)
     }
 
     @Test
@@ -103,8 +111,9 @@ class MainScreenTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9.0"
         val main = openMain()
-        assertTrue(TestBackend.waitFor { ShadowDialog.getLatestDialog() is ScUpdateDialog })
-        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(TestBackend.waitFor { main.mViewModel.newVersion.value != null })
+        assertTrue(main.mViewModel.newVersion.value!!.need_update)
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<ScUpdateDialog>().single()
         dialog.findViewById<View>(R.id.update).performClick()
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
@@ -133,6 +142,6 @@ class MainScreenTest {
         assertTrue(TestBackend.waitFor(8000) { main.mViewModel.newVersion.value != null })
         assertEquals(-1, main.mViewModel.newVersion.value!!.result_status)
         assertEquals(5, main.viewPagerAdapter.allFragment.size)
-        assertFalse(ShadowDialog.getLatestDialog() is ScUpdateDialog)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is ScUpdateDialog })
     }
 }

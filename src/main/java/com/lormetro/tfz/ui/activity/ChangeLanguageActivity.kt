@@ -53,7 +53,7 @@ class ChangeLanguageActivity : BaseVmActivity<AccountSecurityViewModel, MatchDet
         when (MultiLanguageUtil.getLanguageType(this)) {
             // Types 1, 4, 6 and 7 mark one icon and reset the other three. Any other type leaves
             // the icons as the layout sets them. Icon letters don't match the row letters: type 1
-            // marks imageC but is chosen through text_f.
+            // marks imageC but is chosen through the English row.
             1 -> {
                 dataBinding.imageC.setImageResource(R.mipmap.match_new_select)
                 dataBinding.imageE.setImageResource(R.mipmap.match_new_select_default)
@@ -88,37 +88,37 @@ class ChangeLanguageActivity : BaseVmActivity<AccountSecurityViewModel, MatchDet
         var tempLan = currentLan
         var statisticsTag = ""
         when (v?.id) {
-            R.id.iv_go_left -> {
+            R.id.sc_back_btn -> {
                 finish()
             }
-            R.id.text_f -> {
+            R.id.sc_language_tx_english -> {
                 tempLan = 1
                 // tempLan must equal the value passed to updateLanguage in every branch, or the
                 // cookie check below misfires.
                 MultiLanguageUtil.updateLanguage(this, 1)
                 statisticsTag = "lang_en_save"
             }
-            R.id.text_g -> {
+            R.id.sc_language_tx_traditional_in -> {
                 tempLan = 7
                 MultiLanguageUtil.updateLanguage(this, 7)
                 statisticsTag = "lang_in_save"
             }
-            R.id.text_e -> {
+            R.id.sc_language_tx_traditional_vi -> {
                 tempLan = 6
                 MultiLanguageUtil.updateLanguage(this, 6)
                 statisticsTag = "lang_vi_save"
             }
-            R.id.text_d -> {
+            R.id.sc_language_tx_Portuguese -> {
                 tempLan = 4
                 MultiLanguageUtil.updateLanguage(this, 4)
                 statisticsTag = "lang_pg_save"
             }
-            R.id.text_c -> {
+            R.id.sc_language_tx_traditional_chinese -> {
                 tempLan = 3
                 MultiLanguageUtil.updateLanguage(this, 3)
                 statisticsTag = "lang_ch_save"
             }
-            R.id.text_b -> {
+            R.id.sc_language_tx_spanish -> {
                 tempLan = 5
                 MultiLanguageUtil.updateLanguage(this, 5)
                 statisticsTag = "lang_es_save"

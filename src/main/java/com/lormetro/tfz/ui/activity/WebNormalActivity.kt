@@ -62,7 +62,7 @@ class WebNormalActivity : BaseActivity<WebViewBinding>() {
         super.initView()
         this.displayBack(this)
 
-        mWebView = findViewById(R.id.web_view)
+        mWebView = dataBinding.webView
         // mWebView is assigned just above. Settings are applied before initData loads a URL, which
         // assumes the base class calls initView first.
         val vws = mWebView?.settings // 获取 mWebView 的相关设置权限

@@ -48,7 +48,7 @@ class WebViewPagerActivity : BaseActivity<HackyPagerBinding>() {
     override fun initView() {
         super.initView()
         this.displayBack(this)
-        mViewPager = this.findViewById(R.id.view_pager)
+        mViewPager = dataBinding.viewPager
         // The title is coloured white, presumably to stand out over the images shown behind it.
         this.mCenterTitle?.setTextColor(Color.WHITE)
         mViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
