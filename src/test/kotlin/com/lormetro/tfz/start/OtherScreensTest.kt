@@ -3,7 +3,6 @@ package com.lormetro.tfz.start
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.ui.activity.ChangeLanguageActivity
@@ -70,7 +69,7 @@ class OtherScreensTest {
     fun webPageAndImagePagerShowWhatTheyAreGiven() {
         val web = Robolectric.buildActivity(WebNormalActivity::class.java,
             Intent().putExtra("urlStr", "https://example.com/a").putExtra("title", "About")).setup().get()
-        assertEquals("https://example.com/a", shadowOf(web.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
+        assertEquals("https://example.com/a", shadowOf(web.dataBinding.webView).lastLoadedUrl)
         val pager = Robolectric.buildActivity(WebViewPagerActivity::class.java, Intent()
             .putStringArrayListExtra("list_image", arrayListOf("a.png", "b.png", "c.png")).putExtra("index", 1)).setup().get()
         assertEquals(3, pager.dataBinding.viewPager.adapter?.count)
