@@ -115,7 +115,9 @@ class MainScreenTest {
         assertTrue(main.mViewModel.newVersion.value!!.need_update)
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<ScUpdateDialog>().single()
         dialog.findViewById<View>(R.id.update).performClick()
-        val store = shadowOf(main).nextStartedActivity
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        // The main screen also asks for the notification permission: look past that request.
+        val store = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=" + app.packageName, store.dataString)
         assertFalse(dialog.isShowing)

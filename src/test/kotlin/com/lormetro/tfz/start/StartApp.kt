@@ -74,7 +74,8 @@ class StartApp {
         repeat(80) {
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(20) // lets the backend's answers arrive on OkHttp threads
-            shadowOf(activity).nextStartedActivity?.let { return it }
+            // Screens only: the main screen's notification permission request names no activity.
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { return it }
         }
         return null
     }
