@@ -21,7 +21,18 @@ import com.lormetro.tfz.ui.news.ScVideoAdapter
 import com.lormetro.tfz.ui.news.ScVideosActivity
 import com.lormetro.tfz.ui.news.ScVideosDetailActivity
 import com.lormetro.tfz.ui.news.ScVideosFragment
+import com.lormetro.tfz.ui.club.ScClubActivity
+import com.lormetro.tfz.ui.home.bean.ScMatchDataVideo
+import com.lormetro.tfz.ui.news.NewHistoryActivity
+import com.lormetro.tfz.ui.news.NewsViewModel
+import com.lormetro.tfz.ui.news.ScRelatesAdapter
 import com.lormetro.tfz.util.StartActivityUtil
+import com.lormetro.tfz.view.ScVideoSourceDialog
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -152,5 +163,75 @@ class NewsTest {
         assertEquals(-1, viewModel.newsTableIndex.value!!.result_status)
         assertEquals(false, viewModel.newsResult.value)
         assertTrue(viewModel.newsSubListBean.value!!.isEmpty())
+    }
+    private fun laidOut(list: RecyclerView): RecyclerView = list.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+
+    @Test
+    fun anArticleShowsItsRelatedItemsAndATagOpensThatClub() {
+        StartActivityUtil.startScNewsDetailListActivity(host, ScNewsTopBean().apply { id = "x"; created_at = (System.currentTimeMillis() / 1000).toInt() })
+        val activity = started(ScNewsDetailListActivity::class.java)
+        val adapter = activity.mNewsDetailListAdapter
+        assertTrue(TestBackend.waitFor { adapter.data.isNotEmpty() })
+        val at = adapter.data.indexOfFirst { (it as ScNewsTypeBean).newsTopBean.id == "n1" }
+        val page = adapter.onCreateViewHolder(FrameLayout(activity), 0).also { adapter.onBindViewHolder(it, at) }
+        // n1 names two clubs, a player and a league: clubs first, then the player, then the league.
+        val tags = laidOut(page.itemView.findViewById(R.id.rv_tag))
+        assertEquals(listOf(2, 2, 3, 1), (tags.adapter as ScRelatesAdapter).data.map { it.type })
+        tags.getChildAt(0).findViewById<View>(R.id.sc_relates_parent).performClick()
+        val club = shadowOf(activity).nextStartedActivity
+        assertEquals(ScClubActivity::class.java.name, club.component!!.className)
+        assertEquals(11, club.getIntExtra("teamId", 0))
+    }
+
+    @Test
+    fun likingAnArticleNeedsAUser() {
+        val viewModel = NewsViewModel()
+        viewModel.loadAddFavoriteInfo("n1", "article")
+        // Refused without a user: the failed call posts nothing.
+        assertFalse(TestBackend.waitFor(1000) { viewModel.likeResult.value != null })
+        viewModel.guestLogin()
+        assertTrue(TestBackend.waitFor { com.lormetro.tfz.util.getSpValue("", app, "login_token", "").isNotEmpty() })
+        viewModel.loadAddFavoriteInfo("n1", "article")
+        assertTrue(TestBackend.waitFor { viewModel.likeResult.value == true })
+    }
+
+    @Test
+    fun readingRecordsPageOpensWithItsTitleAndEdit() {
+        val page = Robolectric.buildActivity(NewHistoryActivity::class.java).setup().get()
+        assertEquals(page.getString(R.string.reading_records), page.findViewById<TextView>(R.id.top_center_tv).text.toString())
+        assertEquals(View.VISIBLE, page.mReport!!.visibility)
+        page.findViewById<View>(R.id.top_back).performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun videoSourcesDialogHandsTheTappedSourceBack() {
+        fun source(n: String, type: Int) = ScMatchDataVideo().apply { name = n; url = "https://video.example/$n"; url_type = type }
+        val picked = mutableListOf<String>()
+        val dialog = ScVideoSourceDialog(host, R.style.alert_dialog, arrayListOf(source("a", 5), source("b", 7)))
+        dialog.setListener { type, url -> picked.add("$type $url") }
+        dialog.show()
+        laidOut(dialog.sourceList!!).getChildAt(1).performClick()
+        assertEquals(listOf("7 https://video.example/b"), picked)
+        assertFalse(dialog.isShowing)
+        // A single source is its own row.
+        val one = ScVideoSourceDialog(host, R.style.alert_dialog, arrayListOf(source("c", 5)))
+        one.setListener { type, url -> picked.add("$type $url") }
+        one.show()
+        assertEquals("c", one.singleSourceName!!.text.toString())
+        one.singleSourceLayout!!.performClick()
+        assertEquals("5 https://video.example/c", picked.last())
+    }
+
+    @Test
+    fun videoPageReportButtonOpensTheReportSheet() {
+        val video = ScNewsTopBean().apply { id = "v1"; created_at = (System.currentTimeMillis() / 1000).toInt() }
+        val activity = Robolectric.buildActivity(ScVideosDetailActivity::class.java,
+            Intent(app, ScVideosDetailActivity::class.java).putExtra("sc_news_video", video)).setup().get()
+        activity.dataBinding.reportButton.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        sheet.findViewById<View>(R.id.layout_report).performClick()
+        assertFalse(sheet.isShowing)
     }
 }

@@ -21,6 +21,16 @@ import com.lormetro.tfz.ui.topics.ScTopicSearchActivity
 import com.lormetro.tfz.ui.topics.TopicPersonalViewModel
 import com.lormetro.tfz.ui.topics.TopicViewModel
 import com.lormetro.tfz.util.getSpValue
+import app.api.ApiClient
+import androidx.recyclerview.widget.RecyclerView
+import com.lormetro.tfz.ui.login.LoginActivity
+import com.lormetro.tfz.ui.topics.ScHotPostsAdapter
+import com.lormetro.tfz.ui.topics.ScTopicPlayerFragment
+import com.lormetro.tfz.ui.topics.ScTopicCenterFragment
+import com.lormetro.tfz.util.LoginUtil
+import com.lormetro.tfz.util.StartActivityUtil
+import okhttp3.MediaType.Companion.toMediaType
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -236,5 +246,103 @@ class TopicsTest {
         assertTrue(TestBackend.waitFor { viewModel.uploadImageBean.value != null })
         assertEquals(0, viewModel.uploadImageBean.value!!.result_status)
         assertTrue(viewModel.uploadImageBean.value!!.url.isNotEmpty())
+    }
+    /** A signed-in user, as the Google sign-in leaves one. */
+    private fun signIn() {
+        val body = """{"id_token":"topics-test"}""".toRequestBody("application/json".toMediaType())
+        LoginUtil.setUserInfoAndToken(RuntimeEnvironment.getApplication(), runBlocking { ApiClient.service().loginByGoogle(body).apiData() }!!)
+    }
+
+    /** The community tab shown in a host, with its hot feed loaded. */
+    private fun communityFeed(): ScHotPostsFragment {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().visible().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ScTopicFragment()).commitNow()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val feed = host.supportFragmentManager.fragments.filterIsInstance<ScHotPostsFragment>().first()
+        assertTrue(TestBackend.waitFor { feed.getMViewModel().postsTagPageList.value != null })
+        return feed
+    }
+
+    private fun row(list: RecyclerView, at: Int): View {
+        list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildAdapterPosition(it) == at }
+    }
+
+    @Test
+    fun feedLikesAndCommentsOnAPost() {
+        signIn()
+        val feed = communityFeed()
+        val list = feed.dataBinding.articleList
+        val post = (list.adapter as ScHotPostsAdapter).data[0].scHotPostInfo
+        val (likes, comments) = post.like_count to post.comment_count
+        row(list, 0).findViewById<View>(R.id.likeConstraintLayout).performClick()
+        assertTrue(post.is_liked)
+        assertEquals(likes + 1, post.like_count)
+        row(list, 0).findViewById<View>(R.id.commentsConstraintLayout).performClick()
+        val input = feed.dataBinding.articleMoreLayout
+        assertEquals(View.VISIBLE, input.rowSeven.visibility)
+        input.inputView.setText("Great finish")
+        input.buttonOne.performClick()
+        assertTrue(TestBackend.waitFor { feed.getMViewModel().articleComment.value != null })
+        assertEquals(0, feed.getMViewModel().articleComment.value!!.result_status)
+        assertEquals(comments + 1, post.comment_count)
+        // The feed reloaded from the backend keeps the like.
+        feed.getMViewModel().postsTagPageList.value = null
+        feed.getMViewModel().loadArticleTagPageList("hot", "", 1, 20)
+        assertTrue(TestBackend.waitFor { feed.getMViewModel().postsTagPageList.value != null })
+        assertTrue(feed.getMViewModel().postsTagPageList.value!!.first { it.id == post.id }.is_liked)
+    }
+
+    @Test
+    fun postMenuReportsAndFollowsOthersPostsAndDeletesOnesOwn() {
+        signIn()
+        val feed = communityFeed()
+        val viewModel = feed.getMViewModel()
+        val list = feed.dataBinding.articleList
+        val adapter = list.adapter as ScHotPostsAdapter
+        fun menu(at: Int): android.app.Dialog {
+            row(list, at).findViewById<View>(R.id.tt_close_icon).performClick()
+            return ShadowDialog.getLatestDialog()
+        }
+        val others = menu(0)
+        assertEquals(View.GONE, others.findViewById<View>(R.id.layout_follow).visibility)
+        others.findViewById<View>(R.id.layout_report).performClick()
+        assertTrue(TestBackend.waitFor { viewModel.articleReportBean.value != null })
+        assertEquals(0, viewModel.articleReportBean.value!!.result_status)
+        menu(0).findViewById<View>(R.id.layout_favorite).performClick()
+        assertTrue(TestBackend.waitFor { adapter.data[0].scHotPostInfo.isCollect })
+        // One's own post, sent from the feed, shows delete (the follow row) and no report rows.
+        val count = adapter.data.size
+        LiveEventBus.get("send_post", ScSendPostBean::class.java).post(ScSendPostBean(arrayListOf(), "Mine #MatchDay", null))
+        assertTrue(TestBackend.waitFor { adapter.data.size == count + 1 })
+        val own = menu(0)
+        assertEquals(View.GONE, own.findViewById<View>(R.id.layout_report).visibility)
+        own.findViewById<View>(R.id.layout_follow).performClick()
+        assertTrue(TestBackend.waitFor { adapter.data.size == count })
+        assertFalse(adapter.data.any { it.scHotPostInfo.text.startsWith("Mine") })
+    }
+
+    @Test
+    fun topicPageFollowButtonFollowsAndTheTopicCentreListsIt() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        StartActivityUtil.startTopicPersonalCenterActivity(host, "MatchDay")
+        val page = Robolectric.buildActivity(ScTopicPersonalCenterActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        assertTrue(TestBackend.waitFor { page.getMViewModel().topicDetail.value != null })
+        page.getDataBinding().tvFollow.performClick()                    // signed out: off to sign in
+        assertEquals(LoginActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        signIn()
+        page.getDataBinding().tvFollow.performClick()
+        assertTrue(TestBackend.waitFor { page.getMViewModel().topicFollowBean.value != null })
+        assertEquals(page.getString(R.string.sc_followed), page.getDataBinding().tvFollow.text.toString())
+        // The community tab's topic centre (its pages sit in the activity, as the app's adapter puts them).
+        val feed = communityFeed()
+        val fragments = feed.requireActivity().supportFragmentManager
+        fragments.fragments.filterIsInstance<ScTopicFragment>().first().getDataBinding().pager.currentItem = 2
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        fragments.fragments.filterIsInstance<ScTopicCenterFragment>().first().getDataBinding().pager.currentItem = 3
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val followed = fragments.fragments.filterIsInstance<ScTopicPlayerFragment>().first { it.arguments!!.getString("type") == "follow" }
+        assertTrue(TestBackend.waitFor { followed.getMViewModel().topicPageList.value != null })
+        assertEquals(listOf("MatchDay"), followed.getMViewModel().topicPageList.value!!.map { it.text })
     }
 }

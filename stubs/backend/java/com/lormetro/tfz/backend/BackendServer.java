@@ -2012,7 +2012,7 @@ public final class BackendServer {
         Route topicPage = r -> {
             User u = r.user();
             String type = r.s("type", ""), keyword = r.s("keyword", ""), sort = r.s("sort", "");
-            boolean followed = r.s("user_follow", "0").equals("1");
+            boolean followed = !r.s("user_follow", "0").matches("0?"); // "1" or the user's id
             List<JsonObject> list = topicRows.stream().filter(t -> (type.isEmpty() || str(t, "t_type").equals(type))
                     && (keyword.isEmpty() || has(str(t, "text"), keyword.replace("#", "")))
                     && (!followed || u != null && u.follows.contains("topic:" + str(t, "id"))))
