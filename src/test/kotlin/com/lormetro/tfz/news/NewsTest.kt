@@ -173,7 +173,7 @@ class NewsTest {
         val adapter = activity.mNewsDetailListAdapter
         assertTrue(TestBackend.waitFor { adapter.data.isNotEmpty() })
         val at = adapter.data.indexOfFirst { (it as ScNewsTypeBean).newsTopBean.id == "n1" }
-        val page = adapter.onCreateViewHolder(FrameLayout(activity), 0).also { adapter.onBindViewHolder(it, at) }
+        val page = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, at) }
         // n1 names two clubs, a player and a league: clubs first, then the player, then the league.
         val tags = laidOut(page.itemView.findViewById(R.id.rv_tag))
         assertEquals(listOf(2, 2, 3, 1), (tags.adapter as ScRelatesAdapter).data.map { it.type })

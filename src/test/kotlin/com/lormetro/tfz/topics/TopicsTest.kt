@@ -264,6 +264,7 @@ class TopicsTest {
     }
 
     private fun row(list: RecyclerView, at: Int): View {
+        list.scrollToPosition(at)
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildAdapterPosition(it) == at }
     }
@@ -282,15 +283,15 @@ class TopicsTest {
         val input = feed.dataBinding.articleMoreLayout
         assertEquals(View.VISIBLE, input.rowSeven.visibility)
         input.inputView.setText("Great finish")
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // past the send button's double-tap guard
         input.buttonOne.performClick()
         assertTrue(TestBackend.waitFor { feed.getMViewModel().articleComment.value != null })
         assertEquals(0, feed.getMViewModel().articleComment.value!!.result_status)
         assertEquals(comments + 1, post.comment_count)
         // The feed reloaded from the backend keeps the like.
-        feed.getMViewModel().postsTagPageList.value = null
-        feed.getMViewModel().loadArticleTagPageList("hot", "", 1, 20)
-        assertTrue(TestBackend.waitFor { feed.getMViewModel().postsTagPageList.value != null })
-        assertTrue(feed.getMViewModel().postsTagPageList.value!!.first { it.id == post.id }.is_liked)
+        val reloaded = TopicViewModel().apply { loadArticleTagPageList("hot", "", 1, 20) }
+        assertTrue(TestBackend.waitFor { reloaded.postsTagPageList.value != null })
+        assertTrue(reloaded.postsTagPageList.value!!.first { it.id == post.id }.is_liked)
     }
 
     @Test
