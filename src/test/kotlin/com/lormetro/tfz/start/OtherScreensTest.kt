@@ -12,6 +12,7 @@ import com.lormetro.tfz.ui.activity.ScAllCompetitionActivity
 import com.lormetro.tfz.ui.activity.ScMyActivity
 import com.lormetro.tfz.ui.activity.WebNormalActivity
 import com.lormetro.tfz.ui.activity.WebViewPagerActivity
+import com.lormetro.tfz.ui.league.fragment.ScLeagueHomeFragment
 import com.lormetro.tfz.ui.login.ScSettingsActivity
 import com.lormetro.tfz.ui.my.ScMyFragment
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
@@ -51,7 +52,11 @@ class OtherScreensTest {
         val page = me.supportFragmentManager.fragments.filterIsInstance<ScMyFragment>().single()
         page.onClick(page.requireView().findViewById(R.id.view_all_text))
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
-        assertEquals(ScAllCompetitionActivity::class.java.name, shadowOf(me).nextStartedActivity.component?.className)
+        val next = shadowOf(me).nextStartedActivity
+        assertEquals(ScAllCompetitionActivity::class.java.name, next.component?.className)
+        val all = Robolectric.buildActivity(ScAllCompetitionActivity::class.java, next).setup().get()
+        val leagues = all.supportFragmentManager.fragments.filterIsInstance<ScLeagueHomeFragment>().single()
+        assertEquals(5, leagues.dataBinding.viewPager.adapter!!.itemCount)  // leagues, FIFA, clubs, players, nationality
     }
 
     @Test

@@ -15,7 +15,7 @@ import app.databinding.TabPagerBinding8
 
 class ScLeagueHomeFragment : BaseVmFragment<ScHomeLeagueViewModel, TabPagerBinding8>(),
     TabLayout.OnTabSelectedListener {
-    override fun layoutRes(): Int = R.layout.tab_pager
+    override fun layoutRes(): Int = R.layout.sc_league_home
     override fun viewModelClass(): Class<ScHomeLeagueViewModel> = ScHomeLeagueViewModel::class.java
 
     private val fragmentList: MutableList<Fragment> = ArrayList()
