@@ -1,0 +1,184 @@
+package com.lormetro.tfz.home
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lormetro.tfz.R
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.model.bean.ScHomeMatchInnerNodeBean
+import com.lormetro.tfz.model.bean.ScHomeMatchLeagueRootNodeBean
+import com.lormetro.tfz.ui.home.ScMatchTableFragment
+import com.lormetro.tfz.ui.home.gamelist.ScGameListFragment
+import com.lormetro.tfz.ui.home.gamelist.ScLiveListFragment
+import com.lormetro.tfz.ui.team.TeamDetailActivity
+import com.chad.library.adapter.base.BaseNodeAdapter
+import android.os.Bundle
+import app.api.ApiClient
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lormetro.tfz.model.bean.ScNewHomeListTypeBean
+import com.lormetro.tfz.ui.activity.LooperTimerTask
+import com.lormetro.tfz.ui.base.BaseViewModel
+import com.lormetro.tfz.ui.home.ScNewHomeFragment
+import com.lormetro.tfz.ui.home.bean.ScSudamericanaDateBean
+import com.lormetro.tfz.ui.hometeam.ScHomeTeamMatchesFragment
+import com.lormetro.tfz.ui.hometeam.ScHomeTeamParentFragment
+import com.lormetro.tfz.util.LoginUtil
+import com.lormetro.tfz.util.SpUtil
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.install()
+    }
+
+    /** Hosts [f] as MainActivity's pager hosts its tabs, in a plain activity. */
+    private fun <F : Fragment> host(f: F): F {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
+        return f
+    }
+
+    private fun todaysList(table: ScMatchTableFragment): ScGameListFragment {
+        val fm = table.requireActivity().supportFragmentManager
+        later(300)
+        assertTrue(TestBackend.waitFor {
+            fm.fragments.any { it is ScGameListFragment && it.isResumed && it.arguments!!.getBoolean("is_today") && it.arguments!!.getInt("match_list_type") == 0 }
+        })
+        return fm.fragments.filterIsInstance<ScGameListFragment>().first { it.isResumed && it.arguments!!.getBoolean("is_today") && it.arguments!!.getInt("match_list_type") == 0 }
+    }
+
+    /** Runs the main looper's clock on by [ms] (the screens post their steps with delays). */
+    private fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The view of adapter row [row], once the list has laid it out. */
+    private fun rowView(list: RecyclerView, row: Int): View {
+        list.scrollToPosition(row)
+        assertTrue(TestBackend.waitFor { list.findViewHolderForAdapterPosition(row) != null })
+        return list.findViewHolderForAdapterPosition(row)!!.itemView
+    }
+
+    @Test
+    fun matchesTabListsTodayByLeagueAndOpensAMatch() {
+        val table = host(ScMatchTableFragment())
+        val today = todaysList(table)
+        val list = today.dataBinding.recyclerView
+        val adapter = list.adapter as BaseNodeAdapter
+        // highlights: the leagues come collapsed; a tap loads the league's matches by id and opens it
+        assertTrue(TestBackend.waitFor { adapter.data.any { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow } })
+        println("NODES " + adapter.data.map { it.javaClass.simpleName })
+        val league = adapter.data.indexOfFirst { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow }
+        rowView(list, league).findViewById<View>(R.id.expand_layout).performClick()
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.getOrNull(league + 1) is ScHomeMatchInnerNodeBean })
+        val match = adapter.data[league + 1] as ScHomeMatchInnerNodeBean
+        rowView(list, league + 1).findViewById<View>(R.id.click_layout).performClick()
+        val next = shadowOf(table.requireActivity()).nextStartedActivity
+        assertEquals(TeamDetailActivity::class.java.name, next.component?.className)
+        assertEquals(match.scMatchListInfo.id, next.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun favouritingAMatchFromTheListFollowsIt() {
+        BaseViewModel().guestLogin()
+        assertTrue(TestBackend.waitFor { LoginUtil.isUserLogin(RuntimeEnvironment.getApplication()) })
+        val table = host(ScMatchTableFragment())
+        val list = todaysList(table).dataBinding.recyclerView
+        val adapter = list.adapter as BaseNodeAdapter
+        assertTrue(TestBackend.waitFor { adapter.data.any { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow } })
+        val league = adapter.data.indexOfFirst { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow }
+        rowView(list, league).findViewById<View>(R.id.expand_layout).performClick()
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.getOrNull(league + 1) is ScHomeMatchInnerNodeBean })
+        val id = (adapter.data[league + 1] as ScHomeMatchInnerNodeBean).scMatchListInfo.id
+        rowView(list, league + 1).findViewById<View>(R.id.iv_favorite).performClick()
+        assertTrue(SpUtil.getMatchFavoriteList().contains(id.toString()))
+        // the list moves it into its follow group, and the backend keeps the favourite
+        assertTrue(TestBackend.waitFor { later(300)
+            adapter.data.any { it is ScHomeMatchInnerNodeBean && it.scMatchListInfo.id == id && adapter.data.indexOf(it) < league } })
+        assertTrue(TestBackend.waitFor {
+            runBlocking { ApiClient.service().getFavoriteMatches(1, 20).data!!.any { it.id == id } }
+        })
+    }
+
+    @Test
+    fun liveTabListsTheMatchesInPlay() {
+        val live = host(ScLiveListFragment())
+        val adapter = live.dataBinding.recyclerView.adapter as BaseNodeAdapter
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.isNotEmpty() })
+        val day = live.mViewModel.scMatchListBean.value!!
+        val shown = adapter.data.filterIsInstance<ScHomeMatchLeagueRootNodeBean>()
+            .flatMap { it.childNode.orEmpty() }.map { (it as ScHomeMatchInnerNodeBean).scMatchListInfo.id }
+        assertTrue(day.filter { it.status_id in 2..7 }.all { it.id in shown })
+    }
+
+    @Test
+    fun timerRefreshesTheLiveScores() {
+        val table = host(ScMatchTableFragment())
+        todaysList(table)
+        LooperTimerTask().run()
+        assertTrue(TestBackend.waitFor { table.mViewModel.scLiveMatchListBean.value != null })
+        assertTrue(table.mViewModel.scLiveMatchListBean.value!!.isNotEmpty())
+    }
+
+    @Test
+    fun calendarDayWithoutMatchesShowsTheEmptyList() {
+        val table = host(ScMatchTableFragment())
+        val today = todaysList(table)
+        assertTrue(TestBackend.waitFor { today.mViewModel.scMatchListBean.value != null })
+        // MainActivity posts the day picked in ScCalendarDialog; a day beyond the tabs moves them there
+        val day = ScSudamericanaDateBean().apply {
+            startTime = today.arguments!!.getInt("startTime") + 60 * 86400
+            endTime = startTime + 86399
+        }
+        LiveEventBus.get<ScSudamericanaDateBean>("sc_calendar_select").post(day)
+        assertTrue(TestBackend.waitFor { later(300); today.mViewModel.scMatchListBean.value!!.isEmpty() })
+        assertEquals(View.VISIBLE, today.dataBinding.noMatchContent.noMatchLayout.visibility)
+        assertEquals(View.GONE, today.dataBinding.noMatchContent.noMatchContainer.visibility)
+    }
+
+    @Test
+    fun failedLoadOffersARetryThatLoads() {
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val today = todaysList(host(ScMatchTableFragment()))
+        val retry = today.dataBinding.noMatchContent.noMatchContainer
+        assertTrue(TestBackend.waitFor(20000) { retry.visibility == View.VISIBLE })
+        TestBackend.install(reset = false)
+        retry.performClick()
+        assertTrue(TestBackend.waitFor { today.mViewModel.scMatchListBean.value != null })
+        assertEquals(View.GONE, today.dataBinding.noMatchContent.noMatchLayout.visibility)
+    }
+
+    @Test
+    fun homeFeedShowsBannerQuickLinksHotMatchesAndNews() {
+        val home = host(ScNewHomeFragment())
+        val adapter = home.dataBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        assertTrue(TestBackend.waitFor(10000) { later(100)
+            adapter.data.map { (it as ScNewHomeListTypeBean).type }.containsAll(listOf(0, 1, 3, 4)) })
+    }
+
+    @Test
+    fun myTeamPageListsTheTeamsMatches() {
+        val team = host(ScHomeTeamParentFragment().newInstance(Bundle().apply { putInt("teamId", 12) }))
+        assertTrue(TestBackend.waitFor { later(300); team.childFragmentManager.fragments.any { it is ScHomeTeamMatchesFragment } })
+        val matches = team.childFragmentManager.fragments.filterIsInstance<ScHomeTeamMatchesFragment>().first()
+        assertTrue(TestBackend.waitFor { matches.mViewModel.scMatchListAllBean.value != null })
+        val list = matches.mViewModel.scMatchListAllBean.value!!
+        assertTrue(list.isNotEmpty() && list.all { it.home_team_id == 12 || it.away_team_id == 12 })
+    }
+}
