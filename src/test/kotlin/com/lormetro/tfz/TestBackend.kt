@@ -2,6 +2,7 @@ package com.lormetro.tfz
 
 import android.os.Looper
 import app.api.ApiClient
+import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.backend.BackendServer
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +23,7 @@ object TestBackend {
     fun install(reset: Boolean = true): BackendServer {
         val s = server
         if (reset) s.reset()
+        MainActivity.mainActivityStart = false // as in a fresh process: no main screen left by an earlier test
         ApiClient.resetHosts(s.apiHost(), s.ossHost(), s.viewHost(), s.bbsHost(), s.ossViewHost())
         // The backup host is fixed in ApiClient and not reset with the others: point it here too.
         ApiClient::class.java.getDeclaredField("backupApiUrl").apply { isAccessible = true }

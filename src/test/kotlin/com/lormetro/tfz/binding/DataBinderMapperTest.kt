@@ -1,10 +1,10 @@
 package com.lormetro.tfz.binding
 
 import android.view.ContextThemeWrapper
-import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import com.lormetro.tfz.DataBinderMapperImpl
 import com.lormetro.tfz.R
 import java.lang.reflect.Modifier
@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 
 /**
  * Every layout the mapper names, from its tag table: DataBindingUtil inflates it into the binding
@@ -24,7 +24,9 @@ class DataBinderMapperTest {
 
     @Test
     fun everyMappedLayoutBindsWithEveryFieldSet() {
-        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        // Inflated in an activity, as the app does: layouts that name their fragments need its fragment manager.
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val inflater = host.layoutInflater.cloneInContext(ContextThemeWrapper(host, R.style.AppTheme))
         val mapper = DataBinderMapperImpl()
         val failures = mutableListOf<String>()
         for ((tag, layoutId) in DataBinderMapperImpl.LayoutTagLookup.tagToLayoutId) {

@@ -10,6 +10,7 @@ import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.ui.activity.PictureSelectActivity
 import com.lormetro.tfz.ui.activity.ScAllCompetitionActivity
 import com.lormetro.tfz.ui.activity.ScMyActivity
+import com.lormetro.tfz.ui.activity.TestActivity
 import com.lormetro.tfz.ui.activity.WebNormalActivity
 import com.lormetro.tfz.ui.activity.WebViewPagerActivity
 import com.lormetro.tfz.ui.league.fragment.ScLeagueHomeFragment
@@ -89,5 +90,11 @@ class OtherScreensTest {
         assertEquals(10000, shadowOf(picker).resultCode)
         assertEquals(2, shadowOf(picker).resultIntent.getIntExtra("type", 0))
         assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun testScreenOpensOnItsListPage() {
+        val screen = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        assertEquals(1, screen.dataBinding.viewPager.adapter!!.itemCount)
     }
 }

@@ -30,7 +30,6 @@ class SplashTest {
     @Before
     fun setUp() {
         TestBackend.install()
-        MainActivity.mainActivityStart = false // a fresh process: no main screen left by an earlier test
     }
 
     private fun startSplash() = Robolectric.buildActivity(ScSplashActivity::class.java).setup().get()

@@ -55,7 +55,7 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
         }
     }
 
-    override fun layoutRes(): Int = R.layout.refresh_list
+    override fun layoutRes(): Int = R.layout.sc_home_league_rank_fragment
 
     override fun viewModelClass() = ScHomeLeagueViewModel::class.java
 
