@@ -1611,11 +1611,13 @@ public final class BackendServer {
         });
         get("v1/match/tabs", r -> {
             Match m = match(r);
-            List<String> tabs = new ArrayList<>(List.of("overview", "chat"));
-            if (live(m).started()) tabs.add("stats");
+            // keys of TeamDetailActivity.showTabsFragment
+            List<String> tabs = new ArrayList<>(List.of("info", "chat_room2"));
+            if (live(m).started()) tabs.addAll(List.of("lineups", "stats"));
             tabs.add("h2h");
-            if (comps.get(m.compId).type == 1) tabs.add("table");
-            if (planRows.stream().anyMatch(p -> num(p, "match") == m.id)) tabs.add("tips");
+            tabs.add(comps.get(m.compId).type == 1 ? "standing" : "bracket");
+            tabs.add("odds");
+            if (planRows.stream().anyMatch(p -> num(p, "match") == m.id)) tabs.add("tips2");
             if (st.articles.values().stream().anyMatch(a -> a.matches.contains(m.id))) tabs.add("news");
             return tabs;
         });

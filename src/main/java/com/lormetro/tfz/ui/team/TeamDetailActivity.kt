@@ -1762,8 +1762,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         mJumpPrediction = intent.getBooleanExtra("jump_prediction", false)
         // A missing extra turns into the text "null" here, not a Kotlin null, because toString()
         // is called on a nullable String.
-        sFrom = intent.getStringExtra("source_module").toString()
-        scJumpTable = intent.getStringExtra("sc_jump_table").toString()
+        sFrom = (intent.getStringExtra("source_module") as String?).toString()
+        scJumpTable = (intent.getStringExtra("sc_jump_table") as String?).toString()
     }
 
     private fun setMatchHeaderHeight(viewHeight: Int) {

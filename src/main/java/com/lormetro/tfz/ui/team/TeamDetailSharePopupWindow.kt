@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import com.lormetro.tfz.R
 
 /**
- * "More" menu of the detail screens: share link, data comparison, video copyright (only for a
+ * "More" menu of the detail screens, shown as soon as it is built: share link, data comparison, video copyright (only for a
  * match with line video) and share image (only while isShowShareImage is set). A tap closes the
  * menu and reports the row's position (0 to 3) and the row's view id.
  */
@@ -50,6 +50,8 @@ class TeamDetailSharePopupWindow(
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         isOutsideTouchable = true
         isFocusable = true
+        // The callers build the menu on the first tap and only call show() on later taps.
+        show()
     }
 
     fun setOnItemClickListener(listener: (Int, Int) -> Unit) {

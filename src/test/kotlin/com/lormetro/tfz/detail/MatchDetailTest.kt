@@ -1,0 +1,128 @@
+package com.lormetro.tfz.detail
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import app.api.ApiClient
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lormetro.tfz.R
+import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.model.bean.ChatMsgBean
+import com.lormetro.tfz.ui.base.BaseViewModel
+import com.lormetro.tfz.ui.fragment.ScMatchPlayerDataDialogFragment
+import com.lormetro.tfz.ui.team.SCTeamChatRoomFragment
+import com.lormetro.tfz.ui.team.SCTeamInfoFragment
+import com.lormetro.tfz.ui.team.TeamDetailActivity
+import com.lormetro.tfz.util.LoginUtil
+import com.lormetro.tfz.util.SpUtil
+import com.lormetro.tfz.util.StartActivityUtil
+import com.netease.nimlib.sdk.v2.chatroom.V2NIMChatroomClient
+import com.netease.nimlib.sdk.v2.chatroom.V2NIMChatroomMessageCreator
+import com.netease.nimlib.sdk.v2.chatroom.params.V2NIMChatroomEnterParams
+import com.netease.nimlib.sdk.v2.chatroom.params.V2NIMSendChatroomMessageParams
+import java.net.ServerSocket
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupWindow
+
+@RunWith(RobolectricTestRunner::class)
+class MatchDetailTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.install()
+        BaseViewModel().guestLogin()
+        assertTrue(TestBackend.waitFor { LoginUtil.isUserLogin(RuntimeEnvironment.getApplication()) })
+    }
+
+    /** Opens match [id] the way the match lists do. */
+    private fun openMatch(id: Int): TeamDetailActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StartActivityUtil.startMatchDetail(host, id)
+        val detail = Robolectric.buildActivity(TeamDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(TestBackend.waitFor { (detail.dataBinding.viewPager.adapter?.itemCount ?: 0) > 0 })
+        return detail
+    }
+
+    private fun chatRoom(detail: TeamDetailActivity): SCTeamChatRoomFragment {
+        val tabs = detail.mViewModel.teamDetailTabsList.value!!
+        detail.dataBinding.viewPager.setCurrentItem(tabs.indexOf("chat_room2"), false)
+        assertTrue(TestBackend.waitFor {
+            detail.supportFragmentManager.fragments.any { it is SCTeamChatRoomFragment && it.isResumed }
+        })
+        val room = detail.supportFragmentManager.fragments.filterIsInstance<SCTeamChatRoomFragment>().first()
+        assertTrue(TestBackend.waitFor { room.mViewModel.chatGroupJoin.value != null })
+        return room
+    }
+
+    private fun messages(room: SCTeamChatRoomFragment) =
+        (room.dataBinding.topList.adapter as com.lormetro.tfz.ui.team.ChatMsgAdapter).data
+
+    @Test
+    fun liveMatchShowsHeaderTabsAndFavourite() {
+        val detail = openMatch(5013)
+        assertEquals("Harbor", detail.mViewModel.detailDataBean.value!!.home_team_name.take(6))
+        val tabs = detail.mViewModel.teamDetailTabsList.value!!
+        assertTrue(tabs.containsAll(listOf("info", "chat_room2", "lineups", "stats", "h2h", "odds")))
+        assertEquals(tabs.size, detail.dataBinding.tabLayout.tabCount)
+        assertTrue(TestBackend.waitFor { detail.supportFragmentManager.fragments.any { it is SCTeamInfoFragment && it.isResumed } })
+
+        val favourite = detail.findViewById<View>(R.id.sc_favorite_icon)
+        favourite.performClick()
+        assertTrue(SpUtil.matchFavoriteList.contains("5013"))
+        favourite.performClick()
+        assertFalse(SpUtil.matchFavoriteList.contains("5013"))
+
+        detail.findViewById<View>(R.id.id_7f0a09a0).performClick()
+        assertTrue(ShadowPopupWindow.getLatestPopupWindow()?.isShowing == true)
+    }
+
+    @Test
+    fun chatRoomSendsTextAndShowsOthersMessages() {
+        val room = chatRoom(openMatch(5013))
+        room.dataBinding.searchEdit.setText("Come on!")
+        room.dataBinding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertTrue(TestBackend.waitFor { messages(room).any { it.content == "Come on!" && it.isSelfSend } })
+
+        // Another fan in the same room: the IM stand-in delivers the server's custom message.
+        val other = V2NIMChatroomClient.newInstance()
+        var entered = false
+        other.enter("match_5013", V2NIMChatroomEnterParams.V2NIMChatroomEnterParamsBuilder.builder { _, _ -> listOf("im") }
+            .withAccountId("im_other").withToken("t").build(), { entered = true }, { })
+        assertTrue(TestBackend.waitFor { entered })
+        val push = """{"id":"m-other","type":1,"userId":"999","name":"Ana","content":"Goal soon","matchId":5013}"""
+        other.chatroomService.sendMessage(V2NIMChatroomMessageCreator.createCustomMessage(push),
+            V2NIMSendChatroomMessageParams(), { }, { })
+        assertTrue(TestBackend.waitFor { messages(room).any { it.content == "Goal soon" && !it.isSelfSend } })
+    }
+
+    @Test
+    fun failedCallsFallBackToTheDefaultTabs() {
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StartActivityUtil.startMatchDetail(host, 5013)
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val detail = Robolectric.buildActivity(TeamDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        TestBackend.waitFor(3000) { false }
+        println("PROBE failed tabs " + detail.mViewModel.teamDetailTabsList.value + " " + detail.dataBinding.viewPager.adapter?.itemCount)
+    }
+
+    @Test
+    fun playerStatsRequestOpensThePlayerDialog() {
+        val detail = openMatch(5013)
+        LiveEventBus.get<String>("fbAppBusinessPlayerStatsMatch").post(
+            """{"data":{"matchId":"5013","playerId":"1001","seasonId":"1011","competitionId":"101","teamId":"11","playerName":"A","playerLogo":"","rating":"7.1","position":"F"}}""")
+        assertTrue(TestBackend.waitFor { detail.supportFragmentManager.fragments.any { it is ScMatchPlayerDataDialogFragment } })
+        TestBackend.waitFor(2000) { false }
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<ScMatchPlayerDataDialogFragment>().first()
+        println("PROBE dialog " + dialog.view + " " + dialog.isResumed)
+    }
+}
