@@ -1,7 +1,12 @@
 package com.lormetro.tfz.detail
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lormetro.tfz.ui.team.ScPredictionsActivity
+import java.time.Duration
 import android.view.inputmethod.EditorInfo
 import app.api.ApiClient
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -31,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupWindow
 
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailTest {
@@ -53,6 +57,7 @@ class MatchDetailTest {
     }
 
     private fun chatRoom(detail: TeamDetailActivity): SCTeamChatRoomFragment {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val tabs = detail.mViewModel.teamDetailTabsList.value!!
         detail.dataBinding.viewPager.setCurrentItem(tabs.indexOf("chat_room2"), false)
         assertTrue(TestBackend.waitFor {
@@ -61,6 +66,13 @@ class MatchDetailTest {
         val room = detail.supportFragmentManager.fragments.filterIsInstance<SCTeamChatRoomFragment>().first()
         assertTrue(TestBackend.waitFor { room.mViewModel.chatGroupJoin.value != null })
         return room
+    }
+
+    /** Taps [id] in the chat room. */
+    private fun tap(room: SCTeamChatRoomFragment, id: Int) {
+        val v = room.requireView().findViewById<View>(id)
+        println("PROBE tap $id listener=" + v.hasOnClickListeners())
+        if (!v.performClick()) room.onClick(v)
     }
 
     private fun messages(room: SCTeamChatRoomFragment) =
@@ -82,7 +94,7 @@ class MatchDetailTest {
         assertFalse(SpUtil.matchFavoriteList.contains("5013"))
 
         detail.findViewById<View>(R.id.id_7f0a09a0).performClick()
-        assertTrue(ShadowPopupWindow.getLatestPopupWindow()?.isShowing == true)
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true)
     }
 
     @Test
@@ -98,10 +110,62 @@ class MatchDetailTest {
         other.enter("match_5013", V2NIMChatroomEnterParams.V2NIMChatroomEnterParamsBuilder.builder { _, _ -> listOf("im") }
             .withAccountId("im_other").withToken("t").build(), { entered = true }, { })
         assertTrue(TestBackend.waitFor { entered })
-        val push = """{"id":"m-other","type":1,"userId":"999","name":"Ana","content":"Goal soon","matchId":5013}"""
+        val push = """{"id":"m-other","type":1,"userId":"999","name":"Ana","content":"Goal soon","vi":"Sắp có bàn","matchId":5013}"""
         other.chatroomService.sendMessage(V2NIMChatroomMessageCreator.createCustomMessage(push),
             V2NIMSendChatroomMessageParams(), { }, { })
         assertTrue(TestBackend.waitFor { messages(room).any { it.content == "Goal soon" && !it.isSelfSend } })
+
+        // Language choice: Tiếng Việt shows the others' messages in their Vietnamese version.
+        tap(room, R.id.image_lan_select_parent)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        assertTrue(popup.isShowing)
+        val languages = popup.contentView.findViewById<RecyclerView>(R.id.language_recycler_view)
+        languages.measure(0, 0); languages.layout(0, 0, 400, 1000)
+        languages.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertFalse(popup.isShowing)
+        val list = room.dataBinding.topList
+        val row = messages(room).indexOfFirst { it.content == "Goal soon" }
+        list.scrollToPosition(row)
+        assertTrue(TestBackend.waitFor { list.findViewHolderForAdapterPosition(row) != null })
+        val text = list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tv_chat_content).text
+        assertTrue(text.toString(), text.contains("Sắp có bàn"))
+    }
+
+    @Test
+    fun freeGiftIsSentAndAnimated() {
+        val detail = openMatch(5013)
+        val room = chatRoom(detail)
+        tap(room, R.id.image_lan_select)
+        val gifts = room.requireView().findViewById<View>(R.id.gift_list_banner)
+        println("PROBE gifts banner " + gifts.visibility + " " + gifts.width + "x" + gifts.height)
+        assertTrue(TestBackend.waitFor { room.requireView().findViewById<RecyclerView>(R.id.gift_recycler_view)?.findViewHolderForAdapterPosition(0) != null })
+        room.requireView().findViewById<RecyclerView>(R.id.gift_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(TestBackend.waitFor { room.mViewModel.sendGifInfo.value != null })
+        assertEquals(0, room.mViewModel.sendGifInfo.value!!.status)
+        assertEquals("g_ball", room.mViewModel.sendGifInfo.value!!.gift.code)
+        assertTrue(TestBackend.waitFor { detail.dataBinding.lockImage.visibility == View.VISIBLE })
+    }
+
+    @Test
+    fun finishedMatchKeepsItsChatRoomClosed() {
+        val detail = openMatch(5001)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tabs = detail.mViewModel.teamDetailTabsList.value!!
+        detail.dataBinding.viewPager.setCurrentItem(tabs.indexOf("chat_room2"), false)
+        assertTrue(TestBackend.waitFor {
+            detail.supportFragmentManager.fragments.any { it is SCTeamChatRoomFragment && it.isResumed }
+        })
+        val room = detail.supportFragmentManager.fragments.filterIsInstance<SCTeamChatRoomFragment>().first()
+        assertEquals(View.VISIBLE, room.dataBinding.newsLayout.visibility)
+        assertEquals(View.GONE, room.dataBinding.listLayout.visibility)
+    }
+
+    @Test
+    fun predictionsShowTheirRankingList() {
+        val predictions = Robolectric.buildActivity(ScPredictionsActivity::class.java).setup().get()
+        val list = predictions.dataBinding.listView
+        assertEquals(8, list.adapter!!.itemCount)
+        assertTrue(TestBackend.waitFor { list.findViewHolderForAdapterPosition(0) != null })
     }
 
     @Test

@@ -596,7 +596,7 @@ public final class BackendServer {
         byte[] upload;
         synchronized (this) { upload = path.startsWith("/oss/upload/") ? st.uploads.get(path.substring(12)) : null; }
         if (upload != null) { send(ex, 200, "image/png", upload); return; }
-        if (path.startsWith("/oss/img/") && path.endsWith(".png")) { send(ex, 200, "image/png", PNG); return; }
+        if (path.startsWith("/oss/img/") && (path.endsWith(".png") || path.endsWith(".webp"))) { send(ex, 200, "image/png", PNG); return; } // .webp: gift animations
         if (path.endsWith("/dist.zip")) { send(ex, 200, "application/zip", distZip()); return; }
         if (path.startsWith("/cdn/webview2/") || path.startsWith("/ossview/webview2/")) {
             String page = path.substring(path.indexOf("/webview2/") + 10);
@@ -1043,7 +1043,7 @@ public final class BackendServer {
     JsonObject chatMsg(String room, User u, String content, JsonObject gift) {
         int matchId = room.startsWith("match_") ? Integer.parseInt(room.substring(6)) : 0;
         JsonObject msg = o("id", "c" + st.seq++, "groupId", room, "pt", "", "es", "", "zht", "", "vi", "", "ind", "", "welcomeTx", "", "errorMsg", "", "matchId", matchId, "userId", u.id, "name", u.username,
-                "content", content, "en", content, "createTime", now() * 1000, "type", gift == null ? 1 : 2, "level", 1 + u.exp / 100,
+                "content", content, "en", content, "createTime", now() * 1000, "type", gift == null ? 1 : 3, "level", 1 + u.exp / 100,
                 "teamLogo", u.teamMain > 0 ? logoTeam(u.teamMain) : "", "status", 0);
         msg.add("gift", gift == null ? new JsonObject() : gift);
         st.chat.computeIfAbsent(room, k -> new ArrayList<>()).add(msg);
@@ -1053,8 +1053,8 @@ public final class BackendServer {
     JsonObject giftJson(JsonObject g) {
         String code = str(g, "code");
         return o("code", code, "name", str(g, "name"), "price", num(g, "price"), "code_type", num(g, "code_type"),
-                "position", num(g, "position"), "icon", img("gift/" + code + ".png"), "animation1", img("gift/" + code + "_a1.png"),
-                "animation2", img("gift/" + code + "_a2.png"), "a1_simple", img("gift/" + code + "_s1.png"), "a2_simple", img("gift/" + code + "_s2.png"));
+                "position", num(g, "position"), "icon", img("gift/" + code + ".png"), "animation1", img("gift/" + code + "_a1.webp"),
+                "animation2", img("gift/" + code + "_a2.webp"), "a1_simple", img("gift/" + code + "_s1.png"), "a2_simple", img("gift/" + code + "_s2.png"));
     }
 
     /** The plan with its expert (ScTipsterList / ScPlanBean) and its result once the match ended. */
@@ -2133,7 +2133,7 @@ public final class BackendServer {
             User u = r.need();
             JsonObject g = rows(app, "gifts").stream().filter(x -> str(x, "code").equals(r.s("giftCode", ""))).findFirst()
                     .orElseThrow(() -> new Fail(1, "gift not found"));
-            if (u.gold < num(g, "price")) throw new Fail(2002, "not enough gold");
+            if (u.gold < num(g, "price")) throw new Fail(129, "not enough gold"); // the chat room reads 129 as lack of gold
             u.gold -= num(g, "price");
             return chatMsg(r.s("chatRoomId", ""), u, str(g, "name"), giftJson(g));
         });
