@@ -1,18 +1,17 @@
 package com.lormetro.tfz.detail
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lormetro.tfz.ui.team.ScPredictionsActivity
-import java.time.Duration
 import android.view.inputmethod.EditorInfo
 import app.api.ApiClient
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.model.bean.ChatMsgBean
+import com.lormetro.tfz.model.bean.SCMatchDetailsBean
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.ui.fragment.ScMatchPlayerDataDialogFragment
 import com.lormetro.tfz.ui.team.SCTeamChatRoomFragment
@@ -56,14 +55,21 @@ class MatchDetailTest {
         return detail
     }
 
-    private fun chatRoom(detail: TeamDetailActivity): SCTeamChatRoomFragment {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    /** Opens the chat tab once the screen has handed the match to its pages ("detailBean"). */
+    private fun chatTab(detail: TeamDetailActivity): SCTeamChatRoomFragment {
+        var handed = false
+        LiveEventBus.get("detailBean", SCMatchDetailsBean::class.java).observe(detail) { handed = true }
+        assertTrue(TestBackend.waitFor(8000) { handed })
         val tabs = detail.mViewModel.teamDetailTabsList.value!!
         detail.dataBinding.viewPager.setCurrentItem(tabs.indexOf("chat_room2"), false)
         assertTrue(TestBackend.waitFor {
             detail.supportFragmentManager.fragments.any { it is SCTeamChatRoomFragment && it.isResumed }
         })
-        val room = detail.supportFragmentManager.fragments.filterIsInstance<SCTeamChatRoomFragment>().first()
+        return detail.supportFragmentManager.fragments.filterIsInstance<SCTeamChatRoomFragment>().first()
+    }
+
+    private fun chatRoom(detail: TeamDetailActivity): SCTeamChatRoomFragment {
+        val room = chatTab(detail)
         assertTrue(TestBackend.waitFor { room.mViewModel.chatGroupJoin.value != null })
         return room
     }
@@ -71,8 +77,7 @@ class MatchDetailTest {
     /** Taps [id] in the chat room. */
     private fun tap(room: SCTeamChatRoomFragment, id: Int) {
         val v = room.requireView().findViewById<View>(id)
-        println("PROBE tap $id listener=" + v.hasOnClickListeners())
-        if (!v.performClick()) room.onClick(v)
+        assertTrue(v.performClick())
     }
 
     private fun messages(room: SCTeamChatRoomFragment) =
@@ -135,9 +140,9 @@ class MatchDetailTest {
     fun freeGiftIsSentAndAnimated() {
         val detail = openMatch(5013)
         val room = chatRoom(detail)
-        tap(room, R.id.image_lan_select)
+        tap(room, R.id.sc_gift_send_icon)
         val gifts = room.requireView().findViewById<View>(R.id.gift_list_banner)
-        println("PROBE gifts banner " + gifts.visibility + " " + gifts.width + "x" + gifts.height)
+        assertEquals(View.VISIBLE, gifts.visibility)
         assertTrue(TestBackend.waitFor { room.requireView().findViewById<RecyclerView>(R.id.gift_recycler_view)?.findViewHolderForAdapterPosition(0) != null })
         room.requireView().findViewById<RecyclerView>(R.id.gift_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(TestBackend.waitFor { room.mViewModel.sendGifInfo.value != null })
@@ -148,14 +153,7 @@ class MatchDetailTest {
 
     @Test
     fun finishedMatchKeepsItsChatRoomClosed() {
-        val detail = openMatch(5001)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val tabs = detail.mViewModel.teamDetailTabsList.value!!
-        detail.dataBinding.viewPager.setCurrentItem(tabs.indexOf("chat_room2"), false)
-        assertTrue(TestBackend.waitFor {
-            detail.supportFragmentManager.fragments.any { it is SCTeamChatRoomFragment && it.isResumed }
-        })
-        val room = detail.supportFragmentManager.fragments.filterIsInstance<SCTeamChatRoomFragment>().first()
+        val room = chatTab(openMatch(5001))
         assertEquals(View.VISIBLE, room.dataBinding.newsLayout.visibility)
         assertEquals(View.GONE, room.dataBinding.listLayout.visibility)
     }
@@ -169,14 +167,15 @@ class MatchDetailTest {
     }
 
     @Test
-    fun failedCallsFallBackToTheDefaultTabs() {
+    fun unreachableBackendLeavesTheMatchWithoutTabs() {
         val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         StartActivityUtil.startMatchDetail(host, 5013)
-        ApiClient.resetHosts(closed, closed, closed, closed, closed)
         val detail = Robolectric.buildActivity(TeamDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        TestBackend.waitFor(3000) { false }
-        println("PROBE failed tabs " + detail.mViewModel.teamDetailTabsList.value + " " + detail.dataBinding.viewPager.adapter?.itemCount)
+        assertTrue(TestBackend.waitFor(20000) { detail.mViewModel.requestStr.value != null })
+        assertEquals(null, detail.mViewModel.detailDataBean.value)
+        assertEquals(null, detail.dataBinding.viewPager.adapter)
     }
 
     @Test
@@ -184,9 +183,9 @@ class MatchDetailTest {
         val detail = openMatch(5013)
         LiveEventBus.get<String>("fbAppBusinessPlayerStatsMatch").post(
             """{"data":{"matchId":"5013","playerId":"1001","seasonId":"1011","competitionId":"101","teamId":"11","playerName":"A","playerLogo":"","rating":"7.1","position":"F"}}""")
-        assertTrue(TestBackend.waitFor { detail.supportFragmentManager.fragments.any { it is ScMatchPlayerDataDialogFragment } })
-        TestBackend.waitFor(2000) { false }
+        assertTrue(TestBackend.waitFor { detail.supportFragmentManager.fragments.any { it is ScMatchPlayerDataDialogFragment && it.isResumed } })
         val dialog = detail.supportFragmentManager.fragments.filterIsInstance<ScMatchPlayerDataDialogFragment>().first()
-        println("PROBE dialog " + dialog.view + " " + dialog.isResumed)
+        val rows = dialog.requireView().findViewById<RecyclerView>(R.id.sc_player_ltv_recycle)
+        assertTrue(TestBackend.waitFor { (rows.adapter?.itemCount ?: 0) > 5 })
     }
 }

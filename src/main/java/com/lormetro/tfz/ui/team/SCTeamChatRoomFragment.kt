@@ -1546,7 +1546,7 @@ class SCTeamChatRoomFragment :
                 }
                 hidNewMessageView(true)
             }
-            R.id.image_lan_select -> {
+            R.id.sc_gift_send_icon -> {
                 if (isKeyboardVisible) {
                     showFreeGiftLayout()
                     activity?.apply {
