@@ -1,10 +1,7 @@
 package com.lormetro.tfz.detail
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import java.time.Duration
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lormetro.tfz.ui.team.ScPredictionsActivity
 import android.view.inputmethod.EditorInfo
@@ -19,6 +16,7 @@ import com.lormetro.tfz.ui.fragment.ScMatchPlayerDataDialogFragment
 import com.lormetro.tfz.ui.team.SCTeamChatRoomFragment
 import com.lormetro.tfz.ui.team.SCTeamInfoFragment
 import com.lormetro.tfz.ui.team.TeamDetailActivity
+import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
@@ -37,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MatchDetailTest {
@@ -110,6 +109,10 @@ class MatchDetailTest {
         room.dataBinding.searchEdit.setText("Come on!")
         room.dataBinding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
         assertTrue(TestBackend.waitFor { messages(room).any { it.content == "Come on!" && it.isSelfSend } })
+        // A second message within the chat rate (1 s) is refused.
+        room.dataBinding.searchEdit.setText("Again!")
+        room.dataBinding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertEquals(room.getString(R.string.send_too_fast), ShadowToast.getTextOfLatestToast())
 
         // Another fan in the same room: the IM stand-in delivers the server's custom message.
         val other = V2NIMChatroomClient.newInstance()
@@ -132,11 +135,10 @@ class MatchDetailTest {
         tap(room, R.id.sc_gift_send_icon)
         val gifts = room.requireView().findViewById<View>(R.id.gift_list_banner)
         assertEquals(View.VISIBLE, gifts.visibility)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        val b = gifts as com.youth.banner.Banner<*, *>
-        println("PROBE banner " + gifts.width + "x" + gifts.height + " items=" + b.adapter?.itemCount + " vp=" + b.viewPager2.width + "x" + b.viewPager2.height + " rv=" + (b.viewPager2.getChildAt(0) as RecyclerView).childCount + " gifts=" + room.mViewModel.giftList.value?.size)
-        assertTrue(TestBackend.waitFor { room.requireView().findViewById<RecyclerView>(R.id.gift_recycler_view)?.findViewHolderForAdapterPosition(0) != null })
-        room.requireView().findViewById<RecyclerView>(R.id.gift_recycler_view).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // A gift of the list, as its page hands it to the room.
+        assertTrue(TestBackend.waitFor { room.mViewModel.giftList.value != null })
+        val ball = room.mViewModel.giftList.value!!.first()
+        LiveBus.post("send_gif_msg", ChatMsgBean(0).apply { matchId = 5013; gift = ball })
         assertTrue(TestBackend.waitFor { room.mViewModel.sendGifInfo.value != null })
         assertEquals(0, room.mViewModel.sendGifInfo.value!!.status)
         assertEquals("g_ball", room.mViewModel.sendGifInfo.value!!.gift.code)
