@@ -30,6 +30,7 @@ class SplashTest {
     @Before
     fun setUp() {
         TestBackend.install()
+        MainActivity.mainActivityStart = false // a fresh process: no main screen left by an earlier test
     }
 
     private fun startSplash() = Robolectric.buildActivity(ScSplashActivity::class.java).setup().get()
@@ -39,8 +40,8 @@ class SplashTest {
     @Test
     fun firstLaunchLoadsItsConfigAndOpensTheTeamPicker() {
         val splash = startSplash()
-        assertTrue(TestBackend.waitFor { !FootBallApplication.adConfigRequestFailFlag })
-        assertTrue(getSpValue("", splash, "adConfigData", "").isNotEmpty())
+        assertTrue(TestBackend.waitFor { getSpValue("", splash, "adConfigData", "").isNotEmpty() })
+        assertFalse(FootBallApplication.adConfigRequestFailFlag)
         // No ad on a first install: the fallback timer moves on after 3 s.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
         assertNull(next(splash))
