@@ -104,6 +104,20 @@ class MatchDetailTest {
     }
 
     @Test
+    fun chatLanguageListNamesTheLanguagesAndKeepsThePick() {
+        val room = chatRoom(openMatch(5013))
+        tap(room, R.id.image_lan_select_parent)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        val list = popup.contentView.findViewById<RecyclerView>(R.id.language_recycler_view)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("English", list.getChildAt(1).findViewById<android.widget.TextView>(R.id.text1).text.toString())
+        val languages = list.adapter as com.lormetro.tfz.ui.adapter.ChatLanguageSelectAdapter
+        languages.getOnItemClickListener()!!.onItemClick(languages, View(list.context), 2)
+        assertFalse(popup.isShowing)
+        assertTrue(languages.data[2].isSelected)
+    }
+
+    @Test
     fun chatRoomSendsTextAndShowsOthersMessages() {
         val room = chatRoom(openMatch(5013))
         room.dataBinding.searchEdit.setText("Come on!")

@@ -27,6 +27,6 @@ class ChatLanguageSelectAdapter : BaseQuickAdapter<ChatLanguageBean, BaseDataBin
         }
 
         // The text is set after styling and does not depend on the selection state.
-        holder.setText(R.id.language_text, item.language)
+        holder.setText(R.id.text1, item.language)
     }
 }

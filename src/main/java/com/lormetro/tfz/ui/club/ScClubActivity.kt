@@ -666,7 +666,7 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
                 }
             }
             dataBinding.moreIcon.id->{
-                // The popup is created on the first tap, but it is not shown on that first tap.
+                // The popup is created, and shows itself, on the first tap; later taps show it again.
                 // The share flag is applied on creation and refreshed on each later show.
                 if(teamDetailSharePopupWindow==null){
                     teamDetailSharePopupWindow= TeamDetailSharePopupWindow(this, dataBinding.moreIcon, 0,false)
