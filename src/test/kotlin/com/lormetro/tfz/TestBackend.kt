@@ -2,12 +2,14 @@ package com.lormetro.tfz
 
 import android.os.Looper
 import app.api.ApiClient
+import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.backend.BackendServer
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Test support: starts the backend stand-in (stubs/backend) once and points the app at it
- * through ApiClient.resetHosts, as the app itself does with the hosts of its config.
+ * through ApiClient.resetHosts, as the app itself does with the hosts of its config, and its
+ * fixed backup host too, so that no test calls out of this machine.
  *
  *   @Before fun setUp() { TestBackend.install() }          // fresh server state, app on the stand-in
  *   TestBackend.waitFor { viewModel.data.value != null }   // runs the main looper until the answer lands
@@ -21,7 +23,11 @@ object TestBackend {
     fun install(reset: Boolean = true): BackendServer {
         val s = server
         if (reset) s.reset()
+        MainActivity.mainActivityStart = false // as in a fresh process: no main screen left by an earlier test
         ApiClient.resetHosts(s.apiHost(), s.ossHost(), s.viewHost(), s.bbsHost(), s.ossViewHost())
+        // The backup host is fixed in ApiClient and not reset with the others: point it here too.
+        ApiClient::class.java.getDeclaredField("backupApiUrl").apply { isAccessible = true }
+            .set(ApiClient, ApiClient.apiPath)
         return s
     }
 
