@@ -187,7 +187,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
     private var mInPictureInPictureClick = false
     private var pipModeChangedReceiver: BroadcastReceiver? = null
     private var pipSettingsLauncher: ActivityResultLauncher<Intent>? = null
-    private lateinit var mBannerView: ATBannerView
+    private var mBannerView: ATBannerView? = null
     private var mBannerReTryNum = 0
     private var bannerCanShow = false
     private var addjsSuccess = false
