@@ -28,13 +28,11 @@ import java.net.ServerSocket
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -49,18 +47,11 @@ class MatchDetailTest {
         assertTrue(TestBackend.waitFor { LoginUtil.isUserLogin(RuntimeEnvironment.getApplication()) })
     }
 
-    private val opened = mutableListOf<ActivityController<TeamDetailActivity>>()
-
-    /** Closes the match screens, so that no chat room is left listening to layouts after its test. */
-    @After
-    fun tearDown() = opened.forEach { it.pause().stop().destroy() }
-
     /** Opens match [id] the way the match lists do. */
     private fun openMatch(id: Int): TeamDetailActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         StartActivityUtil.startMatchDetail(host, id)
-        val detail = Robolectric.buildActivity(TeamDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-            .also { opened += it }.get()
+        val detail = Robolectric.buildActivity(TeamDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(TestBackend.waitFor { (detail.dataBinding.viewPager.adapter?.itemCount ?: 0) > 0 })
         return detail
     }
