@@ -3,6 +3,7 @@ package com.lormetro.tfz.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
@@ -15,6 +16,7 @@ import com.lormetro.tfz.ui.login.ScDeleteAccountActivity
 import com.lormetro.tfz.ui.login.ScSettingsActivity
 import com.lormetro.tfz.ui.login.ScUserNameSettingActivity
 import com.lormetro.tfz.ui.login.ScYourAccountActivity
+import com.lormetro.tfz.ui.my.ScMyFragment
 import com.lormetro.tfz.ui.notification.NotificationActivity
 import com.lormetro.tfz.ui.notification.NotificationPreferencesActivity
 import com.lormetro.tfz.ui.push.PushSettingActivity
@@ -277,5 +279,18 @@ class AccountJobsTest {
         Robolectric.buildService(com.lormetro.tfz.service.DownloadService::class.java,
             Intent().putExtra("downLoadUrl", "http://127.0.0.1:1/update.apk")).create().startCommand(0, 1)
         assertTrue(TestBackend.waitFor { failed })
+    }
+
+    @Test
+    fun myPageShowsTheSignedInUsersGoldAndOpensSettings() {
+        signIn("gil@example.com")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val my = ScMyFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, my).commitNow()
+        assertTrue(TestBackend.waitFor { my.mViewModel.userBean.value != null })
+        assertEquals(my.mViewModel.userBean.value!!.gold.toString(), my.dataBinding.tvCurrencyNumber.text.toString())
+
+        clickLater(my.dataBinding.help)
+        assertEquals(ScSettingsActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
     }
 }
