@@ -22,6 +22,7 @@ import com.lormetro.tfz.ui.notification.NotificationPreferencesActivity
 import com.lormetro.tfz.ui.push.PushSettingActivity
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.StartActivityUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -46,6 +47,11 @@ class AccountJobsTest {
     fun setUp() {
         TestBackend.install()
         LoginUtil.logOut(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     /** Runs [start] from a plain activity and returns the intent it started. */

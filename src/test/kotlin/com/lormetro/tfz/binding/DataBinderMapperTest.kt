@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentActivity
 import com.lormetro.tfz.DataBinderMapperImpl
 import com.lormetro.tfz.R
 import java.lang.reflect.Modifier
+import com.lormetro.tfz.TestBackend
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,10 @@ import org.robolectric.Robolectric
  */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
+    @After
+    fun tearDown() {
+        TestBackend.finish()
+    }
 
     @Test
     fun everyMappedLayoutBindsWithEveryFieldSet() {

@@ -25,6 +25,7 @@ import com.netease.nimlib.sdk.v2.chatroom.V2NIMChatroomMessageCreator
 import com.netease.nimlib.sdk.v2.chatroom.params.V2NIMChatroomEnterParams
 import com.netease.nimlib.sdk.v2.chatroom.params.V2NIMSendChatroomMessageParams
 import java.net.ServerSocket
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +46,11 @@ class MatchDetailTest {
         TestBackend.install()
         BaseViewModel().guestLogin()
         assertTrue(TestBackend.waitFor { LoginUtil.isUserLogin(RuntimeEnvironment.getApplication()) })
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     /** Opens match [id] the way the match lists do. */

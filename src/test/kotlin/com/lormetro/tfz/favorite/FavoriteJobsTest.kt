@@ -12,6 +12,7 @@ import com.lormetro.tfz.ui.favorite.ScFavoriteTeamsFragment
 import com.lormetro.tfz.ui.favorite.ScLeaguesFavoriteRecommendListAdapter
 import com.lormetro.tfz.util.SpUtil
 import java.net.ServerSocket
+import org.junit.After
 import org.junit.Assert.assertFalse
 import androidx.fragment.app.FragmentActivity
 import app.api.ApiClient
@@ -42,6 +43,11 @@ class FavoriteJobsTest {
         TestBackend.install()
         BaseViewModel().guestLogin()
         assertTrue(TestBackend.waitFor { LoginUtil.isUserLogin(context) })
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     /** Follows [id] of [type] on the backend, as the favourite tasks do. */

@@ -18,6 +18,7 @@ import com.lormetro.tfz.util.LoginUtil
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,6 +44,11 @@ class FollowJobsTest {
         TestBackend.install()
         BaseViewModel().guestLogin()
         assertTrue(TestBackend.waitFor { LoginUtil.isUserLogin(context) })
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     private fun follow(vararg ids: Int) = runBlocking {

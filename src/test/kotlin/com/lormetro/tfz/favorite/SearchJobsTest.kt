@@ -19,6 +19,7 @@ import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +45,11 @@ class SearchJobsTest {
     @Before
     fun setUp() {
         TestBackend.install()
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     private fun searchScreen(): ScSearchActivity {

@@ -7,6 +7,7 @@ import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.util.getSpValue
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -17,6 +18,10 @@ import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class FoundationTest {
+    @After
+    fun tearDown() {
+        TestBackend.finish()
+    }
 
     @Test
     fun applicationStartsWithItsOwnOnCreate() {

@@ -30,6 +30,7 @@ import com.lormetro.tfz.util.SpUtil
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +47,11 @@ class HomeJobsTest {
     @Before
     fun setUp() {
         TestBackend.install()
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     /** Hosts [f] as MainActivity's pager hosts its tabs, in a plain activity. */

@@ -17,6 +17,7 @@ import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFiFaRankFragment
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFragment
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,6 +38,11 @@ class LeagueJobsTest {
     @Before
     fun setUp() {
         TestBackend.install()
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     /** Runs [start] from a plain activity and returns the intent it started. */

@@ -3,6 +3,8 @@ package com.lormetro.tfz.start
 import android.app.Activity
 import android.content.Intent
 import com.lormetro.tfz.ui.activity.MainActivity
+import com.lormetro.tfz.TestBackend
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,6 +17,10 @@ import ui.events.AppLifecycleCallbacks
 
 @RunWith(RobolectricTestRunner::class)
 class AppLifecycleTest {
+    @After
+    fun tearDown() {
+        TestBackend.finish()
+    }
 
     /** Sends the app to the background as if it went there [agoMillis] ago, then brings it back. */
     private fun returnAfter(agoMillis: Long): Intent? {

@@ -16,6 +16,7 @@ import com.lormetro.tfz.ui.tips.ScTipSterFragment
 import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.view.ScUpdateDialog
 import app.api.ApiClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,6 +43,11 @@ class MainScreenTest {
     @Before
     fun setUp() {
         TestBackend.install()
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     private fun openMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -17,6 +17,7 @@ import com.lormetro.tfz.ui.league.fragment.ScLeagueHomeFragment
 import com.lormetro.tfz.ui.login.ScSettingsActivity
 import com.lormetro.tfz.ui.my.ScMyFragment
 import com.lormetro.tfz.util.languagelib.MultiLanguageUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,11 @@ class OtherScreensTest {
     @Before
     fun setUp() {
         TestBackend.install()
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     /** Clicks [id] in [from] (the app posts its click work) and opens the activity it starts. */

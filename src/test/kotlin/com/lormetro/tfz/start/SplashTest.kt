@@ -10,6 +10,7 @@ import com.lormetro.tfz.ui.splash.ScSplashActivity
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.util.putSpValue
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,6 +31,11 @@ class SplashTest {
     @Before
     fun setUp() {
         TestBackend.install()
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     private fun startSplash() = Robolectric.buildActivity(ScSplashActivity::class.java).setup().get()

@@ -7,6 +7,7 @@ import com.lormetro.tfz.ui.activity.GuessActivity
 import com.lormetro.tfz.ui.activity.GuessInterface
 import com.lormetro.tfz.util.StartActivityUtil
 import com.lormetro.tfz.util.getSpValue
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +27,11 @@ class GuessPageTest {
     @Before
     fun setUp() {
         TestBackend.install()
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     private fun openTipDetail(): GuessActivity {

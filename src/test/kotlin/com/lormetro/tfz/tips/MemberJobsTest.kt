@@ -15,6 +15,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,6 +41,11 @@ class MemberJobsTest {
         val body = """{"id_token":"member-test"}""".toRequestBody("application/json".toMediaType())
         val info = runBlocking { ApiClient.service().loginByGoogle(body).apiData() }
         LoginUtil.setUserInfoAndToken(RuntimeEnvironment.getApplication(), info!!)
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     private inline fun <reified A : Activity> open(link: String): A {

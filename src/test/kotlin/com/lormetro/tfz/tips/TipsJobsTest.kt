@@ -13,6 +13,7 @@ import com.lormetro.tfz.ui.tips.ScTipAccurateScoreFragment
 import com.lormetro.tfz.ui.tips.ScTipSterFragment
 import com.lormetro.tfz.ui.tips.ScTipSterListFragment
 import com.lormetro.tfz.ui.tips.ScTipsListFragmentViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,11 @@ class TipsJobsTest {
     @Before
     fun setUp() {
         TestBackend.install()
+    }
+
+    @After
+    fun tearDown() {
+        TestBackend.finish()
     }
 
     private fun host(fragment: Fragment): FragmentActivity {
