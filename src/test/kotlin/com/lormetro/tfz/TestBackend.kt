@@ -55,14 +55,14 @@ object TestBackend {
     }
 
     /**
-     * Ends what a test leaves running, while its sandbox still stands: the screens it opened are
-     * destroyed (their timers stop in onDestroy) and the calls still in flight finish (OkHttp names
-     * a thread after the call it runs, callback included).
+     * Ends what a test leaves running, while its sandbox still stands: the calls still in flight
+     * finish (OkHttp names a thread after the call it runs, callback included), then the screens it
+     * opened are destroyed (their timers stop in onDestroy).
      */
     fun finish() {
+        waitFor(10_000) { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
         val screens = FootBallApplication.getActivityList()
         screens.reversed().forEach { runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) } }
         screens.clear()
-        waitFor(10_000) { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
     }
 }
