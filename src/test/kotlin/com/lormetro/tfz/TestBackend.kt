@@ -60,7 +60,9 @@ object TestBackend {
      * opened are destroyed (their timers stop in onDestroy).
      */
     fun finish() {
-        waitFor(10_000) { Thread.getAllStackTraces().keys.none { it.name.startsWith("OkHttp http") } }
+        // Sleeps rather than runs the looper: a screen may keep scheduling frames (the home banner).
+        val end = System.currentTimeMillis() + 10_000
+        while (Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") } && System.currentTimeMillis() < end) Thread.sleep(10)
         val screens = FootBallApplication.getActivityList()
         screens.reversed().forEach { runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) } }
         screens.clear()
