@@ -1354,9 +1354,9 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
         isH5CloseLoading = intent.getBooleanExtra("h5closeloading", true)
         isStatusBarTrans = intent.getBooleanExtra("status_bar_trans", false)
         isMatchVideo = intent.getBooleanExtra("is_match_video", false)
-        // toString() on a null extra yields the text "null", so planId is never null after this
-        // line even when the extra is absent.
-        planId = intent.getStringExtra("planId").toString()
+        // A missing extra gives the text "null", so planId is never null after this line even
+        // when the extra is absent (pages opened without a plan, e.g. from the premium tips list).
+        planId = intent.getStringExtra("planId") ?: "null"
         val softInputMode = intent.getBooleanExtra("soft_input_mode", false)
         if (softInputMode) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
