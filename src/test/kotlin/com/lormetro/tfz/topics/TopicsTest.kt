@@ -252,6 +252,7 @@ class TopicsTest {
         assertTrue(TestBackend.waitFor { viewModel.uploadImageBean.value != null })
         assertEquals(0, viewModel.uploadImageBean.value!!.result_status)
         assertTrue(viewModel.uploadImageBean.value!!.url.isNotEmpty())
+        assertEquals("1", viewModel.uploadImageBean.value!!.key) // the feed places each picture by the key it gave
     }
     /** A signed-in user, as the Google sign-in leaves one. */
     private fun signIn() {

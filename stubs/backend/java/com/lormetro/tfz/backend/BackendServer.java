@@ -797,12 +797,12 @@ public final class BackendServer {
             for (JsonElement e : x.poll.getAsJsonArray("options")) {
                 JsonArray a = e.getAsJsonArray();
                 opts.add(o("key", a.get(0).getAsInt(), "text", a.get(1).getAsString(), "count", a.get(2).getAsInt(),
-                        "ratio", total == 0 ? 0f : Math.round(a.get(2).getAsInt() * 1000f / total) / 10f));
+                        "ratio", total == 0 ? 0f : Math.round(a.get(2).getAsInt() * 1000f / total) / 1000f));
             }
             long end = x.created + num(x.poll, "duration");
             o.add("vote", o("title", str(x.poll, "title"), "options", opts, "count", total, "duration", num(x.poll, "duration"),
                     "start_time", x.created, "end_time", end, "status", now() < end ? 1 : 2,
-                    "me", u == null ? 0 : u.pollVotes.getOrDefault(x.id, 0)));
+                    "me", u == null ? -1 : u.pollVotes.getOrDefault(x.id, -1)));
         }
         return o;
     }
@@ -898,7 +898,7 @@ public final class BackendServer {
         Live l = live(m);
         String result = !l.ended() ? "" : l.homeGoals > l.awayGoals ? "home" : l.homeGoals == l.awayGoals ? "draw" : "away";
         Function<Object[], JsonObject> item = v -> o("num", v[0], "odds", List.of(((Number) v[0]).floatValue()),
-                "ratio", total == 0 ? 0 : Math.round(counts.getOrDefault((String) v[1], 0) * 100f / total),
+                "ratio", total == 0 ? 0f : Math.round(counts.getOrDefault((String) v[1], 0) * 1000f / total) / 1000f,
                 "total", counts.getOrDefault((String) v[1], 0), "me", v[1].equals(mine), "win", v[1].equals(result), "trend", "");
         double line = Math.round(diff * 4) / 2.0;
         return o("eu", o("left", item.apply(new Object[]{odd(ph), "home"}), "middle", item.apply(new Object[]{odd(pd), "draw"}),
@@ -1985,15 +1985,24 @@ public final class BackendServer {
         Route upload = r -> {
             User u = r.need();
             byte[] bytes = r.raw;
-            int start = indexOf(bytes, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
-            if (r.contentType.startsWith("multipart/") && start >= 0) {
-                int end = lastIndexOf(bytes, "\r\n--".getBytes(StandardCharsets.ISO_8859_1));
-                bytes = java.util.Arrays.copyOfRange(bytes, start + 4, end > start ? end : bytes.length);
+            String key = null;
+            if (r.contentType.startsWith("multipart/")) {
+                // form parts: the file, and the key the app gives it, which comes back as sent
+                String body = new String(r.raw, StandardCharsets.ISO_8859_1);
+                String boundary = "--" + r.contentType.replaceAll(".*boundary=\"?([^\";]+).*", "$1");
+                bytes = new byte[0];
+                for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+                    int head = part.indexOf("\r\n\r\n");
+                    if (head < 0) continue;
+                    String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+                    if (part.substring(0, head).contains("filename=")) bytes = value.getBytes(StandardCharsets.ISO_8859_1);
+                    else if (part.substring(0, head).contains("name=\"key\"")) key = value;
+                }
             }
             if (bytes.length == 0) throw new Fail(1, "no image");
-            String key = u.id + "_" + st.seq++ + ".png";
-            st.uploads.put(key, bytes);
-            return o("key", key, "url", ossHost() + "/upload/" + key);
+            String file = u.id + "_" + st.seq++ + ".png";
+            st.uploads.put(file, bytes);
+            return o("key", key == null || key.isEmpty() ? file : key, "url", ossHost() + "/upload/" + file);
         };
         post("v1/upload/image", upload);
         post("v1/upload2/image", upload);
@@ -2266,24 +2275,6 @@ public final class BackendServer {
     private static int parse(String s) {
         String digits = s.replaceAll("\\D.*", "");
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
-    }
-
-    private static int indexOf(byte[] a, byte[] b) {
-        outer:
-        for (int i = 0; i + b.length <= a.length; i++) {
-            for (int k = 0; k < b.length; k++) if (a[i + k] != b[k]) continue outer;
-            return i;
-        }
-        return -1;
-    }
-
-    private static int lastIndexOf(byte[] a, byte[] b) {
-        outer:
-        for (int i = a.length - b.length; i >= 0; i--) {
-            for (int k = 0; k < b.length; k++) if (a[i + k] != b[k]) continue outer;
-            return i;
-        }
-        return -1;
     }
 
     /** Runs the stand-in on its own: prints the hosts and serves until killed. */
