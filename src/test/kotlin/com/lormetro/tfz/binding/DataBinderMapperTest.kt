@@ -2,11 +2,14 @@ package com.lormetro.tfz.binding
 
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.lormetro.tfz.DataBinderMapperImpl
 import com.lormetro.tfz.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshComponent
 import java.lang.reflect.Modifier
 import com.lormetro.tfz.TestBackend
 import org.junit.After
@@ -18,8 +21,8 @@ import org.robolectric.Robolectric
 
 /**
  * Every layout the mapper names, from its tag table: DataBindingUtil inflates it into the binding
- * class the mapper gives for that layout, and every view and included binding the class maps is
- * found (non-null).
+ * class the mapper gives for that layout, every view and included binding the class maps is
+ * found (non-null), and every SmartRefreshLayout holds its content view.
  */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
@@ -42,11 +45,19 @@ class DataBinderMapperTest {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
                 if (binding?.javaClass != expected) failures += "$name: ${binding?.javaClass?.simpleName} instead of ${expected?.simpleName}"
                 if (binding != null) unsetFields(binding).forEach { failures += "$name: $it is null" }
+                if (binding != null && emptyRefreshLayout(binding.root)) failures += "$name: a SmartRefreshLayout holds no content view"
             } catch (e: Exception) {
                 failures += "$name: $e"
             }
         }
         assertTrue(failures.joinToString("\n", "${failures.size} layouts fail:\n"), failures.isEmpty())
+    }
+
+    /** A SmartRefreshLayout with only a header or footer: it draws its "content view is empty" text over the screen. */
+    private fun emptyRefreshLayout(view: View): Boolean = when {
+        view is SmartRefreshLayout && (0 until view.childCount).all { view.getChildAt(it) is RefreshComponent } -> true
+        view is ViewGroup -> (0 until view.childCount).any { emptyRefreshLayout(view.getChildAt(it)) }
+        else -> false
     }
 
     /** The final view and binding fields, from the binding's class up to ViewDataBinding, left null. */
