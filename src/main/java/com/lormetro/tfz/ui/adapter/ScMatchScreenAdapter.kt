@@ -27,7 +27,7 @@ class ScMatchScreenAdapter : BaseQuickAdapter<LeagueRegionBean, BaseDataBindingH
         }
 
 
-        holder.setText(R.id.content_text,item.name)
+        holder.setText(R.id.sc_screen_title,item.name)
     }
 
 }
