@@ -2613,7 +2613,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         dataBinding.extraDivider2.translationX = -scaleTransLation
         dataBinding.voteSeparator.alpha = 1 - fraction
         dataBinding.voteDivider.alpha = 1 - fraction
-        dataBinding.awayLayout.alpha = 1 - fraction
+        dataBinding.homeTeamLayout.alpha = 1 - fraction
         // Halved, so the footer views only fade fully once the offset reaches twice
         // football_item_1_h. For example, with a height of 60 px and an offset of -60 px, this is
         // 0.5 and the views sit at half alpha.
@@ -3563,24 +3563,24 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
             var hasLive =  it.has_video && FootBallApplication.isLiveEnabled() && (it.status_id == 1 || matchIng( it.status_id) )
             Logger.e("11111111", " teamdetail has_video:---"+it.has_video +"---"+FootBallApplication.isLiveEnabled())
             if(it.mlive_url.isNotEmpty() && !hasLive) {
-                dataBinding.awayLayout.visibility = View.VISIBLE
+                dataBinding.homeTeamLayout.visibility = View.VISIBLE
                 dataBinding.timeLayout.visibility = View.GONE
                 dataBinding.timeSeparator.visibility = View.GONE
                 dataBinding.homeLayout.visibility = View.VISIBLE
-                dataBinding.awayLayout.setPadding(0,0,resources.getDimensionPixelSize(R.dimen.sc_livescore_10dp),0)
+                dataBinding.homeTeamLayout.setPadding(0,0,resources.getDimensionPixelSize(R.dimen.sc_livescore_10dp),0)
 
             }else if(hasLive && it.mlive_url.isEmpty()){
-                dataBinding.awayLayout.visibility = View.VISIBLE
+                dataBinding.homeTeamLayout.visibility = View.VISIBLE
                 dataBinding.timeLayout.visibility = View.VISIBLE
                 dataBinding.timeSeparator.visibility = View.GONE
                 dataBinding.homeLayout.visibility = View.GONE
-                dataBinding.awayLayout.setPadding(resources.getDimensionPixelSize(R.dimen.sc_livescore_10dp),0,0,0)
+                dataBinding.homeTeamLayout.setPadding(resources.getDimensionPixelSize(R.dimen.sc_livescore_10dp),0,0,0)
 
             }else if (it.mlive_url.isEmpty() && !hasLive) {
-                dataBinding.awayLayout.visibility = View.GONE
+                dataBinding.homeTeamLayout.visibility = View.GONE
             }
             else if (hasLive && it.mlive_url.isNotEmpty()){
-                dataBinding.awayLayout.visibility = View.VISIBLE
+                dataBinding.homeTeamLayout.visibility = View.VISIBLE
                 dataBinding.homeLayout.visibility = View.VISIBLE
                 dataBinding.timeLayout.visibility = View.VISIBLE
             }
