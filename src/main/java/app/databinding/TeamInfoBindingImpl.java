@@ -136,6 +136,10 @@ public class TeamInfoBindingImpl extends PlayerDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0 && player != null) {
+            this.topTeamName.setText(player.getName());
+            this.titleText.setText(player.getName());
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

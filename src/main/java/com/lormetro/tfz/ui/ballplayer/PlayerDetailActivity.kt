@@ -122,9 +122,6 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
             mPlayerBean = it
             dataBinding.teamName.text = it.team_name
             dataBinding.subtitleText.text = it.team_name
-            // The binding binds no player fields, so the name goes to the header and the bar here.
-            dataBinding.topTeamName.text = it.name
-            dataBinding.titleText.text = it.name
             if (it.team_logo.isNotEmpty()) {
                 GlideUtils.loadCenterInsideImage(
                     FootBallApplication.getInstance(),
