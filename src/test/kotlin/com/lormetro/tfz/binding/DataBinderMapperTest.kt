@@ -13,6 +13,7 @@ import com.scwang.smart.refresh.layout.api.RefreshComponent
 import java.lang.reflect.Modifier
 import com.lormetro.tfz.TestBackend
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,12 @@ import org.robolectric.Robolectric
  */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperTest {
+    // Fragments of some layouts load their data: the stand-in answers them.
+    @Before
+    fun setUp() {
+        TestBackend.install()
+    }
+
     @After
     fun tearDown() {
         TestBackend.finish()
