@@ -1816,8 +1816,9 @@ public final class BackendServer {
                     "country_name", countryName(t.countryId), "competition_id", t.compId, "updated_at", anchor, "team", teamRef(t.id)));
         });
         get("v1/player/by_competition", r -> {
+            // competition_id is an entry of v1/competition/stats/player: a category of countries
             int comp = r.i("competition_id", 0), country = r.i("country_id", 0);
-            return players.values().stream().filter(p -> (comp == 0 || teams.get(p.teamId).compId == comp) && (country == 0 || p.countryId == country))
+            return players.values().stream().filter(p -> (comp == 0 || countries.get(p.countryId)[1].equals(String.valueOf(comp))) && (country == 0 || p.countryId == country))
                     .map(p -> { Team t = teams.get(p.teamId); return o("id", p.id, "name", p.name, "logo", img("player/" + p.id + ".png"),
                             "team_name", t.name, "team_logo", logoTeam(t.id), "country_id", p.countryId, "country_name", countryName(p.countryId),
                             "competition_id", t.compId, "market_value", p.marketValue, "market_value_currency", "EUR", "team", teamRef(t.id)); })
