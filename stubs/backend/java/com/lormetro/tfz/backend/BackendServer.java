@@ -1147,7 +1147,8 @@ public final class BackendServer {
             if (team != 0 && !x.teams.contains(team)) continue;
             if (comp != 0 && !x.comps.contains(comp)) continue;
             if (player != 0 && !x.players.contains(player)) continue;
-            if (match != 0 && !x.matches.contains(match)) continue;
+            // a match_id that names no match (the player page sends its player id there) filters nothing
+            if (match != 0 && matches.containsKey(match) && !x.matches.contains(match)) continue;
             if (!userId.isEmpty() && !x.author.equals(userId)) continue;
             if (!lang.isEmpty() && !lang.equals("match") && !lang.equals(x.lang)) continue;
             if (level != 0 && x.level > level) continue;
