@@ -1996,9 +1996,10 @@ public final class BackendServer {
                 for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
                     int head = part.indexOf("\r\n\r\n");
                     if (head < 0) continue;
+                    String header = part.substring(0, head);
                     String value = part.substring(head + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
-                    if (part.substring(0, head).contains("filename=")) bytes = value.getBytes(StandardCharsets.ISO_8859_1);
-                    else if (part.substring(0, head).contains("name=\"key\"")) key = value;
+                    if (header.contains("filename=")) bytes = value.getBytes(StandardCharsets.ISO_8859_1);
+                    else if (header.contains("name=\"key\"")) key = value;
                 }
             }
             if (bytes.length == 0) throw new Fail(1, "no image");
