@@ -141,6 +141,13 @@ class AccountJobsTest {
     }
 
     @Test
+    fun theCloseIconLeavesTheSignInPage() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.dataBinding.imageRight.performClick()
+        assertTrue(login.isFinishing)
+    }
+
+    @Test
     fun googleSignInAnswersNotSignedInAndTheScreenStays() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.dataBinding.cardSecond.performClick()

@@ -2,6 +2,8 @@ package com.lormetro.tfz.league
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lormetro.tfz.R
@@ -9,12 +11,15 @@ import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.ui.adapter.CompetitionTimeAdapter
 import com.lormetro.tfz.ui.ballplayer.PlayerDetailActivity
 import com.lormetro.tfz.ui.ballplayer.PlayerViewModel
+import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.ui.club.ScClubActivity
+import com.lormetro.tfz.ui.club.ScClubMatchesFragment
 import com.lormetro.tfz.ui.league.activity.ScLeagueActivity
 import com.lormetro.tfz.ui.league.activity.ScLeagueTopActivity
 import com.lormetro.tfz.ui.league.activity.ScLeagueViewModel
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFiFaRankFragment
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFragment
+import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueViewModel
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import org.junit.After
@@ -76,7 +81,7 @@ class LeagueJobsTest {
     }
 
     @Test
-    fun leaguesHomeListsTheLeaguesAndOpensTheFifaRanking() {
+    fun leaguesHomeListsTheLeaguesAndItsCardsOpenTheirRankings() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val home = ScHomeLeagueFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
@@ -85,13 +90,40 @@ class LeagueJobsTest {
         })
         assertTrue(home.mViewModel.categoryList.value!!.isNotEmpty())
 
-        home.dataBinding.cardOne.performClick()
+        // player value, club value and players: the pages ScLeagueTopActivity opens as types 1 to 3
+        val cards = listOf(R.id.sc_player_value_layout, R.id.sc_club_value_layout, R.id.sc_players_layout)
+        cards.forEachIndexed { i, card ->
+            home.requireView().findViewById<View>(card).performClick()
+            assertEquals(i + 1, shadowOf(host).nextStartedActivity.getIntExtra("sc_league_top_type", -1))
+        }
+        home.requireView().findViewById<View>(R.id.sc_fifa_ranking_layout).performClick()
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(ScLeagueTopActivity::class.java.name, intent.component?.className)
         val top = Robolectric.buildActivity(ScLeagueTopActivity::class.java, intent).setup().get()
         val ranking = top.supportFragmentManager.findFragmentById(R.id.sc_league_top_fl) as ScHomeLeagueFiFaRankFragment
         assertTrue(TestBackend.waitFor { ranking.mViewModel.leagueRankBean.value != null })
         assertTrue(ranking.mViewModel.leagueRankBean.value!!.list.isNotEmpty())
+    }
+
+    @Test
+    fun rankingPagesOpenTheirGenderAndRegionChoices() {
+        val app = RuntimeEnvironment.getApplication()
+        fun opens(page: Fragment, id: Int): Boolean {
+            val before = shadowOf(app).latestPopupWindow
+            page.requireView().findViewById<View>(id).performClick()
+            val popup = shadowOf(app).latestPopupWindow
+            return popup !== before && popup.isShowing
+        }
+        // FIFA ranking, player value, club value
+        for (type in 0..2) {
+            val intent = Intent(app, ScLeagueTopActivity::class.java).putExtra("sc_league_top_type", type)
+            val top = Robolectric.buildActivity(ScLeagueTopActivity::class.java, intent).setup().get()
+            val page = top.supportFragmentManager.findFragmentById(R.id.sc_league_top_fl) as BaseVmFragment<*, *>
+            val model = page.mViewModel as ScHomeLeagueViewModel
+            assertTrue(TestBackend.waitFor { model.leagueRegionList.value != null || model.categoryList.value != null })
+            if (type == 0) assertTrue(opens(page, R.id.layout_six))
+            assertTrue("type $type", opens(page, R.id.layout_word))
+        }
     }
 
     @Test
@@ -117,6 +149,35 @@ class LeagueJobsTest {
 
         page.dataBinding.followIcon.performClick()
         assertTrue(SpUtil.getPlayerList().contains("1001"))
+    }
+
+    @Test
+    fun clubMatchesTabSwitchesBetweenFixturesAndResults() {
+        val intent = started { StartActivityUtil.startClub(it, 11, 101, 0) }
+        val page = Robolectric.buildActivity(ScClubActivity::class.java, intent).setup().get()
+        assertTrue(TestBackend.waitFor { page.supportFragmentManager.fragments.any { it is ScClubMatchesFragment } })
+        val lists = page.supportFragmentManager.fragments.filterIsInstance<ScClubMatchesFragment>().single().dataBinding
+        assertTrue(TestBackend.waitFor { lists.containerLayout.visibility == View.VISIBLE })
+
+        lists.subtitleView.performClick() // "Results"
+        assertEquals(View.VISIBLE, lists.bottomRecycler.visibility)
+        assertEquals(View.GONE, lists.topRecycler.visibility)
+        lists.titleView.performClick() // "Fixtures"
+        assertEquals(View.VISIBLE, lists.topRecycler.visibility)
+    }
+
+    @Test
+    fun playerHeaderOpensTheClubAndTheMenuAndGoesBack() {
+        val intent = started { StartActivityUtil.startPlayer(it, 1001, 101, 1011, 11) }
+        val page = Robolectric.buildActivity(PlayerDetailActivity::class.java, intent).setup().get()
+        assertTrue(TestBackend.waitFor { page.mViewModel.playerBean.value != null })
+
+        page.dataBinding.teamLayout.performClick()
+        assertEquals(ScClubActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        page.dataBinding.moreIcon.performClick()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.isShowing)
+        page.dataBinding.backIcon.performClick()
+        assertTrue(page.isFinishing)
     }
 
     @Test

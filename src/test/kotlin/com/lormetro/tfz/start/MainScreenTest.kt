@@ -92,6 +92,14 @@ class MainScreenTest {
     }
 
     @Test
+    fun aMainScreenStartedAgainOpensTheTabThatWasOpenBefore() {
+        click(openMain(), R.id.item_ll2)
+        val again = openMain() // as a language change or a return after an hour starts it
+        click(again, R.id.item_ll2)
+        assertEquals(2, again.dataBinding.viewPager.currentItem)
+    }
+
+    @Test
     fun calendarOpensOnTheListsDayAndSendsThePickedDate() {
         val main = openMain()
         // The match list tells the main screen its day; the calendar opens on it.

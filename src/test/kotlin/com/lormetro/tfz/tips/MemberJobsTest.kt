@@ -1,11 +1,13 @@
 package com.lormetro.tfz.tips
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import app.api.ApiClient
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.ui.member.ScMemberCenterDetailActivity
 import com.lormetro.tfz.ui.member.ScRechargeGoldActivity
@@ -18,6 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,11 +68,33 @@ class MemberJobsTest {
     }
 
     @Test
+    fun taskListIconsOpenTheQuizTheRechargeAndTheGoldRecord() {
+        val page = open<ScTaskListActivity>("taskList")
+        fun tap(id: Int): Intent {
+            page.findViewById<View>(id).performClick()
+            return shadowOf(page).nextStartedActivity
+        }
+        assertTrue(tap(R.id.sc_gold_icon).getStringExtra("urlStr")!!.contains("me/answer?"))
+        for (deposit in listOf(R.id.sc_deposit_parent, R.id.sc_deposit_parent_close)) {
+            assertEquals(ScRechargeGoldActivity::class.java.name, tap(deposit).component?.className)
+        }
+        assertTrue(tap(R.id.sc_points_title_detail_icon).getStringExtra("urlStr")!!.contains("me/gold-record?"))
+    }
+
+    @Test
     fun memberCentreWithNoStoreOffersNoPlan() {
         val page = open<ScMemberCenterDetailActivity>("memberCenter")
         assertTrue(TestBackend.waitFor { page.dataBinding.statusBanner.noMatchLayout.visibility == View.VISIBLE })
         assertEquals(View.GONE, page.dataBinding.scrollView.visibility)
         assertTrue(!LoginUtil.isVip())
+        // "Try again" is part of the retry the page offers: a tap on it lands on the retry
+        val retry = page.dataBinding.statusBanner.noMatchRoot
+        val label = ArrayList<View>().also {
+            page.dataBinding.statusBanner.root.findViewsWithText(it, page.getString(R.string.sc_try_again_tx), View.FIND_VIEWS_WITH_TEXT)
+        }.single()
+        var tapped: View = label
+        while (!tapped.isClickable) tapped = tapped.parent as View
+        assertSame(retry, tapped)
     }
 
     @Test

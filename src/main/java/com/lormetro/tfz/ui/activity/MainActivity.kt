@@ -1024,6 +1024,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         showHomeTopTitle()
         mLiveTipNum = 0
         mLiveTipHasShowEd = false
+        mPosition = 0
         val layoutParams: ViewGroup.LayoutParams = dataBinding.bottomDivider.layoutParams
         val params = layoutParams as ConstraintLayout.LayoutParams
         params.height = UltimateBarX.getStatusBarHeight()

@@ -316,7 +316,7 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.iv_sc_back -> {
+            R.id.back_icon -> {
                 finish()
             }
 
@@ -338,7 +338,7 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
                 startActivity(intent)
             }
 
-            R.id.iv_sc_share -> {
+            R.id.more_icon -> {
                 // The menu does nothing until the player data has loaded.
                 if (mPlayerBean != null) {
                     // The popup is built once and reused. Its share-image flag is refreshed on
@@ -400,7 +400,7 @@ class PlayerDetailActivity : BaseVmActivity<PlayerViewModel, PlayerDetailBinding
                 }
             }
 
-            R.id.tv_club -> {
+            R.id.team_layout -> {
                 // Opening the club needs the loaded player, so taps before the data arrives are
                 // ignored.
                 mPlayerBean?.let { scPlayerBean ->

@@ -418,7 +418,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.sc_info_matches_nws -> {
+            R.id.id_7f0a0bd8 -> {
                 activity?.let {
                     getDataBinding().titleView.isSelected = false
                     getDataBinding().subtitleView.isSelected = true
@@ -430,7 +430,7 @@ class ScClubMatchesFragment : BaseVmFragment<ScClubMatchesViewModel, ContentList
                 }
             }
 
-            R.id.sc_info_matches_list -> {
+            R.id.id_7f0a0b80 -> {
                 activity?.let {
                     getDataBinding().titleView.isSelected = true
                     getDataBinding().subtitleView.isSelected = false

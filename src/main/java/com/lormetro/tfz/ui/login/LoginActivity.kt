@@ -280,7 +280,7 @@ class LoginActivity  : BaseVmActivity<LoginViewModel, ShadowCardBinding3>(),
         dataBinding.cardSecond.setOnClickListener(this)
         dataBinding.cardFirst.setOnClickListener(this)
         dataBinding.textSixth.text = mBuilder
-        dataBinding.imageSecond.setOnClickListener(this)
+        dataBinding.imageRight.setOnClickListener(this)
         dataBinding.cardFirst.setOnClickListener(this)
 
     }

@@ -361,9 +361,9 @@ class ScTaskListActivity : BaseVmActivity<ScTaskListViewModel, CollapsingBinding
 
     override fun onClick(v: View) {
         when (v.id) {
-            // The quiz page requires login. The gold icon and tab text open recharge without a
-            // login check.
-            R.id.info_layout ->
+            // The quiz page requires login. The two deposit buttons (expanded and collapsed bar)
+            // open recharge without a login check.
+            R.id.sc_gold_icon ->
                 if (LoginUtil.judgeLogin(this@ScTaskListActivity, 19)) {
                     mViewModel.statisticsManage("coin_quiz")
                     isAnswerBtnClick = true
@@ -373,12 +373,12 @@ class ScTaskListActivity : BaseVmActivity<ScTaskListViewModel, CollapsingBinding
                     startActivity(intent)
                 }
 
-            R.id.gold_icon, R.id.tab_text -> {
+            R.id.sc_deposit_parent, R.id.sc_deposit_parent_close -> {
                 isAnswerBtnClick = true
                 StartActivityUtil.startRechargeGoldActivity(this@ScTaskListActivity, "4")
             }
 
-            R.id.icon_three -> {
+            R.id.sc_points_title_detail_icon -> {
                 mViewModel.statisticsManage("coin_record")
                 val intent = Intent(this@ScTaskListActivity, GuessActivity::class.java)
                 val urlStr = ApiClient.apiUrl.buildUrl("me/gold-record?")

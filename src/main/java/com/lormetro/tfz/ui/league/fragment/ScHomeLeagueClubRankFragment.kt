@@ -226,7 +226,7 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
     @SuppressLint("NonConstantResourceId")
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.bottomCard -> {
+            R.id.layout_word -> {
                 mLeagueCategoryList?.let {
                     // The popup is built once from the list present on the first click; later
                     // category emissions do not change an existing popup.
@@ -262,7 +262,7 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
                     dataBinding.closeImage.setImageResource(R.mipmap.ic_arrow_down)
                 }
             }
-            R.id.click_right_map -> {
+            R.id.image_share -> {
                 setShareLayout()
                 mViewModel.statisticsManage("league_share")
             }

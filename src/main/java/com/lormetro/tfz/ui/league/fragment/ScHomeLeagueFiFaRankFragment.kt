@@ -196,7 +196,7 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
 
         override fun onClick(v: View) {
             when (v.id) {
-                R.id.tv_six -> {
+                R.id.layout_six -> {
                     mLeagueSixPopupWindow?.show()
                     mLeagueSixPopupWindow?.setSelectListener { view, position ->
                         if (view is LeagueSixBean) {
@@ -213,7 +213,7 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                         dataBinding.arrowImage.setImageResource(R.drawable.icon_down_white)
                     }
                 }
-                R.id.tv_region -> {
+                R.id.layout_word -> {
                     // The region popup can only open once the region list has arrived. Before
                     // that, the listener calls below act on null and do nothing.
                     if (mLeagueRegionList != null) {
@@ -238,7 +238,7 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
                         dataBinding.errorImage.setImageResource(R.drawable.icon_down_white)
                     }
                 }
-                R.id.tv_share -> {
+                R.id.id_7f0a0a79 -> {
                     setShareLayout()
                     mViewModel.statisticsManage("league_share")
                 }

@@ -295,11 +295,11 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
 
     override fun onClick(v: View) {
         when (v.id) {
-            // Card one and any other view fall to type 0, so the four quick cards map to types 0
-            // to 3 in the order one, two, three, four.
-            R.id.card_two -> 1
-            R.id.card_three -> 2
-            R.id.card_four -> 3
+            // The FIFA ranking card and any other view fall to type 0; player value, club value
+            // and players map to types 1 to 3, the pages ScLeagueTopActivity opens for them.
+            R.id.sc_player_value_layout -> 1
+            R.id.sc_club_value_layout -> 2
+            R.id.sc_players_layout -> 3
             else -> 0
         }.let {
             // The same type value goes into the intent under "sc_league_top_type" and, shifted by
@@ -308,8 +308,8 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
                 putExtra("sc_league_top_type", it)
             }
             context?.startActivity(intent)
-            // The reported value is one-based while the extra stays zero-based: card three sends
-            // type 2 in the intent and "3" to statistics.
+            // The reported value is one-based while the extra stays zero-based: the club value
+            // card sends type 2 in the intent and "3" to statistics.
             mViewModel.statisticsManageByValues("League_Quick", "sc_type", (it+1).toString())
         }
     }

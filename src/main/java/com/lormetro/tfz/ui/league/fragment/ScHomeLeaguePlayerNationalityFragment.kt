@@ -298,7 +298,7 @@ class ScHomeLeaguePlayerNationalityFragment : BaseVmFragment<ScHomeLeagueViewMod
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_right -> {
+            R.id.nav_title_small -> {
                 setShareLayout()
                 mViewModel.statisticsManage("league_share")
             }

@@ -297,7 +297,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.top_card -> {
+            R.id.layout_six -> {
                 mLeagueSixPopupWindow?.show()
                 // The listener is set again on each click, replacing the previous one, so a single
                 // reload runs per selection.
@@ -321,7 +321,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
                 }
             }
 
-            R.id.bottom_card -> {
+            R.id.layout_word -> {
                 // The region popup is built once, from the first list that is available; a list
                 // that loads later does not rebuild it.
                 mLeagueRegionList?.let { list ->
@@ -357,7 +357,7 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
 
             }
 
-            R.id.back_image -> {
+            R.id.image_share -> {
                 setShareLayout()
                 mViewModel.statisticsManage("league_share")
             }
