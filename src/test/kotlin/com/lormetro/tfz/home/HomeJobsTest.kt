@@ -3,6 +3,7 @@ package com.lormetro.tfz.home
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -132,6 +133,18 @@ class HomeJobsTest {
         val shown = adapter.data.filterIsInstance<ScHomeMatchLeagueRootNodeBean>()
             .flatMap { it.childNode.orEmpty() }.map { (it as ScHomeMatchInnerNodeBean).scMatchListInfo.id }
         assertTrue(day.filter { it.status_id in 2..7 }.all { it.id in shown })
+    }
+
+    @Test
+    fun liveTabCountsASecondHalfMinuteFromTheSecondHalfsStart() {
+        val live = host(ScLiveListFragment())
+        val list = live.dataBinding.recyclerView
+        val adapter = list.adapter as BaseNodeAdapter
+        val secondHalf = { n: Any -> n is ScHomeMatchInnerNodeBean && n.scMatchListInfo.status_id == 4 }
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.any(secondHalf) })
+        val row = adapter.data.indexOfFirst(secondHalf)
+        val match = (adapter.data[row] as ScHomeMatchInnerNodeBean).scMatchListInfo
+        assertEquals(match.elapsed, rowView(list, row).findViewById<TextView>(R.id.tv_match_stats).text.toString())
     }
 
     @Test

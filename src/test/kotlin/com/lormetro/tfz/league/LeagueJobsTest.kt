@@ -10,11 +10,15 @@ import com.lormetro.tfz.ui.adapter.CompetitionTimeAdapter
 import com.lormetro.tfz.ui.ballplayer.PlayerDetailActivity
 import com.lormetro.tfz.ui.ballplayer.PlayerViewModel
 import com.lormetro.tfz.ui.club.ScClubActivity
+import com.lormetro.tfz.ui.club.ScClubOverviewFragment
 import com.lormetro.tfz.ui.league.activity.ScLeagueActivity
 import com.lormetro.tfz.ui.league.activity.ScLeagueTopActivity
 import com.lormetro.tfz.ui.league.activity.ScLeagueViewModel
+import com.lormetro.tfz.ui.league.fragment.LeagueRankAdapter
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFiFaRankFragment
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFragment
+import com.lormetro.tfz.ui.league.fragment.ScLeagueMatchesFragment
+import com.lormetro.tfz.ui.league.fragment.ScLeagueMatchesListAdapter
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import org.junit.After
@@ -92,6 +96,26 @@ class LeagueJobsTest {
         val ranking = top.supportFragmentManager.findFragmentById(R.id.sc_league_top_fl) as ScHomeLeagueFiFaRankFragment
         assertTrue(TestBackend.waitFor { ranking.mViewModel.leagueRankBean.value != null })
         assertTrue(ranking.mViewModel.leagueRankBean.value!!.list.isNotEmpty())
+
+        // a row opens that national team's club page
+        val rows = ranking.dataBinding.recyclerView.adapter as LeagueRankAdapter
+        assertTrue(TestBackend.waitFor { rows.data.isNotEmpty() })
+        rows.getOnItemClickListener()!!.onItemClick(rows, ranking.dataBinding.recyclerView, 0)
+        val club = Robolectric.buildActivity(ScClubActivity::class.java, shadowOf(top).nextStartedActivity).setup().get()
+        assertTrue(TestBackend.waitFor { club.mViewModel.teamsBeanList.value != null })
+        assertEquals(rows.data[0].team_name, club.dataBinding.label2.text.toString())
+    }
+
+    @Test
+    fun leagueFixturesRunSoonestFirstAndResultsLatestFirst() {
+        val intent = started { StartActivityUtil.startLeagueFragment(it, 101, 0) }
+        val page = Robolectric.buildActivity(ScLeagueActivity::class.java, intent).setup().get()
+        assertTrue(TestBackend.waitFor { page.supportFragmentManager.fragments.any { it is ScLeagueMatchesFragment } })
+        val matches = page.supportFragmentManager.fragments.filterIsInstance<ScLeagueMatchesFragment>().first()
+        val times = { list: RecyclerView -> (list.adapter as ScLeagueMatchesListAdapter).data.filter { it.type != 0 }.map { it.scMatchListInfo.match_time } }
+        assertTrue(TestBackend.waitFor { times(matches.dataBinding.listView).isNotEmpty() && times(matches.dataBinding.gridView).isNotEmpty() })
+        assertEquals(times(matches.dataBinding.listView).sorted(), times(matches.dataBinding.listView))
+        assertEquals(times(matches.dataBinding.gridView).sortedDescending(), times(matches.dataBinding.gridView))
     }
 
     @Test
@@ -103,7 +127,20 @@ class LeagueJobsTest {
             page.mViewModel.teamsBeanList.value != null && page.mViewModel.teamTabsList.value != null
         })
         assertEquals("Harbor City", page.dataBinding.label2.text.toString())
+        assertEquals(" (1929)", page.dataBinding.countText.text.toString())
         assertTrue(page.mViewModel.teamTabsList.value!!.contains("squad"))
+    }
+
+    @Test
+    fun clubsNextMatchCardShowsAMatchStillToCome() {
+        val intent = started { StartActivityUtil.startClub(it, 21, 0, 0) }
+        val page = Robolectric.buildActivity(ScClubActivity::class.java, intent).setup().get()
+        assertTrue(TestBackend.waitFor { page.supportFragmentManager.fragments.any { it is ScClubOverviewFragment } })
+        val overview = page.supportFragmentManager.fragments.filterIsInstance<ScClubOverviewFragment>().first()
+        assertTrue(TestBackend.waitFor { overview.mViewModel.scMatchListIngBean.value != null })
+        val next = overview.mViewModel.scMatchListIngBean.value!!.list[0]
+        assertEquals(1, next.status_id)
+        assertEquals(next.home_team_name, overview.dataBinding.includedTabs.firstLabel.text.toString())
     }
 
     @Test

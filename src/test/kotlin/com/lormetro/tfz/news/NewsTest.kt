@@ -45,6 +45,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
+import java.net.URL
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
@@ -81,13 +83,30 @@ class NewsTest {
         assertTrue(TestBackend.waitFor { fragment.list.isNotEmpty() })
     }
 
+    /** The news articles as the news list holds them, newest first. */
+    private fun news() = runBlocking { ApiClient.service().getArticlePageV3Simple(1, 20, 11).apiData() }!!.list
+
     @Test
     fun anArticleOpensAsThePagerOfTheNewsAfterIt() {
-        val first = ScNewsTopBean().apply { id = "n1"; created_at = (System.currentTimeMillis() / 1000).toInt() }
-        StartActivityUtil.startScNewsDetailListActivity(host, first)
+        val tapped = news()[2]
+        StartActivityUtil.startScNewsDetailListActivity(host, tapped)
         val activity = started(ScNewsDetailListActivity::class.java)
         assertTrue(TestBackend.waitFor { activity.mNewsDetailListAdapter.data.isNotEmpty() })
-        assertTrue(activity.mNewsDetailListAdapter.data.all { (it as ScNewsTypeBean).newsTopBean.id.isNotEmpty() })
+        val pages = activity.mNewsDetailListAdapter.data.map { (it as ScNewsTypeBean).newsTopBean }
+        assertEquals(tapped.id, pages[0].id)
+        assertTrue(pages.size > 1 && pages.drop(1).all { it.created_at < tapped.created_at })
+    }
+
+    @Test
+    fun anArticlesFullTextOpensItsPage() {
+        StartActivityUtil.startScNewsDetailListActivity(host, news()[0])
+        val activity = started(ScNewsDetailListActivity::class.java)
+        val adapter = activity.mNewsDetailListAdapter
+        assertTrue(TestBackend.waitFor { adapter.data.isNotEmpty() })
+        val page = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }
+        page.itemView.findViewById<View>(R.id.tv_fulltext).performClick()
+        val url = shadowOf(activity).nextStartedActivity.getStringExtra("urlStr")!!
+        assertTrue(URL(url).readText().contains((adapter.data[0] as ScNewsTypeBean).newsTopBean.title))
     }
 
     @Test
@@ -227,6 +246,15 @@ class NewsTest {
         assertEquals("c", one.singleSourceName!!.text.toString())
         one.singleSourceLayout!!.performClick()
         assertEquals("5 https://video.example/c", picked.last())
+    }
+
+    @Test
+    fun aVideoPagesPlayerLoadsTheVideosPage() {
+        val video = runBlocking { ApiClient.service().getArticlePageV3Simple(1, 20, 12).apiData() }!!.list[0]
+        val activity = Robolectric.buildActivity(ScVideosDetailActivity::class.java,
+            Intent(app, ScVideosDetailActivity::class.java).putExtra("sc_news_video", video)).setup().get()
+        val url = shadowOf(activity.dataBinding.webView).lastLoadedUrl
+        assertTrue(URL(url).readText().contains(video.title))
     }
 
     @Test

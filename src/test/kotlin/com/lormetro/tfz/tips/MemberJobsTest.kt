@@ -1,15 +1,20 @@
 package com.lormetro.tfz.tips
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.ui.member.ScMemberCenterDetailActivity
 import com.lormetro.tfz.ui.member.ScRechargeGoldActivity
 import com.lormetro.tfz.ui.member.ScTaskListActivity
+import com.lormetro.tfz.ui.member.ScTaskListAdapter
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import kotlinx.coroutines.runBlocking
@@ -61,7 +66,23 @@ class MemberJobsTest {
         val page = open<ScTaskListActivity>("taskList")
         assertTrue(TestBackend.waitFor { page.mViewModel.scTaskList.value != null })
         val names = page.mViewModel.scTaskList.value!!.map { it.name }
-        assertTrue(names.toString(), names.containsAll(listOf("Open a match", "Follow a team")))
+        assertTrue(names.toString(), names.containsAll(listOf("Share the app", "Pick your home team")))
+    }
+
+    @Test
+    fun aTappedTaskIsDoneOnTheWayBack() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StartActivityUtil.jumpActivityByUrl(host, "taskList")
+        val screen = Robolectric.buildActivity(ScTaskListActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        assertTrue(TestBackend.waitFor { screen.get().mViewModel.scTaskList.value != null })
+        val list = screen.get().findViewById<ViewGroup>(R.id.scrollView).getChildAt(0) as RecyclerView
+        val tasks = list.adapter as ScTaskListAdapter
+        val share = tasks.data.indexOfFirst { it.key == "share_app" }
+        tasks.getOnItemClickListener()!!.onItemClick(tasks, list, share)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen.get()).nextStartedActivity.action)
+        // back from the share sheet, the task is reported and done
+        screen.pause().resume()
+        assertTrue(TestBackend.waitFor { tasks.data[share].done.finished })
     }
 
     @Test

@@ -658,7 +658,7 @@ public final class BackendServer {
         Team h = teams.get(m.home), a = teams.get(m.away);
         JsonObject o = o("id", m.id, "season_id", m.seasonId, "competition_id", m.compId, "competition_name", c.name,
                 "competition_logo", logoComp(c.id), "competition_level", c.level, "competition_logo_bg_color", c.color,
-                "country_name", countryName(c.countryId), "match_time", m.kickoff, "begin_time", l.started() ? m.kickoff : 0,
+                "country_name", countryName(c.countryId), "match_time", m.kickoff, "begin_time", !l.started() ? 0 : l.status >= 4 ? m.kickoff + 3600 : m.kickoff, // the second half's start once it runs
                 "status_id", l.status, "home_team_id", h.id, "home_team_name", h.name, "home_team_logo", logoTeam(h.id),
                 "away_team_id", a.id, "away_team_name", a.name, "away_team_logo", logoTeam(a.id),
                 "final_score", l.score(), "full_time_score", l.ended() ? l.score() : "", "penal_score", "",
@@ -717,7 +717,7 @@ public final class BackendServer {
         return o("id", t.id, "team_id", t.id, "name", t.name, "logo", logoTeam(t.id), "short_name_en", t.shortName,
                 "name_en", t.name, "competition_id", c.id, "competition_name", c.name, "competition_logo", logoComp(c.id),
                 "country_id", t.countryId, "country_name", countryName(t.countryId), "country_logo", logoCountry(t.countryId),
-                "country_logo2", logoCountry(t.countryId), "category_id", c.categoryId, "foundation_time", daySec(t.founded + "-01-01"),
+                "country_logo2", logoCountry(t.countryId), "category_id", c.categoryId, "foundation_time", t.founded,
                 "coach_name", t.coach, "market_value", t.marketValue, "market_value_currency", "EUR", "national", 0,
                 "logo_bg_color", c.color, "venue_id", t.id, "total_players", squad(t.id).size(),
                 "foreign_players", (int) squad(t.id).stream().filter(p -> p.countryId != t.countryId).count(),
@@ -779,7 +779,7 @@ public final class BackendServer {
     JsonObject articleJson(Article x, User u) {
         JsonObject o = o("id", x.id, "type", x.type, "title", x.title, "text", x.text, "summery", x.text, "audit_text", "",
                 "cover_image", x.images.isEmpty() ? "" : x.images.get(0), "images", x.images, "topics", x.topics, "tags", x.topics,
-                "lang", x.lang, "from", str(authorJson(x.author), "username"), "from_url", "",
+                "lang", x.lang, "from", str(authorJson(x.author), "username"), "from_url", viewHost() + "/webview2/" + x.kind + "?id=" + x.id + "&",
                 "youtube_url", x.kind.equals("video") ? "https://video.example/" + x.id : "",
                 "video", o("duration", x.kind.equals("video") ? "03:20" : "", "url", x.kind.equals("video") ? ossHost() + "/video/" + x.id + ".mp4" : ""),
                 "competition_relates", x.comps.stream().filter(comps::containsKey).map(id -> o("id", id, "type", 1, "name", comps.get(id).name, "logo", logoComp(id))).collect(Collectors.toList()),
@@ -1135,7 +1135,9 @@ public final class BackendServer {
         int team = r.i("team_id", 0), comp = r.i("competition_id", 0), player = r.i("player_id", 0), match = r.i("match_id", 0);
         String userId = r.s("user_id", ""), lang = r.s("lang_type", ""), sort = r.s("sort", "");
         int level = r.i("level", 0);
-        long before = r.l("created_at", 0);
+        // the article pager sends the tapped article's id: that article first, then the ones older than it
+        Article at = st.articles.get(r.s("id", ""));
+        long before = at != null ? at.created : r.l("created_at", 0);
         List<Article> out = new ArrayList<>();
         for (Article x : st.articles.values()) {
             if (x.deleted || (u != null && u.blocked.contains(x.author))) continue;
@@ -1152,11 +1154,12 @@ public final class BackendServer {
             if (!userId.isEmpty() && !x.author.equals(userId)) continue;
             if (!lang.isEmpty() && !lang.equals("match") && !lang.equals(x.lang)) continue;
             if (level != 0 && x.level > level) continue;
-            if (before != 0 && x.created >= before) continue;
+            if (before != 0 && x.created >= before && x != at) continue;
             out.add(x);
         }
         Comparator<Article> byDate = Comparator.comparingLong((Article x) -> x.created).reversed();
         out.sort(sort.startsWith("like") || sort.contains("weight") || sort.equals("hot") ? Comparator.comparingDouble((Article x) -> hot(x)).reversed().thenComparing(byDate) : byDate);
+        out.sort(Comparator.comparing((Article x) -> x != at));
         return out;
     }
 
@@ -1188,13 +1191,14 @@ public final class BackendServer {
         return matchesBetween(start, end);
     }
 
-    /** match_status 1 all, 2 live, 3 ended, 4 not started (filter used by list endpoints). */
+    /** match_status 1 all, 2 live, 3 ended, 4 not started, 5 not ended (filter used by list endpoints). */
     boolean statusFilter(Match m, int status) {
         Live l = live(m);
         switch (status) {
             case 2: return l.started() && !l.ended();
             case 3: return l.ended();
             case 4: return !l.started();
+            case 5: return !l.ended();
             default: return true;
         }
     }
@@ -1493,7 +1497,7 @@ public final class BackendServer {
             List<Integer> statuses = new ArrayList<>();
             for (String s : r.query.getOrDefault("match_status", List.of("1"))) statuses.add(Integer.parseInt(s));
             List<Match> list = matches.values().stream().filter(m -> (team == 0 || m.home == team || m.away == team)
-                    && statuses.stream().anyMatch(s -> statusFilter(m, s))).sorted(Comparator.comparingLong(m -> m.kickoff)).collect(Collectors.toList());
+                    && statuses.stream().allMatch(s -> statusFilter(m, s))).sorted(Comparator.comparingLong(m -> m.kickoff)).collect(Collectors.toList());
             if (sort == 2) java.util.Collections.reverse(list);
             return paged(list, r.pageNum(), r.pageSize(20), this::matchInfo);
         });
@@ -1518,7 +1522,7 @@ public final class BackendServer {
             int season = r.i("season_id", 0), comp = r.i("competition_id", 0), status = r.i("match_status", 1);
             List<Match> list = matches.values().stream().filter(m -> m.seasonId == season && (comp == 0 || m.compId == comp) && statusFilter(m, status))
                     .sorted(Comparator.comparingLong(m -> m.kickoff)).collect(Collectors.toList());
-            if (r.i("sort", 1) == 2) java.util.Collections.reverse(list);
+            if (r.i("sort", 1) == 2 || r.i("sort", 1) == -1) java.util.Collections.reverse(list); // -1 and 2: latest first
             return infos(page(list, r.pageNum(), r.pageSize(50)));
         });
         get("v1/match/list/all/bytime", r -> {
