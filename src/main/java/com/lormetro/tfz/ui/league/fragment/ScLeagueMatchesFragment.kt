@@ -220,8 +220,7 @@ class ScLeagueMatchesFragment :
                     if (mIsObserver || it == null || it.season.size <= 0) {
                         selectCompetition(0)
                     } else {
-                        val current_season = it.current_season
-                        selectCompetition(current_season.id)
+                        setLeagues(it)
                     }
                 }
             LiveBus.with<Int>("league_season_id").observe(viewLifecycleOwner) { id ->
