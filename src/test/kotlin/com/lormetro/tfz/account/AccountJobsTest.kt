@@ -214,7 +214,7 @@ class AccountJobsTest {
         clickLater(settings.dataBinding.gameLayoutA)
         val about = Robolectric.buildActivity(com.lormetro.tfz.ui.login.ScAboutUsActivity::class.java,
             shadowOf(settings).nextStartedActivity).setup().get()
-        assertTrue(about.dataBinding.version.text.isNotEmpty())
+        assertTrue(about.dataBinding.version.text.endsWith("1.0.0"))   // the manifest's version, as the backend's config names it
     }
 
     @Test
@@ -243,7 +243,7 @@ class AccountJobsTest {
         signIn("hal@example.com")
         val page = Robolectric.buildActivity(PushSettingActivity::class.java).setup().get()
         page.dataBinding.switchOne.isChecked = false
-        page.finish()
+        page.findViewById<View>(R.id.top_back).performClick()   // the back arrow leaves the page
         assertTrue(TestBackend.waitFor { page.mViewModel.requestBean.value != null })
         assertEquals(0, page.mViewModel.requestBean.value!!.result_status)
         assertFalse(com.lormetro.tfz.util.getSpValue("", page, "sc_notification_goal", true))

@@ -2,7 +2,14 @@ package com.lormetro.tfz.foundation
 
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiClient
+import com.lormetro.tfz.R
+import com.lormetro.tfz.util.ScInterstitialAdProxy
+import com.lormetro.tfz.view.ScNoAdDialog
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.application.FootBallApplication
 import com.lormetro.tfz.ui.base.BaseViewModel
@@ -40,6 +47,17 @@ class FoundationTest {
         viewModel.getChatPreset()
         assertTrue(TestBackend.waitFor { viewModel.chatPresetBean.value != null })
         assertTrue(viewModel.chatPresetBean.value!!.quick_text.isNotEmpty())
+    }
+
+    @Test
+    fun closingAnAdOffersTheNoAdsPackWhichCloses() {
+        TestBackend.install()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ScInterstitialAdProxy().showNoVipDialog(host, "home_ad", "")
+        val dialog = ShadowDialog.getLatestDialog() as ScNoAdDialog
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.image_close).performClick()
+        assertFalse(dialog.isShowing)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.lormetro.tfz.league
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
@@ -15,10 +17,20 @@ import com.lormetro.tfz.ui.league.activity.ScLeagueTopActivity
 import com.lormetro.tfz.ui.league.activity.ScLeagueViewModel
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFiFaRankFragment
 import com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFragment
+import com.lormetro.tfz.ui.league.fragment.ScLeagueMatchesFragment
+import com.lormetro.tfz.view.ScDialogBracket
+import com.lormetro.tfz.view.ScMatchNotificationsSettingDialog
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +116,78 @@ class LeagueJobsTest {
         })
         assertEquals("Harbor City", page.dataBinding.label2.text.toString())
         assertTrue(page.mViewModel.teamTabsList.value!!.contains("squad"))
+    }
+
+    @Test
+    fun followingAClubOpensItsPushSwitches() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java))
+            .setNotificationsEnabled(true)
+        SpUtil.getTeamsFavoriteList().remove("11")   // kept in memory across tests; a fresh app follows no club
+        val intent = started { StartActivityUtil.startClub(it, 11, 101, 0) }
+        val page = Robolectric.buildActivity(ScClubActivity::class.java, intent).setup().get()
+        assertTrue(TestBackend.waitFor { page.dataBinding.label2.text.isNotEmpty() })
+
+        page.dataBinding.filterImage.performClick()
+        val sheet = ShadowDialog.getShownDialogs().filterIsInstance<ScMatchNotificationsSettingDialog>().single()
+        assertEquals("Harbor City", sheet.findViewById<TextView>(R.id.tv_legue_name)!!.text.toString())
+        assertEquals(11, sheet.findViewById<RecyclerView>(R.id.rcv)!!.adapter!!.itemCount)
+        sheet.findViewById<View>(R.id.switch_button)!!.performClick()   // all on
+        sheet.findViewById<View>(R.id.switch_button)!!.performClick()   // all off
+        assertEquals(page.getString(R.string.close_all_months), sheet.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+
+    @Test
+    fun leaguePrematchesPicksASeasonAndItsTableOpensTheBracket() {
+        val intent = started { StartActivityUtil.startLeagueFragment(it, 101, 0) }
+        val page = Robolectric.buildActivity(ScLeagueActivity::class.java, intent).setup().get()
+        assertTrue(TestBackend.waitFor { page.mViewModel.leagueTabsList.value != null })
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)   // the page hands its seasons to its tabs
+        val matches = page.supportFragmentManager.fragments.filterIsInstance<ScLeagueMatchesFragment>().single()
+        matches.requireView().findViewById<View>(R.id.sc_season_selected_layout).performClick()
+        val seasons = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = seasons.adapter as CompetitionTimeAdapter
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, seasons, 1)
+        assertEquals(adapter.data[1].year, matches.requireView().findViewById<TextView>(R.id.competition_year_txt).text.toString())
+
+        // the standing page's web table asks for a round's matches: they open in the bracket dialog
+        val now = (System.currentTimeMillis() / 1000).toInt()
+        val match = JSONObject().put("id", 1).put("home_team_name", "Harbor City").put("away_team_name", "Ashton Vale")
+            .put("match_time", now).put("status_id", 8).put("final_score", "2:1")
+        LiveEventBus.get("fbAppBusinessMatchPreview", JSONObject::class.java)
+            .post(JSONObject().put("title", "Final").put("data", JSONArray().put(match)))
+        ShadowLooper.idleMainLooper()
+        val bracket = ShadowDialog.getShownDialogs().filterIsInstance<ScDialogBracket>().single()
+        assertEquals("Final", bracket.findViewById<TextView>(R.id.title_text)!!.text.toString())
+        val list = bracket.findViewById<RecyclerView>(R.id.recycler_view)!!.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+        assertEquals("Harbor City", list.getChildAt(0).findViewById<TextView>(R.id.tv_home_team_name).text.toString())
+        bracket.findViewById<View>(R.id.close_button)!!.performClick()
+        assertFalse(bracket.isShowing)
+    }
+
+    @Test
+    fun rankingsShowTheClubsAndShareAsAnImage() {
+        // FileProvider keeps the file roots of the first app it served in a static map: let this one set its own
+        androidx.core.content.FileProvider::class.java.declaredFields
+            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && Map::class.java.isAssignableFrom(it.type) }
+            .forEach { it.isAccessible = true; (it.get(null) as MutableMap<*, *>).clear() }
+        for (type in 0..3) {   // FIFA, players, clubs, nationalities
+            val top = Robolectric.buildActivity(ScLeagueTopActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), ScLeagueTopActivity::class.java).putExtra("sc_league_top_type", type)).setup().get()
+            val ranking = top.supportFragmentManager.findFragmentById(R.id.sc_league_top_fl)!!
+            if (type == 2) {
+                val rows = (ranking as com.lormetro.tfz.ui.league.fragment.ScHomeLeagueClubRankFragment).dataBinding.recyclerView
+                assertTrue(TestBackend.waitFor { rows.adapter!!.itemCount > 0 })
+                rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+                val club = (rows.adapter as com.lormetro.tfz.ui.league.fragment.LeagueClubRankAdapter).data[0]
+                assertEquals(club.name, rows.getChildAt(0).findViewById<TextView>(R.id.sc_country_name).text.toString())
+            }
+            val share = ranking.javaClass.getDeclaredMethod("setShareLayout").apply { isAccessible = true }
+            assertTrue(TestBackend.waitFor {
+                share.invoke(ranking)
+                shadowOf(top).nextStartedActivity?.action == Intent.ACTION_CHOOSER
+            })
+        }
     }
 
     @Test

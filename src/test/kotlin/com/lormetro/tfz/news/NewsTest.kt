@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiClient
 import com.lormetro.tfz.R
+import com.lormetro.tfz.ui.activity.GuessActivity
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.model.bean.ScNewsTopBean
 import com.lormetro.tfz.model.bean.ScNewsTypeBean
@@ -187,6 +188,22 @@ class NewsTest {
         val club = shadowOf(activity).nextStartedActivity
         assertEquals(ScClubActivity::class.java.name, club.component!!.className)
         assertEquals(11, club.getIntExtra("teamId", 0))
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    @Test
+    fun anArticlesFullTextButtonOpensTheArticle() {
+        StartActivityUtil.startScNewsDetailListActivity(host, ScNewsTopBean().apply { id = "x"; created_at = (System.currentTimeMillis() / 1000).toInt() })
+        val activity = started(ScNewsDetailListActivity::class.java)
+        val adapter = activity.mNewsDetailListAdapter
+        assertTrue(TestBackend.waitFor { adapter.data.isNotEmpty() })
+        val page = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }
+        page.itemView.apply { measure(exactly(1000), exactly(2000)); layout(0, 0, 1000, 2000) }
+        val button = page.itemView.findViewById<View>(R.id.tv_fulltext)
+        assertTrue(button.width > 0)
+        button.performClick()
+        assertEquals(GuessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.lormetro.tfz.ui.activity.PictureSelectActivity
 import com.lormetro.tfz.ui.activity.ScAllCompetitionActivity
 import com.lormetro.tfz.ui.activity.ScMyActivity
 import com.lormetro.tfz.ui.activity.TestActivity
+import com.lormetro.tfz.ui.activity.TestFragment
 import com.lormetro.tfz.ui.activity.WebNormalActivity
 import com.lormetro.tfz.ui.activity.WebViewPagerActivity
 import com.lormetro.tfz.ui.league.fragment.ScLeagueHomeFragment
@@ -102,5 +103,8 @@ class OtherScreensTest {
     fun testScreenOpensOnItsListPage() {
         val screen = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         assertEquals(1, screen.dataBinding.viewPager.adapter!!.itemCount)
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<TestFragment>().single()
+        val names = page.dataBinding.recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
+        assertEquals("zhang", names.getChildAt(0).findViewById<android.widget.TextView>(R.id.text_view).text.toString())
     }
 }

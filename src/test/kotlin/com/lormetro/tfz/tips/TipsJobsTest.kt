@@ -10,6 +10,7 @@ import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.ui.tips.PremiumTipsActivity
 import com.lormetro.tfz.ui.tips.ScPremiumTipsAdapter
 import com.lormetro.tfz.ui.tips.ScTipAccurateScoreFragment
+import com.lormetro.tfz.model.bean.ScTipsterList
 import com.lormetro.tfz.ui.tips.ScTipSterFragment
 import com.lormetro.tfz.ui.tips.ScTipSterListFragment
 import com.lormetro.tfz.ui.tips.ScTipsListFragmentViewModel
@@ -55,11 +56,17 @@ class TipsJobsTest {
         // The pager smooth-scrolls to its opening page, which Robolectric's paused clock never
         // finishes: jump there, so the page settles, is resumed and loads.
         tab.dataBinding.pager.setCurrentItem(tab.dataBinding.pager.currentItem, false)
-        assertTrue(TestBackend.waitFor {
-            activity.supportFragmentManager.fragments.filterIsInstance<ScTipSterListFragment>()
-                .any { !it.mViewModel.planHotList.value.isNullOrEmpty() }
-        })
-        assertTrue(tab.dataBinding.tabLayout.tabCount >= 2)
+        // each tab names the list its page loads: the free tab only free plans, the hot tab paid ones too
+        fun plans(title: String): List<ScTipsterList> {
+            val at = (0 until tab.dataBinding.tabLayout.tabCount).single { tab.dataBinding.tabLayout.getTabAt(it)!!.text == title }
+            tab.dataBinding.pager.setCurrentItem(at, false)
+            val page = { activity.supportFragmentManager.fragments.filterIsInstance<ScTipSterListFragment>()
+                .singleOrNull { it.requireArguments().getInt("sc_tip_ster_type") == at } }
+            assertTrue(TestBackend.waitFor { !page()?.mViewModel?.planHotList?.value.isNullOrEmpty() })
+            return page()!!.mViewModel.planHotList.value!!
+        }
+        assertTrue(plans("Free").all { it.plan.price == 0 })
+        assertTrue(plans("Hot").any { it.plan.price > 0 })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.lormetro.tfz.topics
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
@@ -274,6 +275,19 @@ class TopicsTest {
         list.scrollToPosition(at)
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildAdapterPosition(it) == at }
+    }
+
+    @Test
+    fun votingInTheFeedShowsEachOptionsCount() {
+        signIn()
+        val feed = communityFeed()
+        val list = feed.dataBinding.articleList
+        val at = (list.adapter as ScHotPostsAdapter).data.indexOfFirst { it.scHotPostInfo.id == "p2" }
+        val status = row(list, at).findViewById<TextView>(R.id.textView3).text.toString()
+        assertTrue(status, Regex("\\d+ +participants · remaining (\\d+ days? )?\\d+ hours").matches(status))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // past the option's double-tap guard
+        row(list, at).findViewById<View>(R.id.optionPolled1Tx).performClick()
+        assertTrue(TestBackend.waitFor { Regex("\\d+ participants · \\d+%").matches(row(list, at).findViewById<TextView>(R.id.option1NumTx).text) })
     }
 
     @Test
