@@ -1814,7 +1814,8 @@ public final class BackendServer {
         });
         get("v1/team/market/ranking", r -> {
             int cat = r.i("category_id", 0);
-            List<Team> list = teams.values().stream().filter(t -> cat == 0 || comps.get(t.compId).categoryId == cat)
+            // clubs only: a national team's own competition is an international one (no country)
+            List<Team> list = teams.values().stream().filter(t -> comps.get(t.compId).countryId != 0 && (cat == 0 || comps.get(t.compId).categoryId == cat))
                     .sorted(Comparator.comparingInt((Team t) -> -t.marketValue).thenComparingInt(t -> t.id)).collect(Collectors.toList());
             return paged(list, r.pageNum(), r.pageSize(20), t -> o("id", t.id, "name", t.name, "logo", logoTeam(t.id), "team_name", t.name,
                     "team_logo", logoTeam(t.id), "market_value", t.marketValue, "market_value_currency", "EUR", "country_id", t.countryId,
