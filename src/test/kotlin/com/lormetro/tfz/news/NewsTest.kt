@@ -105,8 +105,14 @@ class NewsTest {
         val adapter = activity.mNewsDetailListAdapter
         assertTrue(TestBackend.waitFor { adapter.data.isNotEmpty() })
         val page = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }
-        page.itemView.findViewById<View>(R.id.tv_fulltext).performClick()
-        val url = shadowOf(activity).nextStartedActivity.getStringExtra("urlStr")!!
+        val exactly = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        page.itemView.apply { measure(exactly(1000), exactly(2000)); layout(0, 0, 1000, 2000) }
+        val button = page.itemView.findViewById<View>(R.id.tv_fulltext)
+        assertTrue(button.width > 0)   // the button has its label and width
+        button.performClick()
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(GuessActivity::class.java.name, opened.component!!.className)
+        val url = opened.getStringExtra("urlStr")!!
         assertTrue(URL(url).readText().contains((adapter.data[0] as ScNewsTypeBean).newsTopBean.title))
     }
 
@@ -207,22 +213,6 @@ class NewsTest {
         val club = shadowOf(activity).nextStartedActivity
         assertEquals(ScClubActivity::class.java.name, club.component!!.className)
         assertEquals(11, club.getIntExtra("teamId", 0))
-    }
-
-    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
-
-    @Test
-    fun anArticlesFullTextButtonOpensTheArticle() {
-        StartActivityUtil.startScNewsDetailListActivity(host, ScNewsTopBean().apply { id = "x"; created_at = (System.currentTimeMillis() / 1000).toInt() })
-        val activity = started(ScNewsDetailListActivity::class.java)
-        val adapter = activity.mNewsDetailListAdapter
-        assertTrue(TestBackend.waitFor { adapter.data.isNotEmpty() })
-        val page = adapter.createViewHolder(FrameLayout(activity), 0).also { adapter.bindViewHolder(it, 0) }
-        page.itemView.apply { measure(exactly(1000), exactly(2000)); layout(0, 0, 1000, 2000) }
-        val button = page.itemView.findViewById<View>(R.id.tv_fulltext)
-        assertTrue(button.width > 0)
-        button.performClick()
-        assertEquals(GuessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
