@@ -1519,10 +1519,10 @@ public final class BackendServer {
             }).collect(Collectors.toList());
         });
         get("v1/match/list/season", r -> {
-            int season = r.i("season_id", 0), comp = r.i("competition_id", 0), status = r.i("match_status", 1);
+            int season = r.i("season_id", 0), comp = r.i("competition_id", 0), status = r.i("match_status", 1), sort = r.i("sort", 1);
             List<Match> list = matches.values().stream().filter(m -> m.seasonId == season && (comp == 0 || m.compId == comp) && statusFilter(m, status))
                     .sorted(Comparator.comparingLong(m -> m.kickoff)).collect(Collectors.toList());
-            if (r.i("sort", 1) == 2 || r.i("sort", 1) == -1) java.util.Collections.reverse(list); // -1 and 2: latest first
+            if (sort == 2 || sort == -1) java.util.Collections.reverse(list); // -1 and 2: latest first
             return infos(page(list, r.pageNum(), r.pageSize(50)));
         });
         get("v1/match/list/all/bytime", r -> {
