@@ -272,8 +272,14 @@ class AccountJobsTest {
         val service = Robolectric.setupService(com.lormetro.tfz.service.ScFirebaseMessagingService::class.java)
         service.onNewToken("")
         assertEquals("", com.lormetro.tfz.util.getSpValue("", service, "SC_FB_NOTIFICATION_TOKEN", ""))
-        service.onNewToken("token-1")
-        assertEquals("token-1", com.lormetro.tfz.util.getSpValue("", service, "SC_FB_NOTIFICATION_TOKEN", ""))
+        signIn("pat@example.com")
+        val token = "dK3x9Qm2RZ:APA91bHq7xYz-Tk2"   // shaped like a real one; it goes to the server as the bare body
+        service.onNewToken(token)
+        assertEquals(token, com.lormetro.tfz.util.getSpValue("", service, "SC_FB_NOTIFICATION_TOKEN", ""))
+        val sent = service.javaClass.getDeclaredField("pushSettingViewModel").apply { isAccessible = true }
+            .get(service) as com.lormetro.tfz.ui.push.PushSettingViewModel
+        assertTrue(TestBackend.waitFor { sent.requestBean.value != null })
+        assertEquals(0, sent.requestBean.value!!.result_status)
     }
 
     @Test

@@ -157,6 +157,9 @@ class LeagueJobsTest {
             assertTrue(TestBackend.waitFor { model.leagueRegionList.value != null || model.categoryList.value != null })
             if (type == 0) assertTrue(opens(page, R.id.layout_six))
             assertTrue("type $type", opens(page, R.id.layout_word))
+            val regions = (shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView).adapter
+                as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as com.lormetro.tfz.ui.league.fragment.LeagueRegionBean).name }
+            assertTrue("type $type: $regions", regions.size > 1 && regions.distinct() == regions)   // each region once
         }
     }
 

@@ -366,5 +366,13 @@ class TopicsTest {
         val followed = fragments.fragments.filterIsInstance<ScTopicPlayerFragment>().first { it.arguments!!.getString("type") == "follow" }
         assertTrue(TestBackend.waitFor { followed.getMViewModel().topicPageList.value != null })
         assertEquals(listOf("MatchDay"), followed.getMViewModel().topicPageList.value!!.map { it.text })
+        // Its Players and Teams tabs list the topics of their type.
+        for ((page, type, first) in listOf(Triple(1, "player", "TransferTalk"), Triple(2, "team", "MatchDay"))) {
+            fragments.fragments.filterIsInstance<ScTopicCenterFragment>().first().getDataBinding().pager.currentItem = page
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val tab = fragments.fragments.filterIsInstance<ScTopicPlayerFragment>().first { it.arguments!!.getString("type") == type }
+            assertTrue(TestBackend.waitFor { !tab.getMViewModel().topicPageList.value.isNullOrEmpty() })
+            assertEquals(first, tab.getMViewModel().topicPageList.value!!.first().text)
+        }
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
@@ -532,7 +533,8 @@ public final class BackendServer {
             r.deviceUid = header(ex, "deviceUid");
             r.version = header(ex, "version");
             if (r.contentType.contains("json") && r.raw.length > 0) {
-                JsonElement b = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8));
+                JsonElement b; // a bare value (the push token) is no JSON: it stays in raw
+                try { b = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8)); } catch (JsonParseException e) { b = JsonNull.INSTANCE; }
                 if (b.isJsonObject()) r.body = b.getAsJsonObject();
             } else if (r.contentType.contains("x-www-form-urlencoded")) {
                 Map<String, List<String>> form = new HashMap<>();
@@ -1329,7 +1331,7 @@ public final class BackendServer {
                 "onceSessionShow", num(s, "onceSessionShow"), "showInterval", num(s, "showInterval"), "createTime", anchor,
                 "ad_sdk", List.of(o("show_frequency_sec", num(s, "showInterval"), "max_show_count", num(s, "onceSessionShow"),
                         "new_user_show", 1, "active_time", List.of())))).collect(Collectors.toList()));
-        post("v1/push/set", r -> { User u = r.need(); u.settings.put("push", r.body.deepCopy()); return null; });
+        post("v1/push/set", r -> { User u = r.need(); u.settings.put("push", r.body.size() > 0 ? r.body.deepCopy() : o("push_token", new String(r.raw, StandardCharsets.UTF_8))); return null; });
         post("v1/push/bind", r -> { User u = r.need(); u.settings.put("push_bind", r.body.deepCopy()); return null; });
         get("h5/version.json", r -> o("version", app.get("h5_version").getAsString(), "h5_version", app.get("h5_version").getAsString()));
         get("video/version.json", r -> o("version", app.get("video_play_version").getAsString(), "video_intercept_file_url", "",
