@@ -37,7 +37,7 @@ class LeagueRegionPopupWindow
     private val adapter: LeagueRegionAdapter by lazy { LeagueRegionAdapter() }
 
     init {
-        width = context.resources.getDimensionPixelSize(R.dimen.sc_50dp)
+        width = context.resources.getDimensionPixelSize(R.dimen.dp_115)
 
         val menuView = LayoutInflater.from(context).inflate(R.layout.pop_livescore_choice, null, false )
         val param = ConstraintLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)

@@ -36,7 +36,7 @@ class LeagueSixPopupWindow
     private val adapter: LeagueSixAdapter by lazy { LeagueSixAdapter() }
 
     init {
-        width = context.resources.getDimensionPixelSize(R.dimen.sc_50dp)
+        width = context.resources.getDimensionPixelSize(R.dimen.dp_115)
         val menuView = LayoutInflater.from(context).inflate(R.layout.pop_livescore_choice, null, false )
         // Full-width root, unlike the wrap-content root of the region list.
         val param = ConstraintLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)

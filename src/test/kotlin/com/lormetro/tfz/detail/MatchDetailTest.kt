@@ -126,6 +126,7 @@ class MatchDetailTest {
     @Test
     fun chatRoomSendsTextAndShowsOthersMessages() {
         val room = chatRoom(openMatch(5013))
+        assertEquals(View.GONE, room.requireView().findViewById<View>(R.id.constraint_null).visibility)
         room.dataBinding.searchEdit.setText("Come on!")
         room.dataBinding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
         assertTrue(TestBackend.waitFor { messages(room).any { it.content == "Come on!" && it.isSelfSend } })
@@ -146,6 +147,15 @@ class MatchDetailTest {
             V2NIMSendChatroomMessageParams(), { }, { })
         assertTrue(TestBackend.waitFor { messages(room).any { it.content == "Goal soon" && !it.isSelfSend } })
 
+    }
+
+    @Test
+    fun finishedMatchChatTabSaysItsRoomIsClosed() {
+        val detail = openMatch(5010)
+        detail.dataBinding.viewPager.setCurrentItem(detail.mViewModel.teamDetailTabsList.value!!.indexOf("chat_room2"), false)
+        assertTrue(TestBackend.waitFor { detail.findViewById<View>(R.id.constraint_null)?.visibility == View.VISIBLE })
+        val closed = detail.findViewById<android.view.ViewGroup>(R.id.constraint_null)
+        assertEquals(detail.getString(R.string.sc_team_chat_not_developed_tx), (closed.getChildAt(0) as android.widget.TextView).text.toString())
     }
 
     @Test

@@ -83,6 +83,7 @@ class HomeJobsTest {
 
     @Test
     fun matchesTabListsTodayByLeagueAndOpensAMatch() {
+        SpUtil.getMatchFavoriteList().clear()   // kept in memory across tests; a fresh app follows no match
         val table = host(ScMatchTableFragment())
         val today = todaysList(table)
         val list = today.dataBinding.recyclerView
@@ -92,6 +93,10 @@ class HomeJobsTest {
         val league = adapter.data.indexOfFirst { it is ScHomeMatchLeagueRootNodeBean && !it.isFollow }
         rowView(list, league).findViewById<View>(R.id.expand_layout).performClick()
         assertTrue(TestBackend.waitFor { later(300); adapter.data.getOrNull(league + 1) is ScHomeMatchInnerNodeBean })
+        // nothing followed yet: the Follow section says so
+        val none = rowView(list, adapter.data.indexOfFirst { it is ScHomeMatchInnerNodeBean && it.emptyFollow })
+        assertEquals(table.getString(R.string.sc_following_matches_empty_tx),
+            (none.findViewById<android.view.ViewGroup>(R.id.layout_empty).getChildAt(0) as TextView).text.toString())
         val match = adapter.data[league + 1] as ScHomeMatchInnerNodeBean
         rowView(list, league + 1).findViewById<View>(R.id.click_layout).performClick()
         val next = shadowOf(table.requireActivity()).nextStartedActivity

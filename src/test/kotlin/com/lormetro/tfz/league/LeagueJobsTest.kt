@@ -170,6 +170,10 @@ class LeagueJobsTest {
         })
         assertEquals("Harbor City", page.dataBinding.label2.text.toString())
         assertEquals(" (1929)", page.dataBinding.countText.text.toString())
+        // its next match is live: the live mark keeps its size and the team names their room
+        assertTrue(TestBackend.waitFor { page.supportFragmentManager.fragments.any { it is ScClubOverviewFragment } })
+        val overview = page.supportFragmentManager.fragments.filterIsInstance<ScClubOverviewFragment>().first()
+        assertTrue(TestBackend.waitFor { overview.dataBinding.includedTabs.firstLabel.width > 0 })
         assertTrue(page.mViewModel.teamTabsList.value!!.contains("squad"))
     }
 
@@ -216,6 +220,9 @@ class LeagueJobsTest {
         val adapter = seasons.adapter as CompetitionTimeAdapter
         adapter.getOnItemClickListener()!!.onItemClick(adapter, seasons, 1)
         assertEquals(adapter.data[1].year, matches.requireView().findViewById<TextView>(R.id.competition_year_txt).text.toString())
+        val none = matches.requireView().findViewById<android.view.ViewGroup>(R.id.mNoData)   // that season has no matches
+        assertTrue(TestBackend.waitFor { none.visibility == View.VISIBLE })
+        assertEquals(page.getString(R.string.no_matches), (none.getChildAt(0) as TextView).text.toString())
 
         // the standing page's web table asks for a round's matches: they open in the bracket dialog
         val now = (System.currentTimeMillis() / 1000).toInt()
