@@ -27,7 +27,11 @@ import com.lormetro.tfz.ui.hometeam.ScHomeTeamMatchesFragment
 import com.lormetro.tfz.ui.hometeam.ScHomeTeamParentFragment
 import com.lormetro.tfz.ui.team.TeamDetailActivity
 import com.lormetro.tfz.util.LoginUtil
+import com.lormetro.tfz.util.ScMatchAddNotificationHelper
 import com.lormetro.tfz.util.SpUtil
+import com.lormetro.tfz.view.ScMatchNotificationsSettingDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -122,6 +126,28 @@ class HomeJobsTest {
         assertTrue(TestBackend.waitFor {
             runBlocking { ApiClient.service().getFavoriteMatches(1, 20).data!!.any { it.id == id } }
         })
+    }
+
+    @Test
+    fun followTipOpensTheSettingsOrIsNotShownAgain() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(true)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // what a starred match shows (BaseVmActivity's "sc_follow_match" observer)
+        fun tip(): android.app.Dialog {
+            ScMatchAddNotificationHelper.showNotification(host, 1, "Vila Nova", "Cruzeiro do Mar")
+            later(300)
+            return ShadowDialog.getLatestDialog()
+        }
+        val sheet = tip()
+        val notShow = sheet.findViewById<View>(R.id.sc_notification_not_show_view)
+        val setting = sheet.findViewById<View>(R.id.sc_notification_setting_view)
+        assertTrue(notShow.width > 0 && setting.left >= notShow.right)   // two choices side by side
+        setting.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is ScMatchNotificationsSettingDialog)
+        tip().findViewById<View>(R.id.sc_notification_not_show_view).performClick()
+        tip()
+        assertEquals(app.getString(R.string.sc_match_add_notification_again), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

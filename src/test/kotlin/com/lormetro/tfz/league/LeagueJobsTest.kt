@@ -38,6 +38,7 @@ import com.lormetro.tfz.util.StartActivityUtil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -266,8 +267,10 @@ class LeagueJobsTest {
         assertEquals("Jack Carter", page.mViewModel.playerBean.value!!.name)
         assertEquals("Harbor City", page.dataBinding.teamName.text.toString())
 
+        val unfollowed = page.dataBinding.followIcon.drawable.current
         page.dataBinding.followIcon.performClick()
         assertTrue(SpUtil.getPlayerList().contains("1001"))
+        assertNotSame(unfollowed, page.dataBinding.followIcon.drawable.current)   // the icon shows the followed state
     }
 
     @Test

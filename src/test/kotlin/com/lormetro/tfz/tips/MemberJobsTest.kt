@@ -94,6 +94,10 @@ class MemberJobsTest {
             return shadowOf(page).nextStartedActivity
         }
         assertTrue(tap(R.id.sc_gold_icon).getStringExtra("urlStr")!!.contains("me/answer?"))
+        // collapsed, the bar under the title shows the balance and its own deposit button
+        page.dataBinding.appBar.setExpanded(false, false)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertTrue(page.dataBinding.headerLayout.width > 0)
         for (deposit in listOf(R.id.sc_deposit_parent, R.id.sc_deposit_parent_close)) {
             assertEquals(ScRechargeGoldActivity::class.java.name, tap(deposit).component?.className)
         }

@@ -56,7 +56,8 @@ class TipsJobsTest {
         // The pager smooth-scrolls to its opening page, which Robolectric's paused clock never
         // finishes: jump there, so the page settles, is resumed and loads.
         tab.dataBinding.pager.setCurrentItem(tab.dataBinding.pager.currentItem, false)
-        // each tab names the list its page loads: the free tab only free plans, the hot tab paid ones too
+        // each tab names the list its page loads: the free tab only free plans, the hot tab paid ones
+        // too, the top units tab the plans of the tipsters with the most units first
         fun plans(title: String): List<ScTipsterList> {
             val at = (0 until tab.dataBinding.tabLayout.tabCount).single { tab.dataBinding.tabLayout.getTabAt(it)!!.text == title }
             tab.dataBinding.pager.setCurrentItem(at, false)
@@ -67,6 +68,8 @@ class TipsJobsTest {
         }
         assertTrue(plans("Free").all { it.plan.price == 0 })
         assertTrue(plans("Hot").any { it.plan.price > 0 })
+        val units = plans("Top units").map { it.expert.units }
+        assertEquals(units.sortedDescending(), units)
     }
 
     @Test
