@@ -33,7 +33,7 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
         sViewsWithIds.put(R.id.scroll_view, 4);
         sViewsWithIds.put(R.id.line, 5);
         sViewsWithIds.put(R.id.category_layout, 6);
-        sViewsWithIds.put(R.id.category_line, 7);
+        sViewsWithIds.put(R.id.sc_gold_number_parent, 7);
         sViewsWithIds.put(R.id.control_layout, 8);
         sViewsWithIds.put(R.id.sort_layout, 9);
         sViewsWithIds.put(R.id.sort_line, 10);
@@ -81,7 +81,7 @@ public class FragmentMatchBinding extends MatchDetailBinding3 {
         sViewsWithIds.put(R.id.lineup_label, 52);
         sViewsWithIds.put(R.id.lineup_separator, 53);
         sViewsWithIds.put(R.id.lineup_guest_image, 54);
-        sViewsWithIds.put(R.id.tab_bar, 55);
+        sViewsWithIds.put(R.id.constraint_notification, 55);
         sViewsWithIds.put(R.id.view_all_text, 56);
         sViewsWithIds.put(R.id.profile_layout, 57);
         sViewsWithIds.put(R.id.chat_layout, 58);

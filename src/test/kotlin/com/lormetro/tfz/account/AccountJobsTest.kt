@@ -3,6 +3,7 @@ package com.lormetro.tfz.account
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import com.lormetro.tfz.R
@@ -16,6 +17,7 @@ import com.lormetro.tfz.ui.login.ScDeleteAccountActivity
 import com.lormetro.tfz.ui.login.ScSettingsActivity
 import com.lormetro.tfz.ui.login.ScUserNameSettingActivity
 import com.lormetro.tfz.ui.login.ScYourAccountActivity
+import com.lormetro.tfz.ui.member.ScTaskListActivity
 import com.lormetro.tfz.ui.my.ScMyFragment
 import com.lormetro.tfz.ui.notification.NotificationActivity
 import com.lormetro.tfz.ui.notification.NotificationPreferencesActivity
@@ -305,5 +307,16 @@ class AccountJobsTest {
 
         clickLater(my.dataBinding.help)
         assertEquals(ScSettingsActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+
+        // the "My coin" row and the push settings row, each tapped where its word shows
+        for ((word, page) in listOf(R.string.sc_my_coin_text to ScTaskListActivity::class, R.string.menu_notifications to PushSettingActivity::class)) {
+            val label = ArrayList<View>().also { my.requireView().findViewsWithText(it, host.getString(word), View.FIND_VIEWS_WITH_TEXT) }.single()
+            clickLater(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
+            assertEquals(page.java.name, shadowOf(host).nextStartedActivity.component?.className)
+        }
+        // every view the page listens on and shows has a size to tap
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        assertEquals(emptyList<String>(), views(my.requireView()).filter { it.hasOnClickListeners() && it.isShown && it.height == 0 }
+            .map { host.resources.getResourceEntryName(it.id) })
     }
 }

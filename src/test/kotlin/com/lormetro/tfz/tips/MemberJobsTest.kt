@@ -2,6 +2,8 @@ package com.lormetro.tfz.tips
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.ui.member.ScMemberCenterDetailActivity
 import com.lormetro.tfz.ui.member.ScRechargeGoldActivity
 import com.lormetro.tfz.ui.member.ScTaskListActivity
@@ -62,6 +65,14 @@ class MemberJobsTest {
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
+    /** A finger on the middle of [v]: the touch goes to whatever view takes it there. */
+    private fun touch(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper() // the click runs after the finger lifts
+    }
+
     @Test
     fun taskListShowsTheDailyTasks() {
         val page = open<ScTaskListActivity>("taskList")
@@ -93,7 +104,9 @@ class MemberJobsTest {
             page.findViewById<View>(id).performClick()
             return shadowOf(page).nextStartedActivity
         }
-        assertTrue(tap(R.id.sc_gold_icon).getStringExtra("urlStr")!!.contains("me/answer?"))
+        // the finger lands on the "Get gold play" label, over the view the page listens on
+        touch(page.findViewById(R.id.sc_get_gold_play_btn))
+        assertTrue(shadowOf(page).nextStartedActivity.getStringExtra("urlStr")!!.contains("me/answer?"))
         for (deposit in listOf(R.id.sc_deposit_parent, R.id.sc_deposit_parent_close)) {
             assertEquals(ScRechargeGoldActivity::class.java.name, tap(deposit).component?.className)
         }
@@ -122,6 +135,23 @@ class MemberJobsTest {
         assertTrue(TestBackend.waitFor { page.dataBinding.tvGold.text.isNotEmpty() })
         assertEquals(LoginUtil.getUserInfo(page).gold.toString(), page.dataBinding.tvGold.text.toString())
         assertTrue(TestBackend.waitFor { page.dataBinding.layoutError.noMatchLayout.visibility == View.VISIBLE })
+        page.dataBinding.tvProtocol.performClick() // "Gold detail"
+        assertTrue(shadowOf(page).nextStartedActivity.getStringExtra("urlStr")!!.contains("me/gold-record?"))
+    }
+
+    @Test
+    fun shareAnArticleTaskTakesTheRunningMainScreenToNews() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val page = open<ScTaskListActivity>("taskList")
+        assertTrue(TestBackend.waitFor { page.mViewModel.scTaskList.value != null })
+        val list = page.findViewById<ViewGroup>(R.id.scrollView).getChildAt(0) as RecyclerView
+        val tasks = list.adapter as ScTaskListAdapter
+        tasks.getOnItemClickListener()!!.onItemClick(tasks, list, tasks.data.indexOfFirst { it.key == "share_news" })
+        val start = shadowOf(page).nextStartedActivity
+        // single task: the platform hands the start to the running main screen's onNewIntent
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, page.packageManager.getActivityInfo(start.component!!, 0).launchMode)
+        main.newIntent(start)
+        assertEquals(2, main.get().dataBinding.viewPager.currentItem)
     }
 
     @Test

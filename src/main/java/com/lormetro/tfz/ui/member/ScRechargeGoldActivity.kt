@@ -448,7 +448,7 @@ class ScRechargeGoldActivity : BaseVmActivity<ScTaskListViewModel, RechargeGoldB
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.tv_protocol -> {
+            R.id.id_7f0a0931 -> {
                 val intent = Intent(this, GuessActivity::class.java)
                 intent.putExtra(
                     "urlStr",
