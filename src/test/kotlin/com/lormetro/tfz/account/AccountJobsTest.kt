@@ -320,6 +320,11 @@ class AccountJobsTest {
             clickLater(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
             assertEquals(page.java.name, shadowOf(host).nextStartedActivity.component?.className)
         }
+        // the underlined level help text opens the level page
+        clickLater(my.dataBinding.tvLevelHelp)
+        val level = shadowOf(host).nextStartedActivity
+        assertEquals(com.lormetro.tfz.ui.activity.GuessActivity::class.java.name, level?.component?.className)
+        assertTrue(level.getStringExtra("urlStr")!!.contains("help/level"))
         // every view the page listens on and shows has a size to tap
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         assertEquals(emptyList<String>(), views(my.requireView()).filter { it.hasOnClickListeners() && it.isShown && it.height == 0 }

@@ -102,6 +102,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
         dataBinding.memberGo.setOnClickListener(this)
         dataBinding.tvAllCompetition.setOnClickListener(this)
         dataBinding.searchLayout.setOnClickListener(this)
+        dataBinding.tvLevelHelp.setOnClickListener(this)
         dataBinding.tvLevelHelp.paintFlags = dataBinding.tvLevelHelp.paintFlags or Paint.UNDERLINE_TEXT_FLAG//下划线
 
     }
