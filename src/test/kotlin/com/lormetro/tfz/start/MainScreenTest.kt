@@ -1,5 +1,6 @@
 package com.lormetro.tfz.start
 
+import android.app.ActivityManager
 import android.content.Intent
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -16,6 +17,11 @@ import com.lormetro.tfz.ui.tips.ScTipSterFragment
 import com.lormetro.tfz.util.getSpValue
 import com.lormetro.tfz.view.ScUpdateDialog
 import app.api.ApiClient
+import com.onesignal.OneSignal
+import com.onesignal.notifications.internal.lifecycle.INotificationLifecycleService
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.net.ServerSocket
@@ -35,7 +42,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The main screen as the splash opens it: its five tabs, the bottom bar, what its view model
- * loads, the calendar, the update prompt and the beginner guide.
+ * loads, the calendar, the update prompt, the beginner guide and a tapped push notification.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -159,5 +166,22 @@ class MainScreenTest {
         assertEquals(-1, main.mViewModel.newVersion.value!!.result_status)
         assertEquals(5, main.viewPagerAdapter.allFragment.size)
         assertTrue(ShadowDialog.getShownDialogs().none { it is ScUpdateDialog })
+    }
+
+    @Test
+    fun aTappedNotificationOpensTheTabItNames() {
+        val main = openMain()
+        // The system's task list shows the main screen on top, which isActivityOnTop reads.
+        val task = ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply { topActivity = main.componentName })
+        shadowOf(main.getSystemService(ActivityManager::class.java)).setAppTasks(listOf(task))
+        // The main screen's start-up thread starts OneSignal and makes its click listener.
+        assertTrue(TestBackend.waitFor(10000) { OneSignal.isInitialized && main.iNotificationClickListener != null })
+        assertEquals(0, main.dataBinding.viewPager.currentItem)
+        // A tap, handed on as OneSignal's open processor does.
+        val custom = JSONObject().put("i", "n-37").put("a", JSONObject().put("url3", "homeNews"))
+        val payload = JSONObject().put("alert", "News").put("custom", custom.toString())
+        runBlocking { OneSignal.getService<INotificationLifecycleService>().notificationOpened(main, JSONArray().put(payload)) }
+        assertTrue(TestBackend.waitFor { main.dataBinding.viewPager.currentItem == 2 })
     }
 }
