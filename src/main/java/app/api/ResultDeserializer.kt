@@ -18,7 +18,7 @@ class ResultDeserializer : JsonDeserializer<ApiResult2> {
             val msg = jsonObject["msg"].asString
             // data is re-parsed from its JSON text into an org.json JSONObject, so the result
             // holds no Gson objects.
-            val dataStr = jsonObject.getAsJsonObject("data").toString()
+            val dataStr = jsonObject["data"]?.takeIf { it.isJsonObject }?.toString() ?: "{}"
             val data = JSONObject(dataStr)
             ApiResult2(status, msg, data)
         } else { //为了兼容个别返回空数据
