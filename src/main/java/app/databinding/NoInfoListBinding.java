@@ -157,10 +157,10 @@ public class NoInfoListBinding extends ScheduleListBinding {
         RecyclerView.Adapter thirdAdapter = this.thirdAdapter;
         // each check combines the adapter's own bit with the invalidate-all bit 0x8
         if ((dirtyFlags & 0xaL) != 0) {
-            DataBindingUtils.adapter(this.secondRecyclerView, firstAdapter);
+            DataBindingUtils.adapter(this.firstRecyclerView, firstAdapter);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            DataBindingUtils.adapter(this.firstRecyclerView, secondAdapter);
+            DataBindingUtils.adapter(this.secondRecyclerView, secondAdapter);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             DataBindingUtils.adapter(this.thirdRecyclerView, thirdAdapter);
