@@ -43,9 +43,11 @@ open class CustomWebViewClient : WebViewClient() {
 
     fun interceptRequest(request: WebResourceRequest): WebResourceResponse? {
         val url = request.url.toString()
-        // A URL no longer than ossWebViewBase leaves no relative path to map to a local file, so
-        // it is loaded from the network.
-        if (url.length <= ApiClient.ossWebViewBase.length) {
+        val base = if (!url.startsWith(ApiClient.ossWebViewBase) && url.startsWith(ApiClient.webViewBase))
+            ApiClient.webViewBase else ApiClient.ossWebViewBase
+        // A URL no longer than its matched H5 base leaves no relative path to map to a local file,
+        // so it is loaded from the network.
+        if (url.length <= base.length) {
             return null
         }
 
@@ -64,9 +66,9 @@ open class CustomWebViewClient : WebViewClient() {
             return null
         }
 
-        // The relative path is everything after ossWebViewBase. For example, "<base>js/app.js"
+        // The relative path is everything after the matched H5 base. For example, "<base>js/app.js"
         // becomes "js/app.js" and maps to "<external files>/web/dist/js/app.js".
-        val endFilePath = url.substring(ApiClient.ossWebViewBase.length)
+        val endFilePath = url.substring(base.length)
 
         val externalFilesDir = FootBallApplication.appInstance.getExternalFilesDir(null)
         val file = File(externalFilesDir, "web/dist")
