@@ -17,7 +17,7 @@ import ui.events.DismissListener
 import ui.events.ItemSelectListener
 
 /**
- * Nationality variant of LeaguePopupWindow. It preselects the first item, reports every dismiss,
+ * Nationality variant of LeaguePopupWindow. It preselects the item at select, reports every dismiss,
  * and does not scroll to the selection.
  */
 class LeaguePopupWindow2(
@@ -72,10 +72,10 @@ class LeaguePopupWindow2(
             isOutsideTouchable = true
             isFocusable = true
 
-            // Only the first item is flagged selected here, whatever select is. An empty list
+            // Only the item at select is flagged selected here. A select outside the list
             // leaves every flag unset.
-            if (titleList?.size!! > 0) {
-                titleList!![0].isSelected = true
+            if (select in titleList.indices) {
+                titleList[select].isSelected = true
             }
 
             titles.addAll(titleList)
