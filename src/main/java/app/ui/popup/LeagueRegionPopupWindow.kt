@@ -69,10 +69,10 @@ class LeagueRegionPopupWindow
         }
         isOutsideTouchable = true
         isFocusable = true
-        // Always flags the first bean, whatever select is. The beans are the caller's own objects,
+        // Flags the bean at select. The beans are the caller's own objects,
         // so the caller's list sees this flag and later taps too.
         if (titleList.size > 0) {
-            titleList.get(0).isSelected = true
+            titleList.get(select).isSelected = true
         }
         leagues.addAll(titleList)
         selectedIndex = select
