@@ -68,10 +68,10 @@ class LeagueSixPopupWindow
         }
         isOutsideTouchable = true
         isFocusable = true
-        // Flags the caller's first bean no matter what select is. items keeps those same objects,
+        // Flags the caller's bean at select. items keeps those same objects,
         // so the flag is shared with the caller.
         if (titleList.size > 0) {
-            titleList.get(0).isSelected = true
+            titleList.get(select).isSelected = true
         }
         items.addAll(titleList)
         selectedIndex = select
