@@ -40,8 +40,7 @@ class LeagueTimeWindow(
     }
 
     init {
-        // selectedSeasonIndex starts at select, while the constructor highlights only the first
-        // season.
+        // selectedSeasonIndex starts at select, and the constructor highlights that season.
         selectedSeasonIndex = select
         initialIndex = select
         width = ConstraintLayout.LayoutParams.MATCH_PARENT
@@ -70,8 +69,8 @@ class LeagueTimeWindow(
 
         isOutsideTouchable = true
         isFocusable = true
-        if (titleList.size > 0) {
-            titleList[0].isSelected = true
+        if (select in titleList.indices) {
+            titleList[select].isSelected = true
         }
         seasons.addAll(titleList)
     }
