@@ -30,10 +30,10 @@ class DownloadService : Service() {
         super.onDestroy()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val downLoadUrl = intent.getStringExtra("downLoadUrl")
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val downLoadUrl = intent?.getStringExtra("downLoadUrl")
         // Overwritten by every start intent. An intent without downLoadUrl starts no download.
-        isForce = intent.getBooleanExtra("isForce", false)
+        isForce = intent?.getBooleanExtra("isForce", false) ?: false
         downLoadUrl?.let {
             startDownload(it)
         }
