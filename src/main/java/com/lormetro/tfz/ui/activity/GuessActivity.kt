@@ -632,7 +632,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                     return
                 }
 
-                if (mLoadingView.visibility == View.VISIBLE) {
+                if (request?.isForMainFrame == true && mLoadingView.visibility == View.VISIBLE) {
                     showErrorHtml()
                 }
 
