@@ -88,7 +88,6 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 import app.databinding.BeginnerGuideBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
 import java.lang.ref.WeakReference
@@ -715,6 +714,13 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         mViewModel.mVideoPlayVersionBean
             .observe(this@MainActivity, Observer {
                 it?.takeIf { response -> response.result_status == 0 }?.run {
+                    if (ApiClient.getVideoPlayUrl().contains("video-play-new-test")){
+                        mVideoInterceptFileName = video_intercept_file_name_test
+                        mVideoInterceptFileUrl = video_intercept_file_url_test
+                    }else{
+                        mVideoInterceptFileName = video_intercept_file_name
+                        mVideoInterceptFileUrl = video_intercept_file_url
+                    }
                     if (mVideoPlayVersion != version) {
                         mVideoPlayVersion = version
                         putSpValue(
@@ -725,13 +731,6 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                         )
 
                         DownloadUtil.downloadJs(mVideoInterceptFileUrl)
-                    }
-                    if (ApiClient.getVideoPlayUrl().contains("video-play-new-test")){
-                        mVideoInterceptFileName = video_intercept_file_name_test
-                        mVideoInterceptFileUrl = video_intercept_file_url_test
-                    }else{
-                        mVideoInterceptFileName = video_intercept_file_name
-                        mVideoInterceptFileUrl = video_intercept_file_url
                     }
 
                 }
@@ -1070,9 +1069,9 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
             File(this@MainActivity.getExternalFilesDir(null), "svga"),
             (128 * 1024 * 1024).toLong()
         )
-        GlobalScope.launch(Dispatchers.IO) {
+        Thread {
             addOneSignalNotification()
-        }
+        }.start()
 
         mOnGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             onViewPagerGlobalLayout()
