@@ -14,26 +14,26 @@ import org.json.JSONObject
 class RewardCallback(private val backJsonObject: JSONObject, private val activity: GuessActivity, private val callback: String) : RewardListener {
     override fun onReward() {
         backJsonObject.put("gotReward", true)
-        // The JSON text is wrapped in single quotes, so the page receives it as one string
+        // The JSON text is passed as a quoted string literal, so the page receives it as one string
         // argument.
-        activity.mWebView.evaluateJavascript("javascript:$callback('$backJsonObject')", null)
+        activity.mWebView.evaluateJavascript("javascript:$callback(${JSONObject.quote(backJsonObject.toString())})", null)
     }
 
     override fun onRewardFail() {
         ToastUtil.showCenterToast(activity, activity.getString(R.string.reward_failed))
         backJsonObject.put("gotReward", false)
-        activity.mWebView.evaluateJavascript("javascript:$callback('$backJsonObject')", null)
+        activity.mWebView.evaluateJavascript("javascript:$callback(${JSONObject.quote(backJsonObject.toString())})", null)
     }
 
     override fun onRewardEmpty() {
         ToastUtil.showCenterToast(activity, activity.getString(R.string.reward_failed))
         backJsonObject.put("gotReward", false)
-        activity.mWebView.evaluateJavascript("javascript:$callback('$backJsonObject')", null)
+        activity.mWebView.evaluateJavascript("javascript:$callback(${JSONObject.quote(backJsonObject.toString())})", null)
     }
 
     override fun onRewardAdClosed() {
         backJsonObject.put("gotReward", false)
-        activity.mWebView.evaluateJavascript("javascript:$callback('$backJsonObject')", null)
+        activity.mWebView.evaluateJavascript("javascript:$callback(${JSONObject.quote(backJsonObject.toString())})", null)
     }
 
 }
