@@ -29,7 +29,7 @@ import android.text.style.ImageSpan
 /**
  * The type constructor argument is never read in this class.
  */
-class TestFragment(type: Int) :
+class TestFragment(type: Int = 0) :
     BaseVmFragment<ScClubMatchesViewModel, ImageListBinding>() {
     var list: ArrayList<String> = arrayListOf()
     var adapter: scTestAdapter? = null
