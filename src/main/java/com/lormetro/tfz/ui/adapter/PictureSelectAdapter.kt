@@ -31,6 +31,7 @@ class PictureSelectAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<Chec
     override fun convert(holder: BaseDataBindingHolder<CheckIconBinding>, item: String) {
         val binding = holder.dataBinding
         binding?.executePendingBindings()
+        binding?.checkBox?.isChecked = imageSelectList.contains(item)
 
         binding?.image?.let { GlideUtils.loadTransformImage(context, item, it, DensityUtil.dp2px(6F)) }
 
