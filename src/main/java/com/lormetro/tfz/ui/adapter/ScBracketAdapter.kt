@@ -128,9 +128,8 @@ class ScBracketAdapter :
             if (split.size == 2)
                 finalScore = split[0] + "-" + split[1]
         }
-        // penal_score is indexed at [1] without a size check, so a value with no colon throws
-        // IndexOutOfBoundsException; "4:3" shows "[4]-[3]".
-        if (!item.penal_score.isNullOrEmpty()) {
+        // A penal_score with no colon is handled as absent; "4:3" shows "[4]-[3]".
+        if (!item.penal_score.isNullOrEmpty() && item.penal_score?.contains(":") == true) {
             matchPenalScore.visibility = View.VISIBLE
             val s = item.penal_score
             matchPenalScore.text =
