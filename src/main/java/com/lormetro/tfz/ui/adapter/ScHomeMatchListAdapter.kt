@@ -187,8 +187,8 @@ class ScHomeMatchListAdapter:BaseMultiItemQuickAdapter<ScHomeMatchesTypeBean, Ba
         val tvElapsed = holder.getView<TextView>(R.id.tvElapsed)
         val tvMatchVS = holder.getView<TextView>(R.id.tvMatchVS)
 
-        // Statuses 2, 3, 4, 5 and 7 show a score; 1 shows the start time; any other status leaves
-        // these views as the recycled row had them.
+        // Statuses 2, 3, 4, 5 and 7 show a score; 1 shows the start time; any other status clears
+        // these views' text.
         if (showStatus(item.scMatchListInfo.status_id)) {
             showMatchTimeStatus(tvMatchStatusTime, tvElapsed, tvMatchVS, true)
             //比分
@@ -208,6 +208,10 @@ class ScHomeMatchListAdapter:BaseMultiItemQuickAdapter<ScHomeMatchesTypeBean, Ba
         } else if(item.scMatchListInfo.status_id == 1){
             showMatchTimeStatus(tvMatchStatusTime, tvElapsed, tvMatchVS,false)
             tvMatchVS.text = FormatUtils.formatTime2Date(item.scMatchListInfo.match_time)
+        } else {
+            tvMatchStatusTime.text = ""
+            tvElapsed.text = ""
+            tvMatchVS.text = ""
         }
     }
 
