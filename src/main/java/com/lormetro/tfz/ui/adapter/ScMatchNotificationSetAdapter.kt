@@ -24,9 +24,10 @@ class ScMatchNotificationSetAdapter(val id: Int) : BaseQuickAdapter<ScMatchNotif
         val mDataBinding = holder.dataBinding
         mDataBinding?.executePendingBindings()
 
+        mDataBinding?.switchButton?.setOnCheckedChangeListener(null)
         mDataBinding?.switchButton?.isChecked = item.isOpen
-        // The listener writes into the bound item only. setChecked runs before the listener is
-        // replaced, so a recycled view's old listener may still write to the previous item.
+        // The listener writes into the bound item only. The old listener is cleared before
+        // setChecked, so a recycled view cannot write to the previous item.
         mDataBinding?.switchButton?.setOnCheckedChangeListener { view, isChecked ->
             item.isOpen = isChecked
         }
