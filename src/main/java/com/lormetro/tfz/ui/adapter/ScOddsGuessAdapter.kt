@@ -641,8 +641,11 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                 val leftLayoutParamsData =
                     holder.leftLayoutProgressInner.getLayoutParams() as ViewGroup.MarginLayoutParams
                 Logger.d("11111111", "oddsItemWidth 1 :" + oddsItemWidth)
-                // oddsItemWidth is divided here without first being reset to the full screen
-                // width, so its value depends on what ran before.
+                // oddsItemWidth is reset to the full screen width before it is divided here, so
+                // its value does not depend on what ran before.
+                oddsItemWidth = DensityUtil.getScreenWidth() -
+                        FootBallApplication.getInstance().getResources()
+                            .getDimensionPixelSize(R.dimen.cardView_margin_width)
                 if (exceptionFlag) {
                     oddsItemWidth =
                         (oddsItemWidth - FootBallApplication.getInstance().getResources()
