@@ -38,6 +38,8 @@ class ScTopicPlayerAdapter :
         // Skipped for empty text so no lone "#" is shown.
         if (item.text.length > 0) {
             binding?.descText?.setText("#" + item.text)
+        } else {
+            binding?.descText?.setText("")
         }
 
         val text = context.getString(R.string.txt_topic_related)
