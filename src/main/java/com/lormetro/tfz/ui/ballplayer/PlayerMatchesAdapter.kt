@@ -113,6 +113,8 @@ class PlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseVie
         // Minutes are written only when positive. For example, 90 shows "90".
         if (item.scMatchListInfo.player_stat.minutes_played > 0) {
             holder.setText(R.id.sc_content, item.scMatchListInfo.player_stat.minutes_played.toString())
+        } else {
+            holder.setText(R.id.sc_content, "")
         }
 
         val topEvent2ImageL = holder.getView<ImageView>(R.id.top_event2_imageL)
