@@ -189,9 +189,9 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
         dataBinding.webView.webViewClient = object : CustomWebViewClient() {
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 super.onReceivedError(view, request, error)
-                // The error page replaces the web content only while the loading view is still
-                // showing, i.e. before "h5_loading_hide" has revealed the page.
-                if (mLoadingView.visibility == View.VISIBLE) {
+                // The error page replaces the web content only for main-frame errors while the
+                // loading view is still showing, i.e. before "h5_loading_hide" has revealed the page.
+                if (request?.isForMainFrame == true && mLoadingView.visibility == View.VISIBLE) {
                     showErrorHtml()
                 }
                 // The flag is per fragment instance, so only the first load error in its lifetime
