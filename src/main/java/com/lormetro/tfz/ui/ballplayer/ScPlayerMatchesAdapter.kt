@@ -114,10 +114,12 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
             tvTimeLive.text = FormatUtils.formatTeamInfoDataByCalendar2(u.match_time, true)
             tvTimeLive1.text=u.elapsed
         }
-        // With zero minutes the text is not set, so a recycled view keeps the minutes of the row
-        // it showed before.
+        // With zero minutes the text is cleared, so a recycled view does not keep the minutes of
+        // the row it showed before.
         if (u.player_stat.minutes_played>0){
             holder.setText(R.id.tvPlayingTime,u.player_stat.minutes_played.toString())
+        } else {
+            holder.setText(R.id.tvPlayingTime, "")
         }
         val homeAssists: ImageView = holder.getView(R.id.home_ivAssists)
         val homeGoals: ImageView = holder.getView(R.id.home_ivGoals)
