@@ -209,7 +209,7 @@ open class BaseViewModel : ViewModel() {
                 "Bearer_token", getSpValue(
                     "",
                     FootBallApplication.context, "login_token", ""
-                )
+                ).toString().isNotEmpty()
             )
             ScSensorsDataUtils.setSensorsPropertiesData("net_request_401", properties)
         }
