@@ -75,6 +75,7 @@ class ScClubMatchesListAdapter(private val resultFlag: Boolean) : BaseMultiItemQ
         // Scores appear only for status 8 with a non-empty final_score; every other row hides the
         // scores and offers the favorite toggle.
         if (item.scMatchListInfo.status_id == 8 && !(item.scMatchListInfo.final_score.length == 0)) {
+            favoriteIcon.visibility = View.GONE
             homeScore.visibility = View.VISIBLE
             guestScore.visibility = View.VISIBLE
             val finalScore = item.scMatchListInfo.final_score
