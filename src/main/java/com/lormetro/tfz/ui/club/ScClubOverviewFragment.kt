@@ -144,11 +144,11 @@ class ScClubOverviewFragment :
             }
         }
 
-        // Types 0 to 2 are the scorer rows built in playerInfo; type 3 is the footer and posts 5
-        // on "scclub_jumpTable".
+        // Types 1 and 2 are the scorer rows built in playerInfo; the type 0 header does nothing;
+        // type 3 is the footer and posts 5 on "scclub_jumpTable".
         scClubOverviewPlayerListAdapter.setSelfClickListener {
             when (scClubOverviewPlayerListAdapter.getItemViewType(it)) {
-                0, 1, 2 -> {
+                1, 2 -> {
                     val listBean =
                         (scClubOverviewPlayerListAdapter.data[it] as ScOverviewPlayerInfoTypeBean).listInfo
                     jump2Player(listBean.player.id)
@@ -249,6 +249,8 @@ class ScClubOverviewFragment :
                 if (nextMatchId >= 0) {
                     dataBinding.includedTabs.favoriteButton.isSelected =
                         SpUtil.getMatchFavoriteList().contains(nextMatchId.toString())
+                    this@ScClubOverviewFragment.scMatchListInfo?.favoriteFlag =
+                        dataBinding.includedTabs.favoriteButton.isSelected
                 }
             }
             matchRelatedList.observe(viewLifecycleOwner) {
@@ -341,7 +343,7 @@ class ScClubOverviewFragment :
                 hideProgressDialog()
                 // Only a single table group is rendered; when more than one group comes back, the
                 // whole standings block is hidden.
-                if (it != null && it[0].isNotEmpty()) {
+                if (it != null && it.isNotEmpty() && it[0].isNotEmpty()) {
                     if (it.size > 1) {
                         teamInfoLayout?.visibility = View.GONE
                         return@observe
