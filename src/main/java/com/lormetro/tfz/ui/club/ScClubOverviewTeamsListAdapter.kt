@@ -1,6 +1,7 @@
 package com.lormetro.tfz.ui.club
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.view.View
 import android.widget.ImageView
@@ -37,6 +38,8 @@ class ScClubOverviewTeamsListAdapter :
      * With the default of 0, a row is highlighted only if its team id is also 0.
      */
     var mTeamId: Int = 0
+    private var defaultColors: List<ColorStateList>? = null
+    private var defaultNameTypeface: Typeface? = null
     override fun convert(
         holder: BaseViewHolder, item: ScOverviewTeamInfoTypeBean
     ) {
@@ -80,8 +83,13 @@ class ScClubOverviewTeamsListAdapter :
         teamGamesTv.typeface = akrobatBoldFont
         teamGoalsTv.typeface = akrobatBoldFont
         teamPointsTv.typeface = akrobatBoldFont
-        // The matching team's row gets white text and a bold name. The other rows keep whatever
-        // colours the views already have.
+        // The matching team's row gets white text and a bold name. The other rows get back the
+        // colours and name style that the layout gives them.
+        val columns = listOf(teamNameTv, teamRankNameTv, teamGamesTv, teamGoalsTv, teamPointsTv)
+        if (defaultColors == null) {
+            defaultColors = columns.map { it.textColors }
+            defaultNameTypeface = teamNameTv.typeface
+        }
         if (mTeamId == item.listInfo.team_info.id) {
             teamNameTv.setTextColor(
                 ContextCompat.getColor(
@@ -109,6 +117,9 @@ class ScClubOverviewTeamsListAdapter :
                     FootBallApplication.AppContextHolder.getAppContext(), com.lormetro.tfz.R.color.white
                 )
             )
+        } else {
+            columns.forEachIndexed { i, tv -> tv.setTextColor(defaultColors!![i]) }
+            teamNameTv.typeface = defaultNameTypeface
         }
         val headerView = holder.getView<ImageView>(com.lormetro.tfz.R.id.sc_iv_team_header)
         // The logo is circle-cropped. The fallback drawable shows while it loads and replaces it
