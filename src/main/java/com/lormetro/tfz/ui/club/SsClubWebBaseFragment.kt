@@ -3,6 +3,7 @@ package com.lormetro.tfz.ui.club
 import android.graphics.Rect
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -176,11 +177,16 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 val json = JSONObject()
                 json.put("sc_load_url", view.url)
                 mViewModel.statisticsManageByJson("WEBVIEW_ONRENDERPROCESSGONE", json.toString())
-                return if (Build.VERSION.SDK_INT > 26) {
+                val handled = if (Build.VERSION.SDK_INT > 26) {
                     detail.didCrash()
                 } else {
                     true
                 }
+                if (handled) {
+                    (view.parent as? ViewGroup)?.removeView(view)
+                    view.destroy()
+                }
+                return handled
             }
         }
     }
