@@ -27,6 +27,7 @@ public class ScMyConstraintLayout extends ConstraintLayout {
     public ScMyConstraintLayout(Context context) {
         super(context);
         mContext=context;
+        init(null);
     }
 
     public ScMyConstraintLayout(Context context, AttributeSet attrs) {
