@@ -9,6 +9,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.databinding.RefreshListBinding3
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.lormetro.tfz.R
+import com.lormetro.tfz.model.bean.ScReMatchListBean
 import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.Logger
@@ -104,6 +105,15 @@ class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsView
         listHasChanged = false
     }
 
+    /** The page carries league beans; the adapter shows their name, country and logo. */
+    private fun toCompetitionsBean(bean: ScReMatchListBean) = ScCompetitionsBean().apply {
+        id = bean.id
+        name = bean.competition_name
+        country_name = bean.country_name
+        logo = bean.competition_logo
+        logo_bg_color = bean.competition_logo_bg_color
+    }
+
     override fun initObserve() {
         super.initObserve()
         mViewModel.competitionsBeanList.observe(viewLifecycleOwner){
@@ -114,6 +124,9 @@ class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsView
             // Only the first page decides whether the empty view shows. On any page, an empty or
             // null result marks that there is no more data.
             if (mPageNumber == 1){
+                mAdapter.data.clear()
+                it?.let { list -> mAdapter.data.addAll(list.map { bean -> toCompetitionsBean(bean) }) }
+                mAdapter.notifyDataSetChanged()
                 if (it == null || it.isEmpty()){
                     dataBinding.refreshLayout.setNoMoreData(true)
                     mNoInfo?.visibility = View.VISIBLE
@@ -123,6 +136,8 @@ class ScFavoriteCompetitionsFragment : BaseVmFragment<ScFavoriteCompetitionsView
             }else{
                 if (it == null || it.isEmpty()){
                     dataBinding.refreshLayout.setNoMoreData(true)
+                }else{
+                    mAdapter.addData(it.map { bean -> toCompetitionsBean(bean) })
                 }
             }
             dataBinding.refreshLayout.finishLoadMore()
