@@ -241,9 +241,8 @@ class ScFavoriteMatchesFragment :
             .observe(viewLifecycleOwner) {
                 // the event is received but needs no handling here
             }
-        // The payload is used as a position in the favorites adapter, and the same index is
-        // removed from allList. Both lists must therefore stay in the same order. That only holds
-        // while the adapter shows the full list, with one row per match.
+        // The payload is used as a position in the favorites adapter, and the match at that
+        // position is removed from allList.
         LiveEventBus.get("sc_match_remove_id", Int::class.javaObjectType)
             .observe(viewLifecycleOwner) {
                 Logger.d("1111111","scFavoriteMatchListBean sc_match_remove_id:"+scFavoriteMatchesListAdapter.data.size+"---"+mTodayData.size+"---"+currentListData.size+"--"+dataBinding.toolbarBinding.icon.isSelected())
@@ -267,7 +266,7 @@ class ScFavoriteMatchesFragment :
                 }else{
                     scFavoriteMatchesListAdapter.removeAt(it)
                 }
-                allList.removeAt(it)
+                allList.remove(scMatchListInfo.scMatchListInfo)
                 Logger.d("1111111","scFavoriteMatchListBean sc_match_remove_id 2:"+scMatchListInfo.scMatchListInfo.id)
                 if (!mScRecommendSearchMatchAdapter.data.isNullOrEmpty()) {
                     for (i in 0 until mScRecommendSearchMatchAdapter.data.size) {
