@@ -104,7 +104,11 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
                 }
 
                 //推荐主队已全部收藏时不再显示
-                if (listCompetition.isNotEmpty() && (hidRecommendSize == listCompetition.size - 1)) return@observe
+                if (listCompetition.isNotEmpty() && (hidRecommendSize == listCompetition.size - 1)) {
+                    mScLeaguesFavoriteRecommendListAdapter.setList(listCompetition)
+                    dataBinding.recyclerView.visibility = View.GONE
+                    return@observe
+                }
 
                 Logger.d("1111111", "setFavoriteListener recommendationCompetitionList:${listCompetition.size}---${it.size}---${hidRecommendSize}" )
                 mScLeaguesFavoriteRecommendListAdapter.setList(listCompetition)
@@ -120,7 +124,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
             }
 
             Logger.d("1111111", "scFavoriteLeagueListBean ${it.result_status}" )
-            // Only page 1 rebuilds the view; later pages only end the load-more spinner below.
+            // Only page 1 rebuilds the view; later pages are appended to the followed list.
             if (mPageNumber == 1) {
                 if (it.result_status != 0) {
                     Logger.d("1111111", "scFavoriteLeagueListBean null" )
@@ -146,6 +150,20 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
                     }
                 }
 
+            } else if (it.result_status == 0 && it.list != null) {
+                for (team in it.list) {
+                    activity?.let { act -> SpUtil.putTeamFavoriteList(act, team.id) }
+                    val bean = ScTeamFavoriteListTypeBean(1)
+                    bean.teamInfo = team
+                    if ((teamMain > 0) && team.id == teamMain.toString()) {
+                        bean.teamInfo.isMainTeam = true
+                        scFavoriteLeagueListAdapter.data.add(0, bean)
+                        scFavoriteLeagueListAdapter.notifyItemInserted(0)
+                    } else {
+                        scFavoriteLeagueListAdapter.data.add(bean)
+                        scFavoriteLeagueListAdapter.notifyItemInserted(scFavoriteLeagueListAdapter.data.size - 1)
+                    }
+                }
             }
             dataBinding.refreshLayout.finishLoadMore()
         }
@@ -214,6 +232,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
         dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
             Logger.d("11111", "scRefreshIcon :" )
             activity?.let { showProgressDialog(it, R.string.sc_home_strings_36) }
+            mPageNumber = 1
             initMatchData()
             showNullNetRefreshAnimation()
         }
@@ -422,7 +441,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
                 }else{
                     if (it == 0) {
                         //主队main图标隐藏，直接进行本地设置
-                        (mScLeaguesFavoriteRecommendListAdapter.data[0] as ScRecommendLeagueListTypeBean).nedHide = false
+                        if (mScLeaguesFavoriteRecommendListAdapter.data.isNotEmpty()) (mScLeaguesFavoriteRecommendListAdapter.data[0] as ScRecommendLeagueListTypeBean).nedHide = false
 
                         //修改主队信息
                         setMainTeamInfo(removeTeamTypeBean)
@@ -530,6 +549,7 @@ class ScFavoriteTeamsFragment : BaseVmFragment<ScFavoriteTeamsViewModel, ScrollL
         // The main-team id is re-read from the stored user on every resume, so a change made on
         // the search screen is picked up before reloading.
         userInfo?.let { teamMain = it.team_main }
+        mPageNumber = 1
         initMatchData()
         Logger.d("11111111", "favorite team onResume: ${teamMain}"  )
     }
