@@ -392,10 +392,9 @@ class ScH2hMatchListAdapter(val from: String) :
 
                 val mATNativeView = holder.getView<ATNativeView>(R.id.sc_ad_container)
 
-                // The position is the layoutPosition captured at bind time; if rows were inserted
-                // or removed while the request was pending, the removal below can target a
-                // different row.
-                bindNativeAdWithViewHolder(mAdConfig, mATNative?.nativeAd, scAdItemLayout, mATNativeView, mAdId, mAdCode, position)
+                // The row's current index is looked up when the ad arrives, since rows may have
+                // been inserted or removed while the request was pending.
+                bindNativeAdWithViewHolder(mAdConfig, mATNative?.nativeAd, scAdItemLayout, mATNativeView, mAdId, mAdCode, data.indexOfFirst { it === item })
                 mViewModel.statisticsManageParams3(
                     "ad_sdk_request_success",
                     mAdId,
@@ -456,8 +455,7 @@ class ScH2hMatchListAdapter(val from: String) :
         if (nativeAd == null) {
             //隐藏该条目！
             Logger.e("111111", "bindNativeAdWithViewHolder H2h  hide the item when the ad object is empty, and display it after the Ad is obtained")
-            removeAt(position)
-            notifyItemRemoved(position)
+            removeAdRow(data.getOrNull(position))
         } else {
             Logger.e("111111", "onBindAdViewHolder H2h NativeAd exist, start to render view :" + nativeAd.adInfo)
             renderAdView(
@@ -481,6 +479,7 @@ class ScH2hMatchListAdapter(val from: String) :
         adCode: String,
         lastPosition: Int,
     ) {
+        val adItem = data.getOrNull(lastPosition)
 
         nativeAd.setNativeEventListener(object : ATNativeEventListener {
             override fun onAdImpressed(view: ATNativeAdView?, entity: ATAdInfo?) {
@@ -537,12 +536,11 @@ class ScH2hMatchListAdapter(val from: String) :
 
         })
 
-        // Closing the ad removes the row at the position captured when the ad was rendered.
+        // Closing the ad removes the row holding this ad, wherever it now sits.
         nativeAd.setDislikeCallbackListener(object : ATNativeDislikeListener() {
             override fun onAdCloseButtonClick(view: ATNativeAdView, atAdInfo: ATAdInfo?) {
                 Logger.e("111111", "onAdCloseButtonClick H2h: remove ")
-                removeAt(lastPosition)
-                notifyItemRemoved(lastPosition)
+                removeAdRow(adItem)
             }
         })
 
@@ -562,9 +560,13 @@ class ScH2hMatchListAdapter(val from: String) :
             nativeAd.onResume()
         } catch (e: Exception) {
             e.printStackTrace()
-            removeAt(lastPosition)
-            notifyItemRemoved(lastPosition)
+            removeAdRow(adItem)
         }
+    }
+
+    private fun removeAdRow(adItem: ScMatcheListTypeBean?) {
+        val index = data.indexOfFirst { it === adItem }
+        if (index >= 0) removeAt(index)
     }
 
 }
