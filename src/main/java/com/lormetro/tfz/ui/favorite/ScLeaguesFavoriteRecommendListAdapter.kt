@@ -313,7 +313,7 @@ class ScLeaguesFavoriteRecommendListAdapter(val from: Int) :
                 // layoutPosition is the position captured when the ad was rendered. Closing the ad
                 // removes whatever item sits there in the data at that moment, then tells the
                 // RecyclerView about the removal.
-                removeAt(layoutPosition)
+                data.removeAt(layoutPosition)
                 notifyItemRemoved(layoutPosition)
             }
         })
