@@ -40,8 +40,7 @@ class ScLeaguesSearchListAdapter :
         } else {
             dividerLine.visibility = View.VISIBLE
         }
-        // Without a country the row keeps whatever showText2 held when the view was recycled; only
-        // the icon is reset.
+        // Without a country the secondary text is cleared and the icon is reset.
         if (item.country != null) {
             if (item.country.logo.length > 0) {
                 Glide.with(context).load(item.country.logo).circleCrop().into(countryIcon)
@@ -50,6 +49,7 @@ class ScLeaguesSearchListAdapter :
             }
             showText2?.setText(item.country.name)
         } else {
+            showText2?.setText("")
             countryIcon?.setImageResource(R.mipmap.ic_logo_defult)
         }
         if (item.logo.length > 0) {
