@@ -478,13 +478,14 @@ class ScFollowingActivity : BaseVmActivity<ScHomeTeamAddViewModel, FragmentListB
 
     override fun onBackPressed() {
         // Back in delete mode leaves delete mode and discards pending selections from view,
-        // without finishing the activity. deleteList is not cleared here.
+        // without finishing the activity. deleteList is cleared as well.
         if (deleteFlag) {
             setHomeBean()
             setDeleteFlag(mHomeTeamSelectAdapter.data, false)
             dataBinding.statusText.text = getString(R.string.completed)
             dataBinding.logoView.setImageResource(R.drawable.icon_gray_more)
             dataBinding.statusText.setTextColor(ContextCompat.getColor(this, R.color.text_gray3))
+            deleteList.clear()
             deleteFlag = false
         } else {
             finish()
