@@ -129,6 +129,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
             // Any emission here is treated as a load failure. It reports status 2, shows the retry
             // view and switches the button to skip mode.
             recommendationResult.observe(this@ScHomeTeamAddActivity) { ex ->
+                hideProgressDialog()
                 showErrorView(true)
                 postStatistics(2)
                 needSkip=true
@@ -149,6 +150,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
 
                     needSkip=true
                     dataBinding.firstTextView.text=getString(2131887117)
+                    setConfirmColor(true)
 
                 } else {
                 // Data arrived, so the button goes back to its normal "next" role.
@@ -193,6 +195,11 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
                 needSkip=false
                 dataBinding.gridView.visibility=View.VISIBLE
                 hidErrorView()
+                it.forEach { team->
+                    if (team.id.isEmpty()){
+                        team.id=team.team_id
+                    }
+                }
                 mMainTeamBean?.run {
                     // Teams without id take team_id, so later id comparisons, the favorite set and
                     // the bottom strip all use one key. A team reloaded on another competition
