@@ -90,10 +90,10 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                             })
                         }
                     }
-                    // This replaces the whole list but does not reset mLastSelectedPosition. After
-                    // a reload, the previous index is still the one that gets cleared on the next
-                    // tap.
+                    // This replaces the whole list and resets mLastSelectedPosition to the
+                    // synthetic entry at index 0, which is selected by default.
                     mHomeTeamAddLeagueAdapter.setList(dataList)
+                    mLastSelectedPosition = 0
                     dataBinding.listView.visibility = View.VISIBLE
                     hidErrorView()
                     loadReTeamList()
@@ -284,6 +284,7 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                         mHomeFollowTeamAdapter.data[position].follow_team_flag =
                             !mHomeFollowTeamAdapter.data[position].follow_team_flag
                         mHomeFollowTeamAdapter.notifyItemChanged(position)
+                        mTeamFavoriteMap.remove(mHomeFollowTeamAdapter.data[position].id)
                         addToBottom(false, mHomeFollowTeamAdapter.data[position])
                     } else {
                         // Tapping the current main team deselects it and leaves mMainTeamBean
@@ -510,9 +511,9 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
             SpUtil.teamPutStatistics("5", 1)
             putSpValue("", this, "add_team_ids", Gson().toJson(addBean))
         }
-        // The main team id from the intent is stored even when no favourites were chosen.
+        // The selected main team id is stored even when no favourites were chosen.
         FootBallApplication.instance.scSetMainTeamId(true)
-        putSpValue("", this, "add_team_main", mMainTeamId)
+        putSpValue("", this, "add_team_main", mMainTeamBean?.id ?: mMainTeamId)
         skipAdd()
     }
 
