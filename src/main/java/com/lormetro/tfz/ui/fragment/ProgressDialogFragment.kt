@@ -86,14 +86,14 @@ class ProgressDialogFragment : DialogFragment() {
 
     /**
      * Stores the message id and cancelable flag before committing; a null manager means nothing is
-     * shown. A plain commit can throw if state was already saved.
+     * shown. Allowing state loss lets this be called after the state was saved without throwing.
      */
     fun show(manager: FragmentManager?, message: Int, cancelable: Boolean = false) {
         messageResId = message
         isCancelable = cancelable
         val ft = manager?.beginTransaction()
         ft?.add(this, "progressDialogFragment")
-        ft?.commit()
+        ft?.commitAllowingStateLoss()
     }
 
     fun dismissDialog() {
