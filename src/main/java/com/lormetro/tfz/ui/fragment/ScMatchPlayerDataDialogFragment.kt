@@ -129,15 +129,15 @@ class ScMatchPlayerDataDialogFragment : DialogFragment() {
         }
         mPlayerName.setOnClickListener { v ->
             context?.let {
-                // competitionId, seasonid and teamId arrive as strings and are converted here with
-                // toInt(); a missing or non-numeric argument ("" by default) throws when the name
-                // or avatar is tapped.
+                // competitionId, seasonid and teamId arrive as strings and are converted here; a
+                // missing or non-numeric argument ("" by default) is passed as 0, the value the
+                // player page reads for an absent extra.
                 StartActivityUtil.startPlayer(
                     it,
                     playerId,
-                    competitionId.toInt(),
-                    seasonid.toInt(),
-                    teamId.toInt()
+                    competitionId.toIntOrNull() ?: 0,
+                    seasonid.toIntOrNull() ?: 0,
+                    teamId.toIntOrNull() ?: 0
                 )
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -147,9 +147,9 @@ class ScMatchPlayerDataDialogFragment : DialogFragment() {
                 StartActivityUtil.startPlayer(
                     it,
                     playerId,
-                    competitionId.toInt(),
-                    seasonid.toInt(),
-                    teamId.toInt()
+                    competitionId.toIntOrNull() ?: 0,
+                    seasonid.toIntOrNull() ?: 0,
+                    teamId.toIntOrNull() ?: 0
                 )
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -541,7 +541,7 @@ class ScMatchPlayerDataDialogFragment : DialogFragment() {
             position = it.getString("position", "")
         }
         mPlayerName.text = playerName
-        if (playerRating.toDouble() > 0) {
+        if ((playerRating.toDoubleOrNull() ?: 0.0) > 0) {
             val bigDecimal1 = BigDecimal(playerRating)
             val bigDecimal2 = BigDecimal(10)
             // The rating is scaled by 10 and rounded half-up to a whole number so it keeps one
