@@ -775,7 +775,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
                 if (TextUtils.isEmpty(mAtl.cover_image)) {
                     ""
                 } else {
-                    mAtl.cover_image + "x-oss-process=image/resize,m_mfit,w_400,h_600/format,webp"
+                    mAtl.cover_image + (if (mAtl.cover_image.contains("?")) "&" else "?") + "x-oss-process=image/resize,m_mfit,w_400,h_600/format,webp"
                 }
 
             }
