@@ -212,6 +212,7 @@ class ScLiveGamesFragment : BaseVmFragment<ScLiveGamesViewModel, ListPageBinding
     override fun initObserve() {
         mViewModel.scMatchListAllBean.observe(viewLifecycleOwner) {
             hideProgressDialog()
+            adShowIng = false
             dataBinding.refreshLayout.setNoMoreData(true)
             // Only lists of more than three matches get an ad request, because the ad goes at
             // index 3.
@@ -345,7 +346,7 @@ class ScLiveGamesFragment : BaseVmFragment<ScLiveGamesViewModel, ListPageBinding
         Logger.d("11111", "mUserRefreshFlag:" + mUserRefreshFlag)
         // Carries the existing ad row across to the new data at the same index, so the ad stays
         // through an automatic refresh.
-        if (scLiveGamesMatchListAdapter.data.size > 3 && scLiveGamesMatchListAdapter.data[3]?.type == 1) {
+        if (scNewsTopBeans.size >= 3 && scLiveGamesMatchListAdapter.data.size > 3 && scLiveGamesMatchListAdapter.data[3]?.type == 1) {
             scNewsTopBeans.add(3, scLiveGamesMatchListAdapter.data[3]!!)
             scLiveGamesMatchListAdapter.setRefreshBg(!mUserRefreshFlag)
         } else {
