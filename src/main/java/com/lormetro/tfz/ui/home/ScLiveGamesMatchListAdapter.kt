@@ -318,6 +318,10 @@ class ScLiveGamesMatchListAdapter : BaseMultiItemQuickAdapter<ScLiveGamesTypeBea
             val params = tvMatchScore.layoutParams as ConstraintLayout.LayoutParams
             params.endToStart = R.id.tv_penalty_score
             params.startToStart = -1
+        } else {
+            tvPenaltyScore.text = ""
+            val params = tvMatchScore.layoutParams as ConstraintLayout.LayoutParams
+            params.endToStart = -1
         }
         if (isRed) {
             tvMatchScore.setTextColor(ContextCompat.getColor(context, R.color.sc_color_red))
