@@ -258,12 +258,12 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
             mHomeBannerBeanList.observe(viewLifecycleOwner, Observer {
                 dataBinding.refreshLayout.finishRefresh()
                 dataBinding.contentView.visibility = View.GONE
+                homeList.clear()
                 if (it != null && it.isNotEmpty()) {
                     Logger.d("11111", "bannerBeanList :${it.size}")
                     if (it[0].url.isNotEmpty()) {
-                        // homeList is cleared only when a top banner with a URL arrives. If the
-                        // banner is missing, later steps append onto the previous contents.
-                        homeList.clear()
+                        // homeList has already been cleared at the start of this step, so later
+                        // steps never append onto the previous contents.
                         Logger.d("11111", "bannerBeanList :${it[0].position_code}")
                         if (it[0].position_code.equals("app_home_top")) {
                             val bean = ScNewHomeListTypeBean(0)
@@ -517,6 +517,10 @@ class ScNewHomeFragment : BaseVmFragment<ScHomeViewModel, HomeFragmentBinding>()
                     }
 
                     Logger.d("1111", "homeList.size :${homeList.size}---${it.size / 4}")
+                    if (it.size / 4 == 0) {
+                        homeListAdapter.setList(homeList)
+                        dataBinding.refreshLayout.finishLoadMore()
+                    }
                     // One ad request per full group of 4 news items: 10 items give 2 requests, 3
                     // items give none. Even i uses "home_News" and odd i uses "home_News_next".
                     for (i in 0 until it.size / 4) {
