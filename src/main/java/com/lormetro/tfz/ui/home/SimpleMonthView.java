@@ -78,12 +78,14 @@ public class SimpleMonthView extends MonthView implements CalendarView.OnCalenda
             canvas.drawCircle(hMiddle, vMiddle, mRadius, mCurrentDayPaint);
         }
         if (isSelected) {
+            int selectTextColor = mSelectTextPaint.getColor();
             if (calendar.isCurrentDay()) {
-                // This changes the shared select paint and never restores it, so later selected
-                // days keep this colour too.
+                // This changes the shared select paint for this day only; the colour is restored
+                // after drawing.
                 mSelectTextPaint.setColor(0xff282828);
             }
             canvas.drawText(mShowText, hMiddle, vertical, mSelectTextPaint);
+            mSelectTextPaint.setColor(selectTextColor);
         } else if (hasScheme) {
             canvas.drawText(mShowText, hMiddle, vertical, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
