@@ -69,8 +69,8 @@ class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBi
         mMatchList.clear()
         if (scBean.size <= 0) {
             mNoData?.visibility = View.VISIBLE
-            // The adapter's list is cleared in place without a later setList here.
-            scGameListAdapter.data.clear()
+            // The adapter is given the now empty list, so no old rows stay on screen.
+            scGameListAdapter.setList(mMatchList)
             return
         } else {
             mNoData?.visibility = View.GONE
@@ -289,10 +289,12 @@ class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Only clears the rows in place; this method makes no new request.
+        // Clears the rows and ends the refresh state; this method makes no new request.
         if (scGameListAdapter.data.isNotEmpty()) {
             scGameListAdapter.data.clear()
+            scGameListAdapter.notifyDataSetChanged()
         }
+        refreshLayout.finishRefresh()
     }
 
     override fun viewModelClass(): Class<ScGameListViewModel> {
