@@ -180,13 +180,13 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                             }
                         } else {
                             // `&&` binds tighter than `||`, so this reads as (all list and
-                            // recycler hidden) or (the match id is in mCatchMap). mCatchMap[...]!!
-                            // below throws when the first half alone is true.
+                            // recycler hidden) or (the match id is in mCatchMap). An id missing
+                            // from mCatchMap is skipped below.
                             if (matchListType == 1 && !dataBinding.recyclerView.getGlobalVisibleRect(
                                     Rect()
                                 ) || mCatchMap.containsKey(scFavoriteChangeInfo.id)
                             ) {
-                                val dataIndex = mCatchMap[scFavoriteChangeInfo.id]
+                                val dataIndex = mCatchMap[scFavoriteChangeInfo.id] ?: return@observe
                                 val dataIndex0 = dataIndex?.get(0)!!
                                 val dataIndex1 = dataIndex!![1]
                                 Logger.d(
@@ -447,6 +447,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
                 leagueMatchList.set(indexAll!!, item)
             } else {
                 leagueMatchList.add(0, item)
+                setAllCatch(leagueMatchList)
             }
         }
     }
@@ -804,6 +805,7 @@ class ScGameListFragment : BaseVmFragment<ScGameListViewModel, RecyclerRefreshLa
     /*处理数据*/
     //所有状态的数据集和indexMap
     private fun setAllCatch(list: List<ScMatchListInfo>) {
+        mAllCatchMap.clear()
         if (list.isEmpty()) {
             return
         }
