@@ -144,7 +144,8 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
             if (it != null && it.size > 0) {
                 dataBinding.refreshLayout.setEnableRefresh(true);
                 leagueMatchList.clear()
-                leagueMatchList.addAll(leagueFinishMatchList)
+                val newIds = it.map { m -> m.id }.toHashSet()
+                leagueMatchList.addAll(leagueFinishMatchList.filter { f -> !newIds.contains(f.id) })
                 leagueMatchList.addAll(it)
                 setAllCatch(leagueMatchList)
                 setViewData(leagueMatchList, false)
@@ -160,8 +161,8 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
         }
 
         // Older finished matches are prepended, so each load extends the finished list backwards
-        // in time. The combined list puts finished, upcoming and live matches in that order before
-        // it is sorted again into sections.
+        // in time. The new matches are put before the rest of the flat list, which is sorted again
+        // into sections.
         mViewModel.scLastMatchListBean.observe(viewLifecycleOwner) {
             if (it != null && it.size > 0) {
                 loadFinishedSuccess = true
@@ -169,14 +170,11 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
                 // leagueFinishMatchList is cleared by every setViewData, so this only adds to what
                 // the last rebuild sorted as finished.
                 leagueFinishMatchList.addAll(0, it)
-                leagueMatchList.clear()
-                leagueMatchList.addAll(leagueFinishMatchList)
-                leagueMatchList.addAll(leagueUpComingMatchList)
-                leagueMatchList.addAll(leagueStartIngMatchList)
+                leagueMatchList.addAll(0, it)
+                setAllCatch(leagueMatchList)
                 setViewData(leagueMatchList, true)
             } else {
-                if (!mTimeRefreshFlag)
-                    showErrorView(false)
+                setViewData(leagueMatchList, true)
             }
         }
 
@@ -398,6 +396,7 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
                     nodeBean.competitionLiveSize = nodeBean.competitionLiveSize - 1
 
                 }else if(!showStatus(scMatchListInfo.status_id) && showStatus(it.status_id)){
+                    liveAddFlag = true
                     val nodeBean = nodeList.get(key) as ScHomeMatchLeagueRootNodeBean
                     nodeBean.competitionLiveSize = nodeBean.competitionLiveSize + 1
                 }
@@ -749,14 +748,14 @@ class ScLiveListFragment : BaseVmFragment<ScGameListViewModel, SwitchRefreshList
                 val bubbleSortWithLargeNumbersFirst = bubbleSortWithLargeNumbersFirst(tempHighLevelList)
                 tempHighLevelList.clear()
                 tempHighLevelList.addAll(bubbleSortWithLargeNumbersFirst)
-                positionOffset = 2
+                positionOffset = nodeList.size
             }
             2 -> {
                 val scHid = ScHidItemNodeBean()
                 scHid.isShowEd = isUpComingShowed
                 scHid.hidType = 1
                 nodeList.add(scHid)
-                positionOffset = 3
+                positionOffset = nodeList.size
             }
             else -> {}
         }
