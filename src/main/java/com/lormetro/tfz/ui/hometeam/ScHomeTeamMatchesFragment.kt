@@ -142,9 +142,9 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
                 // screen of rows is added to show the match further up; e.g. 8 visible rows adds
                 // 5.
                 scrollIndex += fullScreenInterval / 2 + 1
-            // Keeps the target inside the list, though only by one step.
+            // Keeps the target inside the list by moving it to the last item.
             if (scrollIndex >= scMyTeamMatchListAdapter.data.size) {
-                scrollIndex -= 1
+                scrollIndex = scMyTeamMatchListAdapter.data.size - 1
             }
             Logger.d("111111", "${this.scrollIndex}----$scrollIndex---${scMyTeamMatchListAdapter.data.size}")
             layoutManager.scrollToPosition(scrollIndex)
