@@ -474,7 +474,8 @@ class ScHomeTeamParentFragment :
         var tabName = ""
         // Tabs are matched by their displayed title, so the analytics name depends on the titles
         // built in showTabsFragment staying identical to these string resources.
-        when (tab.text) {
+        val tabText = (tab.text ?: tab.customView?.findViewById<TextView>(R.id.cb_title)?.text)?.toString()
+        when (tabText) {
             resources.getString(R.string.sc_home_menu_news) -> {
                 tabName = "myTeam_news"
             }
@@ -513,7 +514,7 @@ class ScHomeTeamParentFragment :
         }
         // The create-topic button is shown only on the message board tab, which exists only when
         // MainActivity.mShowPost was true while the tabs were built.
-        if (tab.text == msgTitle) {
+        if (tabText == msgTitle) {
             dataBinding.arrowImage.visibility = View.VISIBLE
         } else {
             dataBinding.arrowImage.visibility = View.GONE
