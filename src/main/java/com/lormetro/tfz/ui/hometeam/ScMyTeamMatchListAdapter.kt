@@ -143,7 +143,7 @@ class ScMyTeamMatchListAdapter :
         }
         time.text = scoreStr
         val penalScore = item.penal_score
-        if (penalScore.isNotEmpty()) {
+        if (penalScore.isNotEmpty() && penalScore.contains(":")) {
             score.visibility = View.VISIBLE
             score.text =
                 "(${penalScore.split(":")[0]}-${penalScore.split(":")[1]})"
