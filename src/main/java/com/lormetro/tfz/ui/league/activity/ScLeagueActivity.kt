@@ -163,7 +163,10 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
 
 
             seasonDetail.observe(this@ScLeagueActivity) { data ->
-                data ?: return@observe
+                if (data == null) {
+                    hideProgressDialog()
+                    return@observe
+                }
                 mScLeagueInfo = data
 
                 // If a season id came in with the intent and it appears in the season list, that
@@ -196,17 +199,19 @@ class ScLeagueActivity : BaseVmActivity<ScLeagueViewModel, ActivityMatchDetailBi
                 if (!isAddFragment) {
                     isAddFragment = true
                     mViewModel.getLeagueTabsInfo(mCompetitionId.toString())
+                } else {
+                    hideProgressDialog()
                 }
 
 
                 mLeagueMatchNamed?.text = data.name
                 dataBinding.nameText.text = data.name
-                if (data.country != null && data.country?.name!!.isNotEmpty()) {
+                if (data.country != null && !data.country?.name.isNullOrEmpty()) {
                     dataBinding.titleText.text = data.country!!.name
                     dataBinding.timeText.text = data.country!!.name
                 }
 
-                if (data.country != null && data.country?.logo!!.isNotEmpty()) {
+                if (data.country != null && !data.country?.logo.isNullOrEmpty()) {
                     val imageUrl = "${ApiClient.countryImagePrefix}${data.country!!.id}.png"
                     Glide.with(this@ScLeagueActivity).load(imageUrl).circleCrop().into(dataBinding.filterImage)
                 } else {
