@@ -45,11 +45,13 @@ class ScLeagueTopActivity : BaseVmActivity<ScLeagueViewModel, ScLeagueTopBinding
             else -> ScHomeLeagueFiFaRankFragment()
         }
 
-        // Puts the chosen fragment into the container each time initView runs.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.sc_league_top_fl, fragment)
-            .commit()
+        // Puts the chosen fragment into the container unless a restored one is already there.
+        if (supportFragmentManager.findFragmentById(R.id.sc_league_top_fl) == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.sc_league_top_fl, fragment)
+                .commit()
+        }
     }
 
     override fun initData() {
