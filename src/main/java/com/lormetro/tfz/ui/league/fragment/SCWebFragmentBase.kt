@@ -296,7 +296,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, landUri, error)
-                if (mLoadingView.isVisible) {
+                if (mLoadingView.isVisible && landUri?.isForMainFrame == true) {
                     showErrorHtml()
                 }
                 if (!reportErrorFlag) {
