@@ -83,7 +83,7 @@ class ScAdRootNodeProvider : BaseNodeProvider() {
             Logger.e("111111","onBindAdViewHolder2 :"+node.isLoadingAd+"---"+  baseViewHolder.layoutPosition)
             if (adNodeBean?.nativeAd == null) {
                 node.nativeAd = mATNative?.getNativeAd()
-                adNodeBean?.nativeAd = mATNative?.getNativeAd()
+                adNodeBean?.nativeAd = node.nativeAd
                 mViewModel.statisticsManageParams3(
                     "ad_sdk_request",
                     mAdId,
@@ -99,7 +99,7 @@ class ScAdRootNodeProvider : BaseNodeProvider() {
             // mAdId and mAdCode.
             bindNativeAdWithViewHolder(
                 mAdConfig,
-                mATNative?.getNativeAd(),
+                node.nativeAd,
                 scAdItemLayout,
                 mATNativeView,
                 "YOUR_PLACEMENT_ID",
@@ -284,9 +284,8 @@ class ScAdRootNodeProvider : BaseNodeProvider() {
             override fun onAdCloseButtonClick(view: ATNativeAdView?, atAdInfo: ATAdInfo?) {
                 //close button clicked callback with ad info object
                 Logger.e("111111","onAdCloseButtonClick: remove --$position---$currentPosition")
-                // Marks the last bound node, not necessarily the node of this holder, because
-                // adNodeBean is overwritten on every bind.
-                adNodeBean?.isAdClose = true
+                // Marks the node this ad was rendered for, so it stays collapsed on rebind.
+                homeNodeBean.isAdClose = true
                 hiAd(baseViewHolder.itemView, scAdItemLayout)
             }
         })
@@ -305,6 +304,9 @@ class ScAdRootNodeProvider : BaseNodeProvider() {
             nativeAd?.renderAdContainer(mATNativeView, null)
 
             mATNativeView.visibility = View.VISIBLE
+            val itemParams = baseViewHolder.itemView.layoutParams
+            itemParams.height = width * 3 / 4
+            baseViewHolder.itemView.layoutParams = itemParams
             val layoutParams = scAdItemLayout.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.topMargin = adTopMargin
 
