@@ -159,6 +159,7 @@ class ScHidItemRootNodeProvider : BaseNodeProvider() {
             // Section title, optionally with a count of further matches
             2 -> {
                 contentView.setBackgroundResource(R.color.clolor_line)
+                contentView.setOnClickListener(null)
                 adImgView.visibility = View.GONE
                 adInfoView.visibility = View.GONE
                 hiditem_title_tx.visibility = View.VISIBLE
