@@ -118,6 +118,7 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
                     hiAd(holder.itemView)
                     return
                 }
+                showItem(holder.itemView)
             }
         }
 
@@ -267,6 +268,8 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
         if (mFinalScore.isNotEmpty()) {
             // final_score is also "home:away". Example: "1:0" is shown as "1-0".
             mFinalScoreTx.text = mFinalScore.split(":")[0] + "-" + mFinalScore.split(":")[1]
+        } else {
+            mFinalScoreTx.text = ""
         }
         mscMatchStatsTx.text = myData.scMatchListInfo.elapsed
         // The order of checks matters. Live statuses come first, then 8, then 1, then 10 or 11.
