@@ -333,7 +333,7 @@ class ScLeagueMatchesFragment :
             }
             // The item listener is set again on each click; each call to show() happens before the
             // listener is replaced for that opening.
-            R.id.sc_season_selected_layout -> {
+            R.id.sc_season_selected_layout -> if (::mLeagueTimeWindow.isInitialized) {
                 mLeagueTimeWindow.show()
                 mLeagueTimeWindow.setOnSeasonSelectListener { item, position ->
                     val bean = item as ScSeasonBean
