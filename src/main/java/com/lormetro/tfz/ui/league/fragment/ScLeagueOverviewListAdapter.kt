@@ -83,7 +83,7 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
             }
 
             // Views are recycled, so every branch below must set visibility and text again. Status
-            // ids outside 1 and the showStatus set leave the views as the previous row left them.
+            // ids outside 1 and the showStatus set hide the score, time and favorite views.
             mComingSoonTopRadiusType, mComingSoonType -> {
                 holder.setText(R.id.tv_team_name, item.scMatchListInfo.home_team_name)
                 holder.setText(R.id.tv_another_team_name, item.scMatchListInfo.away_team_name)
@@ -167,6 +167,10 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
                     },item.scMatchListInfo,"3")
 
                     mFavoriteIcon.setSelected(item.scMatchListInfo.favoriteFlag)
+                } else {
+                    mScoreTv.visibility = View.GONE
+                    mAwayScoreTv.visibility = View.GONE
+                    mFavoriteIcon.visibility = View.GONE
                 }
 
                 // Runs after the branch above, so the time and status views are set from the same
@@ -178,7 +182,7 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
 
     /**
      * Status 1 shows the kick-off date and time in gray. Live statuses show the elapsed text and
-     * the start icon. Other statuses change nothing.
+     * the start icon. Other statuses hide the time and status views.
      */
     private fun showFinalStatus(item: ScOverviewInfoTypeBean, holder: BaseViewHolder) {
         val mTimeTv = holder.getView<TextView>(R.id.tv_score_time)
@@ -207,6 +211,11 @@ class ScLeagueOverviewListAdapter : BaseMultiItemQuickAdapter<ScOverviewInfoType
                 .load(R.drawable.ic_start)
                 .apply(optionsCompet)
                 .into(mStarImage)
+        } else {
+            mScoreTypeTv.visibility = View.INVISIBLE
+            mStarImage.visibility = View.GONE
+            mTimeTv.visibility = View.GONE
+            mTeamRoundTv.visibility = View.GONE
         }
     }
 
