@@ -200,6 +200,7 @@ class ScAccountSettingActivity :
                     // succeeds. Setting "profile" first means the next scLoginEmailCode reply
                     // saves the bean, but no label is refreshed.
                     mModifyType = "profile"
+                    mUserinfo.profile = it.url
                     mViewModel.updateUserModify("profile", it.url)
                 } else {
                     ToastUtil.showCenterToast(this@ScAccountSettingActivity, "up error")
