@@ -27,12 +27,12 @@ class ScAccountSettingViewModel : BaseViewModel() {
                 ApiClient.service().cancelAccount()
             }.await()
         }, {
-            // Failures are reported through the email code result
+            // Failures are reported through the account delete result
             it.printStackTrace()
             // it.message may be null; toString() then yields the text "null" rather than failing,
             // so the error result always carries a non-null string.
             val data = ScLoginEmailCode(it.message.toString(), -1, "net error")
-            scLoginEmailCode.postValue(data)
+            scAccountDeleteCode.postValue(data)
         })
     }
 
@@ -92,8 +92,7 @@ class ScAccountSettingViewModel : BaseViewModel() {
         val body = RequestBody.create(mediaType, json.toString())
         Logger.d("updateUserModify", json.toString())
         launch({
-            // Success and failure both land in scLoginEmailCode, which is also the error channel
-            // for accountDelete.
+            // Success and failure both land in scLoginEmailCode.
             scLoginEmailCode.value = async {
                 ApiClient.service().modifyUser(body)
             }.await()
