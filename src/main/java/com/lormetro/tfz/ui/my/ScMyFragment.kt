@@ -353,6 +353,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
 
     override fun onClick(v: View) {
         v.postDelayed({
+            if (activity == null) return@postDelayed
             when (v.id) {
                 R.id.advice_progress -> {
                     activity?.let {
