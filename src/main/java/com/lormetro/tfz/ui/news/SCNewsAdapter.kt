@@ -208,6 +208,7 @@ class SCNewsAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                         mTvTitle.visibility = View.GONE
                         sdNewsImageSmall.visibility = View.GONE
                         clIcon.visibility = View.VISIBLE
+                        sdNewsImg.visibility = View.VISIBLE
                         vVideoImg.visibility = View.VISIBLE
                         sdNewsImg.scaleType = ImageView.ScaleType.CENTER_CROP
                         mLlPlaySmall.visibility = View.GONE
@@ -254,6 +255,7 @@ class SCNewsAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                         mTvTitle.visibility = View.GONE
                         sdNewsImageSmall.visibility = View.GONE
                         clIcon.visibility = View.VISIBLE
+                        sdNewsImg.visibility = View.VISIBLE
                         sdNewsImg.scaleType = ImageView.ScaleType.FIT_START
                         vVideoImg.visibility = View.GONE
                         // This width subtracts x50, not parentWidth's x54, so big covers are
