@@ -114,6 +114,7 @@ class SCNewsAdapter2: BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
 
             // With no image the row collapses to the large-form title only, with both images and
             // the video badge hidden.
+            holder.getView<TextView>(R.id.tvDuration).visibility = View.GONE
             if (TextUtils.isEmpty(url)){
                 ivIcon.visibility =  View.GONE
                 clNews.visibility = View.VISIBLE
