@@ -98,6 +98,8 @@ class ScNewsDetailListActivity : BaseVmActivity<NewsDetailListViewModel, PagerBa
                 newsReportDialog = NewsReportDialog(this, dataBinding.scDetailMenu, 0)
                 newsReportDialog?.setOnReportClickListener { flag: Int ->
                     Logger.d("1111", "onReportMoreClick $flag")
+                    if (dataBinding.viewPager.currentItem !in mNewsDetailListAdapter.data.indices)
+                        return@setOnReportClickListener
                     when (flag) {
                         1 -> {//noShow
                             //news_summaryPage_noShow -> news_id
