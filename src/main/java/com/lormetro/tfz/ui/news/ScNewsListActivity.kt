@@ -115,6 +115,8 @@ class ScNewsListActivity : BaseVmActivity<ScNewsViewModel, CollapsingHeaderBindi
                 // appended.
                 if (newsWaterFallsPageNumber == 1) {
                     newsAdapter.setList(list)
+                    dataBinding.emptyState.noMatchRoot.visibility = View.GONE
+                    dataBinding.recyclerView.visibility = View.VISIBLE
                 } else {
                     newsAdapter.addData(list)
                 }
