@@ -60,7 +60,7 @@ class ScNewsSecondaryListActivity : BaseVmActivity<ScAccountSettingViewModel, Se
 
         val newsSubFragment = ScNewsSubNewsFragment()
         val childFm = supportFragmentManager
-        childFm.beginTransaction().let {
+        if (childFm.findFragmentById(R.id.secondaryView) == null) childFm.beginTransaction().let {
             // The fragment takes its arguments only from this Bundle, not from the activity's
             // intent.
             it.add(R.id.secondaryView, newsSubFragment.newInstance(args))
