@@ -135,6 +135,7 @@ class ScNewsTableFragment : BaseVmFragment<NewsTableViewModel, ListPageBinding3>
                     newsAdapter.data.clear()
                     list.clear()
                     setNewsIndexView(it)
+                    setNativeAd()
                     pageNum++
                     loadNewsIndex2()
                 } else {
