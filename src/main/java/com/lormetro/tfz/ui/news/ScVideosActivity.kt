@@ -343,6 +343,8 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
             // slot 3.
             pageNum = 1
             hasAddAd = false
+            dataBinding.refreshLayout.setEnableLoadMore(true)
+            dataBinding.refreshLayout.setNoMoreData(false)
             newsAdapter.setShowAdFlag(false)
             mViewModel.loadVideoContentList(mTeamId, pageNum, pageSize)
         }
