@@ -213,6 +213,10 @@ class ScVideosFragment : BaseVmFragment<NewsViewModel, RefreshRecycler2Binding>(
                 mSelfHasLoaded = true
                 mSelfSuccess = true
                 showAd()
+            } else {
+                mSelfHasLoaded = true
+                mSelfSuccess = false
+                showAd()
             }
 
         }
