@@ -112,7 +112,8 @@ class ScSearchActivity : BaseVmActivity<ScSearchViewModel, SearchPagerBinding>()
 
     override fun onClick(v: View) {
         when (v.id) {
-            // Only cancelIcon and clearIcon are handled; backIcon clicks fall through.
+            // backIcon and cancelIcon close the screen; clearIcon empties the input.
+            dataBinding.backIcon.id -> finish()
             dataBinding.cancelIcon.id -> finish()
             dataBinding.clearIcon.id -> dataBinding.searchInput.text.clear()
         }
