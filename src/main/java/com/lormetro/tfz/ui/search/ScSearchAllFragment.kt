@@ -216,10 +216,10 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
 
                         // This only turns on the empty view. Each section layout has already been
                         // hidden by its own branch above.
-                        if (it.teams.size <= 0 &&
-                            it.players.size <= 0 &&
-                            it.matches.size <= 0 &&
-                            it.competition.size <= 0
+                        if ((it.teams?.size ?: 0) <= 0 &&
+                            (it.players?.size ?: 0) <= 0 &&
+                            (it.matches?.size ?: 0) <= 0 &&
+                            (it.competition?.size ?: 0) <= 0
                         ) {
                             showNoInfo(true)
                         }
