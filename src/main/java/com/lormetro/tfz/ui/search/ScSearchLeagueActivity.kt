@@ -63,12 +63,8 @@ class ScSearchLeagueActivity :
                 if ((adapter.data[position] as TeamInfo).favoriteFlag) {
                     finish()
                 } else {
-                    // The id is added before the server call, and the set is written to
-                    // preferences only after a result_status of 0. If the call fails, the id stays
-                    // in memory for this screen, so the row shows as a favorite on the next
-                    // search.
-                    mTeamsHashSet!!.add("${(adapter.data[position] as TeamInfo).id}")
-
+                    // The id is stored as a favorite only after a result_status of 0, so a failed
+                    // call leaves no favorite behind.
                     mAddTeamBean = adapter.data[position] as TeamInfo
                     upFavorite("${mAddTeamBean.id}")
                 }
@@ -141,8 +137,6 @@ class ScSearchLeagueActivity :
             scFavoriteAddBean.type = "team"
             scFavoriteAddBean.ids.add(id.toInt())
             mViewModel.updateFavoriteByType(gf.toJson(scFavoriteAddBean))
-           // The preference is written right away, before updateFavoriteBean reports success.
-           SpUtil.putTeamFavoriteList(this, id, "4")
         }
     }
 
@@ -279,6 +273,7 @@ class ScSearchLeagueActivity :
             // network error.
             if (it.result_status == 0) {
                 SpUtil.sddTeamsFavoriteList(this,mTeamsHashSet)
+                SpUtil.putTeamFavoriteList(this, "${mAddTeamBean.id}", "4")
                 val intent = Intent()
                 intent.putExtra("add_team_id", "${mAddTeamBean.id}")
                 intent.putExtra("add_team_name", mAddTeamBean.name)
