@@ -51,6 +51,7 @@ class ScSearchLeagueFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                     mSearchWord = text
                     // A new word always starts again from the first page.
                     mStartIndex = 0
+                    dataBinding.swipeRefreshLayout.setNoMoreData(false)
                     dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
                     mViewModel.getSearchLeagueResultList(text, PAGE_SIZE,mStartIndex)
                 }
