@@ -127,6 +127,7 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
                     mSearchWord = keyWord
                     // a new keyword always starts from the first page
                     mPageNum = 1
+                    dataBinding.swipeRefreshLayout.setNoMoreData(false)
                     dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
                     mViewModel.getSearchMatchResultList(
                         keyWord,
