@@ -72,7 +72,7 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                 }
             })
 
-        mViewModel.mSearchPlayerResultList.observeForever {
+        mViewModel.mSearchPlayerResultList.observe(viewLifecycleOwner) {
             dataBinding.emptyStateBinding.rootView.visibility = View.GONE
             if (dataBinding.swipeRefreshLayout.isRefreshing()) {
                 dataBinding.swipeRefreshLayout.finishRefresh()
@@ -84,6 +84,9 @@ class ScSearchPlayerFragment : BaseVmFragment<ScSearchViewModel, RefreshListBind
                 // A page shorter than PAGE_SIZE, such as 12 of 20, is taken as the last page.
                 if (it.data.size < PAGE_SIZE) {
                     dataBinding.swipeRefreshLayout.setEnableLoadMore(false)
+                } else if (mStartIndex == 0) {
+                    dataBinding.swipeRefreshLayout.setEnableLoadMore(true)
+                    dataBinding.swipeRefreshLayout.setNoMoreData(false)
                 }
                 // A cursor still at 0 means this reply answers a first-page request, so the list
                 // is replaced; any other value appends.
