@@ -59,6 +59,7 @@ class ScSearchTeamFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindin
                     // Reset before the request so the result observer treats the reply as a first
                     // page and replaces the list.
                     mStartIndex = 0
+                    dataBinding.swipeRefreshLayout.setNoMoreData(false)
                     dataBinding.emptyStateBinding.rootView.visibility = View.VISIBLE
                     mViewModel.getSearchTeamResultList(`s`, PAGE_SIZE, mStartIndex)
                 }
