@@ -55,6 +55,9 @@ class ChatMsgAdapter : BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder>() 
             when(holder.itemViewType){
                 0 ->{
                     val textView = holder.getView<TextView>(R.id.tv_chat_content)
+                    // Marks this bind so image callbacks from an earlier bind leave the row alone.
+                    val bindToken = Any()
+                    textView.setTag(R.id.tv_chat_content, bindToken)
                     val iv_vip_tag = holder.getView<ImageView>(R.id.iv_vip_tag)
                     Logger.e("11111","====name====${item.name}====content===${item.content}====logo====${item.teamLogo}")
                     var needLanStr =""
@@ -189,6 +192,7 @@ class ChatMsgAdapter : BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder>() 
                                 dataSource: DataSource,
                                 isFirstResource: Boolean): Boolean { ++index
                                 Logger.e("11111","====onResourceReady====$needLanStr")
+                                if (textView.getTag(R.id.tv_chat_content) !== bindToken) return false
                                 var startPadding = 0
                                 var spanStart = 0
                                 var spanEnd = 1
@@ -276,6 +280,7 @@ class ChatMsgAdapter : BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder>() 
                                 dataSource: DataSource,
                                 isFirstResource: Boolean): Boolean { ++index
                                 Logger.e("11111","====onResourceReady====$needLanStr")
+                                if (textView.getTag(R.id.tv_chat_content) !== bindToken) return false
                                 // The image spans the whole six character marker, so the marker
                                 // text itself is not shown.
                                 val wordStart = contentStr.indexOf("{GIFT}")
@@ -323,6 +328,9 @@ class ChatMsgAdapter : BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder>() 
                                 model: Any?,
                                 target: Target<Drawable>,
                                 isFirstResource: Boolean): Boolean { Logger.e("11111","====onLoadFailed====$e")
+                                if (textView.getTag(R.id.tv_chat_content) === bindToken) {
+                                    textView.text = contentStr
+                                }
                                 return false
                             } }).into(ImageView(context))
                         }else{
@@ -346,6 +354,7 @@ class ChatMsgAdapter : BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder>() 
                             dataSource: DataSource,
                             isFirstResource: Boolean): Boolean { ++index
                             Logger.e("11111","====onResourceReady====$needLanStr")
+                            if (textView.getTag(R.id.tv_chat_content) !== bindToken) return false
                             val  teamStart = contentStr.indexOf("{TEAM}")
                             resource.setBounds(
                                 mXStartPosition,
@@ -391,6 +400,9 @@ class ChatMsgAdapter : BaseMultiItemQuickAdapter<ChatMsgBean, BaseViewHolder>() 
                             model: Any?,
                             target: Target<Drawable>,
                             isFirstResource: Boolean): Boolean { Logger.e("11111","====onLoadFailed====$e")
+                            if (textView.getTag(R.id.tv_chat_content) === bindToken) {
+                                textView.text = contentStr
+                            }
                             return false
                         } }).into(ImageView(context))
                         }
