@@ -133,6 +133,7 @@ class SCTeamChatRoomFragment :
     private var mMaxNum = 100
 
     private var isChatRoomStart: Boolean = false
+    private var handledHistory: Any? = null
 
     private lateinit var enterShowProxy: ScChatRoomEnterShowProxy
     private val chatRoomClientListener = object : V2NIMChatroomClientListener {
@@ -468,6 +469,12 @@ class SCTeamChatRoomFragment :
                 dataBinding.titleText.visibility = View.GONE
                 dataBinding.sideLayout.visibility = View.VISIBLE
                 mHandler.removeCallbacks(updateTextRunnable)
+                // The same history list delivered again to a new view is already in msgList.
+                if (it === handledHistory) {
+                    dataBinding.topList.scrollToPosition(msgList.size - 1)
+                    return@observe
+                }
+                handledHistory = it
                 val userId = activity?.let { act -> SpUtil.getScUserBean(act)?.id } ?: ""
                 // History is reversed in place before use, so the newest message ends up last, at
                 // the bottom of the list.
