@@ -122,12 +122,11 @@ class SCTeamH2HFragment : BaseVmFragment<TeamDetailModel, BaseRecyclerBinding>()
     private fun setRelateInfo(
         it:List<SCMatchDetailsBean>, mMatchList: MutableList<ScTeamH2HTypeBean>,) {
         mMatchList.clear()
-        // i starts at 0, so a match whose competition_id is 0 is never treated as opening a group,
-        // and reading it[j-1] on the else branch fails on an empty left side when j is 0.
+        // The first match always opens a group, so the else branch only runs when j is at least 1.
         var i = 0
         for (j in it.indices) {
             var flag = -1
-            if (i != it[j].competition_id) {
+            if (j == 0 || i != it[j].competition_id) {
                 i = it[j].competition_id
                 flag = 0
                 // A group of one match that is also the last item: 3, header, its single match as
