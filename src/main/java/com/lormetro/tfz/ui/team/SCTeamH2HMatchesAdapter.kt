@@ -122,6 +122,8 @@ class SCTeamH2HMatchesAdapter :
             holder.getView<TextView>(R.id.sc_team_detail_h2h_item_match_home_name)
         val guestName =
             holder.getView<TextView>(R.id.sc_team_detail_h2h_item_guest_name)
+        homeScores.text = ""
+        guestScores.text = ""
         // Scores are written only for status 8 with a non-empty final score.
         if (sc.status_id == 8 && sc.final_score.isNotEmpty()) {
             val final_score = sc.final_score
