@@ -37,8 +37,11 @@ class SCTeamInfoFormAdapter :
     ) {
         val binding = holder.dataBinding
         binding?.executePendingBindings()
-        // A row with no matches skips the nested list setup and the title listener.
+        // A row with no matches clears the nested list, title and title listener left by a reused holder.
         if (item.matches.isEmpty()) {
+            binding?.listView?.adapter = null
+            binding?.titleText?.visibility = View.GONE
+            binding?.titleText?.setOnClickListener(null)
             return
         }
         val adapter = SCTeamInfoSubFormAdapter()
