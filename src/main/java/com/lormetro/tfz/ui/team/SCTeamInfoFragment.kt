@@ -15,6 +15,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
@@ -414,10 +415,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             ) {
                 super.onReceivedError(view, request, error)
                 Logger.e("111111", "===onReceivedError===")
-                dataBinding.thirdLayout.visibility = View.GONE
-                isWebLoaded = false
-                // Only the first load error is reported, but every error hides the page and allows
-                // a reload.
+                if (request.isForMainFrame) {
+                    dataBinding.thirdLayout.visibility = View.GONE
+                    isWebLoaded = false
+                }
+                // Only the first load error is reported, but every main-frame error hides the page
+                // and allows a reload.
                 if (!reportErrorFlag) {
                     reportErrorFlag = true
                     val jsonObject = JSONObject()
@@ -441,13 +444,13 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
                     "WEBVIEW_ONRENDERPROCESSGONE",
                     jsonObject.toString()
                 )
-                // From API 27 the result of detail.didCrash() is returned. Below that, true is
-                // returned.
-                return if (Build.VERSION.SDK_INT > 26) {
-                    detail.didCrash()
-                } else {
-                    true
-                }
+                // The dead WebView is removed and destroyed, and true is returned so the app keeps
+                // running.
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy()
+                dataBinding.thirdLayout.visibility = View.GONE
+                isWebLoaded = true
+                return true
             }
 
             override fun shouldOverrideUrlLoading(
@@ -1233,11 +1236,12 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
         val testList = it.incidents
         val addIncidents = arrayListOf<IncidentsSub>()
-        // New incidents are picked by index past the previous count. If the earlier list was null
-        // or empty, nothing new is drawn here.
-        if (!lastIncidents.isNullOrEmpty() && testList.size > lastIncidents!!.size) {
+        // New incidents are picked by index past the previous count. A null earlier list counts
+        // as empty.
+        val lastIncidentCount = lastIncidents?.size ?: 0
+        if (testList.size > lastIncidentCount) {
             for (index in testList.indices) {
-                if (index >= lastIncidents!!.size) {
+                if (index >= lastIncidentCount) {
                     addIncidents.add(testList[index])
                 }
             }
@@ -2029,8 +2033,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
     }
 
     /**
-     * The counts and ratios are overwritten, but the odds lists are appended to, so calling this
-     * twice on the same item adds the entries again.
+     * The counts, ratios and non-empty odds lists are overwritten, so calling this twice on the
+     * same item does not add the entries again.
      */
     private fun setOddsInfo(
         typeBean: ScMatchOddsBeanType,
@@ -2044,6 +2048,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             typeBean.bean.left.ratio = bs.left.ratio
             typeBean.bean.left.win = bs.left.win
             if (bs.left.odds != null && !bs.left.odds.isEmpty()) {
+                typeBean.bean.left.odds.clear()
                 typeBean.bean.left.odds.addAll(bs.left.odds)
             }
             typeBean.bean.middle.me = bs.middle.me
@@ -2051,6 +2056,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             typeBean.bean.middle.ratio = bs.middle.ratio
             typeBean.bean.middle.win = bs.middle.win
             if (bs.middle.odds != null && !bs.middle.odds.isEmpty()) {
+                typeBean.bean.middle.odds.clear()
                 typeBean.bean.middle.odds.addAll(bs.middle.odds)
             }
             typeBean.bean.right.me = bs.right.me
@@ -2058,6 +2064,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             typeBean.bean.right.ratio = bs.right.ratio
             typeBean.bean.right.win = bs.right.win
             if (bs.right.odds != null && !bs.right.odds.isEmpty()) {
+                typeBean.bean.right.odds.clear()
                 typeBean.bean.right.odds.addAll(bs.right.odds)
             }
         }
