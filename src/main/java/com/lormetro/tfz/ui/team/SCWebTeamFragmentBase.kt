@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.RenderProcessGoneDetail
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -231,7 +232,7 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
             ) {
                 super.onReceivedError(view, request, error)
                 Logger.d("111111111", "onReceivedError")
-                if (mLoadingView.visibility == View.VISIBLE) {
+                if (request?.isForMainFrame == true && mLoadingView.visibility == View.VISIBLE) {
                     showErrorHtml()
                 }
                 if (reportErrorFlag.not()) {
@@ -256,11 +257,13 @@ abstract class SCWebTeamFragmentBase : BaseVmFragment<TeamDetailModel, AbstractW
                     "WEBVIEW_ONRENDERPROCESSGONE",
                     jsonObject.toString()
                 )
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy()
                 return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                     if (detail.didCrash()) {
                         true
                     } else {
-                        false
+                        true
                     }
                 } else {
                     true
