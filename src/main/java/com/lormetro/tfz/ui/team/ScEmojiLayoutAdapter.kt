@@ -42,16 +42,18 @@ class ScEmojiLayoutAdapter(
                 // this page.
                 val emojiAdapter by lazy { EmojiAdapter() }
                 adapter = emojiAdapter
-                // The decoration is added on each bind and piles up if the same view is bound
+                // The decoration is added only once per view, even if the same view is bound
                 // again.
-                addItemDecoration(
-                    GridSpacingItemDecoration(
-                        6,
-                        DensityUtil.dp2px(35f),
-                        DensityUtil.dp2px(21f),
-                        false
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(
+                        GridSpacingItemDecoration(
+                            6,
+                            DensityUtil.dp2px(35f),
+                            DensityUtil.dp2px(21f),
+                            false
+                        )
                     )
-                )
+                }
                 emojiAdapter.setOnClickListener {
                     if (it is String) {
                         mListener?.onTextClick(it)
