@@ -45,8 +45,8 @@ class ScFreeGiftListAdapter(popularEvents: List<String>) :
             emojiRecyclerView.apply {
                 val emojiAdapter by lazy { ScFreeGiftAdapter() }
                 adapter = emojiAdapter
-                // Added on every bind, so a rebound page gains another spacing decoration.
-                addItemDecoration(
+                // Added only once per page view, so a rebound page keeps a single spacing decoration.
+                if (itemDecorationCount == 0) addItemDecoration(
                     GridSpacingItemDecoration(
                         4,
                         DensityUtil.dp2px(44f),
