@@ -57,9 +57,8 @@ class ScH2hTenListAdapter :
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         if (item.final_score.isNotEmpty()) {
-            // split always gives at least one part, so this check always passes; a score with no
-            // ":" makes index 1 throw.
-            if (item.final_score.split(":").isNotEmpty()) {
+            // The score is shown only when ":" separates it into at least two parts.
+            if (item.final_score.split(":").size > 1) {
                 startTimeText.text =
                     item.final_score.split(":")[0] + " - " + item.final_score.split(":")[1]
             }
