@@ -86,11 +86,12 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
     private fun setH2hStats(allData10: ScDataTen) {
         mDetailBean?.let { bean ->
             allData10.let {
-                // With zero matches, only layoutNoData is shown. The stats layout and the
-                // ten-match list keep whatever the other tab last put there, so switching to an
-                // empty tab does not clear them.
+                // With zero matches, only layoutNoData is shown. The stats layout is hidden and
+                // the ten-match list is replaced, so nothing from the other tab stays visible.
                 if (it.match_count == 0) {
                     dataBinding.emptyStateBinding.bottomLayout.visibility = View.VISIBLE
+                    dataBinding.emptyStateBinding.includedBinding!!.contentLayout.visibility = View.GONE
+                    mH2hTenMatchesAdapter.setList(it.list)
                 } else {
                     dataBinding.emptyStateBinding.bottomLayout.visibility = View.GONE
                     dataBinding.emptyStateBinding.includedBinding!!.contentLayout.visibility = View.VISIBLE
@@ -533,16 +534,23 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                 // serve several open detail screens.
                 if (mId <= 0 || mId == it.id) {
                     hideProgressDialog()
+                    val first = mDetailBean == null
                     mId = it.id
                     mDetailBean = it
+                    if (first) {
+                        mStatsBean?.let { stats ->
+                            mViewModel.getFutureMatchList(mId)
+                            showView(stats)
+                        }
+                    }
                 }
             }
 
         LiveBus.with<ScMatchHistoryStatsBean>("history_stats")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // The same id filter as the detail observer. If stats arrive before any detail
-                // bean, mId is still 0, so they are accepted, but showView then draws nothing
-                // because mDetailBean is null.
+                // bean, mId is still 0, so they are accepted and kept until the detail bean
+                // arrives, which then draws them.
                 if (mId <= 0 || mId == it.id) {
                     hideProgressDialog()
                     // Any non-zero result_status shows the empty view and skips both the
@@ -550,12 +558,14 @@ class ScMatchDetailH2HFragment() : BaseVmFragment<TeamDetailModel, RecyclerScrol
                     if (it == null || it != null && it.result_status != 0) {
                         dataBinding.headerLayout.rootLayout.visibility = View.VISIBLE
                     } else {
-                        // The future-match request uses mId, which is only non-zero once a detail
-                        // bean has been accepted or the id was already set.
-                        mViewModel.getFutureMatchList(mId)
+                        // The future-match request uses mId, so it and the views wait until a
+                        // detail bean has been accepted.
                         mStatsBean = it
                         hideProgressDialog()
-                        showView(it)
+                        if (mDetailBean != null) {
+                            mViewModel.getFutureMatchList(mId)
+                            showView(it)
+                        }
                     }
                 }
             }
