@@ -22,17 +22,23 @@ class ScMatchInfoAdapter :
         title.text = item.name
         val yellowCardLayout = holder.getView<LinearLayoutCompat>(R.id.yellowCardLayout)
         val yellowCardLine = holder.getView<View>(R.id.yellowCardLine)
-        // Red and yellow views are only ever made visible here, never hidden, when showCardNum is
-        // true; a recycled row can keep a state from an earlier item when a count is empty.
+        // Red and yellow views are shown or hidden per count when showCardNum is true, so a
+        // recycled row keeps no state from an earlier item when a count is empty.
         if (item.showCardNum) {
             if (item.readCardNum.isNotEmpty()) {
                 yellowCardLayout.visibility = View.VISIBLE
                 // yellowCardLayout is shown when the red card count is present, while the yellow
                 // count drives yellowCardLine.
                 holder.getView<TextView>(R.id.redCard).text = item.readCardNum
+            } else {
+                yellowCardLayout.visibility = View.GONE
+                holder.getView<TextView>(R.id.redCard).text = item.readCardNum
             }
             if (item.yellowCardNum.isNotEmpty()) {
                 yellowCardLine.visibility = View.VISIBLE
+                holder.getView<TextView>(R.id.yellowCard).text = item.yellowCardNum
+            } else {
+                yellowCardLine.visibility = View.GONE
                 holder.getView<TextView>(R.id.yellowCard).text = item.yellowCardNum
             }
         } else {
