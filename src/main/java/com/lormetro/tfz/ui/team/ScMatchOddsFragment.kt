@@ -87,6 +87,12 @@ class ScMatchOddsFragment : BaseVmFragment<TeamDetailModel, AbstractMainListBind
         LiveBus.get<ScMatchOddsBean>("odds_loop").observe(viewLifecycleOwner, {
             if (it != null) {
                 showDate(it)
+                if (!dataIsEmpty(it)) {
+                    dataBinding.emptyText.visibility = View.VISIBLE
+                    dataBinding.footerText.visibility = View.VISIBLE
+                    mNoData.visibility = View.GONE
+                    dataBinding.listContainer.visibility = View.VISIBLE
+                }
             }
         })
     }
