@@ -22,6 +22,7 @@ class ScPredictionsActivity : BaseVmActivity<ScPredictionsModel, RefreshListBind
         dataBinding.refreshLayout.setOnRefreshListener {
             if(mPredictionsAdapter.data.isNotEmpty()){
                 mPredictionsAdapter.data.clear()
+                mPredictionsAdapter.notifyDataSetChanged()
             }
         }
     }
