@@ -84,8 +84,7 @@ class ScTeamSchemeAdapter : BaseQuickAdapter<ScPlanBean, BaseDataBindingHolder<B
                 //战绩
                 val childCount = rightLayout?.childCount
 
-                // With an empty or null result list the loop is skipped and the children keep
-                // whatever visibility and background the recycled row had.
+                // With an empty or null result list every child slot is hidden.
                 if (childCount != null && item.expert.recentResult != null && item.expert.recentResult.size > 0) {
                     for (i in 0 until childCount) {
                         val view = rightLayout.getChildAt(i)
@@ -101,6 +100,10 @@ class ScTeamSchemeAdapter : BaseQuickAdapter<ScPlanBean, BaseDataBindingHolder<B
                         } else {
                             view.visibility = View.GONE
                         }
+                    }
+                } else if (childCount != null) {
+                    for (i in 0 until childCount) {
+                        rightLayout.getChildAt(i).visibility = View.GONE
                     }
                 }
             }
