@@ -287,6 +287,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
     private var mVideoUrl = ""
 
     private var mCloseBtn: ImageView? = null
+    private var saveNowTipAnimator: ObjectAnimator? = null
 
     /**
      * Substrings checked against URLs requested by the web view; the entries mix full hosts, path
@@ -696,7 +697,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
 
     private fun hidShowGifSendAnimation(view: ConstraintLayout) {
         // The view slides left by exactly sendLayoutWidth pixels over 300 ms. If sendLayoutWidth
-        // is still 0, the animation moves nothing but the view is still removed at the end.
+        // is still 0, the animation moves nothing but the view is still hidden at the end.
         ValueAnimator.ofFloat(0f, -sendLayoutWidth.toFloat()).apply {
             duration = 300
             interpolator = AccelerateDecelerateInterpolator()
@@ -710,7 +711,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
 
     /**
      * This listener holds the sliding view weakly, so a running animator does not keep a detached
-     * view alive. When the slide-out finishes, it removes the view from its parent.
+     * view alive. When the slide-out finishes, it hides the view.
      */
     private class HidShowGifSendAnimationListener(view: View?) : AnimatorListenerAdapter() {
         private val weakReference: WeakReference<View?>
@@ -721,10 +722,10 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
 
         override fun onAnimationEnd(animation: Animator) {
             // The view is read through a weak reference, so it may already be collected by the
-            // time the animation ends. The view is only removed when both it and its parent still
+            // time the animation ends. The view is only hidden when both it and its parent still
             // exist.
             if (weakReference.get()?.parent !== null && weakReference.get() !== null) {
-                (weakReference.get()?.parent as ViewGroup).removeView(weakReference.get())
+                weakReference.get()?.visibility = View.GONE
             }
         }
 
@@ -1089,7 +1090,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                     }
                 }
                 if (shouldInterceptUrl(request?.url.toString())) {
-                    return null;
+                    return WebResourceResponse("text/plain", "UTF-8", ByteArrayInputStream(ByteArray(0)))
                 }
                 return super.shouldInterceptRequest(view, request)
             }
@@ -1790,6 +1791,11 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
 
     }
 
+    private fun isAppPage(): Boolean {
+        val host = Uri.parse(dataBinding.webView.url ?: return false).host ?: return false
+        return host == Uri.parse(ApiClient.getBaseUrl()).host || host == Uri.parse(ApiClient.getBaseH5Url("")).host
+    }
+
     private fun shouldInterceptUrl(url: String): Boolean {
         for (keyword in blockedKeywords) {
             if (url.contains(keyword)) {
@@ -2384,7 +2390,9 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         if (!isShowed && !dataBinding.favoriteImage.isSelected) {
             dataBinding.liveLayout.visibility = View.VISIBLE
             // Moves between -15 and 0 px, reversing every 400 ms, and never stops on its own.
+            saveNowTipAnimator?.cancel()
             val objectAnimator = ObjectAnimator.ofFloat(dataBinding.liveLayout, "translationY", -15f, 0f)
+            saveNowTipAnimator = objectAnimator
             objectAnimator.setRepeatMode(ObjectAnimator.REVERSE)
             objectAnimator.setRepeatCount(ObjectAnimator.INFINITE)
             objectAnimator.setDuration(400)
@@ -3294,7 +3302,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
             val context = FootBallApplication.getInstance()
             val token = getSpValue( "",context,"login_token", "") as String
             val header = JSONObject()
-            if(token.isNotEmpty()) {
+            val appPage = isAppPage()
+            if(token.isNotEmpty() && appPage) {
                 header.put("Authorization", "Bearer $token")
                 Logger.d("CommonInterceptor", "Authorization header set")
             }
@@ -3311,13 +3320,13 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
             }
 
             val pushToken = getSpValue( "",context,"SC_FB_NOTIFICATION_TOKEN", "") as String
-            header.put("pushToken", pushToken)
+            header.put("pushToken", if (appPage) pushToken else "")
 
             header.put("version", AppUtil.getVersion(context))
             header.put("channel", AppUtil.getChannel(context))
             header.put("bundleId", "com.lormetro.tfz")
             header.put("lang", MultiLanguageUtil.getLanguageName(context))
-            header.put("deviceUid", SystemUtil.getUUID())
+            header.put("deviceUid", if (appPage) SystemUtil.getUUID() else "")
             header.put("timeZone", TimeZone.getDefault().id)
             header.put("zeroHourTimestamp", FormatUtils.getStartOfDayTimestamp().toString())
 
@@ -3956,6 +3965,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         Logger.d(msg = " onDestroy ", tag = "11111111")
         // Removes every pending message and callback so none runs against destroyed views.
         mHandler.removeCallbacksAndMessages(null)
+        saveNowTipAnimator?.cancel()
         dataBinding.webView.destroy()
         closeTimer()
         closeAdShowTimer()
