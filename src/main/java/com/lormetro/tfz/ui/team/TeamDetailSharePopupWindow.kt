@@ -22,6 +22,10 @@ class TeamDetailSharePopupWindow(
 ) : PopupWindow(context) {
 
     var isShowShareImage = false
+        set(value) {
+            field = value
+            shareImageRow?.visibility = if (value) View.VISIBLE else View.GONE
+        }
 
     private var listener: ((Int, Int) -> Unit)? = null
     private val shareImageRow: View?
