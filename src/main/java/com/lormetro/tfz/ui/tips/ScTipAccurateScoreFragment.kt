@@ -107,6 +107,7 @@ class ScTipAccurateScoreFragment : BaseVmFragment<ScTipViewModel, MatchDetailBin
         context?.apply {
             val todayStartTime = FormatUtils.getCurrentDay()
             Logger.d("1111", "todayStartTime :$todayStartTime")
+            mDateList.clear()
             // Builds exactly four date entries, offsets 0 to 3, all from the same todayStartTime
             // so they stay consistent within one call.
             for (data in 0..3) {
