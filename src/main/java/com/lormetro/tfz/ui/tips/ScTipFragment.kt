@@ -63,6 +63,7 @@ class ScTipFragment : BaseVmFragment<ScTipViewModel, TabPagerHeaderBinding>(), T
         val timeArray = resources.getStringArray(R.array.match_date_today)
         val todayStartTime = FormatUtils.getCurrentDay()
         Logger.d("1111", "todayStartTime :$todayStartTime")
+        mDateList.clear()
         for (i in timeArray.indices) {
             val formatArray = resources.getStringArray(R.array.schedule_date_second_time)
             val scheduleDateBean = FormatUtils.formatCurrentDataArray2(formatArray, i, context, todayStartTime)
@@ -87,6 +88,7 @@ class ScTipFragment : BaseVmFragment<ScTipViewModel, TabPagerHeaderBinding>(), T
         super.initData()
         activity?.let {
             val mPagerAdapter = CommonViewPagerAdapter(it)
+            fragmentList.clear()
             for (i in mDateList.indices) {
                 val bundle = Bundle()
                 bundle.putInt("startTime", mDateList[i].startTime)
