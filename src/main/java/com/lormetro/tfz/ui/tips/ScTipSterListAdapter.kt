@@ -147,7 +147,7 @@ class ScTipSterListAdapter(
 
             bindNativeAdWithViewHolder(
                 mAdConfig,
-                mATNative?.nativeAd,
+                model.nativeAd,
                 adItemLayout,
                 view,
                 "YOUR_TOPON_PLACEMENT_ID",
@@ -377,10 +377,8 @@ class ScTipSterListAdapter(
                 )
                 // layoutPosition was captured at bind time, so if items above have since been
                 // inserted or removed this index can point at a different row or be out of range.
+                // removeAt in the base adapter already notifies the removal.
                 removeAt(layoutPosition)
-                // removeAt in the base adapter already notifies; this second notification is kept
-                // as it stands.
-                notifyItemRemoved(layoutPosition)
             }
         })
 
