@@ -235,7 +235,8 @@ class ScTipSterListFragment :
             }
             scErrorBean.observe(viewLifecycleOwner) {
                 getDataBinding().refreshLayout.finishRefresh()
-                if (mPageNumber == 0) {
+                getDataBinding().refreshLayout.finishLoadMore(false)
+                if (mPageNumber == 1) {
                     showErrorView(true)
                 }
             }
@@ -377,7 +378,9 @@ class ScTipSterListFragment :
                 "special-logic",
                 "tips_list"
             )
-            list.add(0, ScTipsterListInfoTypeBean(2, ScTipsterListInfo()))
+            if (!init) {
+                list.add(0, ScTipsterListInfoTypeBean(2, ScTipsterListInfo()))
+            }
         }
     }
 
