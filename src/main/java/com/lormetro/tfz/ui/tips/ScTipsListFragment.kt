@@ -95,6 +95,9 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
 
         mViewModel.scTipMatchListInfo.observe(viewLifecycleOwner){ result ->
             hideProgressDialog()
+            if(dataBinding.refreshLayout.isRefreshing){
+                dataBinding.refreshLayout.finishRefresh()
+            }
             dataBinding.refreshLayout.setNoMoreData(true)
             if(result != null && result.size > 0){
                 // homeList1 holds rows with a nonzero competition_level. homeList2 holds level-0
@@ -171,7 +174,7 @@ class ScTipsListFragment : BaseVmFragment<ScTipsListViewModel, RecyclerRefreshLa
             }
             // The error view is shown only when there are no rows. Rows already loaded stay
             // visible.
-            if(homeList.size == 0){
+            if(homeListAdapter.data.isEmpty()){
                 showErrorView(true)
             }
             mTimeRefreshFlag = false
