@@ -153,14 +153,17 @@ class ScCreatePollTopicActivity : BaseVmActivity<TopicViewModel, SearchHeaderBin
         }
 
         // Deleting at index 3 can only happen when four options fill the list, so an add row is
-        // put back at the end to keep a way to add again. At any lower index an add row is already
-        // present.
+        // put back at the end to keep a way to add again. At any lower index an add row is put
+        // back only when none is left.
         scPollAddAdapter.setItemDeleteListener({
             if (it == 3) {
                 pollList.removeAt(it)
                 pollList.add(ScPollAddTypeBean(1, ""))
             } else {
                 pollList.removeAt(it)
+                if (pollList.none { bean -> bean.type == 1 }) {
+                    pollList.add(ScPollAddTypeBean(1, ""))
+                }
             }
             scPollAddAdapter.setList(pollList)
             dataBinding.scPollEt.clearFocus()
