@@ -160,6 +160,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                     // leaves the frame empty.
                     adFrameLayout.removeAllViews()
                     item.mNativeAdView?.let {
+                        (it.parent as? ViewGroup)?.removeView(it)
                         adFrameLayout.addView(it)
                     }
                 }
@@ -597,6 +598,8 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                         scHotPostInfo.scHotPostInfo.like_count--
                         setText(R.id.likeCountTx, scHotPostInfo.scHotPostInfo.like_count.toString())
                     }
+                } else {
+                    scHotPostInfo.scHotPostInfo.is_liked = !scHotPostInfo.scHotPostInfo.is_liked
                 }
             }
             commentsConstraintLayout.setOnClickListener {
@@ -752,6 +755,8 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                     if (it != null) {
                         scHotPostInfo.scHotPostInfo.vote = (it as PostsPageBean).vote
                         setPollView(scHotPostInfo, helper, pollViewParent, true)
+                    } else {
+                        userPolledFlag = false
                     }
                 }
             }

@@ -177,7 +177,7 @@ class TopicViewModel : BaseViewModel() {
 
     /**
      * Sends a poll vote and hands back a LiveData that receives the updated post once the call
-     * succeeds; on failure it stays empty.
+     * succeeds; on failure it receives null.
      */
     suspend fun pollBlock(requestBody: RequestBody): MutableLiveData<Any> {
         val result = MutableLiveData<Any>()
@@ -185,6 +185,7 @@ class TopicViewModel : BaseViewModel() {
             result.postValue(ApiClient.api.service().voteArticle(requestBody).apiData())
         } catch (e: Exception) {
             e.printStackTrace()
+            result.postValue(null)
         }
         return result
     }
