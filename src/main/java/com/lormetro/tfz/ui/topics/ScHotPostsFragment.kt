@@ -22,6 +22,8 @@ import android.widget.TextView
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -806,16 +808,17 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                 }
             } as Observer<ScSendPostBean>)
 
-        // This and the two observers below use observeForever, so they are not tied to the view
-        // lifecycle and keep firing after the view is destroyed.
-        mViewModel.uploadImageBean.observeForever { scUploadImageBean ->
+        // Every upload result counts toward the post, so this observer gets each one, also while
+        // the screen is stopped, until the view is destroyed. The two below are tied to the view
+        // lifecycle.
+        val uploadImageObserver = Observer<ScUploadImageBean> { scUploadImageBean ->
             Logger.d(
                 "1111111111",
                 "observe uploadImageBean " + scUploadImageBean.key + "---" + scUploadImageBean.url
             )
             if (scUploadImageBean.result_status == 0) {
                 // Results arriving after mPostBean was cleared by the remove action are ignored.
-                val scSendPostBean = mPostBean ?: return@observeForever
+                val scSendPostBean = mPostBean ?: return@Observer
                 // Keys are 1-based strings produced from imageIndex, hence the minus one. A key
                 // that is not numeric throws here.
                 upLoadedImgList.put(scUploadImageBean.key.toInt() - 1, scUploadImageBean.url)
@@ -852,8 +855,12 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                 showSendPost(2)
             }
         }
+        mViewModel.uploadImageBean.observeForever(uploadImageObserver)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mViewModel.uploadImageBean.removeObserver(uploadImageObserver)
+        })
 
-        mViewModel.createArticleResult.observeForever { bool ->
+        mViewModel.createArticleResult.observe(viewLifecycleOwner) { bool ->
             Logger.e("11111", "===createArticleResult===$bool")
             if (bool == true) {
                 ToastUtil.showCenterToast(activity, getString(R.string.topic_send_success))
@@ -872,7 +879,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
             }
         }
 
-        mViewModel.createArticleBean.observeForever { recommendPostsPageBean ->
+        mViewModel.createArticleBean.observe(viewLifecycleOwner) { recommendPostsPageBean ->
             Logger.d("1111111111", "createArticleBean $form")
             if (form == "topic_table") {
                 scHomeHotPostsListAdapter.addData(0, ScHomeHotPostTypeBean(0, recommendPostsPageBean))
@@ -1405,6 +1412,11 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         if (mProgressCountDown != null) {
             mProgressCountDown?.cancel()
         }
+    }
+
+    override fun onDestroyView() {
+        rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        super.onDestroyView()
     }
 
     override fun onDetach() {
