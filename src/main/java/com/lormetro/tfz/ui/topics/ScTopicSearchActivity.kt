@@ -131,6 +131,13 @@ class ScTopicSearchActivity :
                 } else {
                     scSearchTopicAdapter.loadMoreModule.loadMoreComplete()
                 }
+            } else {
+                if (pageNum == 1) {
+                    val topicPageBean = TopicPageBean()
+                    topicPageBean.text = dataBinding.searchText.text.toString()
+                    scSearchTopicAdapter.setList(mutableListOf(topicPageBean))
+                }
+                scSearchTopicAdapter.loadMoreModule.loadMoreEnd(true)
             }
         }
         mViewModel.topicSearchError.observe(this) { it1 ->
