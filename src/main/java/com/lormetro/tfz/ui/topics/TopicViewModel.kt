@@ -315,7 +315,7 @@ class TopicViewModel : BaseViewModel() {
     fun uploadCreateTopicInfo(topic: ScSendPostBean, imgList: JSONArray) {
 
         // The posted text always ends with a space
-        val strContent = if (topic.content.last().toString() == " ") {
+        val strContent = if (topic.content.endsWith(" ")) {
             topic.content
         } else {
             topic.content + " "
