@@ -353,7 +353,7 @@ object DataBindingUtils {
             if (firstNum != null && twoNum != null) {
                 val localFirstProgress = firstNum.toFloat()
                 val localSecondProgress = twoNum.toFloat()
-                val total = localFirstProgress + localSecondProgress / 2
+                val total = (localFirstProgress + localSecondProgress) / 2
                 val deFormat = DecimalFormat("#.00")
                 textView.text = deFormat.format(total) + "%"
             }
@@ -517,10 +517,10 @@ object DataBindingUtils {
                     j *= ratio
                 }
                 else -> {
-                    // Totals of 100 or more are shrunk by an integer factor; 250 gives a factor of
-                    // 2, so 100 and 150 become 50 and 75. A total of 199 also gives a factor of 1,
-                    // so values are left as they are.
-                    val cutRatio = countNum / 100
+                    // Totals of 100 or more are shrunk by an integer factor rounded up; 250 gives a
+                    // factor of 3, so 100 and 150 become 33 and 50. A total of 199 gives a factor
+                    // of 2, so values stay within the bar.
+                    val cutRatio = (countNum + 99) / 100
                     i /= cutRatio
                     j /= cutRatio
                 }
