@@ -206,6 +206,11 @@ object DownloadUtil {
                             File.separator + getNameFromUrl(url)
 
                     try {
+                        if (!response.isSuccessful) {
+                            response.close()
+                            downloadListener.onDownloadFailed()
+                            return
+                        }
                         deleteFile(savePath)
                         inputStream = response.body!!.byteStream()
                         val total = response.body!!.contentLength()
@@ -250,6 +255,7 @@ object DownloadUtil {
     fun downloadApk(context: Context, urlStr: String?) {
         if (isDownloading) {
             context.runOnUiThread(ToastShower(context))
+            return
         }
         count = 1
         urlStr?.let { itUrl ->
@@ -274,6 +280,7 @@ object DownloadUtil {
                     LiveEventBus.get("downError", Boolean::class.javaObjectType).post(true)
                     Logger.d("11111111111", "onDownloadFailed")
                     if (count == 1) {
+                        isDownloading = false
                         downloadApk(context, itUrl)
                         count--
                     } else if (count == 0) {
@@ -435,6 +442,7 @@ object DownloadUtil {
                 file.mkdirs()
             } else {
                 deleteFile(file.absolutePath)
+                file.mkdirs()
             }
             Logger.e("11111", "file:" + file.absolutePath)
             val buffer = ByteArray(1024)
