@@ -306,19 +306,18 @@ object GlideUtils {
                             var scale: Float
 
                             // Only strictly wider images take this branch. Square and tall images
-                            // scale by width instead.
+                            // take the other branch.
                             val scaleWidth: Boolean = imgWidth>imgHeight
                             if (scaleWidth) {
 
-                                // The factor matches the target height. It is used only when the
-                                // target is wider than the image, so wide images are enlarged,
-                                // never shrunk.
-                                scale =  targetHeight.toFloat() / imgHeight
-                                if(targetWidth > imgWidth){
+                                // The factor makes the image cover both target sides. It is used
+                                // only when it enlarges, so wide images are never shrunk.
+                                scale = maxOf(targetWidth.toFloat() / imgWidth, targetHeight.toFloat() / imgHeight)
+                                if(scale > 1F){
                                     bitmap = Bitmap.createScaledBitmap(resource,(imgWidth * scale).toInt(),
                                             (imgHeight * scale).toInt(), true);
                                 }else{
-                                    // The image already covers the target width, so it keeps its
+                                    // The image already covers the target, so it keeps its
                                     // own size and scale is reset to 1. The offset below then
                                     // comes from the original width.
                                     bitmap = Bitmap.createScaledBitmap(resource, imgWidth,
@@ -327,14 +326,14 @@ object GlideUtils {
                                 }
 
                             } else {
-                                // The factor matches the target width. It is applied only when the
-                                // target is taller than the image.
-                                scale = targetWidth.toFloat() / imgWidth
-                                if(targetHeight>imgHeight){
+                                // The factor makes the image cover both target sides. It is
+                                // applied only when it enlarges.
+                                scale = maxOf(targetWidth.toFloat() / imgWidth, targetHeight.toFloat() / imgHeight)
+                                if(scale > 1F){
                                     bitmap = Bitmap.createScaledBitmap(resource,(imgWidth * scale).toInt(),
                                             (imgHeight * scale).toInt(), true);
                                 }else{
-                                    // The image already covers the target height, so it keeps its
+                                    // The image already covers the target, so it keeps its
                                     // own size and scale is 1.
                                     bitmap = Bitmap.createScaledBitmap(resource, imgWidth,
                                             imgHeight, true);
@@ -358,7 +357,7 @@ object GlideUtils {
                             Logger.d("111111", "coverImage:${bitmap.width}---${targetWidth}----：${offset}")
                             // The crop rectangle must lie inside the bitmap. The scaling above is
                             // what makes it reach targetWidth × targetHeight.
-                            bitmap = Bitmap.createBitmap(bitmap,offset,0,targetWidth, targetHeight);
+                            bitmap = Bitmap.createBitmap(bitmap,offset,0,minOf(targetWidth, bitmap.width - offset), minOf(targetHeight, bitmap.height));
                             imgView.setImageBitmap(bitmap)
 
                         } catch (e: Exception) {
