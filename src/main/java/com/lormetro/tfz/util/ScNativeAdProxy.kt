@@ -21,6 +21,7 @@ import com.lormetro.tfz.ui.home.ScHomeViewModel
 import ui.events.setOnSafeClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,6 +34,7 @@ class ScNativeAdProxy(context: Context) {
     private var mNativeAdView: View? = null
     private var mSdkSuccess: Boolean = false
     private var mSdkHasLoaded = false
+    private var mSelfJob: Job? = null
 
 
     private var mSelfBanner: ScBannerBean = ScBannerBean()
@@ -69,7 +71,7 @@ class ScNativeAdProxy(context: Context) {
     private fun requestSdkNative(context: Context, scAdItemLayout: ConstraintLayout, nativeSdkId: String?, nativeReportId: String?, adCodeStr: String) = Unit
 
     private fun requestSelfNative(context: Context, positionCode: String, scAdItemLayout: ConstraintLayout) {
-        GlobalScope.launch(Dispatchers.IO) { loadSelfBanner(positionCode, context, scAdItemLayout) }.start()
+        mSelfJob = GlobalScope.launch(Dispatchers.IO) { loadSelfBanner(positionCode, context, scAdItemLayout) }.also { it.start() }
     }
 
     private suspend fun loadSelfBanner(
@@ -237,6 +239,7 @@ class ScNativeAdProxy(context: Context) {
 
         // All flags are reset before requesting, so results from a previous position cannot
         // satisfy the showAd conditions. This reset is skipped when the switch is off.
+        mSelfJob?.cancel()
         hasAddAd = false
         mSdkSuccess = false
         mSelfHasLoaded = false
