@@ -180,6 +180,7 @@ class ScNativeAdProxy2(context: Context) {
     private fun startAdTime(layoutTimer: ShadowLayout?, tvTime: TextView?, imageClose: ImageView?) {
         // A new Timer each call; adCountDownNumber is not reset, so a second showAd on the same
         // instance finds it already at 0 and shows the close button on the first tick.
+        adShowTimer?.cancel()
         adShowTimer = Timer()
         adShowTimerTask = object : TimerTask() {
             override fun run() {
