@@ -4,10 +4,13 @@ package com.anythink.nativead.api;
 
 import android.view.View;
 
+import java.util.List;
+
 public class ATNativePrepareInfo {
     private View titleView;
     private View mainImageView;
     private View closeView;
+    private List<View> clickViewList;
 
     public View getTitleView() { return titleView; }
     public void setTitleView(View titleView) { this.titleView = titleView; }
@@ -17,4 +20,6 @@ public class ATNativePrepareInfo {
 
     public View getCloseView() { return closeView; }
     public void setCloseView(View closeView) { this.closeView = closeView; }
+
+    public void setClickViewList(List<View> clickViewList) { this.clickViewList = clickViewList; }
 }

@@ -137,6 +137,7 @@ class ScNativeAdProxyHome (context: Context){
                 mainImageLayout.visibility = View.GONE
             }
 
+            mNativePrepareInfo.setClickViewList(clickList)
             //close
             mNativePrepareInfo.closeView = closeView
 
