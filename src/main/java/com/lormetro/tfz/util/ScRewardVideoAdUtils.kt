@@ -37,8 +37,8 @@ object ScRewardVideoAdUtils {
         get() = mRewardVideoAd != null && mRewardVideoAd!!.isAdReady
 
     /**
-     * The first call only creates the ad and attaches the listener. Loading starts on a later
-     * call, after an ad closes, or from showARewardAd. A call while an ad is ready does nothing.
+     * The first call creates the ad, attaches the listener and starts loading. Loading also starts
+     * on a later call, after an ad closes, or from showARewardAd. A call while an ad is ready does nothing.
      */
     fun loadRewardVideo(context: Context) {
         if (mRewardVideoAd == null) {
@@ -46,7 +46,8 @@ object ScRewardVideoAdUtils {
             mRewardVideoAd = ATRewardVideoAd(context, "your_placement_id")
             //设置Listener
             mRewardVideoAd?.setAdListener(mAdListenerListener)
-        } else if (mRewardVideoAd!!.isAdReady != true) {
+        }
+        if (mRewardVideoAd!!.isAdReady != true) {
             mRewardVideoAd?.load()
             requestStatistics()
             Logger.d("111111", "ScRewardVideoAdUtils  load ")
