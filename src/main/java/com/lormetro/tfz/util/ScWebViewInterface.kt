@@ -94,9 +94,9 @@ class ScWebViewInterface(private val activity: Activity, private val webView: We
         val callback = json.optString("callback")
         val token = getSpValue("", webView.context, "login_token", "")
         if (LoginUtil.isUserLogin(webView.context)) {
-            webView.evaluateJavascript("javascript:" + callback + "('" + token + "')", null)
+            webView.post { webView.evaluateJavascript("javascript:" + callback + "('" + token + "')", null) }
         } else {
-            webView.evaluateJavascript("javascript:" + callback + "('')", null)
+            webView.post { webView.evaluateJavascript("javascript:" + callback + "('')", null) }
         }
     }
 
@@ -107,11 +107,11 @@ class ScWebViewInterface(private val activity: Activity, private val webView: We
         val strCallBack = jsonObject.optString("callback")
         val userInfo = LoginUtil.getUserInfo(webView.context)
         if (null != userInfo) {
-            webView.evaluateJavascript(
+            webView.post { webView.evaluateJavascript(
                 "javascript:" + strCallBack + "('" + Gson().toJson(
                     userInfo
                 ) + "')", null
-            )
+            ) }
         }
     }
 
