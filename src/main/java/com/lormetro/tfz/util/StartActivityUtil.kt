@@ -367,10 +367,12 @@ object StartActivityUtil {
                 startTopicPersonalCenterActivity(context, idStr)
             }
 
-            // Here only the value after the last "=" is used, so "?matchId=7&tab=x" would yield
-            // "x", not the match id.
+            // The matchId parameter is used when present, so "?matchId=7&tab=x" yields 7;
+            // otherwise the value after the last "=" is used.
             urlStr.contains("matchId") -> {
-                if (idStr.isNotEmpty()) startMatchDetail(context, idStr.toInt())
+                val matchId = objectId.split("&").map { it.split("=") }
+                    .firstOrNull { it.size == 2 && it[0] == "matchId" }?.get(1) ?: idStr
+                if (matchId.isNotEmpty()) startMatchDetail(context, matchId.toInt())
             }
 
             urlStr.contains("team") -> {
