@@ -126,8 +126,8 @@ class CircleProgressBar @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
 
         if (progress >= 0) {
-            // With max 100 this is 252°.
-            val sweepAngle = 70f / max * 360
+            // With max 100 and progress 70 this is 252°.
+            val sweepAngle = progress.toFloat() / max * 360
 
             updateShader()
 
