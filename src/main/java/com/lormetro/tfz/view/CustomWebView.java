@@ -20,6 +20,7 @@ public class CustomWebView extends WebView {
     @Override
     public void onOverScrolled(int scrollX, int scrollY, boolean clampedX, boolean clampedY) {
         Logger.d("111111111", "onOverScrolled:" + scrollX + "---" + scrollY + "---" + clampedX + "---" + clampedY);
+        super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
         // Once scrolling is clamped at an edge, parents may intercept again and take over the
         // gesture.
         super.requestDisallowInterceptTouchEvent(false);
