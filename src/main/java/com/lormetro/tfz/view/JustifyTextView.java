@@ -43,8 +43,8 @@ public class JustifyTextView extends AppCompatTextView {
             d = Layout.getDesiredWidth("  ", getPaint());
             canvas.drawText("  ", 0, baseline, getPaint());
             x += d;
-            // 去掉当前行的前三个字符
-            ts = lineString.substring(3);
+            // 去掉当前行的前两个字符
+            ts = lineString.substring(2);
             // Number of gaps between characters: 10 characters give 9 gaps.
             i = ts.length() - 1;
 
