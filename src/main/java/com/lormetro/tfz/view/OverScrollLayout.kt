@@ -29,6 +29,9 @@ class OverScrollLayout @JvmOverloads constructor(
             MotionEvent.ACTION_DOWN -> {
                 child.animate().cancel()
                 lastY = ev.y
+                // Caught while springing back: keep pulling from where the child is.
+                pulling = child.translationY != 0f
+                if (pulling) return true
             }
             MotionEvent.ACTION_MOVE -> {
                 val dy = ev.y - lastY
@@ -42,8 +45,10 @@ class OverScrollLayout @JvmOverloads constructor(
                     if (before != 0f && before * after <= 0f) {
                         child.translationY = 0f
                         pulling = false
+                        dispatchAs(ev, MotionEvent.ACTION_DOWN)
                         return super.dispatchTouchEvent(ev)
                     }
+                    if (!pulling) dispatchAs(ev, MotionEvent.ACTION_CANCEL)
                     child.translationY = after
                     pulling = true
                     return true
@@ -57,5 +62,12 @@ class OverScrollLayout @JvmOverloads constructor(
             }
         }
         return super.dispatchTouchEvent(ev)
+    }
+
+    private fun dispatchAs(ev: MotionEvent, action: Int) {
+        val copy = MotionEvent.obtain(ev)
+        copy.action = action
+        super.dispatchTouchEvent(copy)
+        copy.recycle()
     }
 }
