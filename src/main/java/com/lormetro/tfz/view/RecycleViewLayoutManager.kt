@@ -52,8 +52,8 @@ class RecycleViewLayoutManager : LinearLayoutManager {
      * 3、SCROLL_STATE_SETTLING=2 表示 RecyclerView 惯性滑动
      */
     override fun onScrollStateChanged(state: Int) {
-        // Each branch needs a non-null snapHelper and a snap view. With no children, findSnapView
-        // returns null and the !! throws.
+        // The dragging and settling branches need a non-null snapHelper and a snap view. With no
+        // children, findSnapView returns null and the !! throws.
         when (state) {
             RecyclerView.SCROLL_STATE_DRAGGING -> {
                 val findSnapView = snapHelper!!.findSnapView(this)
@@ -65,8 +65,8 @@ class RecycleViewLayoutManager : LinearLayoutManager {
             }
 
             RecyclerView.SCROLL_STATE_IDLE -> {
-                val findSnapView1 = snapHelper!!.findSnapView(this)
-                val pos1 = getPosition(findSnapView1!!)
+                val findSnapView1 = snapHelper?.findSnapView(this)
+                val pos1 = findSnapView1?.let { getPosition(it) }
             }
         }
     }
