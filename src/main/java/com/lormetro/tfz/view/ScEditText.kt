@@ -238,7 +238,7 @@ class ScEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(con
                 val index = this.text?.lastIndexOf("#")!!
                 // When part of the topic is already typed after the last "#", only the rest is
                 // added. For example, "#ab" with caret 3 and topic "abc" adds "c".
-                if (selectionEnd - index > 1) {
+                if (index >= 0 && selectionEnd - index > 1 && selectionEnd - 1 - index <= topic.length) {
                     this.text?.let {
                         it.insert(selectionEnd, topic.substring(selectionEnd - 1 - index))
                     }
