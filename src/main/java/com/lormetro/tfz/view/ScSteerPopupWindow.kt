@@ -56,7 +56,8 @@ class ScSteerPopupWindow(context: Context, attrs: AttributeSet?) :
 
     init {
         val inflater = LayoutInflater.from(context)
-        contentView = inflater.inflate(R.layout.sc_view_steer, null, false)
+        contentView = inflater.inflate(R.layout.sc_view_steer, this, false)
+        addView(contentView)
         closeButton = contentView.findViewById<ImageView>(R.id.steer_close)
         titleView = contentView.findViewById<TextView>(R.id.steer_title)
         messageView = contentView.findViewById<TextView>(R.id.steer_message)
