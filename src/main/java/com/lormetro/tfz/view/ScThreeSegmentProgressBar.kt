@@ -44,9 +44,9 @@ class ScThreeSegmentProgressBar @JvmOverloads constructor(context: Context, attr
 
     private fun loadAttributes(context: Context, attrs: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Sc_Three_Segment_Progressbar, 0, 0)
-        firstColor = typedArray.getColor(R.styleable.Sc_Three_Segment_Progressbar_first_color, 0xFF0000)
-        secondColor = typedArray.getColor(R.styleable.Sc_Three_Segment_Progressbar_second_color, 0x000000)
-        thirdColor = typedArray.getColor(R.styleable.Sc_Three_Segment_Progressbar_third_color, 0x000000)
+        firstColor = typedArray.getColor(R.styleable.Sc_Three_Segment_Progressbar_first_color, firstColor)
+        secondColor = typedArray.getColor(R.styleable.Sc_Three_Segment_Progressbar_second_color, secondColor)
+        thirdColor = typedArray.getColor(R.styleable.Sc_Three_Segment_Progressbar_third_color, thirdColor)
     }
 
     private fun initPaints() {
