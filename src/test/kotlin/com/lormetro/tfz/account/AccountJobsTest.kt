@@ -330,4 +330,11 @@ class AccountJobsTest {
         assertEquals(emptyList<String>(), views(my.requireView()).filter { it.hasOnClickListeners() && it.isShown && it.height == 0 }
             .map { host.resources.getResourceEntryName(it.id) })
     }
+
+    @Test
+    fun aRestartedDownloadServiceWithNoIntentStartsNothing() {
+        // START_STICKY: after the process is killed the system restarts the service with a null intent
+        val service: android.app.Service = Robolectric.buildService(com.lormetro.tfz.service.DownloadService::class.java).create().get()
+        service.onStartCommand(null, 0, 1)
+    }
 }

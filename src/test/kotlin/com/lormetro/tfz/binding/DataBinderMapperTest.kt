@@ -82,4 +82,18 @@ class DataBinderMapperTest {
         }
         return unset
     }
+
+    @Test
+    fun scheduleListPutsEachAdapterOnItsOwnList() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val inflater = host.layoutInflater.cloneInContext(ContextThemeWrapper(host, R.style.AppTheme))
+        val binding = DataBindingUtil.inflate<app.databinding.ScheduleListBinding>(inflater, R.layout.schedule_list, null, false)
+        val matches = com.lormetro.tfz.ui.league.fragment.ScLeagueOverviewListAdapter()
+        val players = com.lormetro.tfz.ui.league.fragment.ScLeagueOverviewPlayerListAdapter(false)
+        binding.setFirstAdapter(matches)
+        binding.setSecondAdapter(players)
+        binding.executePendingBindings()
+        org.junit.Assert.assertSame(matches, binding.firstRecyclerView.adapter)
+        org.junit.Assert.assertSame(players, binding.secondRecyclerView.adapter)
+    }
 }

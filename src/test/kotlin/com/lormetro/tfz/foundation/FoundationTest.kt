@@ -71,4 +71,10 @@ class FoundationTest {
         assertTrue(TestBackend.waitFor(20000) { viewModel.chatPresetBean.value != null })
         assertEquals(-1, viewModel.chatPresetBean.value!!.result_status)
     }
+
+    @Test
+    fun flagImagesComeFromTheConfiguredHost() {
+        val server = TestBackend.install()
+        assertTrue(ApiClient.countryImagePrefix, ApiClient.countryImagePrefix.startsWith(server.ossHost()))
+    }
 }

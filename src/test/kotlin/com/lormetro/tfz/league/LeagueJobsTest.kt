@@ -328,4 +328,18 @@ class LeagueJobsTest {
         assertEquals(1, model.mError.value!!.result_status)
         assertEquals("player not found", model.mError.value!!.msg)
     }
+
+    @Test
+    fun theSeasonPopUpMarksTheSeasonItIsGivenAndMovesTheMarkOnAPick() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val seasons = mutableListOf(com.lormetro.tfz.model.bean.ScSeasonBean(3, "2026/2027"),
+            com.lormetro.tfz.model.bean.ScSeasonBean(2, "2025/2026"), com.lormetro.tfz.model.bean.ScSeasonBean(1, "2024/2025"))
+        val window = app.ui.popup.LeagueTimeWindow(host, host.window.decorView, seasons, 1)   // the current season sits second
+        window.show()
+        assertEquals(listOf(false, true, false), seasons.map { it.isSelected })
+        val list = window.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as CompetitionTimeAdapter
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 2)
+        assertEquals(listOf(false, false, true), seasons.map { it.isSelected })
+    }
 }
