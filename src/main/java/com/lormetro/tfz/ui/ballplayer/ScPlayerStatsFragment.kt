@@ -232,7 +232,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                if (mLoadingView.visibility == View.VISIBLE)
+                if (request?.isForMainFrame == true && mLoadingView.visibility == View.VISIBLE)
                     showErrorHtml()
 
                 if (!reportErrorFlag) {
@@ -259,7 +259,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                     jsonObject.toString()
                 )
                 //Android 8.0（API 26）及以上版本支持
-                return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+                val handled = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                     //native 进程崩溃，系统不会 kill application 进程
                     if (detail.didCrash()) {
                         true
@@ -269,6 +269,11 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
 
                     }
                 } else true
+                if (handled) {
+                    (view.parent as? ViewGroup)?.removeView(view)
+                    view.destroy()
+                }
+                return handled
             }
         }
     }
