@@ -150,7 +150,7 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                if (mLoadingView.visibility == View.VISIBLE) {
+                if (request?.isForMainFrame == true && mLoadingView.visibility == View.VISIBLE) {
                     showErrorHtml()
                 }
                 // only the first load error of this page is reported
