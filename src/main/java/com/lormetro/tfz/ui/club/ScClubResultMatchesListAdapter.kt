@@ -124,9 +124,10 @@ class ScClubResultMatchesListAdapter :
             away_score.setVisibility(View.VISIBLE)
             val final_score = item.scMatchListInfo.final_score
             val penal_score = item.scMatchListInfo.penal_score
-            if (penal_score.isNotEmpty()) {
-                // final_score and penal_score must both be "home:away" with a colon, or index [1]
-                // throws. For example, final "2:2" with penalties "4:3" shows "2(4)" and "2(3)".
+            if (penal_score.isNotEmpty() && penal_score.contains(":")) {
+                // final_score must be "home:away" with a colon, or index [1] throws; a penal_score
+                // without one counts as absent. For example, final "2:2" with penalties "4:3"
+                // shows "2(4)" and "2(3)".
                 val home_penalty = penal_score.split(":")[0]
                 val away_penalty = penal_score.split(":")[1]
                 var finalHomeScore = "${final_score.split(":")[0]}(${home_penalty})"
