@@ -515,7 +515,7 @@ class ScClubOverviewFragment :
             } else {
                 dataBinding.includedTabs.countText.text = "0-0"
             }
-            if (scMatchListInfo.penal_score.isNotEmpty()) {
+            if (scMatchListInfo.penal_score.isNotEmpty() && scMatchListInfo.penal_score.contains(":")) {
                 dataBinding.includedTabs.endText.visibility = View.VISIBLE
                 dataBinding.includedTabs.endText.text =
                     "(" + scMatchListInfo.penal_score.split(":")[0] + "-" + scMatchListInfo.penal_score.split(
