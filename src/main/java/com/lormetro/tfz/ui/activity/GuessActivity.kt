@@ -1281,11 +1281,11 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
     private fun upH5(jsonObject: JSONObject) {
         runOnUiThread {
             Logger.d("1111", "chooseImageCallBack :$chooseImageCallBack---$jsonObject")
-            // The JSON is placed inside single quotes in the script, so a single quote inside its
-            // text ends the string early and the call fails. If chooseImageCallBack is null, the
-            // script calls a function named "null".
+            // The JSON text is passed as a quoted string literal, so the page receives it as one
+            // string argument. If chooseImageCallBack is null, the script calls a function named
+            // "null".
             mWebView.evaluateJavascript(
-                "javascript:" + chooseImageCallBack + "('" + jsonObject + "')",
+                "javascript:" + chooseImageCallBack + "(" + JSONObject.quote(jsonObject.toString()) + ")",
                 null
             )
             // The progress dialog is hidden only after the script has been queued, and this runs
@@ -1654,7 +1654,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         )
                         jsonObject.put("status", "send")
                         mWebView.evaluateJavascript(
-                            "javascript:" + mFbAppKeyboardCallback + "('$jsonObject')",
+                            "javascript:" + mFbAppKeyboardCallback + "(${JSONObject.quote(jsonObject.toString())})",
                             null
                         )
                         if (keybordClose) {
@@ -1672,11 +1672,11 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 if (it && mLoginMethodStr.isNotEmpty()) {
                     val userInfo = LoginUtil.getUserInfo(this@GuessActivity)
                     mWebView.evaluateJavascript(
-                        "javascript:" + mLoginMethodStr + "('${userInfo.token}','${
-                            Gson().toJson(
+                        "javascript:" + mLoginMethodStr + "('${userInfo.token}',${
+                            JSONObject.quote(Gson().toJson(
                                 userInfo
-                            )
-                        }')", null
+                            ))
+                        })", null
                     )
                 }
             }
@@ -1690,11 +1690,11 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         ""
                     )
                     mWebView.evaluateJavascript(
-                        "javascript:" + mLoginMethodStr + "('$spValue','${
-                            Gson().toJson(
+                        "javascript:" + mLoginMethodStr + "('$spValue',${
+                            JSONObject.quote(Gson().toJson(
                                 it
-                            )
-                        }')", null
+                            ))
+                        })", null
                     )
                 }
 
@@ -1734,11 +1734,11 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         )
                         if (scUserBean != null) {
                             mWebView.evaluateJavascript(
-                                "javascript:" + callBack + "('${
-                                    Gson().toJson(
+                                "javascript:" + callBack + "(${
+                                    JSONObject.quote(Gson().toJson(
                                         scUserBean
-                                    )
-                                }')",
+                                    ))
+                                })",
                                 null
                             )
                         }
