@@ -342,4 +342,30 @@ class LeagueJobsTest {
         adapter.getOnItemClickListener()!!.onItemClick(adapter, list, 2)
         assertEquals(listOf(false, false, true), seasons.map { it.isSelected })
     }
+
+    @Test
+    fun aBracketRowWhosePenaltyScoreHasNoColonStillShows() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val match = com.lormetro.tfz.ui.home.bean.ScMatchListInfo().apply {
+            id = 1; home_team_name = "Harbor City"; away_team_name = "Ashton Vale"; status_id = 8
+            match_time = (System.currentTimeMillis() / 1000).toInt(); final_score = "2:2"; penal_score = "4"
+        }
+        val bracket = ScDialogBracket(host, R.style.OnePixelActivity, listOf(match), "Final").apply { show() }
+        val list = bracket.findViewById<RecyclerView>(R.id.recycler_view)!!.apply { measure(0, 0); layout(0, 0, 1000, 1000) }
+        assertEquals("Harbor City", list.getChildAt(0).findViewById<TextView>(R.id.tv_home_team_name).text.toString())
+        assertEquals(View.GONE, list.getChildAt(0).findViewById<View>(R.id.tv_match_penal_score).visibility)
+    }
+
+    @Test
+    fun rebindingAPushSwitchRowLeavesTheEarlierRowsSetting() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val rows = listOf(true, false).map { on -> com.lormetro.tfz.model.bean.ScMatchNotificationSetBean().apply { isOpen = on } }
+        val adapter = com.lormetro.tfz.ui.adapter.ScMatchNotificationSetAdapter(0).apply { setList(rows) }
+        val list = RecyclerView(host).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(host); this.adapter = adapter }
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)   // the same row, recycled for the next switch
+        assertTrue(rows[0].isOpen)
+        assertFalse(rows[1].isOpen)
+    }
 }
