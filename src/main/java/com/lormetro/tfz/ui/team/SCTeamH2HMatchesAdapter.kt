@@ -128,10 +128,10 @@ class SCTeamH2HMatchesAdapter :
         if (sc.status_id == 8 && sc.final_score.isNotEmpty()) {
             val final_score = sc.final_score
             val penal_score = sc.penal_score
-            if (final_score.isNotEmpty()) {
+            if (final_score.contains(":")) {
                 // Both scores are expected as "home:away". With final "2:2" and penalties "4:3"
                 // the row shows "2(4)" against "2(3)".
-                if (penal_score.isNotEmpty()) {
+                if (penal_score.contains(":")) {
                     val s = penal_score.split(":")
                     val s1 = s[0]
                     val s2 = s[1]
