@@ -1046,12 +1046,14 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
                 json.put("sc_load_url", view.url)
                 this@TeamDetailActivity.mViewModel
                     .statisticsManageByJson("WEBVIEW_ONRENDERPROCESSGONE", json.toString())
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy()
                 return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                     if (detail.didCrash()) {
                         true
                     } else {
                         // 由于系统内存不足导致应用终止销毁webview
-                        false
+                        true
                     }
                 }else{
                     true
