@@ -168,7 +168,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
     override fun initObserve() {
         LiveEventBus.get("history_stats", ScMatchHistoryStatsBean::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 if (it != null && it.season != null && it.season.match_count > 0 && it.id == mId) {
                     showScoreFirstView(it)
                 }
@@ -178,7 +178,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         mViewModel.mPlayerStats.observe(viewLifecycleOwner, PlayerStatsObserver())
         mViewModel.newsSubListBean.observe(viewLifecycleOwner, NewsListObserver())
         LiveEventBus.get("detailBean", SCMatchDetailsBean::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Updates are skipped while the activity orientation is 0.
                 if (activity?.requestedOrientation == 0) {
                     return@observe
