@@ -7,8 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import app.api.ApiClient
+import app.databinding.ListPageBinding2
+import com.google.gson.Gson
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.model.bean.ScSearchListBean
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.ui.follow.ScFollowingActivity
 import com.lormetro.tfz.ui.search.ScHomeSearchTeamsListAdapter
@@ -17,6 +20,7 @@ import com.lormetro.tfz.ui.search.ScSearchAllFragment
 import com.lormetro.tfz.ui.search.ScSearchLeagueActivity
 import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.LoginUtil
+import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.time.Duration
 
 /**
@@ -108,5 +113,30 @@ class SearchJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         assertEquals("12", shadowOf(search).resultIntent.getStringExtra("add_team_id"))
         assertEquals(12, runBlocking { ApiClient.service().getUserInfo().data!!.team_main })
+    }
+
+    @Test
+    fun aReplyWithoutPlayersShowsTheEmptyView() {
+        val page = searchScreen()
+        val all = page.supportFragmentManager.fragments.filterIsInstance<ScSearchAllFragment>().first()
+        all.mViewModel.mSearchResultList.value =
+            Gson().fromJson("""{"result_status":0,"players":null}""", ScSearchListBean::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, (all.dataBinding as ListPageBinding2).noInfoLayout.rootLayout.visibility)
+    }
+
+    @Test
+    fun aTeamTheServerRefusesIsNotKeptAsFavourite() {
+        val search = Robolectric.buildActivity(ScSearchLeagueActivity::class.java).setup().get()
+        val results = search.mViewModel.mSearchTeamResultList
+        assertTrue(TestBackend.waitFor { results.value?.data?.isNotEmpty() == true })
+        val teams = search.dataBinding.listView.adapter as ScHomeSearchTeamsListAdapter
+        val id = "${teams.data[0].id}"
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)     // the backend drops away
+        teams.getOnItemClickListener()!!.onItemClick(teams, View(context), 0)
+        assertTrue(TestBackend.waitFor(20000) { search.mViewModel.updateFavoriteBean.value != null })
+        assertFalse(SpUtil.getTeamsFavoriteList().contains(id))
+        assertFalse(search.isFinishing)
     }
 }
