@@ -4,6 +4,10 @@ import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lormetro.tfz.ui.team.ScPredictionsActivity
+import com.lormetro.tfz.ui.team.ScH2hTenListAdapter
+import com.lormetro.tfz.model.bean.ScDataTenMatches
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import android.view.inputmethod.EditorInfo
 import app.api.ApiClient
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -204,5 +208,16 @@ class MatchDetailTest {
         val dialog = detail.supportFragmentManager.fragments.filterIsInstance<ScMatchPlayerDataDialogFragment>().first()
         val rows = dialog.requireView().findViewById<RecyclerView>(R.id.sc_player_ltv_recycle)
         assertTrue(TestBackend.waitFor { (rows.adapter?.itemCount ?: 0) > 5 })
+    }
+
+    @Test
+    fun aPastMeetingWhoseScoreHasNoColonStillShows() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        val rows = ScH2hTenListAdapter()
+        list.adapter = rows
+        rows.setList(listOf(Gson().fromJson("""{"final_score":"2-1"}""", ScDataTenMatches::class.java)))
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals(1, list.childCount)
     }
 }
