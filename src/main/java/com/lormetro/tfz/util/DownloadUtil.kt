@@ -127,6 +127,11 @@ object DownloadUtil {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        postStatistics(false, false)
+                        return
+                    }
                     val buf = ByteArray(2048)
                     var len: Int
                     var fos: FileOutputStream? = null
@@ -303,6 +308,10 @@ object DownloadUtil {
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) {
+                        response.close()
+                        return
+                    }
                     val buf = ByteArray(2048)
                     var len: Int
                     var fos: FileOutputStream? = null
