@@ -52,16 +52,14 @@ class RecycleViewLayoutManager : LinearLayoutManager {
      * 3、SCROLL_STATE_SETTLING=2 表示 RecyclerView 惯性滑动
      */
     override fun onScrollStateChanged(state: Int) {
-        // The dragging and settling branches need a non-null snapHelper and a snap view. With no
-        // children, findSnapView returns null and the !! throws.
         when (state) {
             RecyclerView.SCROLL_STATE_DRAGGING -> {
-                val findSnapView = snapHelper!!.findSnapView(this)
-                val pos = getPosition(findSnapView!!)
+                val findSnapView = snapHelper?.findSnapView(this)
+                val pos = findSnapView?.let { getPosition(it) }
             }
             RecyclerView.SCROLL_STATE_SETTLING -> {
-                val findSnapView = snapHelper!!.findSnapView(this)
-                val pos = getPosition(findSnapView!!)
+                val findSnapView = snapHelper?.findSnapView(this)
+                val pos = findSnapView?.let { getPosition(it) }
             }
 
             RecyclerView.SCROLL_STATE_IDLE -> {
