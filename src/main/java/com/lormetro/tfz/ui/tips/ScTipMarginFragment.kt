@@ -103,6 +103,7 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
 
         activity?.let {
             val commonViewPagerAdapter = CommonViewPagerAdapter(it)
+            fragmentList.clear()
             // mDateList must already be filled here, so initView (which calls initTimeArray) has
             // to run before initData. If the list is empty, the adapter gets no pages.
             for (i in 0 until mDateList.size) {
@@ -238,6 +239,7 @@ class ScTipMarginFragment : BaseVmFragment<ScTipViewModel, TabPagerBinding3>(),
         context?.let { it ->
             val stringArray = resources.getStringArray(R.array.sc_week_array)
             val currentDay = FormatUtils.getCurrentDay()
+            mDateList.clear()
             for (i in stringArray.indices) {
                 mDateList.add(
                     FormatUtils.formatCurrentDataArray2(
