@@ -26,6 +26,7 @@ import app.api.ApiClient
 import androidx.recyclerview.widget.RecyclerView
 import com.lormetro.tfz.ui.login.LoginActivity
 import com.lormetro.tfz.ui.topics.ScHotPostsAdapter
+import com.lormetro.tfz.ui.topics.ScPollAddAdapter
 import com.lormetro.tfz.ui.topics.ScTopicPlayerFragment
 import com.lormetro.tfz.ui.topics.ScTopicCenterFragment
 import com.lormetro.tfz.util.LoginUtil
@@ -374,5 +375,44 @@ class TopicsTest {
             assertTrue(TestBackend.waitFor { !tab.getMViewModel().topicPageList.value.isNullOrEmpty() })
             assertEquals(first, tab.getMViewModel().topicPageList.value!!.first().text)
         }
+    }
+
+    @Test
+    fun pollScreenOffersAddAgainAfterOneOfFourOptionsIsDeleted() {
+        val poll = ScPollBean().apply { poll_title = "Who wins?"; poll_options.addAll(listOf("A", "B", "C", "D")) }
+        val screen = Robolectric.buildActivity(
+            ScCreatePollTopicActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScCreatePollTopicActivity::class.java).putExtra("poll_bean", poll)
+        ).setup().visible().get()
+        val binding = screen.getDataBinding()
+        val rows = binding.recyclerView
+        binding.executePendingBindings()
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.getChildAt(1).findViewById<View>(R.id.deleteBtn).performClick()
+        assertEquals(listOf(0, 0, 0, 1), (rows.adapter as ScPollAddAdapter).data.map { it.type })
+    }
+
+    @Test
+    fun pollWithoutTextIsSentAndAnswered() {
+        guest()
+        val viewModel = TopicViewModel()
+        val poll = ScPollBean().apply { poll_title = "Who wins?"; poll_options.addAll(listOf("Home", "Away")); time = 2 }
+        viewModel.uploadCreateTopicInfo(ScSendPostBean(arrayListOf(), "", poll), JSONArray())
+        assertTrue(TestBackend.waitFor { viewModel.createArticleResult.value != null })
+    }
+
+    @Test
+    fun refusedVoteIsAnsweredSoVotingReopens() {
+        guest()
+        val viewModel = TopicViewModel()
+        fun vote() = runBlocking {
+            viewModel.pollBlock("{\"add_hot\":true,\"article_id\":\"p2\",\"option_key\":1}"
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()))
+        }
+        vote()
+        val answers = mutableListOf<Any?>()
+        vote().observeForever { answers.add(it) }                // the second vote is refused
+        assertTrue(TestBackend.waitFor { answers.isNotEmpty() })
+        assertNull(answers.single())
     }
 }
