@@ -13,6 +13,7 @@ import com.lormetro.tfz.ui.tips.ScTipAccurateScoreFragment
 import com.lormetro.tfz.model.bean.ScTipsterList
 import com.lormetro.tfz.ui.tips.ScTipSterFragment
 import com.lormetro.tfz.ui.tips.ScTipSterListFragment
+import com.lormetro.tfz.ui.tips.ScTipSterListAdapter
 import com.lormetro.tfz.ui.tips.ScTipsListFragmentViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,5 +103,17 @@ class TipsJobsTest {
         assertTrue(TestBackend.waitFor { model.scErrorBean.value != null || model.planHotList.value != null })
         assertTrue(model.scErrorBean.value != null)
         assertEquals(null, model.planHotList.value)
+    }
+
+    @Test
+    fun tipstersListOfAGuestHasOneHeaderRow() {
+        val tab = ScTipSterFragment()
+        val activity = host(tab)
+        tab.dataBinding.pager.setCurrentItem(tab.dataBinding.pager.currentItem, false)
+        val page = { activity.supportFragmentManager.fragments.filterIsInstance<ScTipSterListFragment>()
+            .firstOrNull { !it.mViewModel.planHotList.value.isNullOrEmpty() } }
+        assertTrue(TestBackend.waitFor { page() != null })
+        val rows = page()!!.dataBinding.recyclerView.adapter as ScTipSterListAdapter
+        assertEquals(1, rows.data.count { it.itemType == 2 })
     }
 }
