@@ -114,9 +114,11 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                     if (!mRecommendLeagueList.isNullOrEmpty()){
                         // Row 0 of the recommendation list is always the header, so size - 1 is
                         // the number of player rows. When every recommended player is already
-                        // followed (found in SpUtil.getPlayerList()), the list is not shown at all
-                        // and the existing views stay as they are.
+                        // followed (found in SpUtil.getPlayerList()), the new rows are kept but the
+                        // recommendation list is hidden.
                         if (hidRecommendSize == mRecommendLeagueList.size - 1){
+                            mScLeaguesFavoriteRecommendListAdapter.setList(mRecommendLeagueList)
+                            dataBinding.recyclerView.visibility = View.GONE
                             return@Observer
                         }
                     }
