@@ -229,11 +229,13 @@ class ScFavoriteLeagueFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
                 }
                 // Index 0 of the recommendation list is always the title item, so the real entries
                 // number size - 1. When every one of them is already followed (for example 6
-                // entries, hidRecommendSize 6, list size 7), nothing is shown and the
-                // recommendation adapter keeps its previous contents.
+                // entries, hidRecommendSize 6, list size 7), the new entries are kept but the
+                // recommendation list is hidden.
                 if (!recommendList.isEmpty()
                     && hidRecommendSize == recommendList.size-1 ) {
                     //推荐数据都已被关注
+                    mScLeaguesFavoriteRecommendListAdapter.setList(recommendList)
+                    dataBinding.recyclerView.visibility = View.GONE
                     return@observe
                 }
                 Logger.d("1111111", "setFavoriteListener recommendationCompetitionList:" + recommendList.size+"---" + it.size + "---" + hidRecommendSize)
