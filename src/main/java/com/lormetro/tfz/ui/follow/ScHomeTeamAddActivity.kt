@@ -173,6 +173,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
                         leagueList.add(bean)
                     }
                     mHomeTeamAddLeagueAdapter.setList(leagueList)
+                    mLastSelectedPosition = 0
                     // The companion list is shared and is only ever appended to here. Each
                     // successful load adds the tip entry plus all competitions again.
                     recommendTopCompetitionList.addAll(leagueList)
