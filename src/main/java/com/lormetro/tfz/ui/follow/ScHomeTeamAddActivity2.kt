@@ -59,6 +59,7 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
             // Any value posted here counts as a failed load: the full error view is shown and
             // status code 2 is reported.
             recommendationResult.observe(this@ScHomeTeamAddActivity2) {
+                hideProgressDialog()
                 showErrorView(true)
                 postStatistics(2)
             }
@@ -116,6 +117,11 @@ class ScHomeTeamAddActivity2 : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHea
                     needSkip = false
                     dataBinding.gridView.visibility = View.VISIBLE
                     hidErrorView()
+                    sportsDataLists.forEach {
+                        if (it.id.isEmpty()) {
+                            it.id = it.team_id
+                        }
+                    }
                     // Teams whose id is empty fall back to team_id before comparing, so main team
                     // matching and favourite matching both use one key.
                     if (mMainTeamBean != null) {
