@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.ui.base.BaseViewModel
@@ -15,6 +16,7 @@ import com.lormetro.tfz.ui.follow.ScHomeTeamAddActivity
 import com.lormetro.tfz.ui.follow.ScHomeTeamAddActivity2
 import com.lormetro.tfz.ui.follow.ScHomeTeamSelectAdapter
 import com.lormetro.tfz.util.LoginUtil
+import com.lormetro.tfz.util.getSpValue
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -119,5 +121,37 @@ class FollowJobsTest {
         assertEquals(View.VISIBLE, chooser.dataBinding.noMatchContent.noMatchRoot.visibility)
         chooser.dataBinding.firstTextView.performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(chooser).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun backOutOfDeleteModeDropsTheSelection() {
+        follow(12, 13)
+        val screen = Robolectric.buildActivity(ScFollowingActivity::class.java).setup().get()
+        assertTrue(TestBackend.waitFor { screen.mViewModel.teamsBeanList.value != null })
+        screen.dataBinding.infoLayout.performClick()
+        screen.onDeleteClick(0)
+        screen.onBackPressed()
+        screen.dataBinding.infoLayout.performClick()
+        screen.onDeleteClick(1)
+        screen.dataBinding.infoLayout.performClick()
+        assertTrue(TestBackend.waitFor { screen.mViewModel.removeFavoriteBean.value != null })
+        assertEquals(listOf("12"), favouriteTeams())
+    }
+
+    @Test
+    fun changedMainTeamIsTheOneSaved() {
+        val chooser = Robolectric.buildActivity(ScHomeTeamAddActivity::class.java).setup().get()
+        assertTrue(TestBackend.waitFor { !chooser.mViewModel.teamInfo.value.isNullOrEmpty() })
+        chooser.dataBinding.run { adapterIn<ScHomeFollowTeamAdapter>(listView, gridView, tagView) }.tap(0)
+        chooser.dataBinding.firstTextView.performClick()
+        val follow = Robolectric.buildActivity(ScHomeTeamAddActivity2::class.java,
+            shadowOf(chooser).nextStartedActivity).setup().get()
+        val offered = follow.dataBinding.run { adapterIn<ScHomeFollowTeamAdapter>(listView, gridView, tagView) }
+        assertTrue(TestBackend.waitFor { offered.data.size > 1 })
+        val other = offered.data.indexOfFirst { !it.competition_select_flag }
+        follow.findViewById<View>(R.id.sc_close_btn).performClick()
+        offered.tap(other)
+        follow.dataBinding.firstTextView.performClick()
+        assertEquals(offered.data[other].id, getSpValue("", follow, "add_team_main", ""))
     }
 }
