@@ -15,6 +15,7 @@ import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.model.bean.ChatMsgBean
 import com.lormetro.tfz.model.bean.SCMatchDetailsBean
+import com.lormetro.tfz.ui.ballplayer.PlayerDetailActivity
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.ui.fragment.ScMatchPlayerDataDialogFragment
 import com.lormetro.tfz.ui.team.SCTeamChatRoomFragment
@@ -219,5 +220,17 @@ class MatchDetailTest {
         rows.setList(listOf(Gson().fromJson("""{"final_score":"2-1"}""", ScDataTenMatches::class.java)))
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(1, list.childCount)
+    }
+
+    @Test
+    fun playerWithoutRatingOrSeasonOpensTheDialogAndThePlayer() {
+        val detail = openMatch(5013)
+        LiveEventBus.get<String>("fbAppBusinessPlayerStatsMatch").post(
+            """{"data":{"matchId":"5013","playerId":"1001","seasonId":"","competitionId":"","teamId":"11","playerName":"A","playerLogo":"","rating":"","position":"F"}}""")
+        assertTrue(TestBackend.waitFor { detail.supportFragmentManager.fragments.any { it is ScMatchPlayerDataDialogFragment && it.isResumed } })
+        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<ScMatchPlayerDataDialogFragment>().first()
+        dialog.requireView().findViewById<View>(R.id.sc_match_detail_player_name).performClick()
+        val started = generateSequence { shadowOf(detail).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), PlayerDetailActivity::class.java.name in started)
     }
 }
