@@ -257,7 +257,7 @@ class ScHomeMatchSecondNodeProvider : BaseNodeProvider() {
 
         val mPenalScore = myData.scMatchListInfo.penal_score
         // penal_score is expected as "home:away". Example: "2:4" is shown as "(2-4)".
-        if (mPenalScore.isNotEmpty()) {
+        if (mPenalScore.isNotEmpty() && mPenalScore.contains(":")) {
             mPenalScoreTx.visibility = View.VISIBLE
             mPenalScoreTx.text = "(" + mPenalScore.split(":")[0] + "-" + mPenalScore.split(":")[1] + ")"
         } else {
