@@ -196,7 +196,7 @@ class ScLeagueMatchesListAdapter(private val resultFlag: Boolean) : BaseMultiIte
                 // gives "2" and "1".
                 val split = item.scMatchListInfo.final_score.split(":")
                 val split1 = item.scMatchListInfo.penal_score
-                if (split1.isNotEmpty()){
+                if (split1.isNotEmpty() && split1.contains(":")){
                     val split2 = item.scMatchListInfo.penal_score.split(":")[0]
                     val s = item.scMatchListInfo.penal_score.split(":")[1]
                     matchScoreStatus.text = split[0]+"($split2)"
