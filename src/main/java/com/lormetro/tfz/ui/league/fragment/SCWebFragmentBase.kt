@@ -334,7 +334,7 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
 
     override fun onClick(v: View) {
         when (v.id) {
-            R.id.sc_league_season_selected_layout -> {
+            R.id.sc_league_season_selected_layout -> if (::mLeagueTimeWindow.isInitialized) {
                 mLeagueTimeWindow.show()
                 mLeagueTimeWindow.setOnSeasonSelectListener { o: Any, _: Int ->
                     val seasonBean = o as ScSeasonBean
