@@ -148,6 +148,7 @@ class ScNewsDetailListActivity : BaseVmActivity<NewsDetailListViewModel, PagerBa
                 if (position != 0) {
                     hideSwipeUpAnimation()
                 }
+                if (position !in mNewsDetailListAdapter.data.indices) return
                 //news_summaryPage_swipe -> news_id
                 mViewModel.statisticsManageByValues(
                     "news_summaryPage_swipe",
