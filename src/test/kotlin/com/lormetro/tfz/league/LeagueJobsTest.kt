@@ -368,4 +368,14 @@ class LeagueJobsTest {
         assertTrue(rows[0].isOpen)
         assertFalse(rows[1].isOpen)
     }
+
+    @Test
+    fun aSeasonTapBeforeTheSeasonsArriveOpensNothing() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val matches = ScLeagueMatchesFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, matches).commitNow()
+        // no league page has handed its seasons over yet
+        matches.requireView().findViewById<View>(R.id.sc_season_selected_layout).performClick()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow == null)
+    }
 }
