@@ -275,4 +275,15 @@ class NewsTest {
         sheet.findViewById<View>(R.id.layout_report).performClick()
         assertFalse(sheet.isShowing)
     }
+
+    @Test
+    fun theMenuOfAnEmptyArticlePagerReportsNothing() {
+        // Nothing was written before 1970: the pager stays empty.
+        StartActivityUtil.startScNewsDetailListActivity(host, ScNewsTopBean().apply { id = "x"; created_at = 1 })
+        val activity = started(ScNewsDetailListActivity::class.java)
+        assertTrue(TestBackend.waitFor { activity.mViewModel.newsResult.value != null })
+        activity.dataBinding.scDetailMenu.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.layout_news_hide).performClick()
+        assertTrue(activity.mNewsDetailListAdapter.data.isEmpty())
+    }
 }
