@@ -337,4 +337,15 @@ class AccountJobsTest {
         val service: android.app.Service = Robolectric.buildService(com.lormetro.tfz.service.DownloadService::class.java).create().get()
         service.onStartCommand(null, 0, 1)
     }
+
+    @Test
+    fun aNewAvatarIsKeptInTheStoredUserInfo() {
+        signIn("gil@example.com")
+        val account = Robolectric.buildActivity(ScAccountSettingActivity::class.java).setup().get()
+        assertTrue(TestBackend.waitFor { account.mViewModel.scLoginUerInfo.value != null })
+        val picture = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        account.mViewModel.upLoadAvatarData(picture)
+        assertTrue(TestBackend.waitFor { account.mViewModel.scLoginEmailCode.value != null })
+        assertEquals(account.mViewModel.uploadImageBean.value!!.url, LoginUtil.getUserInfo(account).profile)
+    }
 }
