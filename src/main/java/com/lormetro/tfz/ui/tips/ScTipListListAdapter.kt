@@ -136,11 +136,10 @@ class ScTipListListAdapter : BaseMultiItemQuickAdapter<ScTipListTypeBean, BaseVi
             txtTeamScore.text = score
             txtTeamScoreTime.text = item.elapsed
 
-            if (item.penal_score.length > 0) {
+            if (item.penal_score.length > 0 && item.penal_score.contains(":")) {
                 val sc = item.penal_score
-                // This assumes penal_score has a colon. Without one, split gives a single element
-                // and index 1 throws. For example "4:3" becomes "[4-3]", which is appended right
-                // after the elapsed text.
+                // A penal_score with no colon is left out. For example "4:3" becomes "[4-3]",
+                // which is appended right after the elapsed text.
                 var pc = "[${sc.split(":")[0]}" + "-" + "${sc.split(":")[1]}]"
                 txtTeamScoreTime.text = txtTeamScoreTime.text.toString() + "" + pc
             }
@@ -164,10 +163,8 @@ class ScTipListListAdapter : BaseMultiItemQuickAdapter<ScTipListTypeBean, BaseVi
                 txtTeamScore.text = score
                 txtTeamScoreTime.text = item.elapsed
 
-                if (item.penal_score.length > 0) {
+                if (item.penal_score.length > 0 && item.penal_score.contains(":")) {
                     val sc = item.penal_score
-                    // Same colon assumption as the live branch. A penalty score with no ":" throws
-                    // here.
                     var pc = "[${sc.split(":")[0]}" + "-" + "${sc.split(":")[1]}]"
                     txtTeamScoreTime.text = txtTeamScoreTime.text.toString() + "" + pc
                 }
