@@ -69,8 +69,8 @@ class GuessPageTest {
     @Test
     fun thePageGetsTheSignedInUsersTokenFromTheBridge() {
         val page = openTipDetail()
+        assertTrue(TestBackend.waitFor { getSpValue("", page, "login_token", "").isNotEmpty() })
         val token = getSpValue("", page, "login_token", "")
-        assertTrue(token.isNotEmpty())
         GuessInterface(page).fbAppToken("""{"callback":"token"}""")
         assertEquals("javascript:token('$token')", lastScript(page))
     }
