@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.ScSeasonBean
 import com.lormetro.tfz.ui.adapter.CompetitionTimeAdapter
 import com.lormetro.tfz.util.DensityUtil
@@ -25,7 +26,7 @@ class LeagueTimeWindow(
     view: View,
     titleList: MutableList<ScSeasonBean>, // 数据源 （周期）
     select: Int, //默认选择的周期
-) : PopupWindow(context, null, 2131952468) {
+) : PopupWindow(context, null, R.style.transparent_dialog) {
     private var anchorView: View = view
     private var context: Context = context
 
@@ -45,14 +46,14 @@ class LeagueTimeWindow(
         initialIndex = select
         width = ConstraintLayout.LayoutParams.MATCH_PARENT
         val contentView: View = LayoutInflater.from(context)
-            .inflate(2131558812, null, false)
+            .inflate(R.layout.pop_league_time, null, false)
         val layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT
         )
-        layoutParams.marginEnd = context.resources.getDimensionPixelSize(2131165448)
+        layoutParams.marginEnd = context.resources.getDimensionPixelSize(R.dimen.league_time_pop_margin_end)
         contentView.layoutParams = layoutParams
         setContentView(contentView)
-        var seasonRecyclerView = contentView.findViewById<RecyclerView>(2131363077)
+        var seasonRecyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerView)
         seasonRecyclerView.adapter = seasonAdapter
         // A tap on the content area outside the list closes the popup.
         contentView.setOnClickListener {

@@ -27,7 +27,7 @@ class PlayerNationalityPopupWindow(
     context: Context, view: View,
     titleList: List<ScCategory>, // 数据源
     select: Int,
-) : PopupWindow(context, null, 2131952468) {
+) : PopupWindow(context, null, R.style.transparent_dialog) {
     //选中需要显示的国家的分类下标
     private var selectedCategoryIndex = 0
     /**
@@ -67,7 +67,7 @@ class PlayerNationalityPopupWindow(
         width = ConstraintLayout.LayoutParams.MATCH_PARENT
 
         val contentView: View =
-            LayoutInflater.from(context).inflate(2131559090, null, false)
+            LayoutInflater.from(context).inflate(R.layout.sc_player_nationality_pop, null, false)
         var topView: View = contentView.findViewById(R.id.toolbar_constlayout)
         var topViewLayoutParams: ViewGroup.LayoutParams = topView.layoutParams
         // 修改顶部栏的布局约束
@@ -75,8 +75,8 @@ class PlayerNationalityPopupWindow(
         topView.layoutParams = topViewLayoutParams
 
         setContentView(contentView)
-        var countryRecyclerView = contentView.findViewById<RecyclerView>(2131363078)
-        var categoryRecycleView = contentView.findViewById<RecyclerView>(2131363077)
+        var countryRecyclerView = contentView.findViewById<RecyclerView>(R.id.recyclerView2)
+        var categoryRecycleView = contentView.findViewById<RecyclerView>(R.id.recyclerView)
         categoryRecycleView.adapter = categoryAdapter
         countryRecyclerView.adapter = countryAdapter
 

@@ -25,7 +25,7 @@ class SortByPopupWindow(
     context: Context,
     view: View,
     dialogViewHeight: Int,
-) : PopupWindow(context, null, 2131952468) {
+) : PopupWindow(context, null, R.style.transparent_dialog) {
     private var anchorView: View = view
     private var context: Context = context
 
@@ -47,7 +47,7 @@ class SortByPopupWindow(
     init {
         width = ConstraintLayout.LayoutParams.MATCH_PARENT
         val contentView: View =
-            LayoutInflater.from(context).inflate(2131559120, null, false)
+            LayoutInflater.from(context).inflate(R.layout.sc_sort_by_pop, null, false)
         val layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.MATCH_PARENT
         )
@@ -136,13 +136,13 @@ class SortByPopupWindow(
             optionOneLabel?.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.appContext,
-                    2131100255
+                    R.color.option_text_selected
                 )
             )
             optionTwoLabel?.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.appContext,
-                    2131100234
+                    R.color.option_text_normal
                 )
             )
             optionOneCheck?.setVisibility(View.VISIBLE)
@@ -155,13 +155,13 @@ class SortByPopupWindow(
             optionOneLabel?.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.appContext,
-                    2131100234
+                    R.color.option_text_normal
                 )
             )
             optionTwoLabel?.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.appContext,
-                    2131100255
+                    R.color.option_text_selected
                 )
             )
             optionOneCheck?.setVisibility(View.GONE)
