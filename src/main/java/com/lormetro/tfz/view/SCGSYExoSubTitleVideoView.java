@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.bumptech.glide.Glide;
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.lihang.ShadowLayout;
-import com.luck.picture.lib.R;
+import com.lormetro.tfz.R;
 import com.lormetro.tfz.util.Logger;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -61,7 +61,7 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
 
     @Override
     public int getLayoutId() {
-        return 2131559196;
+        return R.layout.video_sub_title_layout;
     }
 
     @Override
@@ -71,12 +71,12 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
         super.init(context);
         this.context = context;
         this.loadingImage = findViewById(R.id.loading);
-        controlLayout = findViewById(2131364422);
-        shadowLayout = findViewById(2131364082);
-        channelIcon = findViewById(2131363295);
-        fullscreenIcon = findViewById(2131362657);
-        startIcon = findViewById(2131364224);
-        floatIcon = findViewById(2131363964);
+        controlLayout = findViewById(R.id.video_control_layout);
+        shadowLayout = findViewById(R.id.sc_refresh_icon);
+        channelIcon = findViewById(R.id.sc_channel_chage_icon);
+        fullscreenIcon = findViewById(R.id.fullscreen);
+        startIcon = findViewById(R.id.start);
+        floatIcon = findViewById(R.id.sc_picture_in_picture_icon);
         // The shadow layout always starts playback, while startIcon toggles between play and
         // pause.
         shadowLayout.setOnClickListener(view -> {
@@ -175,27 +175,27 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             portrait = true;
             // This relies on init having stored context and looked up the icons.
-            endMargin = context.getResources().getDimensionPixelSize(2131165792);
-            startMargin = context.getResources().getDimensionPixelSize(2131165768);
-            channelIcon.setImageResource(2131231748);
-            floatIcon.setImageResource(2131232159);
+            endMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_top_20dp);
+            startMargin = context.getResources().getDimensionPixelSize(R.dimen.margin_16dp);
+            channelIcon.setImageResource(R.drawable.sc_channel_change_vertical_icon);
+            floatIcon.setImageResource(R.drawable.sc_picture_in_picture_vertical_icon);
             if (isInPlayingState()) {
-                startIcon.setImageResource(2131232157);
+                startIcon.setImageResource(R.drawable.sc_pause_vertical_icon);
             } else {
-                startIcon.setImageResource(2131232280);
+                startIcon.setImageResource(R.drawable.sc_start_vertical_icon);
             }
             channelIcon.setVisibility(View.VISIBLE);
         } else if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            endMargin = context.getResources().getDimensionPixelSize(2131165459);
-            startMargin = context.getResources().getDimensionPixelSize(2131165661);
+            endMargin = context.getResources().getDimensionPixelSize(R.dimen.video_land_end_margin);
+            startMargin = context.getResources().getDimensionPixelSize(R.dimen.video_land_start_margin);
             portrait = false;
             if (isInPlayingState()) {
-                startIcon.setImageResource(2131232156);
+                startIcon.setImageResource(R.drawable.sc_pause_land_icon);
             } else {
-                startIcon.setImageResource(2131232279);
+                startIcon.setImageResource(R.drawable.sc_start_land_icon);
             }
-            channelIcon.setImageResource(2131231747);
-            floatIcon.setImageResource(2131232158);
+            channelIcon.setImageResource(R.drawable.sc_channel_change_land_icon);
+            floatIcon.setImageResource(R.drawable.sc_picture_in_picture_land_icon);
             channelIcon.setVisibility(View.GONE);
         }
         // The casts require the icons to sit directly inside a LinearLayout. setLayoutParams is
@@ -223,7 +223,7 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
     public void startPrepare() {
         super.startPrepare();
         Logger.d("11111111", "startPrepare");
-        Glide.with(context).setDefaultRequestOptions(new RequestOptions().frame(3000000L).centerCrop()).load(2131689984).into(loadingImage);
+        Glide.with(context).setDefaultRequestOptions(new RequestOptions().frame(3000000L).centerCrop()).load(R.mipmap.sc_match_video_loading_icon).into(loadingImage);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
                 imageView.setVisibility(View.GONE);
                 controlLayout.setVisibility(VISIBLE);
             } else {
-                imageView.setImageResource(2131232336);
+                imageView.setImageResource(R.drawable.sc_video_click_play_selector);
                 imageView.setVisibility(View.VISIBLE);
                 controlLayout.setVisibility(GONE);
             }
@@ -279,11 +279,11 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
         // portrait is set only in onConfigurationChanged. Until the first change it is false, so
         // the landscape icons are used.
         if (!portrait) {
-            imgPlay = 2131232279;
-            imgPause = 2131232156;
+            imgPlay = R.drawable.sc_start_land_icon;
+            imgPause = R.drawable.sc_pause_land_icon;
         } else {
-            imgPlay = 2131232280;
-            imgPause = 2131232157;
+            imgPlay = R.drawable.sc_start_vertical_icon;
+            imgPause = R.drawable.sc_pause_vertical_icon;
         }
         // The pause icon appears only while playing; every other state shows the play icon.
         if (mCurrentState == CURRENT_STATE_PLAYING) {

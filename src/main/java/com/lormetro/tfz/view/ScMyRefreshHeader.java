@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import com.opensource.svgaplayer.SVGAImageView;
+import com.lormetro.tfz.R;
 import com.lormetro.tfz.util.Logger;
 
 /**
@@ -26,8 +27,8 @@ public class ScMyRefreshHeader extends LinearLayout implements RefreshHeader {
     public ScMyRefreshHeader(Context context) {
         super(context);
         // Only this constructor inflates the layout and sets svgaImage.
-        View view = inflate(context, 2131559061, this);
-        svgaImage = view.findViewById(2131363518);
+        View view = inflate(context, R.layout.sc_my_refresh_header, this);
+        svgaImage = view.findViewById(R.id.sc_header_icon);
     }
 
     public ScMyRefreshHeader(Context context, AttributeSet attrs) {
