@@ -7,6 +7,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 
+import com.lormetro.tfz.R
 import com.lormetro.tfz.application.FootBallApplication
 
 import com.bumptech.glide.request.RequestOptions
@@ -244,8 +245,8 @@ object GlideUtils {
         val requestOptions = RequestOptions().error(errorImg).placeholder(holderImg)
         // 按尺寸资源指定的宽高加载
         Glide.with(context).load(imgUrl).centerCrop()
-                .override(context.resources.getDimensionPixelSize(2131165446),
-                        context.resources.getDimensionPixelSize(2131165764))
+                .override(context.resources.getDimensionPixelSize(R.dimen.webp_image_width),
+                        context.resources.getDimensionPixelSize(R.dimen.webp_image_height))
                 .apply(requestOptions).addListener(object : RequestListener<Drawable> {
             override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 if (resource is WebpDrawable) {
