@@ -1462,13 +1462,13 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                                 } else {
                                     ToastUtil.showCenterToast(
                                         this@GuessActivity,
-                                        resources.getString(2131887251)
+                                        resources.getString(R.string.sc_notifications_enabled_tx)
                                     )
                                 }
                             } else {
                                 ToastUtil.showCenterToast(
                                     this@GuessActivity,
-                                    resources.getString(2131887249)
+                                    resources.getString(R.string.sc_notifications_disabled_tx)
                                 )
                             }
                             if (callback.isNotEmpty()) {
@@ -1586,7 +1586,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                 } else {
                     ToastUtil.showCenterToast(
                         this@GuessActivity,
-                        getString(2131887270)
+                        getString(R.string.sc_order_cteate_error_tx)
                     )
                     mProductIsLoading = false
                 }
@@ -2847,7 +2847,7 @@ class GuessActivity : BaseVmActivity<MainViewModel, WebPageBinding>(), BillingCa
                         runOnUiThread {
                             ToastUtil.showCenterToast(
                                 this@GuessActivity,
-                                this@GuessActivity.getString(2131887559)
+                                this@GuessActivity.getString(R.string.sc_upload_error_tx)
                             )
                         }
                     }

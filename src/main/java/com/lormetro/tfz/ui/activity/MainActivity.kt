@@ -946,7 +946,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
     private fun showDoMainDialog(it: ScBannerBean) {
         Logger.d("1111","requestPrivateDomain show:$mBannerBean")
         mBannerBean.sc_ad_show_time = System.currentTimeMillis()
-        ScPrivateDomainDialog(this, 2131952468, it).show()
+        ScPrivateDomainDialog(this, R.style.transparent_dialog, it).show()
         putSpValue("", this, mBannerBean.position_code, Gson().toJson(mBannerBean))
         mViewModel.statisticsManageParams2(it.event_id_show, it.id)
     }
@@ -1254,7 +1254,7 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
     }
 
     private fun showUpdateDialog(entity: ScVersionInfo) {
-        mUpdateDialog = ScUpdateDialog(this, 2131951887, entity)
+        mUpdateDialog = ScUpdateDialog(this, R.style.RechargeNoticeDialog, entity)
         mUpdateDialog?.setListener({
             val channel: String? = AppUtil.getChannel(FootBallApplication.getInstance())
             if (channel == "xiaomi") {

@@ -5,6 +5,7 @@ import android.os.Build
 import android.provider.MediaStore
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
+import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.adapter.PictureSelectAdapter
 import com.lormetro.tfz.ui.base.BaseActivity
 import com.lormetro.tfz.util.DensityUtil
@@ -59,7 +60,7 @@ class PictureSelectActivity : BaseActivity<RecyclerSimpleBinding>() {
     }
 
     override fun layoutRes(): Int {
-        return 2131558445
+        return R.layout.activity_picture_selecte
     }
 
     override fun initData() {
@@ -89,7 +90,7 @@ class PictureSelectActivity : BaseActivity<RecyclerSimpleBinding>() {
             }
         }
         // The selection is empty at this point, so the counter starts at 0.
-        dataBinding.emptyText.text = getString(2131887285).format(imageSelectList.size)
+        dataBinding.emptyText.text = getString(R.string.sc_picture_select_allow_tx).format(imageSelectList.size)
         val layoutManager = GridLayoutManager(this, 3)
         dataBinding.recyclerView.layoutManager = layoutManager
         dataBinding.recyclerView.addItemDecoration(
@@ -109,7 +110,7 @@ class PictureSelectActivity : BaseActivity<RecyclerSimpleBinding>() {
         pictureAdapter.setOnListener { value ->
             imageSelectList.clear()
             if (value is MutableList<*>) {
-                dataBinding.emptyText.text = getString(2131887285).format(value.size)
+                dataBinding.emptyText.text = getString(R.string.sc_picture_select_allow_tx).format(value.size)
                 value.forEach { element ->
                     if (element is String) {
                         imageSelectList.add(element)

@@ -56,7 +56,7 @@ class SamplePagerAdapter(
 
     override fun instantiateItem(container: ViewGroup, position: Int): View {
         // Inflated without a parent. Layout params come from the addView call below.
-        val view: View = LayoutInflater.from(mContext).inflate(2131559200, null)
+        val view: View = LayoutInflater.from(mContext).inflate(R.layout.view_photo_page, null)
         val photoView: PhotoView = view.findViewById<PhotoView>(R.id.photoView)
         val loadView: LoadCircleView = view.findViewById<LoadCircleView>(R.id.loading_view)
         // Both callbacks only hide the spinner. Returning false lets Glide still apply the image

@@ -1,5 +1,6 @@
 package com.lormetro.tfz.ui.activity
 
+import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.ui.login.ScAccountSettingViewModel
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
@@ -8,7 +9,7 @@ import app.databinding.FragmentHostBinding
 class ScAllCompetitionActivity :
     BaseVmActivity<ScAccountSettingViewModel, FragmentHostBinding>() {
     override fun layoutRes(): Int {
-        return 2131558430
+        return R.layout.activity_all_competition_layout
     }
 
     override fun viewModelClass(): Class<ScAccountSettingViewModel> {
@@ -18,7 +19,7 @@ class ScAllCompetitionActivity :
     override fun initView() {
         super.initView()
         // Only the status bar is tinted. The navigation bar is left as it is.
-        UltimateBarX.statusBarOnly(this).colorRes(2131100105)
+        UltimateBarX.statusBarOnly(this).colorRes(R.color.sc_status_bar_light)
             .light(false).apply()
     }
 }

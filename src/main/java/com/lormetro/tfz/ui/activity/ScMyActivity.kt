@@ -1,5 +1,6 @@
 package com.lormetro.tfz.ui.activity
 
+import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.base.BaseVmActivity
 import com.lormetro.tfz.ui.login.ScAccountSettingViewModel
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
@@ -11,7 +12,7 @@ import app.databinding.FragmentContainerBinding2
  */
 class ScMyActivity : BaseVmActivity<ScAccountSettingViewModel,FragmentContainerBinding2>() {
     override fun layoutRes(): Int {
-        return 2131558439
+        return R.layout.activity_my_layout
     }
 
     override fun viewModelClass(): Class<ScAccountSettingViewModel> {
@@ -22,7 +23,7 @@ class ScMyActivity : BaseVmActivity<ScAccountSettingViewModel,FragmentContainerB
         super.initView()
 
         // Only the status bar is tinted, and light(false) is applied as well.
-        UltimateBarX.statusBarOnly(this).colorRes(2131100127)
+        UltimateBarX.statusBarOnly(this).colorRes(R.color.sc_status_bar_my)
             .light(false).apply()
     }
 }

@@ -20,24 +20,24 @@ class TestActivity : BaseVmActivity<MainViewModel, TabSwitcherBinding>() {
         RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
             when (checkedId) {
                 R.id.rbt_home -> {
-                    initWhiteStatusBar(2131100417, true, immersionMode = true)
+                    initWhiteStatusBar(R.color.white_highlight, true, immersionMode = true)
                     dataBinding?.viewPager?.setCurrentItem(0, false)
                 }
 
                 R.id.btn_competition -> {
-                    initWhiteStatusBar(2131100417, false, immersionMode = true)
+                    initWhiteStatusBar(R.color.white_highlight, false, immersionMode = true)
 
                     dataBinding?.viewPager?.setCurrentItem(1, false)
                 }
 
                 R.id.btn_benefit -> {
-                    initWhiteStatusBar(2131100417, false, immersionMode = true)
+                    initWhiteStatusBar(R.color.white_highlight, false, immersionMode = true)
 
                     dataBinding?.viewPager?.setCurrentItem(2, false)
                 }
 
                 R.id.btn_forum -> {
-                    initWhiteStatusBar(2131100417, true, immersionMode = true)
+                    initWhiteStatusBar(R.color.white_highlight, true, immersionMode = true)
 
                     dataBinding?.viewPager?.setCurrentItem(3, false)
                 }
@@ -78,7 +78,7 @@ class TestActivity : BaseVmActivity<MainViewModel, TabSwitcherBinding>() {
         initFragments()
     }
 
-    override fun layoutRes(): Int = 2131558451
+    override fun layoutRes(): Int = R.layout.activity_test
 
     override fun viewModelClass(): Class<MainViewModel> = MainViewModel::class.java
 
