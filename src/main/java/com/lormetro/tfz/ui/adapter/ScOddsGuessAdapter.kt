@@ -69,7 +69,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
 
     private val goldList: MutableList<String> = ArrayList()
     private val dp20: Int =
-        FootBallApplication.getInstance().getResources().getDimensionPixelSize(2131165538)
+        FootBallApplication.getInstance().getResources().getDimensionPixelSize(R.dimen.dp_20)
     private var oddsItemWidth = 0
     var animationFlag = false
     var mMatchId = 0
@@ -360,7 +360,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         if (showMidFlag) {
             oddsItemWidth =
                 (oddsItemWidth - FootBallApplication.getInstance().getResources()
-                    .getDimensionPixelSize(2131165768)) / 3
+                    .getDimensionPixelSize(R.dimen.margin_16dp)) / 3
         } else {
             oddsItemWidth /= 2
         }
@@ -387,26 +387,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                 holder.centerLayoutProgress.setStrokeColor(
                     ContextCompat.getColor(
                         holder.centerLayoutProgress.getContext(),
-                        2131100234
+                        R.color.option_text_normal
                     )
                 )
                 holder.centerLayoutProgress.setLayoutBackground(
                     ContextCompat.getColor(
                         holder.leftLayoutProgress.getContext(),
-                        2131100116
+                        R.color.odds_center_me_bg
                     )
                 )
             } else {
                 holder.centerLayoutProgress.setStrokeColor(
                     ContextCompat.getColor(
                         holder.leftLayoutProgress.getContext(),
-                        2131100095
+                        R.color.odds_progress_stroke
                     )
                 )
                 holder.centerLayoutProgress.setLayoutBackground(
                     ContextCompat.getColor(
                         holder.leftLayoutProgress.getContext(),
-                        2131100261
+                        R.color.odds_progress_bg
                     )
                 )
             }
@@ -420,26 +420,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             holder.leftLayoutProgress.setStrokeColor(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100255
+                    R.color.option_text_selected
                 )
             )
             holder.leftLayoutProgress.setLayoutBackground(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100115
+                    R.color.odds_left_me_bg
                 )
             )
         } else {
             holder.leftLayoutProgress.setStrokeColor(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100095
+                    R.color.odds_progress_stroke
                 )
             )
             holder.leftLayoutProgress.setLayoutBackground(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100261
+                    R.color.odds_progress_bg
                 )
             )
         }
@@ -448,26 +448,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             holder.rightLayoutProgress.setStrokeColor(
                 ContextCompat.getColor(
                     holder.rightLayoutProgress.getContext(),
-                    2131100100
+                    R.color.odds_right_me_stroke
                 )
             )
             holder.rightLayoutProgress.setLayoutBackground(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100113
+                    R.color.odds_right_me_bg
                 )
             )
         } else {
             holder.rightLayoutProgress.setStrokeColor(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100095
+                    R.color.odds_progress_stroke
                 )
             )
             holder.rightLayoutProgress.setLayoutBackground(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100261
+                    R.color.odds_progress_bg
                 )
             )
         }
@@ -649,7 +649,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                 if (exceptionFlag) {
                     oddsItemWidth =
                         (oddsItemWidth - FootBallApplication.getInstance().getResources()
-                            .getDimensionPixelSize(2131165768)) / 3
+                            .getDimensionPixelSize(R.dimen.margin_16dp)) / 3
                 } else {
                     oddsItemWidth /= 2
                 }
@@ -679,26 +679,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                         holder.centerLayoutProgress.setStrokeColor(
                             ContextCompat.getColor(
                                 holder.leftLayoutProgress.getContext(),
-                                2131100234
+                                R.color.option_text_normal
                             )
                         )
                         holder.centerLayoutProgress.setLayoutBackground(
                             ContextCompat.getColor(
                                 holder.leftLayoutProgress.getContext(),
-                                2131100116
+                                R.color.odds_center_me_bg
                             )
                         )
                     } else {
                         holder.centerLayoutProgress.setStrokeColor(
                             ContextCompat.getColor(
                                 holder.leftLayoutProgress.getContext(),
-                                2131100095
+                                R.color.odds_progress_stroke
                             )
                         )
                         holder.centerLayoutProgress.setLayoutBackground(
                             ContextCompat.getColor(
                                 holder.leftLayoutProgress.getContext(),
-                                2131100261
+                                R.color.odds_progress_bg
                             )
                         )
                     }
@@ -721,26 +721,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                     holder.leftLayoutProgress.setStrokeColor(
                         ContextCompat.getColor(
                             holder.leftLayoutProgress.getContext(),
-                            2131100255
+                            R.color.option_text_selected
                         )
                     )
                     holder.leftLayoutProgress.setLayoutBackground(
                         ContextCompat.getColor(
                             holder.leftLayoutProgress.getContext(),
-                            2131100115
+                            R.color.odds_left_me_bg
                         )
                     )
                 } else {
                     holder.leftLayoutProgress.setStrokeColor(
                         ContextCompat.getColor(
                             holder.leftLayoutProgress.getContext(),
-                            2131100095
+                            R.color.odds_progress_stroke
                         )
                     )
                     holder.leftLayoutProgress.setLayoutBackground(
                         ContextCompat.getColor(
                             holder.leftLayoutProgress.getContext(),
-                            2131100261
+                            R.color.odds_progress_bg
                         )
                     )
                 }
@@ -758,26 +758,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                     holder.rightLayoutProgress.setStrokeColor(
                         ContextCompat.getColor(
                             holder.leftLayoutProgress.getContext(),
-                            2131100100
+                            R.color.odds_right_me_stroke
                         )
                     )
                     holder.rightLayoutProgress.setLayoutBackground(
                         ContextCompat.getColor(
                             holder.leftLayoutProgress.getContext(),
-                            2131100113
+                            R.color.odds_right_me_bg
                         )
                     )
                 } else {
                     holder.rightLayoutProgress.setStrokeColor(
                         ContextCompat.getColor(
                             holder.leftLayoutProgress.getContext(),
-                            2131100095
+                            R.color.odds_progress_stroke
                         )
                     )
                     holder.rightLayoutProgress.setLayoutBackground(
                         ContextCompat.getColor(
                             holder.leftLayoutProgress.getContext(),
-                            2131100261
+                            R.color.odds_progress_bg
                         )
                     )
                 }
@@ -948,12 +948,12 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
 
     @SuppressLint("RtlHardcoded")
     private fun setOddsWinDrawable(view: TextView, winType: Int) {
-        var drawable = ContextCompat.getDrawable(view.getContext(), 2131232152)
+        var drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.sc_odds_win_icon)
 
         if (winType == 1) {
-            drawable = ContextCompat.getDrawable(view.getContext(), 2131232146)
+            drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.sc_odds_center_win_icon)
         } else if (winType == 2) {
-            drawable = ContextCompat.getDrawable(view.getContext(), 2131232150)
+            drawable = ContextCompat.getDrawable(view.getContext(), R.drawable.sc_odds_right_win_icon)
         }
 
         if (drawable != null) {
@@ -992,7 +992,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         if (exceptionFlag) {
             oddsItemWidth =
                 (oddsItemWidth - FootBallApplication.getInstance().getResources()
-                    .getDimensionPixelSize(2131165768)) / 3
+                    .getDimensionPixelSize(R.dimen.margin_16dp)) / 3
         } else {
             oddsItemWidth /= 2
         }
@@ -1022,26 +1022,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                 holder.centerLayoutProgress.setStrokeColor(
                     ContextCompat.getColor(
                         holder.leftLayoutProgress.getContext(),
-                        2131100234
+                        R.color.option_text_normal
                     )
                 )
                 holder.centerLayoutProgress.setLayoutBackground(
                     ContextCompat.getColor(
                         holder.leftLayoutProgress.getContext(),
-                        2131100116
+                        R.color.odds_center_me_bg
                     )
                 )
             } else {
                 holder.centerLayoutProgress.setStrokeColor(
                     ContextCompat.getColor(
                         holder.leftLayoutProgress.getContext(),
-                        2131100095
+                        R.color.odds_progress_stroke
                     )
                 )
                 holder.centerLayoutProgress.setLayoutBackground(
                     ContextCompat.getColor(
                         holder.leftLayoutProgress.getContext(),
-                        2131100261
+                        R.color.odds_progress_bg
                     )
                 )
             }
@@ -1064,26 +1064,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             holder.leftLayoutProgress.setStrokeColor(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100255
+                    R.color.option_text_selected
                 )
             )
             holder.leftLayoutProgress.setLayoutBackground(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100115
+                    R.color.odds_left_me_bg
                 )
             )
         } else {
             holder.leftLayoutProgress.setStrokeColor(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100095
+                    R.color.odds_progress_stroke
                 )
             )
             holder.leftLayoutProgress.setLayoutBackground(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100261
+                    R.color.odds_progress_bg
                 )
             )
 
@@ -1102,26 +1102,26 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             holder.rightLayoutProgress.setStrokeColor(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100100
+                    R.color.odds_right_me_stroke
                 )
             )
             holder.rightLayoutProgress.setLayoutBackground(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100113
+                    R.color.odds_right_me_bg
                 )
             )
         } else {
             holder.rightLayoutProgress.setStrokeColor(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100095
+                    R.color.odds_progress_stroke
                 )
             )
             holder.rightLayoutProgress.setLayoutBackground(
                 ContextCompat.getColor(
                     holder.leftLayoutProgress.getContext(),
-                    2131100261
+                    R.color.odds_progress_bg
                 )
             )
         }
@@ -1218,7 +1218,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         )
         val win: Window? = bottomSheetDialog!!.getWindow()
         if (win != null) {
-            win.setWindowAnimations(2131951880)
+            win.setWindowAnimations(R.style.BottomSheetAnimations)
         }
 
         val root: View =
@@ -1283,7 +1283,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
                 } else {
                     ScRechargeGoldTipDialog(
                         context,
-                        2131951887, "6"
+                        R.style.RechargeNoticeDialog, "6"
                     ).show()
                 }
             }

@@ -475,7 +475,7 @@ class ScClubActivity : BaseVmActivity<ScClubViewModel, CollapsingTabsBinding>(),
         // Clears any old callback before a new parse, so an earlier animation's onFinished cannot
         // hide this one.
         dataBinding.svgaAnimation.callback = null
-        parser.decodeFromInputStream(resources.openRawResource(2131820556), "in_bell", object : SVGAParser.ParseCompletion {
+        parser.decodeFromInputStream(resources.openRawResource(R.raw.in_bell), "in_bell", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 dataBinding.svgaAnimation.visibility = View.VISIBLE

@@ -66,10 +66,10 @@ class SCTeamH2HMatchesAdapter :
         guestName: TextView
     ) {
         val context = FootBallApplication.appContext
-        homeScores.setTextColor(ContextCompat.getColor(context, 2131100417))
-        homeName.setTextColor(ContextCompat.getColor(context, 2131100417))
-        guestScores.setTextColor(ContextCompat.getColor(context, 2131100194))
-        guestName.setTextColor(ContextCompat.getColor(context, 2131100194))
+        homeScores.setTextColor(ContextCompat.getColor(context, R.color.white_highlight))
+        homeName.setTextColor(ContextCompat.getColor(context, R.color.white_highlight))
+        guestScores.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+        guestName.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
     }
 
     //高亮客队
@@ -80,10 +80,10 @@ class SCTeamH2HMatchesAdapter :
         guestName: TextView
     ) {
         val context = FootBallApplication.appContext
-        homeScores.setTextColor(ContextCompat.getColor(context, 2131100194))
-        homeName.setTextColor(ContextCompat.getColor(context, 2131100194))
-        guestScores.setTextColor(ContextCompat.getColor(context, 2131100417))
-        guestName.setTextColor(ContextCompat.getColor(context, 2131100417))
+        homeScores.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+        homeName.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+        guestScores.setTextColor(ContextCompat.getColor(context, R.color.white_highlight))
+        guestName.setTextColor(ContextCompat.getColor(context, R.color.white_highlight))
     }
 
     /**
@@ -97,11 +97,11 @@ class SCTeamH2HMatchesAdapter :
         val icon2 = holder.getView<ImageView>(R.id.sc_team_detail_h2h_item_guest_logo)
         GlideUtils.loadTransformImageCenterInside(
             context, data.sCMatchDetailsBean.home_team_logo,
-            icon1, 2131689923, 2131689923, DensityUtil.dp2px(2.0f)
+            icon1, R.mipmap.sc_club_defaul, R.mipmap.sc_club_defaul, DensityUtil.dp2px(2.0f)
         )
         GlideUtils.loadTransformImageCenterInside(
             context, data.sCMatchDetailsBean.away_team_logo,
-            icon2, 2131689923, 2131689923, DensityUtil.dp2px(2.0f)
+            icon2, R.mipmap.sc_club_defaul, R.mipmap.sc_club_defaul, DensityUtil.dp2px(2.0f)
         )
         showWinStatus(data.sCMatchDetailsBean, holder)
     }
@@ -177,7 +177,7 @@ class SCTeamH2HMatchesAdapter :
             tv.text = ""
             // mTeamId won, so its own side is highlighted whether it played at home or away.
             if (mTeamId == sc.win_id) {
-                tv.setBackgroundResource(2131231768)
+                tv.setBackgroundResource(R.drawable.sc_club_score_flat_flag_win)
                 //高亮显示
                 if (mTeamId == sc.home_team_id) {
                     //主队
@@ -189,35 +189,35 @@ class SCTeamH2HMatchesAdapter :
             } else {
                 // win_id 0 gets a third badge, and all four texts share one color.
                 if (sc.win_id == 0) {
-                    tv.setBackgroundResource(2131231766)
+                    tv.setBackgroundResource(R.drawable.sc_club_score_flat_flag)
                     val context = FootBallApplication.appContext
                     homeScores.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            2131100194
+                            R.color.score_normal_text
                         )
                     )
                     guestScores.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            2131100194
+                            R.color.score_normal_text
                         )
                     )
                     guestName.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            2131100194
+                            R.color.score_normal_text
                         )
                     )
                     homeName.setTextColor(
                         ContextCompat.getColor(
                             context,
-                            2131100194
+                            R.color.score_normal_text
                         )
                     )
                 } else {
                     // Another team won, so the side that is not mTeamId gets the highlight.
-                    tv.setBackgroundResource(2131231767)
+                    tv.setBackgroundResource(R.drawable.sc_club_score_flat_flag_loss)
                     //高亮显示
                     if (mTeamId == sc.home_team_id) {
                         //客队
@@ -273,22 +273,22 @@ class SCTeamH2HMatchesAdapter :
         val win_id = item.win_id
         if (win_id == item.home_team_id) {
             //主队
-            homeScores.setTextColor(ContextCompat.getColor(context, 2131100417))
-            homeName.setTextColor(ContextCompat.getColor(context, 2131100417))
-            guestScores.setTextColor(ContextCompat.getColor(context, 2131100194))
-            guestName.setTextColor(ContextCompat.getColor(context, 2131100194))
+            homeScores.setTextColor(ContextCompat.getColor(context, R.color.white_highlight))
+            homeName.setTextColor(ContextCompat.getColor(context, R.color.white_highlight))
+            guestScores.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+            guestName.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
         } else if (win_id == item.away_team_id) {
             //客队
-            homeScores.setTextColor(ContextCompat.getColor(context, 2131100194))
-            homeName.setTextColor(ContextCompat.getColor(context, 2131100194))
-            guestScores.setTextColor(ContextCompat.getColor(context, 2131100417))
-            guestName.setTextColor(ContextCompat.getColor(context, 2131100417))
+            homeScores.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+            homeName.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+            guestScores.setTextColor(ContextCompat.getColor(context, R.color.white_highlight))
+            guestName.setTextColor(ContextCompat.getColor(context, R.color.white_highlight))
         } else {
             //平
-            homeScores.setTextColor(ContextCompat.getColor(context, 2131100194))
-            guestScores.setTextColor(ContextCompat.getColor(context, 2131100194))
-            guestName.setTextColor(ContextCompat.getColor(context, 2131100194))
-            homeName.setTextColor(ContextCompat.getColor(context, 2131100194))
+            homeScores.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+            guestScores.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+            guestName.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
+            homeName.setTextColor(ContextCompat.getColor(context, R.color.score_normal_text))
         }
     }
 
@@ -305,7 +305,7 @@ class SCTeamH2HMatchesAdapter :
                 val icon = holder.getView<ImageView>(R.id.sc_team_detail_h2h_item_title_view_icon)
                 GlideUtils.loadTransformImageCenterInside(
                     context, item.sCMatchDetailsBean.competition_logo,
-                    icon, 2131689975, 2131689975,
+                    icon, R.mipmap.sc_league_default_icon, R.mipmap.sc_league_default_icon,
                     DensityUtil.dp2px(2.0f)
                 )
                 val ic1 =

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.RecyclerTitleBinding
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.TableListBean
 import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.util.StartActivityUtil
@@ -23,7 +24,7 @@ import ui.events.ItemClickListener
  * Each table row hosts its own nested list of matches plus a clickable title.
  */
 class SCTeamInfoFormAdapter :
-    BaseQuickAdapter<TableListBean, BaseDataBindingHolder<RecyclerTitleBinding>>(2131558974),
+    BaseQuickAdapter<TableListBean, BaseDataBindingHolder<RecyclerTitleBinding>>(R.layout.sc_item_info_form),
     LoadMoreModule {
 
     private var mListener: ItemClickListener? = null
@@ -52,7 +53,7 @@ class SCTeamInfoFormAdapter :
         // also skips this step.
         if (binding?.listView?.itemDecorationCount == 0) {
             val dividerDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-            val divider = ContextCompat.getDrawable(context, 2131231796)
+            val divider = ContextCompat.getDrawable(context, R.drawable.sc_divider_base)
             divider?.run {
                 dividerDecoration.setDrawable(this)
             }

@@ -462,7 +462,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
             isShowAnimationIng = false
             val rechargeGoldDialog = ScRechargeGoldTipDialog(
                 this,
-                2131951887,
+                R.style.RechargeNoticeDialog,
                 gifMinGold.toString()
             )
             rechargeGoldDialog.show()
@@ -750,7 +750,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
             dataBinding.webView.onPause()
             dataBinding.webView.visibility = View.GONE
             dataBinding.awayLogoImage.visibility = View.GONE
-            dataBinding.homeScoreLayout.setBackgroundResource(2131100066)
+            dataBinding.homeScoreLayout.setBackgroundResource(R.color.match_score_bg)
             mUserBackFlag = true
 
             // The pause callback is run after the page was blanked, so it only has an effect if
@@ -765,7 +765,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
             mUserBackFlag = true
             dataBinding.webView.onPause()
             dataBinding.webView.visibility = View.GONE
-            dataBinding.homeScoreLayout.setBackgroundResource(2131100066)
+            dataBinding.homeScoreLayout.setBackgroundResource(R.color.match_score_bg)
         }
         // App bar scrolling is allowed again only on the chat room tab, and only when that tab has
         // a position above 0.
@@ -789,8 +789,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         dataBinding.player.setAutoFullWithSize(false)
         dataBinding.player.backButton.visibility = View.GONE
         dataBinding.player.setRotateViewAuto(false)
-        dataBinding.player.setEnlargeImageRes(2131232213)
-        dataBinding.player.setShrinkImageRes(2131232212)
+        dataBinding.player.setEnlargeImageRes(R.drawable.sc_rotate_icon_vertical)
+        dataBinding.player.setShrinkImageRes(R.drawable.sc_rotate_icon_land)
 
         //设置没有WIFI但是有流量的提醒
         dataBinding.player.setNeedShowWifiTip(false)
@@ -1782,7 +1782,7 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         val layoutParams = dataBinding.player.getLayoutParams()
         layoutParams.height = webViewHeight
         dataBinding.player.setLayoutParams(layoutParams)
-        initWhiteStatusBar(2131099782, true, false)
+        initWhiteStatusBar(R.color.black_status_text, true, false)
         showBannerAd(true)
         showActivityFloat(true)
         dataBinding.viewPager.visibility = View.VISIBLE
@@ -1873,9 +1873,9 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         // The margin differs only when both the PEN and AGG lines are shown, so the two-line text
         // keeps room above it.
         if (detailBean.ext1 != null && detailBean.ext1.agg.isNotEmpty() && detailBean.penal_score.isNotEmpty()) {
-            params.topMargin = resources.getDimensionPixelSize(2131165537)
+            params.topMargin = resources.getDimensionPixelSize(R.dimen.dp_2)
         } else {
-            params.topMargin = resources.getDimensionPixelSize(2131165481)
+            params.topMargin = resources.getDimensionPixelSize(R.dimen.score_top_margin)
         }
         dataBinding.matchTimeText.layoutParams = params
 
@@ -3129,8 +3129,8 @@ class TeamDetailActivity : BaseVmActivity<TeamDetailModel, MatchDetailBinding13>
         if (!NetUtil.isConnected(this)) {
             return
         }
-        showProgressDialog(2131887091)
-        sendLayoutWidth = resources.getDimensionPixelSize(2131165561)
+        showProgressDialog(R.string.sc_loading)
+        sendLayoutWidth = resources.getDimensionPixelSize(R.dimen.chat_send_layout_width)
         tipsFreeHasATShowConfig = getSpValue("", this, "tip_free_has_show", true)
         mImgFavorite?.isSelected = SpUtil.matchFavoriteList.contains(mId.toString())
         mImgFavorite2?.isSelected = SpUtil.matchFavoriteList.contains(mId.toString())
