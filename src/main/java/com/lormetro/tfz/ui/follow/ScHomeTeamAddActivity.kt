@@ -97,7 +97,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
     }
 
     private fun showUpdateDialog() {
-        mAgreeDialog = ScLoginAgreeDialog(this, 2131951887)
+        mAgreeDialog = ScLoginAgreeDialog(this, R.style.RechargeNoticeDialog)
         mAgreeDialog?.setListener {
             putSpValue("", this, "sc_ad_agree", true)
         }
@@ -113,7 +113,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
             return
         }
         showUpdateDialog()
-        showProgressDialog(2131887091)
+        showProgressDialog(R.string.sc_loading)
         mViewModel.loadRecommendationList()
     }
 
@@ -133,7 +133,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
                 showErrorView(true)
                 postStatistics(2)
                 needSkip=true
-                dataBinding.firstTextView.text=getString(2131887117)
+                dataBinding.firstTextView.text=getString(R.string.sc_login_skip)
 
 
             }
@@ -149,13 +149,13 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
                     postStatistics(3)
 
                     needSkip=true
-                    dataBinding.firstTextView.text=getString(2131887117)
+                    dataBinding.firstTextView.text=getString(R.string.sc_login_skip)
                     setConfirmColor(true)
 
                 } else {
                 // Data arrived, so the button goes back to its normal "next" role.
                 needSkip=false
-                    dataBinding.firstTextView.text=getString(2131887103)
+                    dataBinding.firstTextView.text=getString(R.string.sc_login_next_tx)
 
                     val leagueList = mutableListOf<ScCompetitionsBean>()
                     // Index 0 is a synthetic entry that starts selected. This matches
@@ -284,7 +284,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
     }
     override fun initView() {
         super.initView()
-        initWhiteStatusBar(2131100085, true, false)
+        initWhiteStatusBar(R.color.sc_white_status, true, false)
 
 
         dataBinding.setHeaderAdapter(mHomeTeamAddLeagueAdapter)
@@ -305,7 +305,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
         val linearItemDecoration = DividerItemDecoration(
             this, LinearLayoutManager.HORIZONTAL, false
         )
-        ContextCompat.getDrawable(this, 2131232269)?.let { linearItemDecoration.setDrawable(it) }
+        ContextCompat.getDrawable(this, R.drawable.sc_spacing_24)?.let { linearItemDecoration.setDrawable(it) }
         dataBinding.listView.addItemDecoration(linearItemDecoration)
 
         val linearLayoutManager2 = LinearLayoutManager(this)
@@ -316,7 +316,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
         val linearItemDecoration2 = DividerItemDecoration(
             this, LinearLayoutManager.HORIZONTAL, true
         )
-        ContextCompat.getDrawable(this, 2131232271)?.let { linearItemDecoration2.setDrawable(it) }
+        ContextCompat.getDrawable(this, R.drawable.sc_spacing_28272c_15)?.let { linearItemDecoration2.setDrawable(it) }
         dataBinding.tagView.addItemDecoration(linearItemDecoration2)
 
 
@@ -422,7 +422,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
                 }else{
                     //正在是主队
                     if (mHomeFollowTeamAdapter.data[position].competition_select_flag) {
-                        ToastUtil.showCenterToast(this,getString(2131886774))
+                        ToastUtil.showCenterToast(this,getString(R.string.sc_add_main_team_tip_tx))
                         return@setOnItemClickListener
                     }
                     mHomeFollowTeamAdapter.data[position].follow_team_flag =!mHomeFollowTeamAdapter.data[position].follow_team_flag
@@ -451,7 +451,7 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
         dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
            Logger.d("11111","scRefreshIcon :")
 
-            showProgressDialog(2131887091)
+            showProgressDialog(R.string.sc_loading)
             showNullNetRefreshAnimation()
             mViewModel.loadRecommendationList()
         }
@@ -464,12 +464,12 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
     private fun setConfirmColor(isClick: Boolean){
         if (isClick){
             dataBinding.firstTextView.isClickable=true
-            dataBinding.firstTextView.setBackgroundResource(2131231669)
-            dataBinding.firstTextView.setTextColor(ContextCompat.getColor(this,2131099782))
+            dataBinding.firstTextView.setBackgroundResource(R.drawable.sc_bg_f8df10_radius_3)
+            dataBinding.firstTextView.setTextColor(ContextCompat.getColor(this,R.color.black_status_text))
         }else{
             dataBinding.firstTextView.isClickable=false
-            dataBinding.firstTextView.setBackgroundResource(2131231619)
-            dataBinding.firstTextView.setTextColor(  ContextCompat.getColor(this,2131100085))
+            dataBinding.firstTextView.setBackgroundResource(R.drawable.sc_bg_4f4f4f_radius_3)
+            dataBinding.firstTextView.setTextColor(  ContextCompat.getColor(this,R.color.sc_white_status))
 
         }
     }
@@ -547,17 +547,17 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
     }
 
     private fun showBackUi() {
-        dataBinding.firstTextView.text = getString(2131887103)
+        dataBinding.firstTextView.text = getString(R.string.sc_login_next_tx)
         mMainTeamAddModel = true
         dataBinding.iconView.visibility = View.INVISIBLE
-        dataBinding.titleView.text=getString(2131886773)
-        dataBinding.titleView3Text.text=getString(2131886771)
+        dataBinding.titleView.text=getString(R.string.sc_add_home_team_tip_tx)
+        dataBinding.titleView3Text.text=getString(R.string.sc_add_home_team_tip2_tx)
 
     }
 
 
     override fun layoutRes(): Int {
-        return 2131558862
+        return R.layout.sc_choose_home_team_layout
     }
 
 
@@ -575,10 +575,10 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
     private fun showErrorView(isShow: Boolean) {
         if (isShow) {
             dataBinding.noMatchContent.noMatchRoot.visibility = View.VISIBLE
-            dataBinding.noMatchContent.noMatchImage.setImageResource(2131689978)
-            dataBinding.noMatchContent.noMatchText.text = getString(2131887090)
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.mipmap.sc_load_error_icon)
+            dataBinding.noMatchContent.noMatchText.text = getString(R.string.sc_load_error_tx)
             needSkip=true
-            dataBinding.firstTextView.text=getString(2131887117)
+            dataBinding.firstTextView.text=getString(R.string.sc_login_skip)
             dataBinding.statusView.visibility=View.GONE
             setConfirmColor(true)
 
@@ -587,13 +587,13 @@ class ScHomeTeamAddActivity : BaseVmActivity<ScHomeTeamAddViewModel, RefreshHead
             dataBinding.noMatchContent.noMatchRoot.visibility = View.GONE
             if (MainActivity.liveBtnClick) {
                 dataBinding.noMatchContent.noMatchText.text =
-                    getString(2131886880)
+                    getString(R.string.sc_content_no_match_text)
             } else {
                 dataBinding.noMatchContent.noMatchText.text =
-                    getString(2131887222)
+                    getString(R.string.sc_no_content_available_tx)
             }
 
-            dataBinding.noMatchContent.noMatchImage.setImageResource(2131689986)
+            dataBinding.noMatchContent.noMatchImage.setImageResource(R.mipmap.sc_matchs_no_info)
         }
         dataBinding.refreshLayout.setEnableRefresh(false)
         dataBinding.noMatchContent.noMatchLayout.visibility = View.VISIBLE

@@ -637,7 +637,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             matchBinding.infoView.text = u.elapsed
             matchBinding.statusView.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
             val options = RequestOptions().transform(CircleCrop())
-            Glide.with(matchBinding.logoView.context).load(2131689977)
+            Glide.with(matchBinding.logoView.context).load(R.mipmap.sc_living_con)
                 .apply(options).into(matchBinding.logoView)
             matchBinding.infoView.setTextColor(
                 ContextCompat.getColor(
@@ -794,8 +794,8 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
                 context?.let {
                     GlideUtils.loadWebpImage(it, img,
                         dataBinding.emptyView.coverImage,
-                        2131690019,
-                        2131690019)
+                        R.mipmap.sc_post_list_big_heng_default_icon,
+                        R.mipmap.sc_post_list_big_heng_default_icon)
                 }
             }
 
@@ -826,11 +826,11 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             if (position == 0) {
                 GlideUtils.loadTransformImageCenterInside(it, scMatchListInfo.home_team_logo,
                     dataBinding.sectionOne.flagView,
-                    2131689923, 2131689923,
+                    R.mipmap.sc_club_defaul, R.mipmap.sc_club_defaul,
                     DensityUtil.dp2px(2f))
                 GlideUtils.loadTransformImageCenterInside(it, scMatchListInfo.away_team_logo,
                     dataBinding.sectionOne.avatarView,
-                    2131689923, 2131689923,
+                    R.mipmap.sc_club_defaul, R.mipmap.sc_club_defaul,
                     DensityUtil.dp2px(2f))
                 dataBinding.sectionOne.scoreView.text = scMatchListInfo.home_team_name
                 dataBinding.sectionOne.nameView.text = scMatchListInfo.away_team_name
@@ -839,11 +839,11 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             } else if (position == 1) {
                 GlideUtils.loadTransformImageCenterInside(it, scMatchListInfo.home_team_logo,
                     dataBinding.sectionTwo.flagView,
-                    2131689923, 2131689923,
+                    R.mipmap.sc_club_defaul, R.mipmap.sc_club_defaul,
                     DensityUtil.dp2px(2f))
                 GlideUtils.loadTransformImageCenterInside(it, scMatchListInfo.away_team_logo,
                     dataBinding.sectionTwo.avatarView,
-                    2131689923, 2131689923,
+                    R.mipmap.sc_club_defaul, R.mipmap.sc_club_defaul,
                     DensityUtil.dp2px(2f))
                 dataBinding.sectionTwo.scoreView.text = scMatchListInfo.home_team_name
                 dataBinding.sectionTwo.nameView.text = scMatchListInfo.away_team_name
@@ -860,7 +860,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         // when it is shown.
         mMainTeamId = 0
         dataBinding.menuLayout.visibility = View.GONE
-        dataBinding.cardLayout.setBackgroundResource(2131232312)
+        dataBinding.cardLayout.setBackgroundResource(R.drawable.sc_title_normal_bg)
     }
 
     private fun showMyTeamView() {

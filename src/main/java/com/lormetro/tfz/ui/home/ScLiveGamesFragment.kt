@@ -204,7 +204,7 @@ class ScLiveGamesFragment : BaseVmFragment<ScLiveGamesViewModel, ListPageBinding
      */
     override fun initData() {
         super.initData()
-        activity?.let { showProgressDialog(it, 2131887091) }
+        activity?.let { showProgressDialog(it, R.string.sc_loading) }
         mViewModel.getMatchHasVideo()
 
     }

@@ -39,20 +39,20 @@ class ScHomeTeamAdapter(var homeFlag: Boolean) :
         val header_bg = holder.getView<View>(R.id.id_7f0a099d)
         // On the home list the first item shows a fixed icon instead of a logo
         if (holder.layoutPosition == 0 && homeFlag) {
-            header_img.setImageResource(2131689951)
+            header_img.setImageResource(R.mipmap.sc_home_team_add_hot_icon)
         } else {
             GlideUtils.loadTransformImageCenterInside(
-                FootBallApplication.getAppContext(), item.logo, header_img, 2131689975,
-                2131689975,
-                context.resources.getDimensionPixelSize(2131165537)
+                FootBallApplication.getAppContext(), item.logo, header_img, R.mipmap.sc_league_default_icon,
+                R.mipmap.sc_league_default_icon,
+                context.resources.getDimensionPixelSize(R.dimen.dp_2)
             );
         }
         // The background reflects the selection flag, so it must be reset on every bind because
         // recycled views keep their old background.
         if (item.competition_select_flag) {
-            header_bg.setBackgroundResource(2131231873)
+            header_bg.setBackgroundResource(R.drawable.sc_home_added_league_cricle_bg)
         } else {
-            header_bg.setBackgroundResource(2131231869)
+            header_bg.setBackgroundResource(R.drawable.sc_home_add_league_cricle_bg)
         }
     }
 }

@@ -43,21 +43,21 @@ class ScHomeTeamAddBottomAdapter :
         val header_select_img = holder.getView<ImageView>(R.id.id_7f0a099c)
         // An empty first item is a placeholder without a selection marker
         if (holder.layoutPosition == 0 && item.isEmpty) {
-            header_img.setImageResource(2131231899)
+            header_img.setImageResource(R.drawable.sc_home_team_default_icon3)
             header_select_img.visibility = View.GONE
         } else {
             // Restored explicitly because a recycled holder may have hidden it while showing the
             // placeholder.
             header_select_img.visibility = View.VISIBLE
             GlideUtils.loadTransformImageCenterInside(
-                context, item.logo, header_img, 2131689923,
-                2131689923,
-                context.resources.getDimensionPixelSize(2131165537)
+                context, item.logo, header_img, R.mipmap.sc_club_defaul,
+                R.mipmap.sc_club_defaul,
+                context.resources.getDimensionPixelSize(R.dimen.dp_2)
             )
             if (item.competition_select_flag) {
-                header_select_img.setImageResource(2131232119)
+                header_select_img.setImageResource(R.drawable.sc_myteam_add_icon)
             } else {
-                header_select_img.setImageResource(2131232123)
+                header_select_img.setImageResource(R.drawable.sc_new_favorite_select_icon)
             }
         }
     }

@@ -62,12 +62,12 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
                 if (it != null && it.size > 0) {
                     setViewData(it.toMutableList())
                 } else {
-                    scMyTeamMatchListAdapter.setEmptyView(2131558888)
+                    scMyTeamMatchListAdapter.setEmptyView(R.layout.sc_content_no_info_layout_show)
                 }
             }
             requestError.observe(viewLifecycleOwner) {
                 hideProgressDialog()
-                scMyTeamMatchListAdapter.setEmptyView(2131558888)
+                scMyTeamMatchListAdapter.setEmptyView(R.layout.sc_content_no_info_layout_show)
             }
         }
     }
@@ -122,7 +122,7 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
             layoutManager.orientation = RecyclerView.VERTICAL
             dataBinding.recyclerView.layoutManager = layoutManager
             val itemDecoration = DividerItemDecoration(context, layoutManager.orientation, true)
-            ContextCompat.getDrawable(it, 2131231798)
+            ContextCompat.getDrawable(it, R.drawable.sc_divider_base3)
                 ?.let { it1 -> itemDecoration.setDrawable(it1) }
             dataBinding.recyclerView.addItemDecoration(itemDecoration)
         }
@@ -180,9 +180,9 @@ class ScHomeTeamMatchesFragment : BaseVmFragment<ScHomeTeamMatchesViewModel, Lis
     private fun showScrollView(upFlag: Boolean) {
         dataBinding.container.visibility = View.VISIBLE
         if (upFlag) {
-            dataBinding.filterView.setImageResource(2131232315)
+            dataBinding.filterView.setImageResource(R.drawable.sc_to_up)
         } else {
-            dataBinding.filterView.setImageResource(2131232313)
+            dataBinding.filterView.setImageResource(R.drawable.sc_to_bottom)
         }
     }
 

@@ -69,7 +69,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
     }
 
     override fun layoutRes(): Int {
-        return 2131558659
+        return R.layout.fragment_my
     }
 
     override fun initView(root: View) {
@@ -200,13 +200,13 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                     val info = LoginUtil.getUserInfo(at)
                     showLoginView(true)
                     dataBinding.topLevelNickname.text = info.username.trim().toString()
-                    GlideUtils.loadCircleImage(at, info.profile, dataBinding.imageHeader, 2131231785,2131231785)
+                    GlideUtils.loadCircleImage(at, info.profile, dataBinding.imageHeader, R.drawable.sc_default_user_icon,R.drawable.sc_default_user_icon)
                     dataBinding.topLevelLevel.text = "" + info.level
                     val number = info.upExp - info.exp
-                    var resStr = at.getString(2131887197)
+                    var resStr = at.getString(R.string.sc_my_need_exp)
                     resStr = String.format(resStr, number, info.level + 1)
                     val builder = SpannableStringBuilder(resStr)
-                    val levelSearch = resources.getString(2131887198)
+                    val levelSearch = resources.getString(R.string.sc_my_need_exp_first)
                     builder.setSpan(
                         StyleSpan(Typeface.BOLD),
                         levelSearch.length,
@@ -216,43 +216,43 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                     dataBinding.topLevelContext.highlightColor = Color.TRANSPARENT
                     dataBinding.topLevelContext.text = builder
                     if (info.level in 1..10) {
-                        dataBinding.topLevelIcon.setImageResource(2131231956)
+                        dataBinding.topLevelIcon.setImageResource(R.drawable.sc_image_my_level_one)
                         dataBinding.topLevelLevel.setTextColor(
                             ContextCompat.getColor(
                                 at,
-                                2131100170
+                                R.color.level_1_10_text
                             )
                         )
                     } else if (info.level in 11..20) {
-                        dataBinding.topLevelIcon.setImageResource(2131231958)
+                        dataBinding.topLevelIcon.setImageResource(R.drawable.sc_image_my_level_two)
                         dataBinding.topLevelLevel.setTextColor(
                             ContextCompat.getColor(
                                 at,
-                                2131100185
+                                R.color.level_11_20_text
                             )
                         )
                     } else if (info.level in 21..30) {
-                        dataBinding.topLevelIcon.setImageResource(2131231957)
+                        dataBinding.topLevelIcon.setImageResource(R.drawable.sc_image_my_level_three)
                         dataBinding.topLevelLevel.setTextColor(
                             ContextCompat.getColor(
                                 at,
-                                2131100080
+                                R.color.level_21_30_text
                             )
                         )
                     } else if (info.level in 31..40) {
-                        dataBinding.topLevelIcon.setImageResource(2131231955)
+                        dataBinding.topLevelIcon.setImageResource(R.drawable.sc_image_my_level_four)
                         dataBinding.topLevelLevel.setTextColor(
                             ContextCompat.getColor(
                                 at,
-                                2131100175
+                                R.color.level_31_40_text
                             )
                         )
                     } else if (info.level in 41..50) {
-                        dataBinding.topLevelIcon.setImageResource(2131231954)
+                        dataBinding.topLevelIcon.setImageResource(R.drawable.sc_image_my_level_five)
                         dataBinding.topLevelLevel.setTextColor(
                             ContextCompat.getColor(
                                 at,
-                                2131100224
+                                R.color.level_41_50_text
                             )
                         )
                     }
@@ -320,9 +320,9 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
             })
         mViewModel.rankingNum.observe(viewLifecycleOwner) {
             activity?.let { at ->
-                if (it > 0) dataBinding.tvPredictionRankingNub.text = at.resources.getString(2131887195) + " $it"
+                if (it > 0) dataBinding.tvPredictionRankingNub.text = at.resources.getString(R.string.sc_my_guessing_rank) + " $it"
                 else {
-                    dataBinding.tvPredictionRankingNub.text = "${at.resources?.getString(2131887195)} -"
+                    dataBinding.tvPredictionRankingNub.text = "${at.resources?.getString(R.string.sc_my_guessing_rank)} -"
                 }
             }
         }
@@ -335,14 +335,14 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
         if (MainActivity.mUserMsgCount.isNotEmpty()) {
             if (MainActivity.mUserMsgCount.toInt() > 0) {
                 dataBinding.setNumberIndicator.visibility = View.VISIBLE
-                dataBinding.setNumberIndicator.setBackgroundResource(2131232142)
+                dataBinding.setNumberIndicator.setBackgroundResource(R.drawable.sc_notification_bg)
                 val num = MainActivity.mUserMsgCount.toInt()
                 dataBinding.setNumberIndicator.text = if (num > 99) {
                     "99+"
                 } else if (num >= 10) {
                     num.toString()
                 } else {
-                    dataBinding.setNumberIndicator.setBackgroundResource(2131232143)
+                    dataBinding.setNumberIndicator.setBackgroundResource(R.drawable.sc_notification_cricle_bg)
                     num.toString()
                 }.toString()
             }
@@ -403,7 +403,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                 R.id.score_layout -> {
                     activity?.let {
                         mViewModel.statisticsManage("me_rateApp")
-                        ScRateAppDialog(it, 2131952468).show()
+                        ScRateAppDialog(it, R.style.transparent_dialog).show()
                     }
                 }
                 R.id.lineup_guest_text -> {
@@ -442,7 +442,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                 R.id.cover_text -> {
                     val intent = Intent(activity, GuessActivity::class.java)
                     intent.putExtra("urlStr", ApiClient.url("setting/push-manage?"))
-                    intent.putExtra("title", resources.getString(2131887234))
+                    intent.putExtra("title", resources.getString(R.string.sc_notification))
                     intent.putExtra("titleAlign", "left")
                     intent.putExtra("hideNav", false)
                     startActivity(intent)
@@ -456,11 +456,11 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                     startActivity(Intent(activity, ScAccountSettingActivity::class.java))
                     mViewModel.statisticsManage("me_information")
                 }
-                2131362508 -> {
+                R.id.constraint_notification -> {
                     startActivity(Intent(activity, PushSettingActivity::class.java))
                     mViewModel.statisticsManage("me_notification")
                 }
-                2131363496 -> {
+                R.id.sc_gold_number_parent -> {
                     activity?.let {
                         if (LoginUtil.isUserLogin(it)) {
                             mViewModel.statisticsManage("me_coin")
@@ -545,12 +545,12 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
     private fun showMoreSignInfoPopup(mContext: Context) {
         if (activity == null) return
         if (bottomSheetDialog == null) {
-            bottomSheetDialog = BottomSheetDialog(mContext, 2131952468)
+            bottomSheetDialog = BottomSheetDialog(mContext, R.style.transparent_dialog)
 
-            bottomSheetDialog?.window?.setWindowAnimations(2131951880)
+            bottomSheetDialog?.window?.setWindowAnimations(R.style.BottomSheetAnimations)
             val view =
-                View.inflate(mContext, 2131558653, null)
-            view.setBackgroundResource(2131100079)
+                View.inflate(mContext, R.layout.fragment_bottom_sheet_web, null)
+            view.setBackgroundResource(R.color.sheet_bg_white)
 
             bottomSheetDialog?.setContentView(view)
 
@@ -615,7 +615,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
         createCalendar(calendar, signRecordBean0)
 
         activity?.let {
-            signRecordBean2.weekStr = it.resources.getString(2131887202)
+            signRecordBean2.weekStr = it.resources.getString(R.string.sc_my_today)
         }
         signRecordBean2.isToday = true
         calendar.add(Calendar.DAY_OF_WEEK, 2)
@@ -661,7 +661,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
         if (isLogin) {
             //登入
             val p = dataBinding.llRateApp.layoutParams as ViewGroup.MarginLayoutParams
-            p.topMargin = resources.getDimensionPixelSize(2131165792)
+            p.topMargin = resources.getDimensionPixelSize(R.dimen.margin_top_20dp)
             dataBinding.llRateApp.layoutParams = p
 
             dataBinding.topLevelBack.visibility = View.VISIBLE
@@ -686,7 +686,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                         dataBinding.addFollow.visibility = View.GONE
                         dataBinding.tvAddFollow.visibility = View.GONE
                         dataBinding.memberDown.visibility = View.VISIBLE
-                        dataBinding.ivTopLevel.setImageResource(2131232117)
+                        dataBinding.ivTopLevel.setImageResource(R.drawable.sc_my_vip_bg_icon_2)
                         dataBinding.memberFrame.visibility = View.GONE
                         dataBinding.memberDown.progressLevel = info.level.toString()
                         dataBinding.memberDown.progress = calculatePercentage(info.exp, info.upExp).toInt()
@@ -696,7 +696,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
                         dataBinding.addFollow.visibility = View.VISIBLE
                         dataBinding.tvAddFollow.visibility = View.VISIBLE
                         dataBinding.memberDown.visibility = View.INVISIBLE
-                        dataBinding.ivTopLevel.setImageResource(2131690000)
+                        dataBinding.ivTopLevel.setImageResource(R.mipmap.sc_my_vip_bg_icon)
                         dataBinding.memberFrame.visibility = View.VISIBLE
                     }
                 }
@@ -705,7 +705,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
         } else {
             //未登入
             val p = dataBinding.llRateApp.layoutParams as ViewGroup.MarginLayoutParams
-            p.topMargin = resources.getDimensionPixelSize(2131165422)
+            p.topMargin = resources.getDimensionPixelSize(R.dimen.rate_app_top_margin_guest)
             dataBinding.llRateApp.layoutParams = p
 
             dataBinding.topLevelBack.visibility = View.GONE
@@ -722,7 +722,7 @@ class ScMyFragment : BaseVmFragment<MyViewModel, MatchDetailBinding3>(), View.On
             dataBinding.shadowLayout.visibility = View.VISIBLE
             dataBinding.addFollow.visibility = View.GONE
             dataBinding.tvAddFollow.visibility = View.GONE
-            dataBinding.tvPredictionRankingNub.text = "${activity?.resources?.getString(2131887195)} -"
+            dataBinding.tvPredictionRankingNub.text = "${activity?.resources?.getString(R.string.sc_my_guessing_rank)} -"
         }
 
     }
