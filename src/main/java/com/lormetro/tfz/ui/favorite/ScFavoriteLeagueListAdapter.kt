@@ -71,7 +71,7 @@ class ScFavoriteLeagueListAdapter: BaseMultiItemQuickAdapter<ScLeagueFavoriteLis
         val ivParentLogo : ImageView = holder.getView(R.id.iv_parent_logo)
 
         holder.setText(R.id.tv_name,playerInfo.name)
-        GlideUtils.loadCircleImage(context, playerInfo.logo, ivLogo, 2131690015, 2131690015)
+        GlideUtils.loadCircleImage(context, playerInfo.logo, ivLogo, R.mipmap.sc_player_defaule_icon, R.mipmap.sc_player_defaule_icon)
 
         // A country_id of zero or less hides the badge; otherwise the badge image URL is the
         // source URL plus the id plus ".png", e.g. id 12 gives "<source>12.png".

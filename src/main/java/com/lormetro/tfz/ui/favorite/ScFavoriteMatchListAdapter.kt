@@ -168,7 +168,7 @@ class ScFavoriteMatchListAdapter: BaseQuickAdapter<ScMatchListInfo,BaseDataBindi
             tvTime.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.instance,
-                    2131100255
+                    R.color.option_text_selected
                 )
             )
             ivStatus.visibility = View.VISIBLE
@@ -234,13 +234,13 @@ class ScFavoriteMatchListAdapter: BaseQuickAdapter<ScMatchListInfo,BaseDataBindi
             tvScores.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.instance,
-                    2131100255
+                    R.color.option_text_selected
                 )
             )
             tvElapsed.setTextColor(
                 ContextCompat.getColor(
                     FootBallApplication.instance,
-                    2131100255
+                    R.color.option_text_selected
                 )
             )
         } else {

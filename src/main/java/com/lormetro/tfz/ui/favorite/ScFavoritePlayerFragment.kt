@@ -63,7 +63,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
     override fun initData() {
         super.initData()
         activity?.let {
-            showProgressDialog(it, 2131887091)
+            showProgressDialog(it, R.string.sc_loading)
         }
         initMatchData()
     }
@@ -201,7 +201,7 @@ class ScFavoritePlayerFragment : BaseVmFragment<ScFavoriteMatchesViewModel, Scro
         dataBinding.noMatchContent.noMatchRoot.setOnClickListener {
             Logger.d("11111","scRefreshIcon :")
             activity?.let {
-                showProgressDialog(it, 2131887091)
+                showProgressDialog(it, R.string.sc_loading)
             }
             initMatchData()
             showNullNetRefreshAnimation()

@@ -117,25 +117,25 @@ class ScSettingsActivity :
     private fun initLanguage(){
         when(MultiLanguageUtil.getLanguageType(this)){
             1 -> {
-                dataBinding.imageH.setImageResource(2131689969)
+                dataBinding.imageH.setImageResource(R.mipmap.sc_language_en_icon)
             }
             3 -> {
-                dataBinding.imageH.setImageResource(2131689974)
+                dataBinding.imageH.setImageResource(R.mipmap.sc_language_zh_icon)
             }
             4 -> {
-                dataBinding.imageH.setImageResource(2131689972)
+                dataBinding.imageH.setImageResource(R.mipmap.sc_language_pt_icon)
             }
             5 -> {
-                dataBinding.imageH.setImageResource(2131689970)
+                dataBinding.imageH.setImageResource(R.mipmap.sc_language_es_icon)
             }
             6 -> {
-                dataBinding.imageH.setImageResource(2131689973)
+                dataBinding.imageH.setImageResource(R.mipmap.sc_language_vi_icon)
             }
             7 -> {
-                dataBinding.imageH.setImageResource(2131689971)
+                dataBinding.imageH.setImageResource(R.mipmap.sc_language_id_icon)
             }
             else ->{
-                dataBinding.imageH.setImageResource(2131689969)
+                dataBinding.imageH.setImageResource(R.mipmap.sc_language_en_icon)
             }
         }
         // Sends the device settings every time the screen is built, not only when the language

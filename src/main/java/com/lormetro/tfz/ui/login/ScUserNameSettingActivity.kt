@@ -57,7 +57,7 @@ class ScUserNameSettingActivity :
             dataBinding.shadowLayout.setLayoutBackground(
                 ContextCompat.getColor(
                     this,
-                    2131100099
+                    R.color.name_input_bg
                 )
             )
             dataBinding.cancelText.setTextColor(

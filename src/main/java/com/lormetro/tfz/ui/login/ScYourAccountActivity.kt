@@ -35,7 +35,7 @@ class ScYourAccountActivity : BaseVmActivity<ScAccountSettingViewModel, SidePane
 
     override fun initView() {
         super.initView()
-        initWhiteStatusBar(2131100105, true, false)
+        initWhiteStatusBar(R.color.sc_status_bar_light, true, false)
         dataBinding.rightIcon.setOnClickListener(this)
         dataBinding.rightPanel.setOnClickListener(this)
         dataBinding.leftPanel.setOnClickListener(this)

@@ -176,7 +176,7 @@ class SCNewsAdapter2: BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                         ivIcon2.scaleType = ImageView.ScaleType.FIT_START
                         ivVideo.visibility = View.GONE
                         var screen2 = DensityUtil.getScreenWidth() - FootBallApplication.holder.context.resources.getDimensionPixelSize(
-                            2131165650
+                            R.dimen.news_image_side_margin
                         )
                         var mW = screen2
                         // The same integer 16:9 rule is applied to a width taken from the screen
@@ -206,7 +206,7 @@ class SCNewsAdapter2: BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                             layoutParams.topMargin = 0
                         }else{
                             val layoutParams = clNews.layoutParams as ConstraintLayout.LayoutParams
-                            layoutParams.topMargin = context.resources.getDimensionPixelSize(2131165481)
+                            layoutParams.topMargin = context.resources.getDimensionPixelSize(R.dimen.score_top_margin)
                         }
 
                     }else{

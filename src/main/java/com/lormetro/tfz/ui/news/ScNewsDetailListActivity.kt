@@ -33,11 +33,11 @@ class ScNewsDetailListActivity : BaseVmActivity<NewsDetailListViewModel, PagerBa
         // With a passed-in bean, its created_at is the cursor. Otherwise the id and created_at
         // from the intent are used, with "" and 0 when absent.
         startNewsBean?.let {
-            showProgressDialog(2131887091)
+            showProgressDialog(R.string.sc_loading)
             mViewModel.getIndexPart2(pageNum, pageSize, it.created_at)
             return
         }
-        showProgressDialog(2131887091)
+        showProgressDialog(R.string.sc_loading)
         mViewModel.getIndexPart2(pageNum, pageSize, startNewsId, createdAt)
     }
 

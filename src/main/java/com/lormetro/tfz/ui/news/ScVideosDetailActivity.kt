@@ -122,7 +122,7 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
 
     override fun initData() {
         super.initData()
-        showProgressDialog(2131887091)
+        showProgressDialog(R.string.sc_loading)
         mViewModel.getIndexPart2(pageNum, pageSize, refreshCreateAt)
     }
 
@@ -230,7 +230,7 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
         dataBinding.reloadButton.setOnClickListener {
             dataBinding.reloadLayout.visibility = View.GONE
             Glide.with(this)
-                .load(2131689605)
+                .load(R.mipmap.image_detail_web_loading)
                 .apply(RequestOptions().transform(CenterInside()))
                 .into(dataBinding.loadingImage)
             dataBinding.loadingImage.visibility = View.VISIBLE
@@ -307,7 +307,7 @@ class ScVideosDetailActivity : BaseVmActivity<ScVideoDetailViewModel, WebDetailB
 
     private fun showLoadingView() {
         Glide.with(FootBallApplication.instance)
-            .load(2131689985)
+            .load(R.mipmap.sc_match_video_loading_icon2)
             .apply(RequestOptions().transform(CenterInside()))
             .into(dataBinding.loadingImage)
         dataBinding.loadingImage.visibility = View.VISIBLE

@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.anythink.nativead.api.ATNative
 import com.anythink.nativead.api.ATNativeNetworkListener
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.lormetro.tfz.R
 import com.lormetro.tfz.model.bean.AdConfigBean
 import com.lormetro.tfz.model.bean.ScMatcheListTypeBean
 import com.lormetro.tfz.ui.base.BaseVmFragment
@@ -89,7 +90,7 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
 
     override fun viewModelClass(): Class<ScSearchViewModel> = ScSearchViewModel::class.java
 
-    override fun layoutRes(): Int = 2131559115
+    override fun layoutRes(): Int = R.layout.sc_search_matches_fragment_layout
 
     fun newInstance(bundle: Bundle): ScSearchMatchFragment {
         val fragmentTemp = ScSearchMatchFragment()
@@ -100,7 +101,7 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
     private fun showNoInfo(isEmpty: Boolean) {
         if (isEmpty) {
             dataBinding.loadingStateBinding.rootLayout.visibility = View.VISIBLE
-            Logger.d("1111111","showNoInfo:${getString(2131887387)}")
+            Logger.d("1111111","showNoInfo:${getString(R.string.sc_search_no_results_tx)}")
         } else {
             dataBinding.loadingStateBinding.rootLayout.visibility = View.GONE
         }
@@ -219,8 +220,8 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
             }
         }
         dataBinding.loadingStateBinding.tvNoInfoAction.text =
-            getString(2131887387)
-        dataBinding.loadingStateBinding.ivNoInfoIcon.setImageResource(2131690027)
+            getString(R.string.sc_search_no_results_tx)
+        dataBinding.loadingStateBinding.ivNoInfoIcon.setImageResource(R.mipmap.sc_search_no_info)
         val ftLoadMore = ClassicsFooter(activity)
         ftLoadMore.setFinishDuration(0)
         dataBinding.swipeRefreshLayout.setRefreshFooter(ftLoadMore)

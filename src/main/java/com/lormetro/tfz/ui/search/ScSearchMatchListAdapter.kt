@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 
 class ScSearchMatchListAdapter :
-    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<ImageFilterTextsBinding>>(2131559114),
+    BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<ImageFilterTextsBinding>>(R.layout.sc_search_match_item_layout),
     LoadMoreModule {
 
     /**
@@ -41,12 +41,12 @@ class ScSearchMatchListAdapter :
         // keep the highlight colour from an earlier live row.
         matchScoreTv.setTextColor(
             ContextCompat.getColor(
-                FootBallApplication.getContext(), 2131100417
+                FootBallApplication.getContext(), R.color.white_highlight
             )
         )
         matchStatusTv.setTextColor(
             ContextCompat.getColor(
-                FootBallApplication.getContext(), 2131100194
+                FootBallApplication.getContext(), R.color.score_normal_text
             )
         )
         // A score of "0-0" stays in place when the score is empty. A final_score without exactly
@@ -57,12 +57,12 @@ class ScSearchMatchListAdapter :
         if (showStatus(data.status_id)) {
             matchScoreTv.setTextColor(
                 ContextCompat.getColor(
-                    FootBallApplication.getContext(), 2131100202
+                    FootBallApplication.getContext(), R.color.score_live_highlight
                 )
             )
             matchStatusTv.setTextColor(
                 ContextCompat.getColor(
-                    FootBallApplication.getContext(), 2131100202
+                    FootBallApplication.getContext(), R.color.score_live_highlight
                 )
             )
             val scores = data.final_score

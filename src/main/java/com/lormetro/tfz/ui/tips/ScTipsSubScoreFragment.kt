@@ -237,7 +237,7 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
                             AppLovinSdkUtils.runOnUiThread {
                                 ToastUtil.showCenterToast(
                                     activity,
-                                    it.net_msg + "--" + getString(2131887004),
+                                    it.net_msg + "--" + getString(R.string.sc_gold_order_search_tx),
                                 )
                             }
                             statisticsManageByJson(false)
@@ -251,7 +251,7 @@ class ScTipsSubScoreFragment : BaseVmFragment<ScTipViewModel, FragmentRefreshBin
                     AppLovinSdkUtils.runOnUiThread {
                         ToastUtil.showCenterToast(
                             activity,
-                            it.net_msg + "--" + getString(2131887004),
+                            it.net_msg + "--" + getString(R.string.sc_gold_order_search_tx),
                         )
                     }
                     statisticsManageByJson(false)

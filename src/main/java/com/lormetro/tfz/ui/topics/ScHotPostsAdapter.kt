@@ -242,15 +242,15 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
     private fun setPictureView(scHotPostInfo: ScHomeHotPostTypeBean, helper: BaseViewHolder, pictureParent: ConstraintLayout) {
         // The three image slots each have a parent and a GIF badge, and they are always looked up
         // together. Taps report action 5 with the slot index 0, 1 or 2.
-        val picture1 = helper.getView<RoundImageView>(2131364038)
-        val picture2 = helper.getView<RoundImageView>(2131364040)
-        val picture3 = helper.getView<RoundImageView>(2131364042)
-        val picture1Parent = helper.getView<ConstraintLayout>(2131364035)
-        val picture2Parent = helper.getView<ConstraintLayout>(2131364036)
-        val picture3Parent = helper.getView<ConstraintLayout>(2131364037)
-        val gif1Iv = helper.getView<ImageView>(2131364039)
-        val gif2Iv = helper.getView<ImageView>(2131364041)
-        val gif3Iv = helper.getView<ImageView>(2131364043)
+        val picture1 = helper.getView<RoundImageView>(R.id.sc_post_three_picture1)
+        val picture2 = helper.getView<RoundImageView>(R.id.sc_post_three_picture2)
+        val picture3 = helper.getView<RoundImageView>(R.id.sc_post_three_picture3)
+        val picture1Parent = helper.getView<ConstraintLayout>(R.id.sc_post_three_parent_picture1)
+        val picture2Parent = helper.getView<ConstraintLayout>(R.id.sc_post_three_parent_picture2)
+        val picture3Parent = helper.getView<ConstraintLayout>(R.id.sc_post_three_parent_picture3)
+        val gif1Iv = helper.getView<ImageView>(R.id.sc_post_three_picture1_gif)
+        val gif2Iv = helper.getView<ImageView>(R.id.sc_post_three_picture2_gif)
+        val gif3Iv = helper.getView<ImageView>(R.id.sc_post_three_picture3_gif)
         picture1.setOnClickListener {
             mListener?.onPostAction(5, scHotPostInfo.scHotPostInfo, 0)
         }
@@ -281,7 +281,7 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 val height = if (widthAndHeight.isNotEmpty()) {
                     ImageUtil.checkHeightByWidth(picture1Width, widthAndHeight[0].toInt(), widthAndHeight[1].toInt())
                 } else {
-                    context.resources.getDimensionPixelSize(2131165515)
+                    context.resources.getDimensionPixelSize(R.dimen.post_image_default_height)
                 }
                 picture1.setRadii(raidus, raidus)
                 setPictureHeight(height, helper)
@@ -295,13 +295,13 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 // and a height of 700 or less counts as wide. The wide case alone requests the
                 // 400x300 thumbnail; both other cases request 400x600.
                 if (height >= picture1Width * 4 / 3) {
-                    placeholder = 2131690021
+                    placeholder = R.mipmap.sc_post_list_shu_default_icon
                     isShuFlag = true
                 } else if (height <= picture1Width * 2 / 3) {
-                    placeholder = 2131690019
+                    placeholder = R.mipmap.sc_post_list_big_heng_default_icon
                     isShuFlag = false
                 } else {
-                    placeholder = 2131690018
+                    placeholder = R.mipmap.sc_post_list_big_1_default_icon
                     isShuFlag = true
                 }
                 loadRoundImage(picture1, getThumbnail1(images[0], isShuFlag), placeholder)
@@ -328,8 +328,8 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 setPictureWidth(picture2Width, picture2Width, picture2Parent, picture2)
                 setPictureWidth(0, 0, picture3Parent, picture3)
                 setPictureHeight(picture2Width, helper)
-                loadRoundImage(picture1, getThumbnail2(images[0]), 2131690020)
-                loadRoundImage(picture2, getThumbnail2(images[1]), 2131690020)
+                loadRoundImage(picture1, getThumbnail2(images[0]), R.mipmap.sc_post_list_default_icon)
+                loadRoundImage(picture2, getThumbnail2(images[1]), R.mipmap.sc_post_list_default_icon)
                 if (isGifUrl(images[0])) {
                     gif1Iv.visibility = View.VISIBLE
                 } else {
@@ -356,9 +356,9 @@ class ScHotPostsAdapter : BaseMultiItemQuickAdapter<ScHomeHotPostTypeBean, BaseV
                 setPictureWidth(picture3Width, picture3Width, picture2Parent, picture2)
                 setPictureWidth(picture3Width, picture3Width, picture3Parent, picture3)
                 setPictureHeight(picture3Width, helper)
-                loadRoundImage(picture1, getThumbnail3(images[0]), 2131690020)
-                loadRoundImage(picture2, getThumbnail3(images[1]), 2131690020)
-                loadRoundImage(picture3, getThumbnail3(images[2]), 2131690020)
+                loadRoundImage(picture1, getThumbnail3(images[0]), R.mipmap.sc_post_list_default_icon)
+                loadRoundImage(picture2, getThumbnail3(images[1]), R.mipmap.sc_post_list_default_icon)
+                loadRoundImage(picture3, getThumbnail3(images[2]), R.mipmap.sc_post_list_default_icon)
                 if (isGifUrl(images[0])) {
                     gif1Iv.visibility = View.VISIBLE
                 } else {

@@ -256,7 +256,7 @@ class ScTopicSearchActivity :
         val text = dataBinding.searchText.text
         // An empty query shows a toast and leaves pageNum and the current list unchanged.
         if (text.isEmpty()) {
-            val string = getString(2131887444)
+            val string = getString(R.string.sc_team_chat_content_not_null)
             ToastUtil.showCenterToast(this, string)
         } else {
             pageNum = 1

@@ -33,7 +33,7 @@ class ScTopicShowImageAdapter :
         if (holder.layoutPosition == data.size - 1) {
             binding?.deleteIcon?.visibility = View.GONE
             binding?.leftIcon?.visibility = View.GONE
-            binding?.rightIcon?.setImageResource(2131231454)
+            binding?.rightIcon?.setImageResource(R.drawable.image_topic_select_more)
         } else {
             binding?.deleteIcon?.visibility = View.VISIBLE
             // Loads the image into rightIcon with 12 as the corner argument.

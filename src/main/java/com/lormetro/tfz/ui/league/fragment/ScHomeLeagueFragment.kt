@@ -43,7 +43,7 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
     override fun viewModelClass(): Class<ScHomeLeagueViewModel> =
         ScHomeLeagueViewModel::class.java
 
-    override fun layoutRes(): Int = 2131558939
+    override fun layoutRes(): Int = R.layout.sc_home_league_fragment
 
     private var mNoData: ConstraintLayout? = null //无数据显示
     private val topLeagueAdapter by lazy { ScTopLeaguesAdapter() }
@@ -60,7 +60,7 @@ class ScHomeLeagueFragment : BaseVmFragment<ScHomeLeagueViewModel, MainPageBaseB
         } else {
             dataBinding.bottomContainer.visibility = View.GONE
             activity?.let { mActivity ->
-                showProgressDialog(mActivity, 2131887091)
+                showProgressDialog(mActivity, R.string.sc_loading)
             }
             // The three requests run side by side; each result is handled by its own observer in
             // initObserve.

@@ -66,7 +66,7 @@ class ScLeagueOverviewFragment : BaseVmFragment<ScLeagueOverviewViewModel, Sched
         super.initData()
         // All three requests share this one dialog. Whichever result or error arrives first hides
         // it.
-        activity?.let { showProgressDialog(it, 2131887091) }
+        activity?.let { showProgressDialog(it, R.string.sc_loading) }
         mViewModel.loadCompetitionPlayerStats(seasonId.toString(), competitionId)
         mViewModel.scLoadCompetitionTableList(seasonId, competitionId)
         mViewModel.loadMatchListSeason(seasonId.toString(), competitionId)

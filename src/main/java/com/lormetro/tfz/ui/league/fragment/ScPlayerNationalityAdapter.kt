@@ -19,7 +19,7 @@ import app.databinding.ItemNationalityBinding
  * ScPlayerNationalityCategoryAdapter.
  */
 class ScPlayerNationalityAdapter :
-    BaseQuickAdapter<ScCountry, BaseDataBindingHolder<ItemNationalityBinding>>(2131558946) {
+    BaseQuickAdapter<ScCountry, BaseDataBindingHolder<ItemNationalityBinding>>(R.layout.sc_home_league_item_nationality) {
 
     /**
      * Scales to millions with two decimals, e.g. 2500000 gives "2.50M" plus the currency. Below
@@ -43,8 +43,8 @@ class ScPlayerNationalityAdapter :
         }
         val cover = holder.getView<ImageView>(R.id.iv_logo)
         val options = RequestOptions()
-            .placeholder(2131689923)
-            .error(2131689923)
+            .placeholder(R.mipmap.sc_club_defaul)
+            .error(R.mipmap.sc_club_defaul)
         var logoUrl = ""
         // The logo URL is built from the country id, e.g. id 12 gives base + "12.png". The
         // placeholder also covers load errors.
@@ -59,16 +59,16 @@ class ScPlayerNationalityAdapter :
         // Both branches set the background, colour and weight of the name and the count. A
         // recycled row would otherwise keep the previous selection styling.
         if (item.isSelected) {
-            nationalityLL.setBackgroundResource(2131100126)
-            name.setTextColor(ContextCompat.getColor(context, 2131100255))
+            nationalityLL.setBackgroundResource(R.color.nationality_item_selected_bg)
+            name.setTextColor(ContextCompat.getColor(context, R.color.option_text_selected))
             name.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            teamCount.setTextColor(ContextCompat.getColor(context, 2131100255))
+            teamCount.setTextColor(ContextCompat.getColor(context, R.color.option_text_selected))
             teamCount.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            nationalityLL.setBackgroundResource(2131100118)
-            name.setTextColor(ContextCompat.getColor(context, 2131100234))
+            nationalityLL.setBackgroundResource(R.color.nationality_item_bg)
+            name.setTextColor(ContextCompat.getColor(context, R.color.option_text_normal))
             name.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            teamCount.setTextColor(ContextCompat.getColor(context, 2131100234))
+            teamCount.setTextColor(ContextCompat.getColor(context, R.color.option_text_normal))
             teamCount.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
     }

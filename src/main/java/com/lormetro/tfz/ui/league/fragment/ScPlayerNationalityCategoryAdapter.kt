@@ -19,7 +19,7 @@ import app.databinding.ItemNationalityBinding
  * Same row as ScPlayerNationalityAdapter, but for categories. Only the logo base URL differs.
  */
 class ScPlayerNationalityCategoryAdapter :
-    BaseQuickAdapter<ScCategory, BaseDataBindingHolder<ItemNationalityBinding>>(2131558946) {
+    BaseQuickAdapter<ScCategory, BaseDataBindingHolder<ItemNationalityBinding>>(R.layout.sc_home_league_item_nationality) {
 
     /**
      * Divides by one million with two decimals, e.g. 1200000 gives "1.20M" plus the currency.
@@ -42,8 +42,8 @@ class ScPlayerNationalityCategoryAdapter :
         }
         val cover = holder.getView<ImageView>(R.id.iv_logo)
         val options = RequestOptions()
-            .placeholder(2131689923)
-            .error(2131689923)
+            .placeholder(R.mipmap.sc_club_defaul)
+            .error(R.mipmap.sc_club_defaul)
         var logoUrl = ""
         // The category id names the image file, e.g. id 7 gives base + "7.png".
         logoUrl = ApiClient.urls.categoryLogoUrl() + item.id + ".png"
@@ -58,16 +58,16 @@ class ScPlayerNationalityCategoryAdapter :
         // Every styled property is written in both branches, so reused rows never mix selected and
         // unselected looks.
         if (item.isSelected) {
-            nationalityLL.setBackgroundResource(2131100126)
-            name.setTextColor(ContextCompat.getColor(context, 2131100255))
+            nationalityLL.setBackgroundResource(R.color.nationality_item_selected_bg)
+            name.setTextColor(ContextCompat.getColor(context, R.color.option_text_selected))
             name.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            teamCount.setTextColor(ContextCompat.getColor(context, 2131100255))
+            teamCount.setTextColor(ContextCompat.getColor(context, R.color.option_text_selected))
             teamCount.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            nationalityLL.setBackgroundResource(2131100118)
-            name.setTextColor(ContextCompat.getColor(context, 2131100234))
+            nationalityLL.setBackgroundResource(R.color.nationality_item_bg)
+            name.setTextColor(ContextCompat.getColor(context, R.color.option_text_normal))
             name.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            teamCount.setTextColor(ContextCompat.getColor(context, 2131100234))
+            teamCount.setTextColor(ContextCompat.getColor(context, R.color.option_text_normal))
             teamCount.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
     }

@@ -22,7 +22,7 @@ class ScPlayerNationalityRootNodeProvider : BaseNodeProvider(){
     override val itemViewType: Int
         get() = 0
     override val layoutId: Int
-        get() = 2131558947
+        get() = R.layout.sc_home_league_item_nationality_root
 
     private var mListener: ItemExpandListener? = null
 
@@ -51,7 +51,7 @@ class ScPlayerNationalityRootNodeProvider : BaseNodeProvider(){
             iv.setBackgroundColor(
                 ContextCompat.getColor(
                     FootBallApplication.instance.getAppContext(),
-                    2131100261
+                    R.color.odds_progress_bg
                 )
             )
         }
@@ -66,10 +66,10 @@ class ScPlayerNationalityRootNodeProvider : BaseNodeProvider(){
 
         // The arrow icon reflects the expansion state each time the row binds.
         if(exposureNode.isExpanded){
-            iv_tail.setImageResource(2131231819)
+            iv_tail.setImageResource(R.drawable.sc_expand_upper)
             v_last.visibility = View.GONE
         }else{
-            iv_tail.setImageResource(2131231818)
+            iv_tail.setImageResource(R.drawable.sc_expand_lower)
             if(exposureNode.showBottomLine){
                 v_last.visibility = View.VISIBLE
             }else{

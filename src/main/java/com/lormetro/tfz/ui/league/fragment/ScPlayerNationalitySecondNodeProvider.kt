@@ -20,7 +20,7 @@ class ScPlayerNationalitySecondNodeProvider : BaseNodeProvider(){
         get() = 1
 
     override val layoutId: Int
-        get() = 2131558944
+        get() = R.layout.sc_home_league_item_country
 
     private var mListener: ItemClickListener? = null
 
@@ -40,8 +40,8 @@ class ScPlayerNationalitySecondNodeProvider : BaseNodeProvider(){
         }
         val cover = helper.getView<ImageView>(R.id.iv_logo)
         val options = RequestOptions()
-            .placeholder(2131689923)
-            .error(2131689923)
+            .placeholder(R.mipmap.sc_club_defaul)
+            .error(R.mipmap.sc_club_defaul)
         var logoUrl = ""
         // The logo comes from the bean's full URL rather than being built from the id. The
         // placeholder covers an empty or failed URL.

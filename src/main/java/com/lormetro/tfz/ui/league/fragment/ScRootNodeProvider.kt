@@ -20,7 +20,7 @@ class ScRootNodeProvider :  BaseNodeProvider(){
     override val itemViewType: Int
         get() = 0
     override val layoutId: Int
-        get() = 2131558942
+        get() = R.layout.sc_home_league_item_competition
 
     /**
      * Passed as the payload on expand or collapse, so the payload overload of convert runs and
@@ -72,17 +72,17 @@ class ScRootNodeProvider :  BaseNodeProvider(){
         iv_tail.visibility = View.VISIBLE
         // The v_last visibility set here is recomputed further down, and that later rule wins.
         if(exposureNode.isExpanded){
-            iv_tail.setImageResource(2131231819)
+            iv_tail.setImageResource(R.drawable.sc_expand_upper)
             v_last.visibility = View.GONE
         }else{
-            iv_tail.setImageResource(2131231818)
+            iv_tail.setImageResource(R.drawable.sc_expand_lower)
             v_last.visibility = View.VISIBLE
         }
 
         val iv = helper.getView<ImageView>(R.id.iv_logo)
         // Loads the logo with a 2 dp transform, using the same drawable for the placeholder and
         // for errors.
-        GlideUtils.loadTransformImageCenterInside(context, exposureNode.logo, iv, 2131689975, 2131689975,
+        GlideUtils.loadTransformImageCenterInside(context, exposureNode.logo, iv, R.mipmap.sc_league_default_icon, R.mipmap.sc_league_default_icon,
             DensityUtil.dp2px(2f))
         // This is the same view as v_last. It shows whenever showBottomLine is set, and otherwise
         // only while the node is expanded.
@@ -108,9 +108,9 @@ class ScRootNodeProvider :  BaseNodeProvider(){
         val iv_tail = helper.getView<ImageView>(R.id.iv_tail)
         iv_tail.visibility = View.VISIBLE
         if(exposureNode.isExpanded){
-            iv_tail.setImageResource(2131231819)
+            iv_tail.setImageResource(R.drawable.sc_expand_upper)
         }else{
-            iv_tail.setImageResource(2131231818)
+            iv_tail.setImageResource(R.drawable.sc_expand_lower)
         }
 
     }
