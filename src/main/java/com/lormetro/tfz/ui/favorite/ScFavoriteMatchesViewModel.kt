@@ -50,12 +50,10 @@ class ScFavoriteMatchesViewModel : BaseViewModel() {
         )
     }
 
-    fun loadFavoriteLeaguesList(x: Int, w: Int) {
+    fun loadFavoriteLeaguesList(pageSize: Int, pageNumber: Int) {
         launch({
             competitionsBeanList.value = async {
-                // The arguments are passed as (w, x), the reverse of this method's parameter
-                // order.
-                ApiClient.service().getFavoriteCompetitions(w, x).apiData()
+                ApiClient.service().getFavoriteCompetitions(pageNumber, pageSize).apiData()
             }.await()
         }, {
             it.printStackTrace()
@@ -76,10 +74,10 @@ class ScFavoriteMatchesViewModel : BaseViewModel() {
         })
     }
 
-    fun loadFavoriteMatchesList(x: Int, w: Int) {
+    fun loadFavoriteMatchesList(pageSize: Int, pageNumber: Int) {
         launch({
             scFavoriteMatchListBean.value = async {
-                ApiClient.service().getFavoriteMatches(w, x).apiData()
+                ApiClient.service().getFavoriteMatches(pageNumber, pageSize).apiData()
             }.await()
         }, {
             it.printStackTrace()
