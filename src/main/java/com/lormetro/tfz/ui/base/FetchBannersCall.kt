@@ -4,9 +4,9 @@ import app.api.ApiClient
 import com.lormetro.tfz.model.bean.ScBannerBean
 
 /**
- * The de and gh arguments pass through as given, nulls included; the result may be null.
+ * The type and positionCode arguments pass through as given, nulls included; the result may be null.
  */
-suspend fun FetchBannersCall(de: String?, gh: String?): List<ScBannerBean>? = ApiClient.instance
+suspend fun FetchBannersCall(type: String?, positionCode: String?): List<ScBannerBean>? = ApiClient.instance
     .getApiService()
-    .getOwnBannerList(de, gh)
+    .getOwnBannerList(type, positionCode)
     .apiData()
