@@ -56,15 +56,15 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
         }
     }
 
-    private fun setdata(holder: BaseViewHolder, u: ScMatchListInfo) {
+    private fun setdata(holder: BaseViewHolder, matchInfo: ScMatchListInfo) {
         val leftTeamName = holder.getView<TextView>(R.id.score_tv_team_home_name_live)
         val rightTeamName = holder.getView<TextView>(R.id.score_tv_team_away_name_live)
-        leftTeamName.text = u.home_team_name
-        rightTeamName.text = u.away_team_name
+        leftTeamName.text = matchInfo.home_team_name
+        rightTeamName.text = matchInfo.away_team_name
         val imgHome = holder.getView<ImageView>(R.id.score_iv_team_home_live)
         // The match info is passed on to the detail screen together with the source tag "6".
         holder.getView<ConstraintLayout>(R.id.clParent).setOnSafeClickListener { v: View ->
-            StartActivityUtil.startMatchDetailFromList(context, u, "6")
+            StartActivityUtil.startMatchDetailFromList(context, matchInfo, "6")
         }
 
         val score_home = holder.getView<TextView>(R.id.score_home)
@@ -75,14 +75,14 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
         score_away.typeface = mific
 
         val imgAway = holder.getView<ImageView>(R.id.score_iv_team_away_live)
-        GlideUtils.loadTransformImageCenterInside(context, u.home_team_logo, imgHome, R.mipmap.team_logo_default, R.mipmap.team_logo_default, DensityUtil.dp2px(2f))
-        GlideUtils.loadTransformImageCenterInside(context, u.away_team_logo, imgAway, R.mipmap.team_logo_default, R.mipmap.team_logo_default, DensityUtil.dp2px(2f))
+        GlideUtils.loadTransformImageCenterInside(context, matchInfo.home_team_logo, imgHome, R.mipmap.team_logo_default, R.mipmap.team_logo_default, DensityUtil.dp2px(2f))
+        GlideUtils.loadTransformImageCenterInside(context, matchInfo.away_team_logo, imgAway, R.mipmap.team_logo_default, R.mipmap.team_logo_default, DensityUtil.dp2px(2f))
         // Finished scores show only for status 8; for live statuses showLiveFlag at the end of
         // setdata shows them again in white.
-        if (u.status_id == 8 && u.final_score.length > 0) {
+        if (matchInfo.status_id == 8 && matchInfo.final_score.length > 0) {
             score_home.visibility=View.VISIBLE
             score_away.visibility=View.VISIBLE
-            val final_score = u.final_score
+            val final_score = matchInfo.final_score
             if (final_score.isNotEmpty()) {
                 score_home.text = final_score.split(":")[0]
                 score_away.text = final_score.split(":")[1]
@@ -95,29 +95,29 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
         val tvTimeLive = holder.getView<TextView>(R.id.score_tv_time_live1)
         val tvTimeLive1 = holder.getView<TextView>(R.id.score_tv_date)
         //直播
-        if (showStatus(u.status_id)) {
+        if (showStatus(matchInfo.status_id)) {
             tvTimeLiveLive.visibility = View.VISIBLE
             tvTimeLive.visibility = View.GONE
             tvTimeLive1.visibility = View.GONE
             tvTimeLiveLive.setTextColor(ContextCompat.getColor(tvTimeLiveLive.context, R.color.score_tv_white))
-            tvTimeLiveLive.text = u.elapsed
-        } else if (u.status_id==1) {
+            tvTimeLiveLive.text = matchInfo.elapsed
+        } else if (matchInfo.status_id==1) {
             tvTimeLiveLive.visibility = View.GONE
             tvTimeLive.visibility = View.VISIBLE
             tvTimeLive1.visibility = View.VISIBLE
-            tvTimeLive.text = FormatUtils.formatTeamInfoDataByCalendar2(u.match_time, true)
-            tvTimeLive1.text=FormatUtils.formatTime2Date(u.match_time)
+            tvTimeLive.text = FormatUtils.formatTeamInfoDataByCalendar2(matchInfo.match_time, true)
+            tvTimeLive1.text=FormatUtils.formatTime2Date(matchInfo.match_time)
         } else{
             tvTimeLiveLive.visibility = View.GONE
             tvTimeLive.visibility = View.VISIBLE
             tvTimeLive1.visibility = View.VISIBLE
-            tvTimeLive.text = FormatUtils.formatTeamInfoDataByCalendar2(u.match_time, true)
-            tvTimeLive1.text=u.elapsed
+            tvTimeLive.text = FormatUtils.formatTeamInfoDataByCalendar2(matchInfo.match_time, true)
+            tvTimeLive1.text=matchInfo.elapsed
         }
         // With zero minutes the text is cleared, so a recycled view does not keep the minutes of
         // the row it showed before.
-        if (u.player_stat.minutes_played>0){
-            holder.setText(R.id.tvPlayingTime,u.player_stat.minutes_played.toString())
+        if (matchInfo.player_stat.minutes_played>0){
+            holder.setText(R.id.tvPlayingTime,matchInfo.player_stat.minutes_played.toString())
         } else {
             holder.setText(R.id.tvPlayingTime, "")
         }
@@ -127,33 +127,33 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
         val awayGoals: ImageView = holder.getView(R.id.away_ivGoals)
         // mTeamId is 0 until setTeamId is called, so event icons stay hidden unless a team id
         // matching home or away was set before binding.
-        if (mTeamId == u.home_team_id) {
+        if (mTeamId == matchInfo.home_team_id) {
             //主队
             homeAssists.visibility=View.VISIBLE
             homeGoals.visibility=View.VISIBLE
             awayAssists.visibility=View.GONE
             awayGoals.visibility=View.GONE
-            setEvent(homeAssists, homeGoals, u.player_stat)
-        } else if (mTeamId == u.away_team_id) {
+            setEvent(homeAssists, homeGoals, matchInfo.player_stat)
+        } else if (mTeamId == matchInfo.away_team_id) {
             //客队
             homeAssists.visibility=View.GONE
             homeGoals.visibility=View.GONE
             awayAssists.visibility=View.VISIBLE
             awayGoals.visibility=View.VISIBLE
-            setEvent(awayAssists, awayGoals, u.player_stat)
+            setEvent(awayAssists, awayGoals, matchInfo.player_stat)
         } else{
             homeAssists.visibility=View.GONE
             homeGoals.visibility=View.GONE
             awayAssists.visibility=View.GONE
             awayGoals.visibility=View.GONE
         }
-        val win_id = u.win_id
-        if (win_id == u.home_team_id) {
+        val win_id = matchInfo.win_id
+        if (win_id == matchInfo.home_team_id) {
             score_home.setTextColor(ContextCompat.getColor(FootBallApplication.appContext, R.color.score_tv_live_show_last_time))
             leftTeamName.setTextColor(ContextCompat.getColor(FootBallApplication.appContext, R.color.score_tv_live_show_last_time))
             score_away.setTextColor(ContextCompat.getColor(FootBallApplication.appContext, R.color.black_9A))
             rightTeamName.setTextColor(ContextCompat.getColor(FootBallApplication.appContext, R.color.black_9A))
-        } else if (win_id == u.away_team_id) {
+        } else if (win_id == matchInfo.away_team_id) {
             score_home.setTextColor(ContextCompat.getColor(FootBallApplication.appContext, R.color.black_9A))
             leftTeamName.setTextColor(ContextCompat.getColor(FootBallApplication.appContext, R.color.black_9A))
             score_away.setTextColor(ContextCompat.getColor(FootBallApplication.appContext, R.color.score_tv_live_show_last_time))
@@ -166,7 +166,7 @@ class ScPlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseV
         }
         // Runs last so live matches override the winner and loser colours set just above with
         // white scores.
-        showLiveFlag(score_home, score_away, u)
+        showLiveFlag(score_home, score_away, matchInfo)
     }
 
     /**
