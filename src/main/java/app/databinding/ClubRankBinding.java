@@ -22,7 +22,7 @@ public abstract class ClubRankBinding extends ViewDataBinding {
     this .arrowIcon =arrowIcon;
    this .badgeIcon =badgeIcon;
    this .clubLogo =clubLogo;
-   this .scoreView =clubName;
+   this .clubName =clubName;
    this .container =container;
    this .drawsView =goals;
    this .contentLayout =inner;
@@ -46,7 +46,7 @@ public abstract class ClubRankBinding extends ViewDataBinding {
 
    public final ImageView badgeIcon;
    public final ImageView clubLogo;
-   public final TextView scoreView;
+   public final TextView clubName;
    public final ScMyConstraintLayout container;
    public final TextView drawsView;
    public final ConstraintLayout contentLayout;

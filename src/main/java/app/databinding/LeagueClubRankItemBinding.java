@@ -80,7 +80,7 @@ public class LeagueClubRankItemBinding extends ClubRankBinding {
 
             // This inner check repeats the outer mask and is always true at this point.
             if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreView, clubRankName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clubName, clubRankName);
             }
         }
         // The text style is applied only on a full invalidate.
