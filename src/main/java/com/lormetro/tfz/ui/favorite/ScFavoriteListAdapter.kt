@@ -62,12 +62,9 @@ class ScFavoriteListAdapter(var showTitleFavoriteFlag: Boolean) : BaseQuickAdapt
             )
             .placeholder(R.mipmap.ic_team_place)
             .error(R.mipmap.ic_team_place)
-        // The cast works because the RequestOptions builder methods return the same RequestOptions
-        // type.
-        val cp: RequestOptions = options as RequestOptions
         Glide.with(ivLogo.context)
             .load(item.logo)
-            .apply(cp)
+            .apply(options)
             .into(ivLogo)
 
         // logo_bg_color is passed to Color.parseColor, which throws on any text it cannot parse;
