@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * Forwards the body to reportUser and returns the ApiResult without unwrapping it.
  */
-suspend fun PostBodyRequest(update: RequestBody): ApiResult<Any> =
+suspend fun PostBodyRequest(body: RequestBody): ApiResult<Any> =
     ApiClient.instance
         .createBbsService()
-        .reportUser(update)
+        .reportUser(body)

@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 /**
  * Forwards the body to setMainFavoriteTeam and returns the ApiResult without unwrapping it.
  */
-suspend fun PostBodyRequestAlt(update: RequestBody): ApiResult<Any> =
+suspend fun PostBodyRequestAlt(body: RequestBody): ApiResult<Any> =
     ApiClient.instance
         .getApiService()
-        .setMainFavoriteTeam(update)
+        .setMainFavoriteTeam(body)

@@ -8,6 +8,6 @@ import okhttp3.RequestBody
 /**
  * Forwards the body to addFavorite and returns the ApiResult without unwrapping it.
  */
-suspend fun PostBodyRequestAltB(update: RequestBody): ApiResult<Any> = ApiClient.instance
+suspend fun PostBodyRequestAltB(body: RequestBody): ApiResult<Any> = ApiClient.instance
     .getApiService()
-    .addFavorite(update)
+    .addFavorite(body)
