@@ -51,7 +51,7 @@ abstract class BaseActivity<Binding : ViewDataBinding> : AppCompatActivity() {
     /**
      * 上报事件
      */
-    abstract fun postStatics(envetName: String)
+    abstract fun postStatics(eventName: String)
 
     override fun attachBaseContext(newBase: Context) {
         // Activities take the language chosen in the app, not only the device language.

@@ -124,8 +124,8 @@ abstract class BaseVmActivity<VM : BaseViewModel, binging : ViewDataBinding> :
     /**
      * 上报事件
      */
-    override fun postStatics(envetName: String) {
-        mViewModel.statisticsManage(envetName)
+    override fun postStatics(eventName: String) {
+        mViewModel.statisticsManage(eventName)
     }
 
 }
