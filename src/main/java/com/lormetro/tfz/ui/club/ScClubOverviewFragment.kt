@@ -640,7 +640,7 @@ class ScClubOverviewFragment :
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    private fun changeTopTabTextView(tab: TabLayout.Tab, b: Boolean) {
+    private fun changeTopTabTextView(tab: TabLayout.Tab, selected: Boolean) {
         // The custom view is created once, on first styling, and reused after that, so tab.text
         // has to be copied into it each time.
         if (tab.customView == null) {
@@ -651,7 +651,7 @@ class ScClubOverviewFragment :
         if (tabView != null) {
             val textView = tabView.findViewById<TextView>(R.id.tv_tab)
             textView.text = tab.text
-            if (b) {
+            if (selected) {
                 activity?.let {
                     tabView.background = ContextCompat.getDrawable(it, R.drawable.bg_tab_corner)
                     textView.setTextColor(ContextCompat.getColor(it, R.color.white))
