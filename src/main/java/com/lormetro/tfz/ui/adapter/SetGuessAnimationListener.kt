@@ -32,9 +32,9 @@ class SetGuessAnimationListener(
             }
             holder.mOddsFinalContent.visibility = View.VISIBLE
             // Full width of the three option columns including the gaps before the middle and right ones
-            val l =
+            val totalWidth =
                 initialWidth.element * 3 + centerMarginLayoutParams!!.leftMargin + rightMarginLayoutParams!!.leftMargin
-            adapter.progressAnimation(holder, bean, l, showMidFlag.element)
+            adapter.progressAnimation(holder, bean, totalWidth, showMidFlag.element)
             // Reloads user info after the guess so that any values changed by it are shown.
             adapter.viewModel.getUserInfo("")
         }
