@@ -147,7 +147,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         )
     }
 
-    private fun guessOdds(holder: PopularEventsHolder, type: ScMatchOddsBeanType, goid: Int) {
+    private fun guessOdds(holder: PopularEventsHolder, type: ScMatchOddsBeanType, gold: Int) {
         val isSuccess: Boolean =
             LoginUtil.isLogin(FootBallApplication.getInstance())
 
@@ -169,7 +169,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
         taskLinkStatisticsObject.put("match_id", mMatchId)
         taskLinkStatisticsObject.put("option", type.guessOption)
         taskLinkStatisticsObject.put("type", type.type)
-        taskLinkStatisticsObject.put("gold", goid)
+        taskLinkStatisticsObject.put("gold", gold)
 
         Logger.d("1111111", "odds :" + taskLinkStatisticsObject)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -180,7 +180,7 @@ class ScOddsGuessAdapter(private var popularEvents: List<ScMatchOddsBeanType>) :
             // animation back on Main because they touch views and LiveData, and shows a toast on
             // failure. The explicit start() is a no-op on an already started coroutine.
             GlobalScope.launch(Dispatchers.IO) {
-                fetchOdds(taskLinkStatisticsBody, this@ScOddsGuessAdapter, guessLiveData, type, goid, holder)
+                fetchOdds(taskLinkStatisticsBody, this@ScOddsGuessAdapter, guessLiveData, type, gold, holder)
             }.start()
         } catch (e: Exception) {
             e.printStackTrace()
