@@ -180,8 +180,8 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
         iNotificationClickListener = object : INotificationClickListener {
             override fun onClick(event: INotificationClickEvent) {
                 runOnUiThread {
-                    val a = event.notification.rawPayload
-                    val jsonObject = JSONObject(a)
+                    val rawPayload = event.notification.rawPayload
+                    val jsonObject = JSONObject(rawPayload)
                     val urlDate = jsonObject.optString("custom")
                     val jsonObject1 = JSONObject(urlDate)
                     val body = jsonObject1.optJSONObject("a")
