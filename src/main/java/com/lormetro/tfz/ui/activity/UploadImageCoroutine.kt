@@ -31,7 +31,7 @@ suspend fun uploadImageCoroutine(media: LocalMedia): ScUploadImageBean? {
             .addFormDataPart("file", file.name, requestFile).addFormDataPart("key", "").build()
         // Sends the file as form part "file", together with an empty "key" part.
         val apiResult = ApiClient.Companion.getService().uploadImageV2(multipartBody)
-        result = apiResult.apiData() as ScUploadImageBean?
+        result = apiResult.apiData()
     } catch (exception: Exception) {
         e = exception
     }

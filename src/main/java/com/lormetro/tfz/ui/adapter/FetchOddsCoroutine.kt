@@ -24,9 +24,7 @@ suspend fun fetchOdds(
 ) {
     try {
         val apiResult = ApiClient.instance.getScoresApiService().submitMatchGuess(requestBody)
-        // The cast throws if the payload is another type, which the catch below turns into the
-        // network-error toast.
-        val data = apiResult.apiData() as ScMatchOddsBean
+        val data = apiResult.apiData()
         // Live data, the bean and holder views are touched only on the main thread.
         withContext(Dispatchers.Main) {
             updateBean(mutableLiveData, data, bean, adapter, position, holder)
