@@ -2,15 +2,12 @@ package com.lormetro.tfz.ui.activity
 
 import android.view.View
 
-import app.databinding.WebPageBinding
-
 /**
- * Hides the attachment panel, then clears the typed text. This assumes the activity's binding is a
- * WebPageBinding.
+ * Hides the attachment panel, then clears the typed text.
  */
 class ClearInputAction(private val activity: GuessActivity): () -> Unit {
     override fun invoke() {
-        val binding = activity.dataBinding as WebPageBinding
+        val binding = activity.dataBinding
         binding.includedBinding.rowSeven.visibility = View.GONE
         binding.includedBinding.inputView.text.clear()
     }

@@ -3,8 +3,6 @@ package com.lormetro.tfz.ui.activity
 import android.text.TextUtils
 import android.view.View
 
-import app.databinding.WebPageBinding
-
 class ResetStateAction(private val activity: GuessActivity): () -> Unit {
     /**
      * Both paths are cleared first, so the check below always passes and the image preview is
@@ -13,7 +11,7 @@ class ResetStateAction(private val activity: GuessActivity): () -> Unit {
     override fun invoke() {
         activity.currentPath = ""
         activity.currentGifPath = ""
-        val binding = activity.dataBinding as WebPageBinding
+        val binding = activity.dataBinding
         if(TextUtils.isEmpty(activity.currentPath) && TextUtils.isEmpty(activity.currentGifPath)) {
             binding.includedBinding.rowThree.visibility = View.GONE
         }
