@@ -152,16 +152,16 @@ class PlayerMatchesAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, BaseVie
                     .apply(requestOptions)
                     .into(favorites)
 
-                val spxp2 = holder.getView<ImageView>(R.id.date)
+                val favoriteMarker = holder.getView<ImageView>(R.id.date)
                 // The favorite marker shows, and is selected, only when the competition id as a
                 // string is in the saved favorite list.
                 if (SpUtil
                         .leagueFavoriteList.contains(item.scMatchListInfo.competition_id.toString())
                 ) {
-                    spxp2.visibility = View.VISIBLE
-                    spxp2.isSelected = true
+                    favoriteMarker.visibility = View.VISIBLE
+                    favoriteMarker.isSelected = true
                 } else {
-                    spxp2.visibility = View.GONE
+                    favoriteMarker.visibility = View.GONE
                 }
             }
 
