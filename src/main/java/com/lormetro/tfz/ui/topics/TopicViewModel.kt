@@ -139,7 +139,7 @@ class TopicViewModel : BaseViewModel() {
             // The result is cast but never published; only a failure reaches
             // ShareTopicExceptionPrinter.
             val shareTopicResult = async { FollowBodyCall(requestBody) }.await() as ApiResult<*>
-        }, ::ExceptionPrinterD)
+        }, ::ShareTopicExceptionPrinter)
     }
 
     fun loadAddFavoriteInfo(id: String, type: String) {
@@ -156,7 +156,7 @@ class TopicViewModel : BaseViewModel() {
         launch({
             val result = async { PutBodyCall(requestBody) }.await() as ApiResult<*>
             Logger.d("loadAddFavoriteInfo", "---${result.msg}")
-        }, ::ExceptionPrinterJ)
+        }, ::AddFavoriteExceptionPrinter)
     }
 
     fun loadCancelFavoriteInfo(id: String, type: String) {
@@ -171,7 +171,7 @@ class TopicViewModel : BaseViewModel() {
         launch({
             val result = async { DeleteBodyCall(requestBody) }.await() as ApiResult<*>
             Logger.d("loadCancelFavoriteInfo", "---${result.msg}")
-        }, ::ExceptionPrinterP)
+        }, ::CancelFavoriteExceptionPrinter)
     }
 
 

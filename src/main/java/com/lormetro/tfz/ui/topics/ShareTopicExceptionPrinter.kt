@@ -3,6 +3,6 @@ package com.lormetro.tfz.ui.topics
 /**
  * Only prints the stack trace; the failure is not rethrown, so callers continue.
  */
-suspend fun ExceptionPrinterD(failure: Exception) {
+suspend fun ShareTopicExceptionPrinter(failure: Exception) {
     failure.printStackTrace()
 }

@@ -3,6 +3,6 @@ package com.lormetro.tfz.ui.topics
 /**
  * Prints the trace and returns normally, so the failure is swallowed here.
  */
-suspend fun ExceptionPrinterJ(failure: Exception) {
+suspend fun AddFavoriteExceptionPrinter(failure: Exception) {
     failure.printStackTrace()
 }
