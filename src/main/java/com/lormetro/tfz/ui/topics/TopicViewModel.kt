@@ -138,7 +138,7 @@ class TopicViewModel : BaseViewModel() {
         launch({
             // The result is cast but never published; only a failure reaches
             // ShareTopicExceptionPrinter.
-            val shareTopicResult = async { FollowBodyCall(requestBody) }.await() as ApiResult<*>
+            val shareTopicResult = async { ShareArticleBodyCall(requestBody) }.await() as ApiResult<*>
         }, ::ShareTopicExceptionPrinter)
     }
 
@@ -154,7 +154,7 @@ class TopicViewModel : BaseViewModel() {
         // Add and cancel favorite send the same id/type body and differ only in the call used;
         // neither updates any LiveData.
         launch({
-            val result = async { PutBodyCall(requestBody) }.await() as ApiResult<*>
+            val result = async { AddFavoriteBodyCall(requestBody) }.await() as ApiResult<*>
             Logger.d("loadAddFavoriteInfo", "---${result.msg}")
         }, ::AddFavoriteExceptionPrinter)
     }
@@ -169,7 +169,7 @@ class TopicViewModel : BaseViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
 
         launch({
-            val result = async { DeleteBodyCall(requestBody) }.await() as ApiResult<*>
+            val result = async { RemoveFavoriteBodyCall(requestBody) }.await() as ApiResult<*>
             Logger.d("loadCancelFavoriteInfo", "---${result.msg}")
         }, ::CancelFavoriteExceptionPrinter)
     }

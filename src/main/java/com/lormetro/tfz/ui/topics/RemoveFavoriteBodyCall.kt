@@ -6,4 +6,4 @@ import okhttp3.RequestBody
 /**
  * Forwards the body to removeFavorite; nothing is checked or changed before sending.
  */
-suspend fun DeleteBodyCall(body: RequestBody) = ApiClient.api.service().removeFavorite(body)
+suspend fun RemoveFavoriteBodyCall(body: RequestBody) = ApiClient.api.service().removeFavorite(body)
