@@ -4,15 +4,15 @@ import app.api.ApiClient
 import com.lormetro.tfz.model.bean.TopicPageMainBean
 
 class TopicPageLoader(
-    private val filterA: String, private val filterB: String, private val page: Int,
-    private val pageSize: Int, private val filterC: String
+    private val sort: String, private val type: String, private val page: Int,
+    private val pageSize: Int, private val keyword: String
 ) {
 
     /**
-     * The fifth argument is always an empty string; filterC goes sixth, so this order must match
+     * The fifth argument is always an empty string; keyword goes sixth, so this order must match
      * getTopicPageFiltered.
      */
     suspend fun load(): TopicPageMainBean = ApiClient.instance.createBbsService()
-            .getTopicPageFiltered(filterA, filterB, page, pageSize, "", filterC).apiData()
+            .getTopicPageFiltered(sort, type, page, pageSize, "", keyword).apiData()
 
 }
