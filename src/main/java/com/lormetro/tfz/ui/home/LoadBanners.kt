@@ -4,8 +4,8 @@ import app.api.ApiClient
 import com.lormetro.tfz.model.bean.ScBannerBean
 
 /**
- * Fetches the banner list for field and type from the secondary service.
+ * Fetches the banner list for type and position code from the secondary service.
  */
-suspend fun LoadBanners(field: String, type: String): List<ScBannerBean> {
-    return ApiClient.secondaryService().getOwnBannerList(field, type).apiData()
+suspend fun LoadBanners(type: String, positionCode: String): List<ScBannerBean> {
+    return ApiClient.secondaryService().getOwnBannerList(type, positionCode).apiData()
 }

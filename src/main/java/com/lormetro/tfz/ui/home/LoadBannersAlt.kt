@@ -6,6 +6,6 @@ import com.lormetro.tfz.model.bean.ScBannerBean
 /**
  * Makes the same secondaryService getOwnBannerList call as LoadBanners, with the same arguments.
  */
-suspend fun LoadBannersAlt(field: String, type: String): List<ScBannerBean> {
-    return ApiClient.secondaryService().getOwnBannerList(field, type).apiData()
+suspend fun LoadBannersAlt(type: String, positionCode: String): List<ScBannerBean> {
+    return ApiClient.secondaryService().getOwnBannerList(type, positionCode).apiData()
 }

@@ -4,12 +4,12 @@ import app.api.ApiClient
 import com.lormetro.tfz.model.bean.ScBannerBean
 
 /**
- * Sends the same request as loadBannerList, with ownerId first, then bannerType.
+ * Sends the same request as loadBannerList, with type first, then positionCode.
  */
 suspend fun loadBannerListByType(
-    ownerId: String,
-    bannerType: String,
+    type: String,
+    positionCode: String,
 ): List<ScBannerBean> =
     ApiClient.service()
-        .getOwnBannerList(ownerId, bannerType)
+        .getOwnBannerList(type, positionCode)
         .apiData()

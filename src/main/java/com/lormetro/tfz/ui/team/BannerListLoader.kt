@@ -7,9 +7,9 @@ import com.lormetro.tfz.model.bean.ScBannerBean
  * Sends the same request as loadBannerListByType, with arguments passed in order.
  */
 suspend fun loadBannerList(
-    ownerId: String,
-    bannerType: String,
+    type: String,
+    positionCode: String,
 ): List<ScBannerBean> =
     ApiClient.service()
-        .getOwnBannerList(ownerId, bannerType)
+        .getOwnBannerList(type, positionCode)
         .apiData()
