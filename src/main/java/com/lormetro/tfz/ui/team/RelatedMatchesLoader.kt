@@ -4,7 +4,7 @@ import app.api.ApiClient
 
 /** Returns the raw response without unwrapping it. */
 suspend fun loadRelatedMatches(
-    litId: Int,
-    stage: String,
-    pageIndex: Int,
-) = ApiClient.service().getRelatedMatchesByTypes(litId, stage, pageIndex)
+    matchId: Int,
+    relatedTypes: String,
+    size: Int,
+) = ApiClient.service().getRelatedMatchesByTypes(matchId, relatedTypes, size)

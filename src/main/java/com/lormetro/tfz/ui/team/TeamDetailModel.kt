@@ -399,75 +399,75 @@ class TeamDetailModel : BaseViewModel() {
 
 
     /**
-     * so is passed through unchanged to the loader.
+     * size is passed through unchanged to the loader.
      */
-    fun loadMatchesRelated(matchesId: Int, listType: String, so: Int) {
+    fun loadMatchesRelated(matchesId: Int, listType: String, size: Int) {
         launch({
 
             when (val data =
                 async {
 
-                    loadRelatedMatches(matchesId, listType, so)
+                    loadRelatedMatches(matchesId, listType, size)
                 }.await()) {
 
                 is LinkedTreeMap<*, *> -> {
                     // Only an LinkedTreeMap result is handled; any other result type matches no branch, so
                     // h2hInfo keeps its previous value.
-                    var data2 = data["data"]
+                    var payload = data["data"]
                     // The "data" entry is turned back into a JSON tree so that each keyed section
                     // can be parsed with its own type token.
                     var obj =
-                        Gson().toJsonTree(data2)
+                        Gson().toJsonTree(payload)
 
-                    var ll = ScTeamH2HInfo()
+                    var relatedInfo = ScTeamH2HInfo()
                     // asJsonObject throws if "data" is not a JSON object; that exception goes to
                     // the empty error block, so nothing is posted.
-                    var data4 = obj.asJsonObject
+                    var jsonObject = obj.asJsonObject
                     // each key of the response object names one related type
-                    for (data3 in data4.keySet()) {
+                    for (relatedType in jsonObject.keySet()) {
                         // Keys outside "1" to "6" are ignored, and a missing key leaves its
                         // related_typeN field at its default.
-                        when (data3) {
+                        when (relatedType) {
                             "1" -> {
-                                ll.related_type1 =
+                                relatedInfo.related_type1 =
                                     Gson().fromJson(
-                                        data4.get(data3),
+                                        jsonObject.get(relatedType),
                                         MatchesTypeToken1().getType()
                                     )
                             }
                             "2" -> {
-                                ll.related_type2 =
+                                relatedInfo.related_type2 =
                                     Gson().fromJson(
-                                        data4.get(data3),
+                                        jsonObject.get(relatedType),
                                         MatchesTypeToken2().getType()
                                     )
                             }
                             "3" -> {
-                                ll.related_type3 =
+                                relatedInfo.related_type3 =
                                     Gson().fromJson(
-                                        data4.get(data3),
+                                        jsonObject.get(relatedType),
                                         MatchesTypeToken3().getType()
                                     )
                             }
                             "4" -> {
-                                ll.related_type4 =
+                                relatedInfo.related_type4 =
                                     Gson().fromJson(
-                                        data4.get(data3),
+                                        jsonObject.get(relatedType),
                                         MatchesTypeToken4().getType()
                                     )
                             }
                             "5" -> {
-                                ll.related_type5 =
+                                relatedInfo.related_type5 =
                                     Gson().fromJson(
-                                        data4.get(data3),
+                                        jsonObject.get(relatedType),
 
                                         MatchesTypeToken5().getType()
                                     )
                             }
                             "6" -> {
-                                ll.related_type6 =
+                                relatedInfo.related_type6 =
                                     Gson().fromJson(
-                                        data4.get(data3),
+                                        jsonObject.get(relatedType),
                                         MatchesTypeToken6().getType()
                                     )
                             }
@@ -477,7 +477,7 @@ class TeamDetailModel : BaseViewModel() {
 
                     // Posted once, after all keys are parsed, so observers never see a partly
                     // filled ScTeamH2HInfo.
-                    h2hInfo.value = ll
+                    h2hInfo.value = relatedInfo
 
 
                 }
