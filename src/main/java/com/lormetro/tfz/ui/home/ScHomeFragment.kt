@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -496,7 +495,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             // 499 px tall and the guide line is not yet shown. After that, isShown stops any later
             // resize. Integer math applies, so a 300 px banner gives 300/3*2 = 200 px.
             if (height2 in 1..499 && !dataBinding.maskView.isShown){
-                val layoutParams = dataBinding.maskView.layoutParams as ViewGroup.LayoutParams
+                val layoutParams = dataBinding.maskView.layoutParams
                 layoutParams.height = height2/3*2
                 dataBinding.maskView.layoutParams = layoutParams
                 dataBinding.maskView.visibility = View.VISIBLE
@@ -787,7 +786,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
                 // division. For example, 1038 px gives 1038/16*9 = 576 px.
                 val cor = DensityUtil.getScreenWidth() - FootBallApplication.getAppContext()
                     .resources.getDimensionPixelSize(R.dimen.dp_42_f)
-                val params = dataBinding.emptyView.coverImage.layoutParams as ViewGroup.LayoutParams
+                val params = dataBinding.emptyView.coverImage.layoutParams
                 params.height = cor / 16 * 9
                 dataBinding.emptyView.coverImage.layoutParams = params
                 dataBinding.emptyView.countText.maxLines = 4

@@ -105,7 +105,6 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.GlideException
 import com.github.mikephil.charting.components.YAxis
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.utils.ColorTemplate
 
 class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>(),
@@ -1191,8 +1190,8 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
         // shorter leaves the charts as they are.
         if (dataList.size > lastDataList.size) {
             addList.add(0)
-            val mTopLineChartData = dataBinding.chartTwo.data as LineData?
-            val mBottomLineChartData = dataBinding.chartOne.data as LineData?
+            val mTopLineChartData = dataBinding.chartTwo.data
+            val mBottomLineChartData = dataBinding.chartOne.data
             for (index in dataList.indices) {
                 if (index >= lastDataList.size) {
                     addList.add(dataList[index])
@@ -1203,19 +1202,19 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
             val bottomDatas = decData[1]
 
             val topX = dataBinding.chartTwo.xAxis
-            val entryCount = (dataBinding.chartTwo.data as LineData).getEntryCount() + topDatas.size
-            Logger.e("11111", "====entryCount====" + (dataBinding.chartTwo.data as LineData).getEntryCount() + "====topMaxCount====" + entryCount)
+            val entryCount = dataBinding.chartTwo.data.getEntryCount() + topDatas.size
+            Logger.e("11111", "====entryCount====" + dataBinding.chartTwo.data.getEntryCount() + "====topMaxCount====" + entryCount)
             topX.setAxisMaximum(entryCount.toFloat())
 
             val bottomX = dataBinding.chartOne.xAxis
-            bottomX.setAxisMaximum(((dataBinding.chartOne.data as LineData).getEntryCount() + bottomDatas.size).toFloat())
+            bottomX.setAxisMaximum((dataBinding.chartOne.data.getEntryCount() + bottomDatas.size).toFloat())
             Logger.e("11111", "====lineChartMaxWidth====" + lineChartMaxWidth + "====currentLineChartWidth=====" + currentLineChartWidth)
             showLineChartWidth(currentLineChartWidth)
             if (mTopLineChartData != null) {
                 topDatas.forEach {
                     // Each new point goes one step past the last x in the first data set, so
                     // points are added in order and never overwrite.
-                    val x = (mTopLineChartData.getDataSetByIndex(0) as ILineDataSet).getEntryCount().toFloat()
+                    val x = mTopLineChartData.getDataSetByIndex(0).getEntryCount().toFloat()
                     val entry = Entry(x, it.y)
                     mTopLineChartData.addEntry(entry, 0)
                 }
@@ -1225,7 +1224,7 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
 
             if (mBottomLineChartData != null) {
                 bottomDatas.forEach {
-                    val x = (mBottomLineChartData.getDataSetByIndex(0) as ILineDataSet).getEntryCount().toFloat()
+                    val x = mBottomLineChartData.getDataSetByIndex(0).getEntryCount().toFloat()
                     val entry = Entry(x, it.y)
                     mBottomLineChartData.addEntry(entry, 0)
                 }

@@ -58,7 +58,7 @@ class ScTeamDetailInfoTeamsListAdapter : BaseMultiItemQuickAdapter<ScTableListTy
         val tvTotal = holder.getView<TextView>(R.id.tv_total);
         val tvGoalDiff = holder.getView<TextView>(R.id.tv_score_goaldiff);
         val tvPoint = holder.getView<TextView>(R.id.tv_score_point)
-        val view = holder.getView<View>(R.id.view_line) as View
+        val view = holder.getView<View>(R.id.view_line)
 
         // The font is loaded from assets again on every bind of a type 0 row.
         val typeface= Typeface.createFromAsset( FootBallApplication.getInstance().assets, "akrobat_bold.otf")

@@ -242,7 +242,7 @@ class TeamDetailModel : BaseViewModel() {
             val scMatchesBean =
                 async {
                     MatchDetailsLoader(referee_stats, matchId)()
-                }.await() as SCMatchDetailsBean
+                }.await()
 
             detailDataBean.value = scMatchesBean
         }, {

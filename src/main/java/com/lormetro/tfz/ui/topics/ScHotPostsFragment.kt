@@ -1225,7 +1225,7 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
                     StringBuilder(dataBinding.articleMoreLayout.inputView.text.toString())
                 stringBuilder.insert(
                     index,
-                    o as String
+                    o
                 )
                 dataBinding.articleMoreLayout.inputView.setText(
                     EmotionUtils.getEmotionContent(
@@ -1239,8 +1239,8 @@ class ScHotPostsFragment : BaseVmFragment<TopicViewModel, ScHomeHotPostFragmentB
         }
 
         gifAdapter.setOnClickListener { o ->
-            if (o is String && !TextUtils.isEmpty(o as String)) {
-                val str = o as String
+            if (o is String && !TextUtils.isEmpty(o)) {
+                val str = o
                 currentGifPath = str
                 currentPath = ""
                 dataBinding.articleMoreLayout.rowThree.visibility = View.VISIBLE

@@ -7,14 +7,11 @@ import androidx.lifecycle.MutableLiveData
 import app.api.ApiClient
 import app.api.ApiException2
 
-import com.lormetro.tfz.model.api.ApiResult
-import com.lormetro.tfz.model.bean.PostsMainPageBean
 import com.lormetro.tfz.model.bean.PostsPageBean
 import com.lormetro.tfz.model.bean.ScRequestErrorBean
 import com.lormetro.tfz.model.bean.ScSendPostBean
 import com.lormetro.tfz.model.bean.ScUploadImageBean
 import com.lormetro.tfz.model.bean.TopicPageBean
-import com.lormetro.tfz.model.bean.TopicPageMainBean
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.util.Logger
 
@@ -50,7 +47,7 @@ class TopicViewModel : BaseViewModel() {
     fun loadTopicFollowPageList(sort: String, userId: String, page: Int, size: Int) {
         launch({
             val resultData = async { TopicPageQuery(sort, userId, page, size) }
-                .await() as TopicPageMainBean
+                .await()
             // Both topic loaders write to topicPageList, so whichever call finishes last decides
             // what observers see.
             topicPageList.value = resultData.list
@@ -65,7 +62,7 @@ class TopicViewModel : BaseViewModel() {
     fun loadTopicPageList(sort: String, type: String, page: Int, size: Int, keyWord: String) {
         launch({
             val resultData = async { TopicPageLoader(sort, type, page, size, keyWord).load() }
-                .await() as TopicPageMainBean
+                .await()
             topicPageList.value = resultData.list
         }, {
             topicError.value = false
@@ -75,7 +72,7 @@ class TopicViewModel : BaseViewModel() {
     fun loadArticleTagPageList(sort: String, topic: String, page: Int, size: Int) {
         launch({
             val resultData = async { TitlePageQuery(sort, topic, page, size) }
-                .await() as PostsMainPageBean
+                .await()
             postsTagPageList.value = resultData.list
         }, {
             // Failure posts an empty list instead of an error flag, so observers clear the tag
@@ -99,7 +96,7 @@ class TopicViewModel : BaseViewModel() {
     ) {
         launch({
             val resultData = async { SearchQuery(sort, page, size, mTopic) }
-                .await() as PostsMainPageBean
+                .await()
             postsNewPageList.value = resultData.list
         }, {
             // All three post loaders report failure through the one postsError flag, so an
@@ -111,7 +108,7 @@ class TopicViewModel : BaseViewModel() {
     fun loadNewArticlePageList(sort: String, topic: String, page: Int, size: Int) {
         launch({
             val resultData = async { KeywordPageQuery(sort, topic, page, size) }
-                .await() as PostsMainPageBean
+                .await()
             postsNewPageList.value = resultData.list
         }, {
             postsError.value = false
@@ -121,7 +118,7 @@ class TopicViewModel : BaseViewModel() {
     fun loadArticleRecommendationPageList(sort: String, page: Int, size: Int) {
         launch({
             val resultData = async { PageMatchQuery(sort, page, size) }
-                .await() as PostsMainPageBean
+                .await()
             postsRecommendPageList.value = resultData.list
         }, {
             postsError.value = false
@@ -136,9 +133,9 @@ class TopicViewModel : BaseViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
 
         launch({
-            // The result is cast but never published; only a failure reaches
+            // The result is never published; only a failure reaches
             // ShareTopicExceptionPrinter.
-            val shareTopicResult = async { ShareArticleBodyCall(requestBody) }.await() as ApiResult<*>
+            val shareTopicResult = async { ShareArticleBodyCall(requestBody) }.await()
         }, ::ShareTopicExceptionPrinter)
     }
 
@@ -154,7 +151,7 @@ class TopicViewModel : BaseViewModel() {
         // Add and cancel favorite send the same id/type body and differ only in the call used;
         // neither updates any LiveData.
         launch({
-            val result = async { AddFavoriteBodyCall(requestBody) }.await() as ApiResult<*>
+            val result = async { AddFavoriteBodyCall(requestBody) }.await()
             Logger.d("loadAddFavoriteInfo", "---${result.msg}")
         }, ::AddFavoriteExceptionPrinter)
     }
@@ -169,7 +166,7 @@ class TopicViewModel : BaseViewModel() {
             RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json.toString())
 
         launch({
-            val result = async { RemoveFavoriteBodyCall(requestBody) }.await() as ApiResult<*>
+            val result = async { RemoveFavoriteBodyCall(requestBody) }.await()
             Logger.d("loadCancelFavoriteInfo", "---${result.msg}")
         }, ::CancelFavoriteExceptionPrinter)
     }
@@ -203,7 +200,7 @@ class TopicViewModel : BaseViewModel() {
 
         launch({
             uploadImageBean.value =
-                async { TopicImageUploader(requestBody).upload() }.await() as ScUploadImageBean
+                async { TopicImageUploader(requestBody).upload() }.await()
             Logger.d("111111111", "model upLoadImg final")
         }, {
             val scUploadImageBean = ScUploadImageBean()
@@ -240,7 +237,7 @@ class TopicViewModel : BaseViewModel() {
 
         launch({
             uploadPostBean.value =
-                async { TopicCoverUploader(requestBody).upload() }.await() as ScUploadImageBean
+                async { TopicCoverUploader(requestBody).upload() }.await()
         }, {
             val scUploadImageBean = ScUploadImageBean()
 
@@ -286,7 +283,7 @@ class TopicViewModel : BaseViewModel() {
         )
 
         launch({
-            val apiResult = async { PostBodyCall(requestBody) }.await() as ApiResult<*>
+            val apiResult = async { PostBodyCall(requestBody) }.await()
             val bean = ScRequestErrorBean()
             bean.msg = apiResult.msg
             bean.result_status = apiResult.status
@@ -358,13 +355,13 @@ class TopicViewModel : BaseViewModel() {
         )
 
         launch({
-            val getResult = async { TopicPostsLoader(requestBody).load() }.await() as ApiResult<*>
+            val getResult = async { TopicPostsLoader(requestBody).load() }.await()
 
             // Status 0 is the only success; on success the result flag is set before the bean, so
             // an observer of createArticleResult sees true before createArticleBean is updated.
             if (getResult.status == 0) {
                 createArticleResult.value = true
-                createArticleBean.value = getResult.apiData() as PostsPageBean
+                createArticleBean.value = getResult.apiData()
                 Logger.e("11111", "===uploadCreateTopicInfo===" + getResult.msg)
             } else {
                 createArticleResult.value = false
