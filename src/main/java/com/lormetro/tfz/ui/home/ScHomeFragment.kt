@@ -616,12 +616,12 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
         dataBinding.refreshLayout.finishRefresh()
     }
 
-    private fun setMatchStatus(u: ScMatchListInfo, matchBinding: ProfileCardBinding) {
+    private fun setMatchStatus(matchInfo: ScMatchListInfo, matchBinding: ProfileCardBinding) {
         // Status 1 shows the kick-off time in the neutral color. The statuses that showStatus
         // accepts show the elapsed value in brand red, with the status badge visible.
-        if (u.status_id == 1) {
-            matchBinding.infoView.text = FormatUtils.formatTime2Date(u.match_time)
-            matchBinding.statusView.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
+        if (matchInfo.status_id == 1) {
+            matchBinding.infoView.text = FormatUtils.formatTime2Date(matchInfo.match_time)
+            matchBinding.statusView.text = FormatUtils.formatTeamInfoDataByCalendar3(matchInfo.match_time, false)
             matchBinding.badgeGroup.visibility = View.GONE
             matchBinding.statusView.visibility = View.VISIBLE
             matchBinding.infoView.setTextColor(
@@ -630,11 +630,11 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
                     R.color.sc_color_444
                 )
             )
-        } else if (showStatus(u.status_id)) {
+        } else if (showStatus(matchInfo.status_id)) {
             matchBinding.badgeGroup.visibility = View.VISIBLE
             matchBinding.statusView.visibility = View.GONE
-            matchBinding.infoView.text = u.elapsed
-            matchBinding.statusView.text = FormatUtils.formatTeamInfoDataByCalendar3(u.match_time, false)
+            matchBinding.infoView.text = matchInfo.elapsed
+            matchBinding.statusView.text = FormatUtils.formatTeamInfoDataByCalendar3(matchInfo.match_time, false)
             val options = RequestOptions().transform(CircleCrop())
             Glide.with(matchBinding.logoView.context).load(R.mipmap.sc_living_con)
                 .apply(options).into(matchBinding.logoView)
@@ -644,11 +644,11 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
                     R.color.sc_color_brand_red
                 )
             )
-            if (u.final_score.isNotEmpty()) {
+            if (matchInfo.final_score.isNotEmpty()) {
                 // final_score is expected as "home:away", for example "2:1". Index 0 goes to the
                 // home score and index 1 to the away score.
-                val textThree = u.final_score.split(":").toTypedArray()[0]
-                val textFour = u.final_score.split(":").toTypedArray()[1]
+                val textThree = matchInfo.final_score.split(":").toTypedArray()[0]
+                val textFour = matchInfo.final_score.split(":").toTypedArray()[1]
                 matchBinding.timeView.text = textThree
                 matchBinding.detailView.text = textFour
                 matchBinding.timeView.setTextColor(
@@ -669,7 +669,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
 
         // onclickNoRepeat keeps a quick double tap from opening the match detail twice.
         matchBinding.contentLayout.setOnSafeClickListener {
-            context?.let { it1 -> StartActivityUtil.startMatchDetail(it1, u.id) }
+            context?.let { it1 -> StartActivityUtil.startMatchDetail(it1, matchInfo.id) }
             mViewModel.statisticsManage("home_myteam_match")
         }
     }

@@ -914,84 +914,84 @@ class SCTeamInfoFragment : BaseVmFragment<TeamDetailModel, MatchDetailBinding16>
      * The rating is stored times 100 and shown with one decimal, rounded half up. For example, 756
      * is shown as 7.6.
      */
-    private fun setPlayerStats(u: ScPlayerStatsTopInfo) {
-        dataBinding.matchDetail.homeName.text = u.home.player.name
+    private fun setPlayerStats(playerStats: ScPlayerStatsTopInfo) {
+        dataBinding.matchDetail.homeName.text = playerStats.home.player.name
         dataBinding.matchDetail.scoreText.text =
-            "" + BigDecimal(u.home.stats.rating).divide(BigDecimal(100), 1, RoundingMode.HALF_UP)
-        setKeyPlayerScoresBg(dataBinding.matchDetail.scoreText, u.home.stats.rating)
+            "" + BigDecimal(playerStats.home.stats.rating).divide(BigDecimal(100), 1, RoundingMode.HALF_UP)
+        setKeyPlayerScoresBg(dataBinding.matchDetail.scoreText, playerStats.home.stats.rating)
         dataBinding.matchDetail.homeTeamLayout.setOnSafeClickListener {
-            statisticsKeyPlayerClick(u.home.player.id)
-            startPlayer(u.home.player, dataBinding.matchDetail.scoreText.text.toString())
+            statisticsKeyPlayerClick(playerStats.home.player.id)
+            startPlayer(playerStats.home.player, dataBinding.matchDetail.scoreText.text.toString())
         }
         dataBinding.matchDetail.awayTeamLayout.setOnSafeClickListener {
-            statisticsKeyPlayerClick(u.away.player.id)
-            startPlayer(u.away.player, dataBinding.matchDetail.statusText.text.toString())
+            statisticsKeyPlayerClick(playerStats.away.player.id)
+            startPlayer(playerStats.away.player, dataBinding.matchDetail.statusText.text.toString())
         }
         // The count text is set only above 1. A single event shows just the icon.
-        if (u.home.stats.goals_without_penalty > 0) {
+        if (playerStats.home.stats.goals_without_penalty > 0) {
             dataBinding.matchDetail.bottomCardOne.visibility = View.VISIBLE
             dataBinding.matchDetail.leftIcon.setImageResource(R.drawable.data_img_goals)
-            if (u.home.stats.goals_without_penalty > 1) {
-                dataBinding.matchDetail.leftText.text = "x" + u.home.stats.goals_without_penalty
+            if (playerStats.home.stats.goals_without_penalty > 1) {
+                dataBinding.matchDetail.leftText.text = "x" + playerStats.home.stats.goals_without_penalty
             }
         }
-        if (u.home.stats.penalty > 0) {
+        if (playerStats.home.stats.penalty > 0) {
             dataBinding.matchDetail.bottomCardThree.visibility = View.VISIBLE
             dataBinding.matchDetail.rightIcon.setImageResource(R.drawable.data_img_penalty)
-            if (u.home.stats.penalty > 1) {
-                dataBinding.matchDetail.rightText.text = "x" + u.home.stats.penalty
+            if (playerStats.home.stats.penalty > 1) {
+                dataBinding.matchDetail.rightText.text = "x" + playerStats.home.stats.penalty
             }
         }
-        if (u.home.stats.assists > 0) {
+        if (playerStats.home.stats.assists > 0) {
             dataBinding.matchDetail.bottomCardTwo.visibility = View.VISIBLE
             dataBinding.matchDetail.midIcon.setImageResource(R.drawable.data_img_assists)
-            if (u.home.stats.assists > 1) {
-                dataBinding.matchDetail.midText.text = "x" + u.home.stats.assists
+            if (playerStats.home.stats.assists > 1) {
+                dataBinding.matchDetail.midText.text = "x" + playerStats.home.stats.assists
             }
         }
         activity?.let {
             GlideUtils.loadCircleImage(
                 it,
-                u.home.player.logo,
+                playerStats.home.player.logo,
                 dataBinding.matchDetail.homeAvatar,
                 R.mipmap.sc_player_logo,
                 R.mipmap.sc_player_logo
             )
         }
-        dataBinding.matchDetail.awayName.text = u.away.player.name
+        dataBinding.matchDetail.awayName.text = playerStats.away.player.name
         dataBinding.matchDetail.statusText.text =
-            "" + BigDecimal(u.away.stats.rating).divide(BigDecimal(100), 1, RoundingMode.HALF_UP)
-        if (u.away.stats.goals_without_penalty > 0) {
+            "" + BigDecimal(playerStats.away.stats.rating).divide(BigDecimal(100), 1, RoundingMode.HALF_UP)
+        if (playerStats.away.stats.goals_without_penalty > 0) {
             dataBinding.matchDetail.firstCard.visibility = View.VISIBLE
             dataBinding.matchDetail.thirdIcon.setImageResource(R.drawable.data_img_goals)
-            if (u.away.stats.goals_without_penalty > 1) {
-                dataBinding.matchDetail.firstText.text = "x" + u.away.stats.goals_without_penalty
+            if (playerStats.away.stats.goals_without_penalty > 1) {
+                dataBinding.matchDetail.firstText.text = "x" + playerStats.away.stats.goals_without_penalty
             }
         }
-        if (u.away.stats.penalty > 0) {
+        if (playerStats.away.stats.penalty > 0) {
             dataBinding.matchDetail.thirdCard.visibility = View.VISIBLE
             dataBinding.matchDetail.fourthIcon.setImageResource(R.drawable.data_img_penalty)
-            if (u.away.stats.penalty > 1) {
-                dataBinding.matchDetail.thirdText.text = "x" + u.away.stats.penalty
+            if (playerStats.away.stats.penalty > 1) {
+                dataBinding.matchDetail.thirdText.text = "x" + playerStats.away.stats.penalty
             }
         }
-        if (u.away.stats.assists > 0) {
+        if (playerStats.away.stats.assists > 0) {
             dataBinding.matchDetail.secondCard.visibility = View.VISIBLE
             dataBinding.matchDetail.secondIcon.setImageResource(R.drawable.data_img_assists)
-            if (u.away.stats.assists > 1) {
-                dataBinding.matchDetail.secondText.text = "x" + u.away.stats.assists
+            if (playerStats.away.stats.assists > 1) {
+                dataBinding.matchDetail.secondText.text = "x" + playerStats.away.stats.assists
             }
         }
         activity?.let {
             GlideUtils.loadCircleImage(
                 it,
-                u.away.player.logo,
+                playerStats.away.player.logo,
                 dataBinding.matchDetail.awayAvatar,
                 R.mipmap.sc_player_logo,
                 R.mipmap.sc_player_logo
             )
         }
-        setKeyPlayerScoresBg(dataBinding.matchDetail.statusText, u.away.stats.rating)
+        setKeyPlayerScoresBg(dataBinding.matchDetail.statusText, playerStats.away.stats.rating)
         dataBinding.matchDetail.headerLayout.visibility = View.VISIBLE
     }
 
