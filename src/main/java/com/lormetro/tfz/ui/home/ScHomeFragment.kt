@@ -667,7 +667,7 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
 
         }
 
-        // onclickNoRepeat keeps a quick double tap from opening the match detail twice.
+        // setOnSafeClickListener keeps a quick double tap from opening the match detail twice.
         matchBinding.contentLayout.setOnSafeClickListener {
             context?.let { it1 -> StartActivityUtil.startMatchDetail(it1, matchInfo.id) }
             mViewModel.statisticsManage("home_myteam_match")
