@@ -784,10 +784,10 @@ class ScHomeFragment : BaseVmFragment<ScHomeViewModel, HomeBinding>(), OnRefresh
             } else {
                 // The image is 16:9 at screen width minus the dp_42_f margin, using integer
                 // division. For example, 1038 px gives 1038/16*9 = 576 px.
-                val cor = DensityUtil.getScreenWidth() - FootBallApplication.getAppContext()
+                val imageWidth = DensityUtil.getScreenWidth() - FootBallApplication.getAppContext()
                     .resources.getDimensionPixelSize(R.dimen.dp_42_f)
                 val params = dataBinding.emptyView.coverImage.layoutParams
-                params.height = cor / 16 * 9
+                params.height = imageWidth / 16 * 9
                 dataBinding.emptyView.coverImage.layoutParams = params
                 dataBinding.emptyView.countText.maxLines = 4
                 context?.let {

@@ -42,28 +42,28 @@ class LoginViewModel : BaseViewModel() {
                 },
                 error = { e ->
                     e.printStackTrace()
-                    val l = ScUserInfo()
+                    val userInfo = ScUserInfo()
                     if (e is ApiException2) {
                         val apiException = e
-                        l.statues = apiException.getStatus()
+                        userInfo.statues = apiException.getStatus()
                         // Server-side failures keep the status and message the API returned, so
                         // observers can tell them apart from the generic -1 network failure.
-                        l.msg = apiException.errorMessage().toString()
+                        userInfo.msg = apiException.errorMessage().toString()
                     } else {
                         // 其他异常
-                        l.statues = -1
-                        l.msg = "net error"
+                        userInfo.statues = -1
+                        userInfo.msg = "net error"
                     }
-                    scLoginUerInfo.postValue(l)
+                    scLoginUerInfo.postValue(userInfo)
                 }
             )
         } catch (e: Exception){
-            val l = ScUserInfo()
-            l.statues = -1
-            l.msg = "net error"
+            val userInfo = ScUserInfo()
+            userInfo.statues = -1
+            userInfo.msg = "net error"
             // postValue is used here because this path may run off the main thread, while block
             // assigns value directly.
-            scLoginUerInfo.postValue(l)
+            scLoginUerInfo.postValue(userInfo)
         }
     }
 
@@ -80,18 +80,18 @@ class LoginViewModel : BaseViewModel() {
                 },
                 error = { e ->
                     e.printStackTrace()
-                    val l = ScUserInfo()
-                    l.statues = -1
-                    l.msg = "net error"
-                    scGoogleLoginUerInfo.postValue(l)
+                    val userInfo = ScUserInfo()
+                    userInfo.statues = -1
+                    userInfo.msg = "net error"
+                    scGoogleLoginUerInfo.postValue(userInfo)
                 }
             )
         }catch (e: Exception){
             e.printStackTrace()
-            val l = ScUserInfo()
-            l.statues = -1
-            l.msg = "net error"
-            scGoogleLoginUerInfo.postValue(l)
+            val userInfo = ScUserInfo()
+            userInfo.statues = -1
+            userInfo.msg = "net error"
+            scGoogleLoginUerInfo.postValue(userInfo)
         }
     }
 
@@ -107,13 +107,13 @@ class LoginViewModel : BaseViewModel() {
                     scLoginEmailCode.value = async { ApiClient.service.sendEmailCode(body) }.await()
                 },
                 error = { e ->
-                    val l = ScLoginEmailCode(e.message.toString(), -1,"net error")
-                    scLoginEmailCode.postValue(l)
+                    val emailCode = ScLoginEmailCode(e.message.toString(), -1,"net error")
+                    scLoginEmailCode.postValue(emailCode)
                 }
             )
         }catch (e: Exception){
-            val l = ScLoginEmailCode(e.message.toString(), -1,"net error")
-            scLoginEmailCode.postValue(l)
+            val emailCode = ScLoginEmailCode(e.message.toString(), -1,"net error")
+            scLoginEmailCode.postValue(emailCode)
         }
     }
 

@@ -227,19 +227,19 @@ class ScSearchLeagueActivity :
                 // Remembers the position of the team whose id equals teamIdMain. That row is
                 // removed after the loop, so the current main team never shows up as a choice.
                 // Only the last match is removed.
-                var co = -1
+                var mainTeamIndex = -1
                 // Every row is marked as a favorite if its id is in mTeamsHashSet. The adapter
                 // uses this flag, and a click on a favorite row just closes the screen.
                 for (i in 0..it!!.data.size-1) {
                     it!!.data!![i].favoriteFlag =
                         mTeamsHashSet!!.contains("${it!!.data!![i].id}")
                     if (it!!.data!![i].id == teamIdMain) {
-                        co = i
+                        mainTeamIndex = i
                     }
 
                 }
-                if (co >= 0) {
-                    (it!!.data as MutableList<TeamInfo>).removeAt(co)
+                if (mainTeamIndex >= 0) {
+                    (it!!.data as MutableList<TeamInfo>).removeAt(mainTeamIndex)
                 }
 
                 // A start index of 0 means a fresh search or the initial list, so the adapter
