@@ -200,13 +200,18 @@ class MatchDetailTest {
         assertEquals(null, detail.dataBinding.viewPager.adapter)
     }
 
+    /** The page asks for a player's stats in the match; the player dialog opens over the match. */
+    private fun openPlayerDialog(detail: TeamDetailActivity, seasonId: String, competitionId: String, rating: String): ScMatchPlayerDataDialogFragment {
+        LiveEventBus.get<String>("fbAppBusinessPlayerStatsMatch").post(
+            """{"data":{"matchId":"5013","playerId":"1001","seasonId":"$seasonId","competitionId":"$competitionId","teamId":"11","playerName":"A","playerLogo":"","rating":"$rating","position":"F"}}""")
+        assertTrue(TestBackend.waitFor { detail.supportFragmentManager.fragments.any { it is ScMatchPlayerDataDialogFragment && it.isResumed } })
+        return detail.supportFragmentManager.fragments.filterIsInstance<ScMatchPlayerDataDialogFragment>().first()
+    }
+
     @Test
     fun playerStatsRequestOpensThePlayerDialog() {
         val detail = openMatch(5013)
-        LiveEventBus.get<String>("fbAppBusinessPlayerStatsMatch").post(
-            """{"data":{"matchId":"5013","playerId":"1001","seasonId":"1011","competitionId":"101","teamId":"11","playerName":"A","playerLogo":"","rating":"7.1","position":"F"}}""")
-        assertTrue(TestBackend.waitFor { detail.supportFragmentManager.fragments.any { it is ScMatchPlayerDataDialogFragment && it.isResumed } })
-        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<ScMatchPlayerDataDialogFragment>().first()
+        val dialog = openPlayerDialog(detail, "1011", "101", "7.1")
         val rows = dialog.requireView().findViewById<RecyclerView>(R.id.sc_player_ltv_recycle)
         assertTrue(TestBackend.waitFor { (rows.adapter?.itemCount ?: 0) > 5 })
     }
@@ -225,10 +230,7 @@ class MatchDetailTest {
     @Test
     fun playerWithoutRatingOrSeasonOpensTheDialogAndThePlayer() {
         val detail = openMatch(5013)
-        LiveEventBus.get<String>("fbAppBusinessPlayerStatsMatch").post(
-            """{"data":{"matchId":"5013","playerId":"1001","seasonId":"","competitionId":"","teamId":"11","playerName":"A","playerLogo":"","rating":"","position":"F"}}""")
-        assertTrue(TestBackend.waitFor { detail.supportFragmentManager.fragments.any { it is ScMatchPlayerDataDialogFragment && it.isResumed } })
-        val dialog = detail.supportFragmentManager.fragments.filterIsInstance<ScMatchPlayerDataDialogFragment>().first()
+        val dialog = openPlayerDialog(detail, "", "", "")
         dialog.requireView().findViewById<View>(R.id.sc_match_detail_player_name).performClick()
         val started = generateSequence { shadowOf(detail).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue(started.toString(), PlayerDetailActivity::class.java.name in started)
