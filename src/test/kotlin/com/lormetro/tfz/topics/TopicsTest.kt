@@ -139,12 +139,18 @@ class TopicsTest {
         assertEquals("Who wins?", sent.single().poll!!.poll_title)
     }
 
-    @Test
-    fun feedCreatesThePostAsAPollOnTheBackend() {
+    /** A guest sends a two-option, two-day poll with the given text from the feed. */
+    private fun sendPoll(text: String): TopicViewModel {
         guest()
         val viewModel = TopicViewModel()
         val poll = ScPollBean().apply { poll_title = "Who wins?"; poll_options.addAll(listOf("Home", "Away")); time = 2 }
-        viewModel.uploadCreateTopicInfo(ScSendPostBean(arrayListOf(), "Derby #MatchDay", poll), JSONArray())
+        viewModel.uploadCreateTopicInfo(ScSendPostBean(arrayListOf(), text, poll), JSONArray())
+        return viewModel
+    }
+
+    @Test
+    fun feedCreatesThePostAsAPollOnTheBackend() {
+        val viewModel = sendPoll("Derby #MatchDay")
         assertTrue(TestBackend.waitFor { viewModel.createArticleBean.value != null })
         assertTrue(viewModel.createArticleResult.value!!)
         val post = viewModel.createArticleBean.value!!
@@ -394,10 +400,7 @@ class TopicsTest {
 
     @Test
     fun pollWithoutTextIsSentAndAnswered() {
-        guest()
-        val viewModel = TopicViewModel()
-        val poll = ScPollBean().apply { poll_title = "Who wins?"; poll_options.addAll(listOf("Home", "Away")); time = 2 }
-        viewModel.uploadCreateTopicInfo(ScSendPostBean(arrayListOf(), "", poll), JSONArray())
+        val viewModel = sendPoll("")
         assertTrue(TestBackend.waitFor { viewModel.createArticleResult.value != null })
     }
 
