@@ -269,7 +269,8 @@ object FormatUtils {
     /**
      * 首页日期栏的一天: index 7 is the day that starts at todayStartTime, lower indices the days
      * before and higher ones the days after. currentWeek is weekArray[DAY_OF_WEEK - 1] (Sunday
-     * first), or "Today" for today; currentDate is "dd <month name>".
+     * first), or "Today" for today; a shorter array ("Yesterday", "Today", "Tomorrow") names the
+     * day by its index instead. currentDate is "dd <month name>".
      */
     @JvmStatic
     fun formatCurrentDataArray(
@@ -314,8 +315,10 @@ object FormatUtils {
         bean.currentDate = dayAndMonth(context, calendar)
         bean.currentWeek = if (index == todayIndex) {
             context.getString(R.string._today)
-        } else {
+        } else if (weekArray.size == 7) {
             weekArray[calendar[Calendar.DAY_OF_WEEK] - 1]
+        } else {
+            weekArray[index]
         }
         bean.currentPosition = index
         return bean

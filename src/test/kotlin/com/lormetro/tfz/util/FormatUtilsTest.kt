@@ -129,6 +129,10 @@ class FormatUtilsTest {
         val tips = FormatUtils.formatCurrentDataArray2(weeks, 1, context, today)
         assertEquals(today, tips.startTime)
         assertEquals(today - 86400, FormatUtils.formatCurrentDataArray2(weeks, 0, context, today).startTime)
+        // The tips pages also name their days from a three-label array, on any weekday
+        // (1700352000 is Sunday 2023-11-19 00:00 UTC, so index 0 is a Saturday).
+        val labels = arrayOf("Yesterday", "Today", "Tomorrow")
+        assertEquals("Yesterday", FormatUtils.formatCurrentDataArray2(labels, 0, context, 1700352000).currentWeek)
     }
 
     @Test
