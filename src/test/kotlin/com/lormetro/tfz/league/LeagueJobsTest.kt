@@ -378,4 +378,20 @@ class LeagueJobsTest {
         matches.requireView().findViewById<View>(R.id.sc_season_selected_layout).performClick()
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow == null)
     }
+
+    @Test
+    fun theFifaRankingRowsLoadTheirFlagsFromTheImageHost() {
+        val top = Robolectric.buildActivity(ScLeagueTopActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), ScLeagueTopActivity::class.java).putExtra("sc_league_top_type", 0)).setup().get()
+        val ranking = top.supportFragmentManager.findFragmentById(R.id.sc_league_top_fl) as ScHomeLeagueFiFaRankFragment
+        val list = ranking.dataBinding.recyclerView
+        val rows = list.adapter as LeagueRankAdapter
+        assertTrue(TestBackend.waitFor { rows.data.isNotEmpty() })
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val flag = list.getChildAt(0).findViewById<View>(R.id.iv_club_logo)
+        val request = flag.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)   // the flag's Glide request
+        val url = request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
+        assertEquals(app.api.ApiClient.imageBaseUrl() + rows.data[0].country_id + ".png", url)
+    }
+
 }

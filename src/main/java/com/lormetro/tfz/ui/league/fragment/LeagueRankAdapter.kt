@@ -46,7 +46,7 @@ class LeagueRankAdapter : BaseQuickAdapter<LeagueFiFaRankSubBean, BaseDataBindin
                 rankImg.visibility = View.GONE
             }
             val logo: ImageView = holder.getView<ImageView>(R.id.iv_club_logo)
-            val url: String = ApiClient.baseUrl() + item.country_id + ".png"
+            val url: String = ApiClient.imageBaseUrl() + item.country_id + ".png"
             GlideUtils.loadTransformImageCenterInside(context, url, logo, R.mipmap.icon_league_rank_logo, R.mipmap.icon_league_rank_logo,
                 DensityUtil.dp2px(2f)
             )
