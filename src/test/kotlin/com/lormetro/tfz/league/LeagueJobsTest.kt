@@ -394,4 +394,18 @@ class LeagueJobsTest {
         assertEquals(app.api.ApiClient.imageBaseUrl() + rows.data[0].country_id + ".png", url)
     }
 
+    @Test
+    fun leavingTheLeaguesHomeLeavesNoneOfItsPagesInTheActivity() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val home = com.lormetro.tfz.ui.league.fragment.ScLeagueHomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        assertTrue(TestBackend.waitFor { home.childFragmentManager.fragments.any { it is ScHomeLeagueFragment } ||
+            host.supportFragmentManager.fragments.any { it is ScHomeLeagueFragment } })
+
+        val next = Fragment()   // the user goes on to another screen; back would return to the leagues home
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, next).addToBackStack(null).commit()
+        host.supportFragmentManager.executePendingTransactions()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.supportFragmentManager.fragments.none { it is BaseVmFragment<*, *> })   // no league page left running
+    }
 }

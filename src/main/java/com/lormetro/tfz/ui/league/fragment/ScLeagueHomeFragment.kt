@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lormetro.tfz.R
-import com.lormetro.tfz.ui.adapter.CommonViewPagerAdapter
+import com.lormetro.tfz.ui.adapter.Common4ViewPagerAdapter
 import com.lormetro.tfz.ui.base.BaseVmFragment
 import com.lormetro.tfz.util.LiveBus
 import app.databinding.TabPagerBinding8
@@ -21,7 +21,7 @@ class ScLeagueHomeFragment : BaseVmFragment<ScHomeLeagueViewModel, TabPagerBindi
     private val fragmentList: MutableList<Fragment> = ArrayList()
 
     private lateinit var mFragment: Fragment
-    private lateinit var mViewPagerAdapter: CommonViewPagerAdapter
+    private lateinit var mViewPagerAdapter: Common4ViewPagerAdapter
 
     fun newInstance(bundle: Bundle): ScLeagueHomeFragment {
         val fragment = ScLeagueHomeFragment()
@@ -36,7 +36,7 @@ class ScLeagueHomeFragment : BaseVmFragment<ScHomeLeagueViewModel, TabPagerBindi
         super.initData()
         val arrayTitle: Array<String> = resources.getStringArray(R.array.league_title)
         // This throws if the fragment is not attached to an activity when initData runs.
-        mViewPagerAdapter = activity?.let { CommonViewPagerAdapter(it) }!!
+        mViewPagerAdapter = Common4ViewPagerAdapter(childFragmentManager, lifecycle)
         for (position in arrayTitle) {
             // Titles are matched by indexOf, so two equal titles would both map to the first
             // index; every index from 4 on gets the nationality page.
