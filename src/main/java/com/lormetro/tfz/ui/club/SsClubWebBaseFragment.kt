@@ -1,7 +1,6 @@
 package com.lormetro.tfz.ui.club
 
 import android.graphics.Rect
-import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.RenderProcessGoneDetail
@@ -177,16 +176,11 @@ abstract class SsClubWebBaseFragment : BaseVmFragment<ScClubViewModel, SsClubWeb
                 val json = JSONObject()
                 json.put("sc_load_url", view.url)
                 mViewModel.statisticsManageByJson("WEBVIEW_ONRENDERPROCESSGONE", json.toString())
-                val handled = if (Build.VERSION.SDK_INT > 26) {
-                    detail.didCrash()
-                } else {
-                    true
-                }
-                if (handled) {
-                    (view.parent as? ViewGroup)?.removeView(view)
-                    view.destroy()
-                }
-                return handled
+                // Killed for memory or crashed: either way the dead WebView leaves the page and the
+                // app goes on.
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy()
+                return true
             }
         }
     }

@@ -317,17 +317,11 @@ abstract class SCWebFragmentBase : BaseVmFragment<ScLeagueMatchesViewModel, SsCl
                 j.put("sc_load_url", view.url)
                 val wcKey = "WEBVIEW_ONRENDERPROCESSGONE"
                 mViewModel.statisticsManageByJson(wcKey, j.toString())
-                return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-                    if (!detail.didCrash()) {
-                        // Renderer was killed because the system ran out of memory. The app can recover gracefully by creating a new WebView instance in the foreground.
-                        false
-                    } else {
-                        // Renderer crashed because of an internal error, such as a memory access violation.
-                        true
-                    }
-                } else {
-                    return true
-                }
+                // Renderer killed because the system ran out of memory, or crashed because of an
+                // internal error: either way the dead WebView leaves the page and the app goes on.
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy()
+                return true
             }
         }
     }
