@@ -35,7 +35,6 @@ class ScLeagueHomeFragment : BaseVmFragment<ScHomeLeagueViewModel, TabPagerBindi
     override fun initData() {
         super.initData()
         val arrayTitle: Array<String> = resources.getStringArray(R.array.league_title)
-        // This throws if the fragment is not attached to an activity when initData runs.
         mViewPagerAdapter = Common4ViewPagerAdapter(childFragmentManager, lifecycle)
         for (position in arrayTitle) {
             // Titles are matched by indexOf, so two equal titles would both map to the first
