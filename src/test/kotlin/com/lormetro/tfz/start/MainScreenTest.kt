@@ -2,10 +2,12 @@ package com.lormetro.tfz.start
 
 import android.app.ActivityManager
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.ui.activity.GuessActivity
 import com.lormetro.tfz.ui.activity.MainActivity
 import com.lormetro.tfz.ui.activity.ScMyActivity
 import com.lormetro.tfz.ui.favorite.ScFavoriteFragment
@@ -183,5 +185,18 @@ class MainScreenTest {
         val payload = JSONObject().put("alert", "News").put("custom", custom.toString())
         runBlocking { OneSignal.getService<INotificationLifecycleService>().notificationOpened(main, JSONArray().put(payload)) }
         assertTrue(TestBackend.waitFor { main.dataBinding.viewPager.currentItem == 2 })
+    }
+
+    @Test
+    fun aDeepLinkOpensOnlyTheAppsOwnWebPages() {
+        fun pageOpenedBy(address: String): String? {
+            val link = Uri.parse("Torfree://Tortv/open/" + Uri.encode("webUrl=$address"))
+            val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+            return generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == GuessActivity::class.java.name }?.getStringExtra("urlStr")
+        }
+        val own = ApiClient.webViewBase + "match?id=1"
+        assertEquals(own, pageOpenedBy(own))
+        assertNull(pageOpenedBy("https://elsewhere.example/page"))
     }
 }

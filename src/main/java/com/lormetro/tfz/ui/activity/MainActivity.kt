@@ -1359,12 +1359,15 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                             val encodedQuery = data.encodedQuery
                             url = path2[1] + "?" + encodedQuery
                             Logger.d("11111", "url:$url")
-                            StartActivityUtil.jumpActivityByUrl(this@MainActivity, url)
+                            // A web address is followed only on the app's own hosts.
+                            if (!url.startsWith("http") || isAppWebUrl(url)) {
+                                StartActivityUtil.jumpActivityByUrl(this@MainActivity, url)
+                            }
                         }
                     } else if (path2.size >= 2) {
                         url = path2[1].substring(7)
                         Logger.d("11111", "webUrl:$url")
-                        if (url.isNotEmpty()) {
+                        if (url.isNotEmpty() && isAppWebUrl(url)) {
                             val intent1 = Intent(this@MainActivity, GuessActivity::class.java)
                             intent1.putExtra("urlStr", url)
                             intent1.putExtra("h5closeloading", false)
@@ -1376,6 +1379,15 @@ class MainActivity : BaseVmActivity<MainViewModel, BeginnerGuideBinding>(),
                 }
             }
         }
+    }
+
+    /**
+     * True for an http(s) address on the host of one of the app's two web page bases.
+     */
+    private fun isAppWebUrl(url: String): Boolean {
+        val uri = Uri.parse(url)
+        return (uri.scheme == "https" || uri.scheme == "http") && uri.host != null &&
+            listOf(ApiClient.webViewBase, ApiClient.ossWebViewBase).any { Uri.parse(it).host.equals(uri.host, true) }
     }
 
     override fun onNotificationPermissionChange(permission: Boolean) {
