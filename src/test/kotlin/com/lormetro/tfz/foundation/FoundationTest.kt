@@ -12,7 +12,10 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.application.FootBallApplication
+import com.lormetro.tfz.ui.base.BaseFragment
 import com.lormetro.tfz.ui.base.BaseViewModel
+import androidx.fragment.app.Fragment
+import app.databinding.EmptyBinding
 import com.lormetro.tfz.util.getSpValue
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,4 +80,21 @@ class FoundationTest {
         val server = TestBackend.install()
         assertTrue(ApiClient.countryImagePrefix, ApiClient.countryImagePrefix.startsWith(server.ossHost()))
     }
+
+    class PageFragment : BaseFragment<EmptyBinding>() {
+        override fun layoutRes() = R.layout.fragment_player_info
+    }
+
+    @Test
+    fun aPageBackFromTheBackStackGetsItsLifecycleOwnerAgain() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = PageFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment())
+            .addToBackStack(null).commit()
+        host.supportFragmentManager.executePendingTransactions()
+        host.supportFragmentManager.popBackStackImmediate()
+        assertSame(page, page.dataBinding.lifecycleOwner)
+    }
+
 }

@@ -87,9 +87,8 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // 默认加载
-        if (savedInstanceState != null) {
-            isLazyLoad = false
-        }
+        // Every new view, restored or back from the back stack, gets initData again.
+        isLazyLoad = false
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         dataBinding = DataBindingUtil.inflate(inflater, layoutRes(), container, false)
         root = dataBinding.root
@@ -221,8 +220,7 @@ abstract class BaseFragment<Binding : ViewDataBinding> : Fragment() {
 
     /**
      * initData runs on the first onResume after the view is created, not in onCreateView, so the
-     * binding gets its lifecycle owner lazily; later resumes skip it until the view is recreated
-     * after state restore.
+     * binding gets its lifecycle owner lazily; later resumes skip it until the view is recreated.
      */
     override fun onResume() {
         super.onResume()
