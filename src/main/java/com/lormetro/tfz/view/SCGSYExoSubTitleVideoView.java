@@ -113,10 +113,12 @@ public class SCGSYExoSubTitleVideoView extends StandardGSYVideoPlayer {
     @SensorsDataInstrumented
     private void onStartClick(View view) {
         Logger.d("11111111", "setOnClickListener:" + isInPlayingState());
-        // Only CURRENT_STATE_PLAYING pauses. Every other state, including paused and error, goes
-        // through startPlayLogic.
+        // CURRENT_STATE_PLAYING pauses and CURRENT_STATE_PAUSE resumes where it stopped. Every other
+        // state, including error, goes through startPlayLogic.
         if (mCurrentState == CURRENT_STATE_PLAYING) {
             onVideoPause();
+        } else if (mCurrentState == CURRENT_STATE_PAUSE) {
+            onVideoResume();
         } else {
             startPlayLogic();
         }

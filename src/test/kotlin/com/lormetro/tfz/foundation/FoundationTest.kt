@@ -7,7 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiClient
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.ScInterstitialAdProxy
+import com.lormetro.tfz.view.SCGSYExoSubTitleVideoView
 import com.lormetro.tfz.view.ScNoAdDialog
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import com.lormetro.tfz.TestBackend
@@ -97,4 +101,16 @@ class FoundationTest {
         assertSame(page, page.dataBinding.lifecycleOwner)
     }
 
+    @Test
+    fun theStartIconResumesAPausedVideo() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val player = SCGSYExoSubTitleVideoView(host)
+        player.setUp("https://media.matchfeed.example/v.mp4", false, "")
+        player.startPlayLogic()
+        shadowOf(Looper.getMainLooper()).runOneTask() // prepared: playing
+        player.startIcon.performClick()
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PAUSE, player.currentState)
+        player.startIcon.performClick()
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
+    }
 }
