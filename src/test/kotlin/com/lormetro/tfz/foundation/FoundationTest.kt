@@ -7,12 +7,19 @@ import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiClient
 import com.lormetro.tfz.R
 import com.lormetro.tfz.util.ScInterstitialAdProxy
+import com.lormetro.tfz.view.SCGSYExoSubTitleVideoView
 import com.lormetro.tfz.view.ScNoAdDialog
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.application.FootBallApplication
+import com.lormetro.tfz.ui.base.BaseFragment
 import com.lormetro.tfz.ui.base.BaseViewModel
+import androidx.fragment.app.Fragment
+import app.databinding.EmptyBinding
 import com.lormetro.tfz.util.getSpValue
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -76,5 +83,34 @@ class FoundationTest {
     fun flagImagesComeFromTheConfiguredHost() {
         val server = TestBackend.install()
         assertTrue(ApiClient.countryImagePrefix, ApiClient.countryImagePrefix.startsWith(server.ossHost()))
+    }
+
+    class PageFragment : BaseFragment<EmptyBinding>() {
+        override fun layoutRes() = R.layout.fragment_player_info
+    }
+
+    @Test
+    fun aPageBackFromTheBackStackGetsItsLifecycleOwnerAgain() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = PageFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, Fragment())
+            .addToBackStack(null).commit()
+        host.supportFragmentManager.executePendingTransactions()
+        host.supportFragmentManager.popBackStackImmediate()
+        assertSame(page, page.dataBinding.lifecycleOwner)
+    }
+
+    @Test
+    fun theStartIconResumesAPausedVideo() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val player = SCGSYExoSubTitleVideoView(host)
+        player.setUp("https://media.matchfeed.example/v.mp4", false, "")
+        player.startPlayLogic()
+        shadowOf(Looper.getMainLooper()).runOneTask() // prepared: playing
+        player.startIcon.performClick()
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PAUSE, player.currentState)
+        player.startIcon.performClick()
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
     }
 }
