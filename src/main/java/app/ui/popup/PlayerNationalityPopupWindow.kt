@@ -110,7 +110,7 @@ class PlayerNationalityPopupWindow(
             (categoryAdapter.data[selectedCategoryIndex] as ScCategory).isSelected = false
             (categoryAdapter.data[position] as ScCategory).isSelected = true
 
-            (categoryAdapter.data[selectedCategoryIndex] as ScCategory).countries[selectedCountryIndex].isSelected =
+            (categoryAdapter.data[selectedCategoryIndex] as ScCategory).countries.getOrNull(selectedCountryIndex)?.isSelected =
                 selectedCategoryIndex == position
             pendingCategoryIndex = position
 
@@ -127,7 +127,7 @@ class PlayerNationalityPopupWindow(
     private fun selectCountry(position: Int) {
         var scCountry: ScCountry = countryAdapter.data[position] as ScCountry
         selectListener?.onItemSelected(scCountry, position)
-        (categoryAdapter.data[selectedCategoryIndex] as ScCategory).countries[selectedCountryIndex].isSelected = false
+        (categoryAdapter.data[selectedCategoryIndex] as ScCategory).countries.getOrNull(selectedCountryIndex)?.isSelected = false
         (categoryAdapter.data[pendingCategoryIndex] as ScCategory).isSelected = false
 
         (countryAdapter.data[position] as ScCountry).isSelected = true
@@ -201,9 +201,9 @@ class PlayerNationalityPopupWindow(
             pendingCategoryIndex = 0
             selectedCountryIndex = 0
         }
-        categories[selectedCategoryIndex].isSelected = true
-        categories[selectedCategoryIndex].countries[selectedCountryIndex].isSelected = true
-        if (categories[selectedCategoryIndex].countries.size > 0) {
+        categories.getOrNull(selectedCategoryIndex)?.isSelected = true
+        categories.getOrNull(selectedCategoryIndex)?.countries?.getOrNull(selectedCountryIndex)?.isSelected = true
+        if ((categories.getOrNull(selectedCategoryIndex)?.countries?.size ?: 0) > 0) {
             countryAdapter.setList(categories[selectedCategoryIndex].countries)
         }
     }

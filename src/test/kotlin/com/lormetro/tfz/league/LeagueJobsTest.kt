@@ -378,4 +378,34 @@ class LeagueJobsTest {
         matches.requireView().findViewById<View>(R.id.sc_season_selected_layout).performClick()
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow == null)
     }
+
+    @Test
+    fun theNationalityPopUpOpensOnAFirstCategoryWithNoCountriesAndPicksFromAnother() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val africa = com.lormetro.tfz.model.bean.ScCategory().apply { id = 1; name = "Africa" }   // no countries yet
+        val europe = com.lormetro.tfz.model.bean.ScCategory().apply {
+            id = 2; name = "Europe"; countries.add(com.lormetro.tfz.model.bean.ScCountry().apply { id = 44; name = "England" })
+        }
+        val window = app.ui.popup.PlayerNationalityPopupWindow(host, host.window.decorView, listOf(africa, europe), 0)
+        var picked = ""
+        window.setOnSelectListener { item, _ -> picked = (item as com.lormetro.tfz.model.bean.ScCountry).name }
+        window.show()
+        assertTrue(window.isShowing)
+        val categories = window.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val categoryAdapter = categories.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        categoryAdapter.getOnItemClickListener()!!.onItemClick(categoryAdapter, categories, 1)
+        val countries = window.contentView.findViewById<RecyclerView>(R.id.recyclerView2)
+        val countryAdapter = countries.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        countryAdapter.getOnItemClickListener()!!.onItemClick(countryAdapter, countries, 0)
+        assertEquals("England", picked)
+    }
+
+    @Test
+    fun theNationalityPopUpOpensWithNoCategories() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val window = app.ui.popup.PlayerNationalityPopupWindow(host, host.window.decorView, listOf(), 0)
+        window.show()
+        assertTrue(window.isShowing)
+    }
+
 }
