@@ -408,4 +408,25 @@ class LeagueJobsTest {
         assertTrue(window.isShowing)
     }
 
+    @Test
+    fun playerStatsPicksACompetitionThatHasNoSeasons() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val stats = com.lormetro.tfz.ui.ballplayer.ScPlayerStatsFragment()
+            .newInstance(android.os.Bundle().apply { putInt("id", 1001); putInt("scPageTypeCompetitionId", 101) })
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, stats).commitNow()
+        val league = com.lormetro.tfz.model.bean.ScLeaguesBean(101, "Premier", "").apply {
+            season.add(com.lormetro.tfz.model.bean.ScSeasonBean(11, "2025/2026"))
+        }
+        val cup = com.lormetro.tfz.model.bean.ScLeaguesBean(102, "Friendly Cup", "")   // no seasons
+        com.lormetro.tfz.util.LiveBus.post("player_info", com.lormetro.tfz.model.bean.ScPlayerBean().apply {
+            id = 1001; team_id = 11; competition_id = 101; competitions = listOf(league, cup)
+        })
+        ShadowLooper.idleMainLooper()
+        stats.requireView().findViewById<View>(R.id.competition_layout).performClick()
+        val leagues = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = leagues.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, leagues, 1)
+        assertEquals("Friendly Cup", stats.requireView().findViewById<TextView>(R.id.tvCompetition).text.toString())
+        assertEquals(View.GONE, stats.dataBinding.toolbarBinding.informationLayout1.visibility)
+    }
 }

@@ -480,7 +480,7 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                     ).into(mImageHeader)
                     mTvCompetition.text = bean.name
                     mLeagueTimeWindow.setSeasons(bean.season)
-                    mTvCompetitionTime.text = bean.season[0].year
+                    mTvCompetitionTime.text = bean.season.getOrNull(0)?.year
                     selectCompetition(bean)
                     mViewModel.statisticsManage("player_stats_league")
                 }
