@@ -408,4 +408,55 @@ class LeagueJobsTest {
         ShadowLooper.idleMainLooper()
         assertTrue(host.supportFragmentManager.fragments.none { it is BaseVmFragment<*, *> })   // no league page left running
     }
+
+    @Test
+    fun theNationalityPopUpOpensOnAFirstCategoryWithNoCountriesAndPicksFromAnother() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val africa = com.lormetro.tfz.model.bean.ScCategory().apply { id = 1; name = "Africa" }   // no countries yet
+        val europe = com.lormetro.tfz.model.bean.ScCategory().apply {
+            id = 2; name = "Europe"; countries.add(com.lormetro.tfz.model.bean.ScCountry().apply { id = 44; name = "England" })
+        }
+        val window = app.ui.popup.PlayerNationalityPopupWindow(host, host.window.decorView, listOf(africa, europe), 0)
+        var picked = ""
+        window.setOnSelectListener { item, _ -> picked = (item as com.lormetro.tfz.model.bean.ScCountry).name }
+        window.show()
+        assertTrue(window.isShowing)
+        val categories = window.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val categoryAdapter = categories.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        categoryAdapter.getOnItemClickListener()!!.onItemClick(categoryAdapter, categories, 1)
+        val countries = window.contentView.findViewById<RecyclerView>(R.id.recyclerView2)
+        val countryAdapter = countries.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        countryAdapter.getOnItemClickListener()!!.onItemClick(countryAdapter, countries, 0)
+        assertEquals("England", picked)
+    }
+
+    @Test
+    fun theNationalityPopUpOpensWithNoCategories() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val window = app.ui.popup.PlayerNationalityPopupWindow(host, host.window.decorView, listOf(), 0)
+        window.show()
+        assertTrue(window.isShowing)
+    }
+
+    @Test
+    fun playerStatsPicksACompetitionThatHasNoSeasons() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val stats = com.lormetro.tfz.ui.ballplayer.ScPlayerStatsFragment()
+            .newInstance(android.os.Bundle().apply { putInt("id", 1001); putInt("scPageTypeCompetitionId", 101) })
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, stats).commitNow()
+        val league = com.lormetro.tfz.model.bean.ScLeaguesBean(101, "Premier", "").apply {
+            season.add(com.lormetro.tfz.model.bean.ScSeasonBean(11, "2025/2026"))
+        }
+        val cup = com.lormetro.tfz.model.bean.ScLeaguesBean(102, "Friendly Cup", "")   // no seasons
+        com.lormetro.tfz.util.LiveBus.post("player_info", com.lormetro.tfz.model.bean.ScPlayerBean().apply {
+            id = 1001; team_id = 11; competition_id = 101; competitions = listOf(league, cup)
+        })
+        ShadowLooper.idleMainLooper()
+        stats.requireView().findViewById<View>(R.id.competition_layout).performClick()
+        val leagues = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = leagues.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, leagues, 1)
+        assertEquals("Friendly Cup", stats.requireView().findViewById<TextView>(R.id.tvCompetition).text.toString())
+        assertEquals(View.GONE, stats.dataBinding.toolbarBinding.informationLayout1.visibility)
+    }
 }
