@@ -1,7 +1,6 @@
 package com.lormetro.tfz.ui.ballplayer
 
 import android.graphics.Rect
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -211,18 +210,11 @@ class ScPlayerInfoFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding>
                 val jsonObject = JSONObject()
                 jsonObject.put("sc_load_url", view.url)
                 mViewModel.statisticsManageByJson("WEBVIEW_ONRENDERPROCESSGONE",jsonObject.toString())
-                // didCrash needs API 26; returning true tells the WebView the app has handled the
-                // lost renderer, and returning false for a non-crash kill lets the system
-                // terminate the app.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-                    return if (detail.didCrash()) {
-                        true
-                    } else {
-                        false
-                    }
-                } else {
-                    return true
-                }
+                // Crashed or killed for memory: the dead WebView leaves the page and returning
+                // true tells the WebView the app has handled the lost renderer.
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.destroy()
+                return true
             }
         }
 

@@ -264,8 +264,8 @@ class ScPlayerStatsFragment : BaseVmFragment<PlayerViewModel, AbstractWebBinding
                     if (detail.didCrash()) {
                         true
                     } else {
-                        //系统由于其他原因，kill掉了应用进程
-                        false
+                        //系统因内存不足 kill 掉了渲染进程，同样移除 WebView，应用继续运行
+                        true
 
                     }
                 } else true
