@@ -71,10 +71,6 @@ public abstract class HomeBinding extends ViewDataBinding {
 
    public final RecyclerView topicList;
 
-   /**
-    * The topic and list adapters have no abstract setter here, unlike the video, match, rank, tab
-    * and news adapters.
-    */
    public RecyclerView.Adapter listAdapter;
 
    public final RecyclerView listView;
@@ -247,4 +243,8 @@ public abstract class HomeBinding extends ViewDataBinding {
    public abstract void setTabAdapter(RecyclerView.Adapter tabAdapter);
 
    public abstract void setNewsAdapter(RecyclerView.Adapter newsAdapter);
+
+   public abstract void setTopicAdapter(RecyclerView.Adapter topicAdapter);
+
+   public abstract void setListAdapter(RecyclerView.Adapter listAdapter);
 }

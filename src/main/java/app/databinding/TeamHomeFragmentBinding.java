@@ -208,6 +208,26 @@ public class TeamHomeFragmentBinding extends HomeBinding {
         notifyPropertyChanged(21);
         super.requestRebind();
     }
+
+    @Override
+    public void setTopicAdapter(RecyclerView.Adapter pTopicAdapter) {
+        this.topicAdapter = pTopicAdapter;
+        synchronized (this) {
+            dirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setListAdapter(RecyclerView.Adapter pListAdapter) {
+        this.listAdapter = pListAdapter;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
     public TeamHomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the observable-field count passed to the superclass. Slots 10 and 11 may be absent
         // in some layout variants, so they are bound only when present and null otherwise.
@@ -285,6 +305,10 @@ public class TeamHomeFragmentBinding extends HomeBinding {
             setTabAdapter((RecyclerView.Adapter) variable);
         } else if (21 == variableId) {
             setNewsAdapter((RecyclerView.Adapter) variable);
+        } else if (25 == variableId) {
+            setTopicAdapter((RecyclerView.Adapter) variable);
+        } else if (22 == variableId) {
+            setListAdapter((RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
         }

@@ -96,4 +96,19 @@ class DataBinderMapperTest {
         org.junit.Assert.assertSame(matches, binding.firstRecyclerView.adapter)
         org.junit.Assert.assertSame(players, binding.secondRecyclerView.adapter)
     }
+
+    @Test
+    fun homeListAndTopicAdaptersSetAfterFirstPassReachTheirLists() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val inflater = host.layoutInflater.cloneInContext(ContextThemeWrapper(host, R.style.AppTheme))
+        val binding = DataBindingUtil.inflate<app.databinding.HomeBinding>(inflater, R.layout.sc_new_home_fragment, null, false)
+        binding.executePendingBindings()
+        val leagues = com.lormetro.tfz.ui.league.fragment.ScLeagueOverviewListAdapter()
+        val topics = com.lormetro.tfz.ui.league.fragment.ScLeagueOverviewPlayerListAdapter(false)
+        binding.setListAdapter(leagues)
+        binding.setTopicAdapter(topics)
+        binding.executePendingBindings()
+        org.junit.Assert.assertSame(leagues, binding.rvSuggestedLeague.adapter)
+        org.junit.Assert.assertSame(topics, binding.rvHotTopics.adapter)
+    }
 }
