@@ -37,6 +37,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -214,6 +215,22 @@ class HomeJobsTest {
         retry.performClick()
         assertTrue(TestBackend.waitFor { today.mViewModel.scMatchListBean.value != null })
         assertEquals(View.GONE, today.dataBinding.noMatchContent.noMatchLayout.visibility)
+    }
+
+    @Test
+    fun matchTablesLiveListRetriesAfterAFailedLoad() {
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val table = host(ScMatchTableFragment())
+        val retry = table.dataBinding.includedBinding.noMatchContainer
+        assertTrue(TestBackend.waitFor(20000) { retry.visibility == View.VISIBLE })
+        TestBackend.install(reset = false)
+        retry.performClick()
+        // today's live leagues come in: the error page goes, the list fills and the loading dialog closes
+        val adapter = table.dataBinding.listView.adapter as BaseNodeAdapter
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.any { it is ScHomeMatchLeagueRootNodeBean } })
+        assertEquals(View.GONE, table.dataBinding.includedBinding.noMatchLayout.visibility)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

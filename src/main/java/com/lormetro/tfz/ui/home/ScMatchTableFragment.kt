@@ -419,6 +419,21 @@ class ScMatchTableFragment : BaseVmFragment<ScMatchTableViewModel, MatchTabsBind
                 mTimeRefreshFlag = false
                 Logger.d("1111111", "scLiveMatchListBean liveRequestErrorBean "+it.requestTime)
             }
+
+            // The day's list, from the first load, a pull or the retry: setViewData ends the
+            // refresh and shows the list or the empty page.
+            scMatchListBean.observe(viewLifecycleOwner) {
+                hideProgressDialog()
+                leagueMatchList.clear()
+                leagueMatchList.addAll(it)
+                setAllCatch(leagueMatchList)
+                setViewData(leagueMatchList)
+            }
+
+            scErrorBean.observe(viewLifecycleOwner) {
+                hideProgressDialog()
+                showErrorView(true)
+            }
         }
     }
 
