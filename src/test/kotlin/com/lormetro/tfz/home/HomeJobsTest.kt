@@ -21,15 +21,19 @@ import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.ui.home.ScMatchTableFragment
 import com.lormetro.tfz.ui.home.ScNewHomeFragment
 import com.lormetro.tfz.ui.home.bean.ScSudamericanaDateBean
+import com.lormetro.tfz.ui.home.gamelist.ScCalendarFragment
 import com.lormetro.tfz.ui.home.gamelist.ScGameListFragment
 import com.lormetro.tfz.ui.home.gamelist.ScLiveListFragment
 import com.lormetro.tfz.ui.hometeam.ScHomeTeamMatchesFragment
 import com.lormetro.tfz.ui.hometeam.ScHomeTeamParentFragment
 import com.lormetro.tfz.ui.team.TeamDetailActivity
+import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.ScMatchAddNotificationHelper
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScMatchNotificationsSettingDialog
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
@@ -231,6 +235,21 @@ class HomeJobsTest {
         assertTrue(TestBackend.waitFor { later(300); adapter.data.any { it is ScHomeMatchLeagueRootNodeBean } })
         assertEquals(View.GONE, table.dataBinding.includedBinding.noMatchLayout.visibility)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun calendarDayPulledToRefreshListsItsMatchesAgain() {
+        val start = FormatUtils.getStartOfDayTimestamp().toInt()
+        val day = host(ScCalendarFragment().newInstance(Bundle().apply { putInt("startTime", start); putInt("endTime", start + 86399) }))
+        val adapter = day.dataBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        assertTrue(TestBackend.waitFor { adapter.data.isNotEmpty() })
+        val rows = adapter.data.size
+        // a pull ends in the listener the screen gave its refresh layout
+        val layout = day.dataBinding.refreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener).onRefresh(layout)
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.size == rows })
+        assertFalse(layout.isRefreshing)
+        assertEquals(rows, day.dataBinding.recyclerView.adapter!!.itemCount)
     }
 
     @Test

@@ -36,6 +36,7 @@ class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBi
         activity?.let {
             showProgressDialog(it, R.style.ProgressDialog)
         }
+        mViewModel.loadMatchesList(startTime, endTime, pagerNumber, pageSize, 0)
     }
 
     override fun initObserve() {
@@ -289,12 +290,13 @@ class ScCalendarFragment : BaseVmFragment<ScGameListViewModel, RefreshRecyclerBi
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        // Clears the rows and ends the refresh state; this method makes no new request.
+        // Clears the rows, ends the refresh state and loads the day again.
         if (scGameListAdapter.data.isNotEmpty()) {
             scGameListAdapter.data.clear()
             scGameListAdapter.notifyDataSetChanged()
         }
         refreshLayout.finishRefresh()
+        mViewModel.loadMatchesList(startTime, endTime, pagerNumber, pageSize, 0)
     }
 
     override fun viewModelClass(): Class<ScGameListViewModel> {
