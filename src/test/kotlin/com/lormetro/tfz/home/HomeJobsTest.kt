@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import com.chad.library.adapter.base.BaseNodeAdapter
@@ -16,10 +17,12 @@ import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.model.bean.ScHomeMatchInnerNodeBean
 import com.lormetro.tfz.model.bean.ScHomeMatchLeagueRootNodeBean
 import com.lormetro.tfz.model.bean.ScNewHomeListTypeBean
+import com.lormetro.tfz.ui.adapter.ScHomeHotMatchHorizontalAdapter
 import com.lormetro.tfz.ui.activity.LooperTimerTask
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.ui.home.ScMatchTableFragment
 import com.lormetro.tfz.ui.home.ScNewHomeFragment
+import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.ui.home.bean.ScSudamericanaDateBean
 import com.lormetro.tfz.ui.home.gamelist.ScCalendarFragment
 import com.lormetro.tfz.ui.home.gamelist.ScGameListFragment
@@ -250,6 +253,26 @@ class HomeJobsTest {
         assertTrue(TestBackend.waitFor { later(300); adapter.data.size == rows })
         assertFalse(layout.isRefreshing)
         assertEquals(rows, day.dataBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun hotMatchCardShowsAFinishedMatchsOwnState() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = ScHomeHotMatchHorizontalAdapter()
+        val list = RecyclerView(host).apply {
+            layoutManager = LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false)
+            this.adapter = adapter
+        }
+        host.setContentView(list)
+        adapter.setList(listOf(ScMatchListInfo().apply { id = 1; status_id = 4; elapsed = "67'"; final_score = "1:0" }))
+        later(100)
+        // the row's card is bound again, now for a match that has ended
+        adapter.setList(listOf(ScMatchListInfo().apply { id = 2; status_id = 8; elapsed = "FT"; final_score = "2:1" }))
+        later(100)
+        val card = rowView(list, 0)
+        assertEquals("FT", card.findViewById<TextView>(R.id.tv_match_time).text.toString())
+        assertEquals("2-1", card.findViewById<TextView>(R.id.tv_match_date).text.toString())
+        assertEquals(View.GONE, card.findViewById<View>(R.id.iv_match_shape).visibility)
     }
 
     @Test

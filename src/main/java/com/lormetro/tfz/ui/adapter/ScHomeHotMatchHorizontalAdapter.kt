@@ -19,8 +19,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.load.resource.bitmap.CenterInside
 
 /**
- * Horizontal hot-match cards; statuses other than 1 and the live set leave the card's status
- * fields as last bound.
+ * Horizontal hot-match cards; every status sets the card's status fields, so a recycled card
+ * shows nothing of its last match.
  */
 class ScHomeHotMatchHorizontalAdapter :
     BaseQuickAdapter<ScMatchListInfo, BaseDataBindingHolder<CardItemBinding>>(R.layout.card_item) {
@@ -51,6 +51,9 @@ class ScHomeHotMatchHorizontalAdapter :
             layoutParams.bottomToBottom =ConstraintLayout.LayoutParams.PARENT_ID
             // -1 equals ConstraintLayout.LayoutParams.UNSET.
             layoutParams.startToEnd = -1
+            val timeLayoutParams = matchTime.layoutParams as ConstraintLayout.LayoutParams
+            timeLayoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+            timeLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         } else if (showStatus(scMatchListInfo.status_id)) {
             matchStatusImg.visibility = View.VISIBLE
             matchStatus.text = scMatchListInfo.elapsed
@@ -80,10 +83,25 @@ class ScHomeHotMatchHorizontalAdapter :
             layoutParams.setMarginStart(marginStart)
 
             val timeLayoutParams = matchTime.layoutParams as ConstraintLayout.LayoutParams
-            // These date constraints are not undone in the not-started branch, so a recycled card
-            // keeps them.
+            // The date goes on the live row; the other branches undo this for a recycled card.
             timeLayoutParams.topToTop = R.id.iv_match_shape
             timeLayoutParams.bottomToBottom = R.id.tv_match_time
+        } else {
+            // Ended or any other state: the state text (e.g. "FT") over the score, laid out as a
+            // match not yet started.
+            matchStatusImg.visibility = View.GONE
+            matchStatus.text = scMatchListInfo.elapsed
+            val split = scMatchListInfo.final_score.split(":")
+            matchTime.text = if (split.size == 2) split[0] + "-" + split[1] else ""
+            matchStatus.setTextColor(ContextCompat.getColor(context,R.color.white))
+            matchTime.setTextColor(ContextCompat.getColor(context,R.color.text_color11))
+            val layoutParams = matchStatus.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.topToTop =ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.bottomToBottom =ConstraintLayout.LayoutParams.PARENT_ID
+            layoutParams.startToEnd = -1
+            val timeLayoutParams = matchTime.layoutParams as ConstraintLayout.LayoutParams
+            timeLayoutParams.topToTop = ConstraintLayout.LayoutParams.UNSET
+            timeLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET
         }
 
     }
