@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.ApiClient
 import com.chad.library.adapter.base.BaseNodeAdapter
@@ -16,20 +17,26 @@ import com.lormetro.tfz.TestBackend
 import com.lormetro.tfz.model.bean.ScHomeMatchInnerNodeBean
 import com.lormetro.tfz.model.bean.ScHomeMatchLeagueRootNodeBean
 import com.lormetro.tfz.model.bean.ScNewHomeListTypeBean
+import com.lormetro.tfz.ui.adapter.ScHomeHotMatchHorizontalAdapter
 import com.lormetro.tfz.ui.activity.LooperTimerTask
 import com.lormetro.tfz.ui.base.BaseViewModel
 import com.lormetro.tfz.ui.home.ScMatchTableFragment
 import com.lormetro.tfz.ui.home.ScNewHomeFragment
+import com.lormetro.tfz.ui.home.bean.ScMatchListInfo
 import com.lormetro.tfz.ui.home.bean.ScSudamericanaDateBean
+import com.lormetro.tfz.ui.home.gamelist.ScCalendarFragment
 import com.lormetro.tfz.ui.home.gamelist.ScGameListFragment
 import com.lormetro.tfz.ui.home.gamelist.ScLiveListFragment
 import com.lormetro.tfz.ui.hometeam.ScHomeTeamMatchesFragment
 import com.lormetro.tfz.ui.hometeam.ScHomeTeamParentFragment
 import com.lormetro.tfz.ui.team.TeamDetailActivity
+import com.lormetro.tfz.util.FormatUtils
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.ScMatchAddNotificationHelper
 import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.view.ScMatchNotificationsSettingDialog
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
@@ -37,6 +44,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -214,6 +222,57 @@ class HomeJobsTest {
         retry.performClick()
         assertTrue(TestBackend.waitFor { today.mViewModel.scMatchListBean.value != null })
         assertEquals(View.GONE, today.dataBinding.noMatchContent.noMatchLayout.visibility)
+    }
+
+    @Test
+    fun matchTablesLiveListRetriesAfterAFailedLoad() {
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val table = host(ScMatchTableFragment())
+        val retry = table.dataBinding.includedBinding.noMatchContainer
+        assertTrue(TestBackend.waitFor(20000) { retry.visibility == View.VISIBLE })
+        TestBackend.install(reset = false)
+        retry.performClick()
+        // today's live leagues come in: the error page goes, the list fills and the loading dialog closes
+        val adapter = table.dataBinding.listView.adapter as BaseNodeAdapter
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.any { it is ScHomeMatchLeagueRootNodeBean } })
+        assertEquals(View.GONE, table.dataBinding.includedBinding.noMatchLayout.visibility)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun calendarDayPulledToRefreshListsItsMatchesAgain() {
+        val start = FormatUtils.getStartOfDayTimestamp().toInt()
+        val day = host(ScCalendarFragment().newInstance(Bundle().apply { putInt("startTime", start); putInt("endTime", start + 86399) }))
+        val adapter = day.dataBinding.recyclerView.adapter as BaseQuickAdapter<*, *>
+        assertTrue(TestBackend.waitFor { adapter.data.isNotEmpty() })
+        val rows = adapter.data.size
+        // a pull ends in the listener the screen gave its refresh layout
+        val layout = day.dataBinding.refreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(layout) as OnRefreshListener).onRefresh(layout)
+        assertTrue(TestBackend.waitFor { later(300); adapter.data.size == rows })
+        assertFalse(layout.isRefreshing)
+        assertEquals(rows, day.dataBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun hotMatchCardShowsAFinishedMatchsOwnState() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = ScHomeHotMatchHorizontalAdapter()
+        val list = RecyclerView(host).apply {
+            layoutManager = LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false)
+            this.adapter = adapter
+        }
+        host.setContentView(list)
+        adapter.setList(listOf(ScMatchListInfo().apply { id = 1; status_id = 4; elapsed = "67'"; final_score = "1:0" }))
+        later(100)
+        // the row's card is bound again, now for a match that has ended
+        adapter.setList(listOf(ScMatchListInfo().apply { id = 2; status_id = 8; elapsed = "FT"; final_score = "2:1" }))
+        later(100)
+        val card = rowView(list, 0)
+        assertEquals("FT", card.findViewById<TextView>(R.id.tv_match_time).text.toString())
+        assertEquals("2-1", card.findViewById<TextView>(R.id.tv_match_date).text.toString())
+        assertEquals(View.GONE, card.findViewById<View>(R.id.iv_match_shape).visibility)
     }
 
     @Test
