@@ -6,18 +6,23 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiClient
 import app.databinding.ListPageBinding2
 import com.google.gson.Gson
 import com.lormetro.tfz.R
 import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.model.bean.AdConfigBean
+import com.lormetro.tfz.model.bean.ScMatcheListTypeBean
 import com.lormetro.tfz.model.bean.ScSearchListBean
 import com.lormetro.tfz.ui.base.BaseViewModel
+import com.lormetro.tfz.ui.favorite.ScH2hMatchListAdapter
 import com.lormetro.tfz.ui.follow.ScFollowingActivity
 import com.lormetro.tfz.ui.search.ScHomeSearchTeamsListAdapter
 import com.lormetro.tfz.ui.search.ScSearchActivity
 import com.lormetro.tfz.ui.search.ScSearchAllFragment
 import com.lormetro.tfz.ui.search.ScSearchLeagueActivity
+import com.lormetro.tfz.ui.search.ScSearchMatchFragment
 import com.lormetro.tfz.util.LiveBus
 import com.lormetro.tfz.util.LoginUtil
 import com.lormetro.tfz.util.SpUtil
@@ -26,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -138,5 +144,22 @@ class SearchJobsTest {
         assertTrue(TestBackend.waitFor(20000) { search.mViewModel.updateFavoriteBean.value != null })
         assertFalse(SpUtil.getTeamsFavoriteList().contains(id))
         assertFalse(search.isFinishing)
+    }
+
+    @Test
+    fun tappingTheAdRowAmongMatchResultsOpensNoMatch() {
+        // An ad config for the matches tab that allows an ad all day, stored as the app stores
+        // the server's: the ad row goes in after the second match.
+        SpUtil.setAdConfig(context, listOf(Gson().fromJson("""{"code":"search_matchesTab_Topon","android":1,
+            "ad_sdk":[{"new_user_show":1,"active_time":[["00:00","23:59"]]}]}""", AdConfigBean::class.java)))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val matches = ScSearchMatchFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, matches).commitNow()
+        LiveBus.get<String>("search").post("Harbor")
+        val adapter = matches.dataBinding.mAdapter as ScH2hMatchListAdapter
+        assertTrue(TestBackend.waitFor { adapter.data.size > 2 })
+        assertEquals(1, (adapter.data[2] as ScMatcheListTypeBean).type)
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, View(context), 2)
+        assertNull(shadowOf(host).nextStartedActivity)
     }
 }

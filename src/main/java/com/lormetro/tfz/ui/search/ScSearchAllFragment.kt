@@ -295,11 +295,12 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
             noInfoLayout.tvNoInfoAction.text = getString(R.string.sc_search_no_txt)
             noInfoLayout.ivNoInfoIcon.setImageResource(R.mipmap.sc_star_league_no_data_2)
             // The adapter data includes ad rows, which carry an empty ScMatchListInfo, so a
-            // position can point at an ad entry rather than a match.
+            // position can point at an ad entry rather than a match: only match rows (type 0) open
+            // the match page.
             mScRecommendSearchMatchAdapter.setOnItemClickListener { adapter, view, position ->
                 activity?.let {
                     mViewModel.statisticsManage("home_Search_suggest_click")
-                    StartActivityUtil.startMatchDetailFromList(
+                    if (mScRecommendSearchMatchAdapter.data[position].type == 0) StartActivityUtil.startMatchDetailFromList(
                         it,
                         mScRecommendSearchMatchAdapter.data[position].scMatchListInfo, "7"
                     )
@@ -308,7 +309,7 @@ class ScSearchAllFragment: BaseVmFragment<ScSearchViewModel, ListPageBinding2>()
             mScSearchMatchAdapter.setOnItemClickListener { adapter, view, position ->
                 activity?.let {
                     mViewModel.statisticsManageByValues("home_SearchResult_click","type_name","0")
-                    StartActivityUtil.startMatchDetailFromList(
+                    if (mScSearchMatchAdapter.data[position].type == 0) StartActivityUtil.startMatchDetailFromList(
                         it,
                         mScSearchMatchAdapter.data[position].scMatchListInfo, "7"
                     )

@@ -212,10 +212,10 @@ class ScSearchMatchFragment : BaseVmFragment<ScSearchViewModel, RefreshListBindi
             setOnItemClickListener { _, _, position ->
                 activity?.let { activityTp ->
                     mViewModel.statisticsManageByValues("home_SearchResult_click", "type_name", "1")
-                    // Positions include the inserted ad row, so a click on the ad position also
-                    // reaches this cast.
+                    // Positions include the inserted ad row, whose match is empty, so only a match
+                    // row (type 0) opens the match page.
                     val data = data[position] as ScMatcheListTypeBean
-                    StartActivityUtil.startMatchDetailFromList(activityTp, data.scMatchListInfo,"7")
+                    if (data.type == 0) StartActivityUtil.startMatchDetailFromList(activityTp, data.scMatchListInfo,"7")
                 }
             }
         }
