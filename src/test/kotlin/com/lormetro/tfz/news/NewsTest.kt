@@ -7,6 +7,9 @@ import app.api.ApiClient
 import com.lormetro.tfz.R
 import com.lormetro.tfz.ui.activity.GuessActivity
 import com.lormetro.tfz.TestBackend
+import com.lormetro.tfz.application.FootBallApplication
+import com.lormetro.tfz.model.bean.AdConfigBean
+import com.lormetro.tfz.model.bean.ScBannerBean
 import com.lormetro.tfz.model.bean.ScNewsTopBean
 import com.lormetro.tfz.model.bean.ScNewsTypeBean
 import com.lormetro.tfz.ui.news.NewsDetailListViewModel
@@ -27,7 +30,9 @@ import com.lormetro.tfz.ui.home.bean.ScMatchDataVideo
 import com.lormetro.tfz.ui.news.NewHistoryActivity
 import com.lormetro.tfz.ui.news.NewsViewModel
 import com.lormetro.tfz.ui.news.ScRelatesAdapter
+import com.lormetro.tfz.util.SpUtil
 import com.lormetro.tfz.util.StartActivityUtil
+import com.lormetro.tfz.util.putSpValue
 import com.lormetro.tfz.view.ScVideoSourceDialog
 import android.view.View
 import android.widget.FrameLayout
@@ -139,6 +144,27 @@ class NewsTest {
         StartActivityUtil.jumpByUrlType(host, "videos", 1)
         val activity = started(ScVideosActivity::class.java)
         assertTrue(TestBackend.waitFor { (activity.dataBinding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun theSelfBuiltAdOfTheVideosPageGoesInAsItsFourthRow() {
+        // A later launch, with ads on and the videos slot set to self-built ads only (mode 3).
+        FootBallApplication.isFirstInstall = false
+        putSpValue("", app, "sc_ad_visiable", true)
+        SpUtil.setAdConfig(app, listOf(AdConfigBean().apply { code = "TV_videos"; android = 3 }))
+        StartActivityUtil.jumpByUrlType(host, "videos", 1)
+        val page = Robolectric.buildActivity(ScVideosActivity::class.java, shadowOf(host).nextStartedActivity).create()
+        // The list call is out; the banner call made once the list is in reaches no server, and
+        // the banner below stands for its answer.
+        val closed = ServerSocket(0).use { "http://127.0.0.1:${it.localPort}" }
+        ApiClient.resetHosts(closed, closed, closed, closed, closed)
+        val activity = page.start().resume().visible().get()
+        val videos = activity.dataBinding.recyclerView.adapter as ScVideoAdapter
+        assertTrue(TestBackend.waitFor { videos.data.size > 3 })
+        activity.mViewModel.bannerBeanList.value = listOf(ScBannerBean().apply {
+            id = "a1"; url = "https://ads.example/a1"; position_code = "app_news_videos_fall" })
+        assertEquals(2, videos.data[3].type)
+        assertEquals("a1", videos.data[3].adInfo.id)
     }
 
     @Test

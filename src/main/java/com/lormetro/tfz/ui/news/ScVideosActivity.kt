@@ -409,6 +409,16 @@ class ScVideosActivity : BaseVmActivity<NewsViewModel, RefreshRecycler2Binding>(
                 }
             }
         }
+
+        // The self-built banner answer, as in ScVideosFragment: a banner for this slot is kept and
+        // marks the self-built ad loaded; any other answer marks it finished and failed, so mode 1
+        // can fall back to the SDK ad. showNativeView reads slot 3, so showAd waits for the list.
+        mViewModel.bannerBeanList.observe(this) { list ->
+            mSelfHasLoaded = true
+            mSelfSuccess = !list.isNullOrEmpty() && list[0].url.isNotEmpty() && list[0].position_code == "app_news_videos_fall"
+            if (mSelfSuccess) mSelfBanner = list!![0]
+            if (newsAdapter.data.size > 3) showAd()
+        }
     }
 
     override fun initView() {
