@@ -771,8 +771,11 @@ class SCNewsAdapter : BaseMultiItemQuickAdapter<ScNewsTypeBean, BaseViewHolder>(
                 val nativeAd = item.mNativeAd
                 if (nativeAd != null) {
                     // The holder is recycled, so views rendered for a previous ad must be cleared
-                    // before this ad renders into the same ATNativeView.
+                    // before this ad renders into the same ATNativeView, and the row size a failed
+                    // bind collapsed (hidAd) is given back: full width, height of its content.
                     mATNativeView.removeAllViews()
+                    holder.itemView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                    holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     Logger.e("111111", "==removeAllViews==")
                     val nativePrepareInfo = ATNativePrepareInfo()
 

@@ -266,8 +266,10 @@ class ScVideoAdapter : BaseMultiItemQuickAdapter<ScVideoTypeBean, BaseViewHolder
             item.mNativeAd?.let {
                 val mNativePrepareInfo: ATNativePrepareInfo = ATNativePrepareInfo()
                 // Clears whatever an earlier bind left in this recycled container before the ad is
-                // rendered into it again.
+                // rendered into it again, and gives back the row size a failed bind collapsed.
                 mATNativeView.removeAllViews()
+                holder.itemView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                 Logger.e("111111", "==removeAllViews==")
                 Logger.e("111111", "==isNativeExpress==${it.isNativeExpress}")
                 // Only self-rendered ads are bound to the app's own views here. Express ads get
