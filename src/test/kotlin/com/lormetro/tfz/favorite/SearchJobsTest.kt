@@ -133,6 +133,7 @@ class SearchJobsTest {
 
     @Test
     fun aTeamTheServerRefusesIsNotKeptAsFavourite() {
+        SpUtil.getTeamsFavoriteList().clear()   // kept in memory across tests; a fresh app follows no team
         val search = Robolectric.buildActivity(ScSearchLeagueActivity::class.java).setup().get()
         val results = search.mViewModel.mSearchTeamResultList
         assertTrue(TestBackend.waitFor { results.value?.data?.isNotEmpty() == true })
