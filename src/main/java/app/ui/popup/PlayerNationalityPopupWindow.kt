@@ -38,8 +38,8 @@ class PlayerNationalityPopupWindow(
     //选中的国家下标
     private var selectedCountryIndex = 0
     /**
-     * Set by any category tap, even on a category with no countries. Cleared when a country is
-     * picked and when the popup is shown.
+     * Set by a tap on a category with countries. Cleared when a country is picked and when the
+     * popup is shown.
      */
     private var hasPendingSelection = false
 
@@ -97,8 +97,8 @@ class PlayerNationalityPopupWindow(
     }
 
     /**
-     * A category with null or empty countries leaves the highlight and the country list as they
-     * are, but still sets hasPendingSelection.
+     * A category with null or empty countries leaves the highlight, the country list and
+     * hasPendingSelection as they are.
      */
     private fun showContryList(position: Int) {
         var scCategory = categoryAdapter.data[position] as ScCategory
@@ -116,13 +116,13 @@ class PlayerNationalityPopupWindow(
 
             categoryAdapter.notifyDataSetChanged()
             countryAdapter.setList(scCategory.countries)
+            hasPendingSelection = true
         }
-        hasPendingSelection = true
     }
 
     /**
      * The listener fires before the selection flags change. The pending category is committed only
-     * if a category was tapped since show().
+     * if a category with countries was tapped since show().
      */
     private fun selectCountry(position: Int) {
         var scCountry: ScCountry = countryAdapter.data[position] as ScCountry

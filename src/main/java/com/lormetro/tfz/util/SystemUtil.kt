@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import com.lormetro.tfz.application.FootBallApplication
 import java.util.UUID
 
 /**
@@ -60,8 +61,9 @@ object SystemUtil {
     }
 
     /**
-     * 唯一设备标识符: a UUID built from the build fields of the device, so it stays the same across
-     * installs on one device and needs no permission.
+     * 唯一设备标识符: a UUID built from the build fields and the ANDROID_ID of the device, so it
+     * stays the same across installs on one device, tells apart two phones of one model and
+     * firmware, and needs no permission.
      */
     @JvmStatic
     fun getUUID(): String {
@@ -72,7 +74,7 @@ object SystemUtil {
                 Build.MANUFACTURER.length % 10 + Build.MODEL.length % 10 +
                 Build.PRODUCT.length % 10 + Build.TAGS.length % 10 +
                 Build.TYPE.length % 10 + Build.USER.length % 10
-        val serial = Build.FINGERPRINT ?: "serial"
+        val serial = getAndroidId(FootBallApplication.appInstance)
         return UUID(devIdShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
     }
 

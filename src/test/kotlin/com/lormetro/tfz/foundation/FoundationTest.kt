@@ -24,6 +24,7 @@ import com.lormetro.tfz.util.getSpValue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +46,15 @@ class FoundationTest {
         // The first launch is remembered, so later launches are not first installs.
         assertTrue(FootBallApplication.isFirstInstall)
         assertFalse(getSpValue("", app, "sc_first_install", true))
+    }
+
+    @Test
+    fun twoPhonesOfOneModelAndFirmwareSendTheirOwnDeviceId() {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        val first = com.lormetro.tfz.util.SystemUtil.getUUID()
+        android.provider.Settings.Secure.putString(resolver, android.provider.Settings.Secure.ANDROID_ID, "3f2a0c41b7e95d18")
+        assertNotEquals(first, com.lormetro.tfz.util.SystemUtil.getUUID())
     }
 
     @Test

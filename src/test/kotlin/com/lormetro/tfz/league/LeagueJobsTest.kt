@@ -428,6 +428,32 @@ class LeagueJobsTest {
         val countryAdapter = countries.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
         countryAdapter.getOnItemClickListener()!!.onItemClick(countryAdapter, countries, 0)
         assertEquals("England", picked)
+        // again: a tap on Africa shows nothing new, so England is picked from Europe's list
+        window.show()
+        categoryAdapter.getOnItemClickListener()!!.onItemClick(categoryAdapter, categories, 0)
+        countryAdapter.getOnItemClickListener()!!.onItemClick(countryAdapter, countries, 0)
+        window.show()
+        assertTrue(europe.isSelected && !africa.isSelected)
+    }
+
+    @Test
+    fun aRankingChoiceWithNoRowsEmptiesTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        val top = Robolectric.buildActivity(ScLeagueTopActivity::class.java,
+            Intent(app, ScLeagueTopActivity::class.java).putExtra("sc_league_top_type", 0)).setup().get()
+        val page = top.supportFragmentManager.findFragmentById(R.id.sc_league_top_fl) as com.lormetro.tfz.ui.league.fragment.ScHomeLeagueFiFaRankFragment
+        val rows = page.dataBinding.recyclerView
+        fun pick(choice: Int, which: (Any?) -> Boolean) {
+            page.requireView().findViewById<View>(choice).performClick()
+            val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+            val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>
+            adapter.getOnItemClickListener()!!.onItemClick(adapter, list, adapter.data.indexOfFirst(which))
+        }
+        assertTrue(TestBackend.waitFor { rows.adapter!!.itemCount > 0 && (page.mViewModel as ScHomeLeagueViewModel).leagueRegionList.value != null })
+        pick(R.id.layout_word) { (it as com.lormetro.tfz.ui.league.fragment.LeagueRegionBean).name == "Asia" }
+        assertTrue(TestBackend.waitFor { rows.adapter!!.itemCount == 2 })   // Asia's one men's team and the date row
+        pick(R.id.layout_six) { (it as com.lormetro.tfz.ui.league.fragment.LeagueSixBean).six == app.getString(R.string.sc_female) }
+        assertTrue(TestBackend.waitFor { rows.adapter!!.itemCount == 0 })   // no women's team in Asia
     }
 
     @Test

@@ -349,8 +349,8 @@ class ScHomeHotPostsListAdapter :
 
         // 点赞、取消点赞的点击事件
         liker2Tx.setOnClickListener {
-            // The like state is toggled before the login check. If the user is not logged in, the
-            // flag stays flipped even though the icon and count are left unchanged.
+            // The like state is toggled before the login check, so the listener receives the new
+            // state. If the user is not logged in, it is flipped back.
             item.scHotPostInfo.is_liked = !item.scHotPostInfo.is_liked
             // Action codes passed to the listener are: 0 for the post button in the no-more row, 1
             // for more, 2 for like, 3 for comment, 4 for share, and 5 for an image tap.
@@ -372,6 +372,8 @@ class ScHomeHotPostsListAdapter :
                         item.scHotPostInfo.like_count.toString()
                     )
                 }
+            } else {
+                item.scHotPostInfo.is_liked = !item.scHotPostInfo.is_liked
             }
         }
 

@@ -212,10 +212,10 @@ class ScFavoriteGameListAdapter : BaseMultiItemQuickAdapter<ScLeagueTypeBean, Ba
         if (item.scMatchListInfo.status_id == 1 || mIsShowFavorite) {
             favoriteView.visibility = View.VISIBLE
             val lp = favoriteView.layoutParams as ConstraintLayout.LayoutParams
-            lp.startToStart = 2131364284
+            lp.startToStart = R.id.id_7f0a09bc
             lp.bottomToBottom = ConstraintSet.PARENT_ID
             lp.topToTop = ConstraintSet.UNSET
-            lp.endToEnd = 2131364284
+            lp.endToEnd = R.id.id_7f0a09bc
             lp.bottomMargin = context.resources.getDimensionPixelSize(R.dimen.dp_15)
             lp.marginEnd = 0
             // The stored favorite list only ever raises favoriteFlag to true here; it never clears

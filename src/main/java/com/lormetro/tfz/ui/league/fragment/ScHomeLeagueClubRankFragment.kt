@@ -124,10 +124,9 @@ class ScHomeLeagueClubRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Refre
         mViewModel.leagueClubBean.observe(viewLifecycleOwner, Observer {
             hideProgressDialog()
             it?.run {
-                // An empty result leaves the previous rows visible instead of clearing the
-                // adapter.
+                // An empty result clears the rows; only a list with rows scrolls back to the top.
+                leagueRankAdapter.setList(list)
                 if (list.isNotEmpty()) {
-                    leagueRankAdapter.setList(list)
                     // The scroll back to the top is delayed by 200 ms so that it runs after the
                     // new list has been laid out.
                     dataBinding.recyclerView.postDelayed({

@@ -126,10 +126,12 @@ class ScHomeLeagueFiFaRankFragment : BaseVmFragment<ScHomeLeagueViewModel,Shadow
             mViewModel.leagueRankBean.observe(viewLifecycleOwner) {
                 hideProgressDialog()
                 if (it != null) {
-                    // An empty list returns early, which leaves the adapter showing its previous
-                    // rows. It also matters below: it[0] is only safe to read because the list is
-                    // known to have at least one row.
-                    if (it.list.isEmpty()) return@observe
+                    // An empty list clears the rows and returns early. It also matters below: it[0]
+                    // is only safe to read because the list is known to have at least one row.
+                    if (it.list.isEmpty()) {
+                        leagueRankAdapter.setList(it.list)
+                        return@observe
+                    }
 
                     // One extra row is appended with isShowPubTime set, carrying the first row's
                     // pub_time. This changes the received list itself, so anything else holding

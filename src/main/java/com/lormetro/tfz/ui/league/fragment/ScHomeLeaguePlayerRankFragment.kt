@@ -122,9 +122,9 @@ class ScHomeLeaguePlayerRankFragment : BaseVmFragment<ScHomeLeagueViewModel, Ref
         mViewModel.leagueClubBean.observe(viewLifecycleOwner) {
             hideProgressDialog()
             if (it != null) {
-                // An empty result leaves the current rows in place rather than clearing the list.
+                // An empty result clears the rows; only a list with rows scrolls back to the top.
+                leagueRankAdapter.setList(it.list)
                 if (it.list.isNotEmpty()) {
-                    leagueRankAdapter.setList(it.list)
                     // The scroll back to the top is delayed 200 ms so it runs after the new list
                     // has been laid out.
                     dataBinding.recyclerView.postDelayed({
